@@ -1,0 +1,10 @@
+package address;
+
+import kotlinx.serialization.json.Json;
+
+public abstract class AddressJson {
+    /**
+     * A single shared Json instance built with the JsonConfigurator options.
+     */
+    public static final Json json = qc.b_2.H(JsonConfigurator.INSTANCE);
+}

@@ -1,0 +1,5 @@
+package app.api
+
+suspend fun actionSuspend(timer: A.k0_2) {
+    timer.a()
+}

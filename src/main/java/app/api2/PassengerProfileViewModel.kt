@@ -1,0 +1,154 @@
+package app.api2
+
+import android.util.Log
+import app.di3.ServiceLocator
+import app.filter.Filter2
+import app.model.CustomerProfile
+import app.model.Ride
+import app.model.Status
+import app.model.UserProfile
+
+class PassengerProfileViewModel {
+    var origin: ReservationData? = null
+    var destination: ReservationData? = null
+    var travelDates: List<java.util.Date> = listOf(java.util.Date())
+    var timeMode: TimeRestrictionType = TimeRestrictionType.DEPARTURE
+    var serviceType: Favorites = Favorites.NEXT_SERVICE
+    var filter: Filter2?  = null
+    var passengerCount = 0
+    var proposals: ArrayList<CustomerProfile> = ArrayList<CustomerProfile>()
+    var enabled = true
+    var fromDeeplink = false
+    var propositionCounts: HashMap<Int, Int> = HashMap<Int, Int>()
+    var legs: List<PropositionSet> = emptyList()
+
+    /**
+     * Leaves proposals, filter, enabled, fromDeeplink and propositionCounts unchanged.
+     */
+    fun reset() {
+        this.origin = null
+        this.destination = null
+        this.travelDates = listOf(java.util.Date())
+        this.timeMode = TimeRestrictionType.DEPARTURE
+        this.serviceType = Favorites.NEXT_SERVICE
+        this.passengerCount = 0
+        this.legs = emptyList()
+    }
+
+    /**
+     * Keeps only legs with no priority, in their original order.
+     */
+    fun filterLegs(): ArrayList<PropositionSet> {
+        val destination = ArrayList<PropositionSet>()
+        val o: Iterator<PropositionSet> =
+            this.legs.iterator()
+        while (o.hasNext()) {
+            val proposal = o.next()
+            if (proposal.priority == null) {
+                destination.add(proposal)
+            }
+        } // while
+        return destination
+    }
+
+
+    /**
+     * Sums the counts of wheelchair requirements across all proposals.
+     */
+    val wheelchairCount: Int
+        get() {
+
+            var count = 0
+            for (item in this.proposals) {
+                for ( entry in item.requirements.entries) {
+                    if ( entry.key.type === Status.WHEELCHAIR ) {
+                        count += entry.value
+                    }
+                }
+            }
+            return count
+        }
+    val hasNonEmptyLeg: Boolean
+        get() {
+            if (this.legs.isNotEmpty()) {
+                for (proposition in this.legs) {
+                    // True as soon as any leg has at least one sorted proposition.
+                    if (proposition.sortedPropositions().isNotEmpty()) {
+                        return true
+                    }
+                } // for
+            } // if
+            return false
+        }
+
+    fun hasMultipleDates(): Boolean {
+        return travelDates.size > 1
+    }
+    fun hasMultipleDatesAndLegs(): Boolean {
+        return hasMultipleDates() && filterLegs().size > 1
+    }
+
+
+    fun resetForDeeplink() {
+        if( ServiceLocator.loginRequest.isLoggedIn() && fromDeeplink) {
+            // Counts proposals with a negative customerProfileId on the shared passenger profile
+            // held by the service locator, not on this instance.
+            val proposalsWithTrip =
+                ServiceLocator.tokenRequest.passengerProfile.proposals.count { o ->
+                            o.customerProfileId < 0
+                        }
+
+            if ( proposalsWithTrip > 0) {
+                Log.d("Deeplink ", "reset : recalculate PP")
+
+                // Reloads as many profiles as the current list holds and returns early, so the
+                // list is not cleared to the payment profile below.
+                requestProposals(proposals.size, SearchAction(this, 0), NoOpCallback.IGNORE_FIRST)
+                return
+            }
+        }
+        Log.d("Deeplink ", "resetting PP + logged :"+ServiceLocator.loginRequest.isLoggedIn()+", isFromDeeplink :"+fromDeeplink+" , count :"+
+         proposals.count {
+             o -> o.customerProfileId < 0
+         })
+        // Replaces the list instead of clearing it, so a caller holding the old list keeps its
+        // contents; the result holds one entry, or none when no customer profile is set.
+        this.proposals = ArrayList<CustomerProfile>()
+        ServiceLocator.paymentRequest.customerProfile?.let { this.proposals.add(it) }
+    }
+
+    fun requestProposals(quantity: Int, onSuccessCallback: () -> Unit, onErrorCallback: (Throwable) -> Unit) {
+        val customerId = (ServiceLocator.currentSession as UserProfile?)?.accountId
+
+        // Set before the request is sent, so it stays true even when the request fails.
+        fromDeeplink = true
+
+        ServiceLocator.paymentRequest.requestProfiles(
+            customerId,
+            { profiles ->
+                proposals = ArrayList(profiles.take(quantity))
+                onSuccessCallback()
+            },
+            { error -> onErrorCallback(error) },
+        )
+    }
+
+    companion object {
+
+        fun buildPropositionMap(): HashMap<Int?, Ride> {
+            val map = HashMap<Int?, Ride>()
+            for (proposition : PropositionSet in ServiceLocator.tokenRequest.passengerProfile.legs) {
+                proposition.extraInfo?.let {
+                    map.put(
+                        it.id,
+                        (proposition.pending ?: proposition.sortedPropositions().first()) as Ride)
+                }
+            }
+            return map
+        }
+
+        fun totalPropositionCount(): Int {
+            return ServiceLocator.tokenRequest.passengerProfile.propositionCounts.values.sum()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.api2;
+
+import app.di3.ServiceLocator;
+import app.model.Requirement;
+import app.model.RequirementCategory;
+
+import java.util.Iterator;
+import java.util.function.BiConsumer;
+
+/** Attaches the shared category instance to a requirement. */
+public final class RequirementLinker implements BiConsumer {
+
+    public RequirementLinker() {
+        super();
+    }
+
+    @Override
+    public final void accept(Object p1, Object p2) {
+        Requirement requirement = (Requirement) p1;
+        // Requirements whose category id matches no known category stay unlinked.
+        Iterator iterator = ServiceLocator.requirementStore().getCategories().iterator();
+        Object match = null;
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (((RequirementCategory) candidate).id == requirement.categoryId) {
+                match = candidate;
+                break;
+            }
+        }
+        RequirementCategory category = (RequirementCategory) match;
+        if (category != null) {
+            requirement.category = category;
+            // Applies the type only together with the category so the two never disagree.
+            requirement.applyCategoryType(category.type);
+        }
+    }
+}

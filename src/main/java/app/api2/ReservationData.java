@@ -1,0 +1,22 @@
+package app.api2;
+
+import app.model.Place;
+
+import org.json.JSONObject;
+
+/**
+ * Read and reset access to one reservation, and its JSON form.
+ */
+public interface ReservationData {
+    void clear();
+
+    Integer getCount();
+
+    Place getPayment();
+
+    NodeType getSegment();
+
+    String getTitle();
+
+    JSONObject toJson();
+}

@@ -1,0 +1,6 @@
+package app.api2;
+
+/**
+ * Marker type for the screen a reservation loader reports to.
+ */
+public interface ReservationView {}

@@ -1,0 +1,23 @@
+package app.billing;
+
+import app.coroutines.Continuation;
+import app.suspension.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LabelResolver function;
+
+    public SuspendContinuation(LabelResolver callback, Continuation continuation) {
+        super(continuation);
+        this.function = callback;
+    }
+
+    @Override // app.suspension.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.function.resolve(null, this);
+    }
+}

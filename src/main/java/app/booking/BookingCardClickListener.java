@@ -1,0 +1,34 @@
+package app.booking;
+
+import android.view.View;
+
+import app.model.Booking;
+
+/**
+ * Forwards a tap on a booking card to the holder's listener with the booking bound to that row.
+ */
+public final class BookingCardClickListener implements View.OnClickListener {
+  public final int kind;
+  public final BookingViewHolder holder;
+  public final Booking booking;
+
+
+  public BookingCardClickListener(BookingViewHolder holder, Booking booking, int kind) {
+    this.kind = kind;
+    this.holder = holder;
+    this.booking = booking;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Every variant forwards the click to the listener
+    switch (kind) {
+      case 0:
+        holder.listener.onBookingClick(booking);
+        return;
+      default:
+        holder.listener.onBookingClick(booking);
+        return;
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package app.booking.ui;
+
+import Db.x_2;
+import Qb.e_2;
+import Rb.k_2;
+import Rb.l_2;
+
+import app.alerts.DialogUtils;
+import app.api2.PassengerRepository;
+import app.di3.ServiceLocator;
+import app.model.CustomerProfile;
+
+import i.A_2;
+import i.f_2;
+
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Two-argument callback for passenger loading: kind 0 takes success results, any other kind takes
+ * an error message and code.
+ */
+public final class PassengerLoadCallback extends l_2 implements e_2 {
+    public final int kind;
+    public final PassengerProfileActivity activity;
+    public final f_2 dialog;
+
+    public PassengerLoadCallback(PassengerProfileActivity activity, f_2 dialog, int i) {
+        super(2);
+        this.kind = i;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object C(Object p1, Object p2) {
+        x_2 unit = x_2.a;
+        A_2 dialog = this.dialog;
+        switch (this.kind) {
+            case 0: {
+                CustomerProfile defaultProfile = (CustomerProfile) p1;
+                ArrayList availableProfiles = (ArrayList) p2;
+                k_2.f(defaultProfile, "defaultPassenger");
+                k_2.f(availableProfiles, "availablePassengers");
+                ServiceLocator serviceLocator = ServiceLocator.instance;
+                // Both repository fields are set before the activity reloads so the list sees the
+                // new data.
+                ServiceLocator.getPaymentRequest().defaultPassenger = defaultProfile;
+                PassengerRepository paymentRequest = ServiceLocator.getPaymentRequest();
+                paymentRequest.getClass();
+                paymentRequest.availableProfiles = availableProfiles;
+                int i = PassengerProfileActivity.DEFAULT_INDEX;
+                this.activity.loadPassengers();
+                dialog.dismiss();
+                return unit;
+            }
+            // On failure the list still reloads with whatever data it has, and the code in p2 is
+            // read but not shown.
+            default: {
+                String error = (String) p1;
+                int intValue = ((Number) p2).intValue();
+                k_2.f(error, "error");
+                int i = PassengerProfileActivity.DEFAULT_INDEX;
+                PassengerProfileActivity activity = this.activity;
+                // The progress dialog is dismissed before the error dialog opens so the two do not
+                // stack.
+                activity.loadPassengers();
+                dialog.dismiss();
+                String string = activity.getString(R.string.generic_error_message);
+                k_2.e(string, "getString(...)");
+                DialogUtils.showErrorDialog(activity, error, null, string, null, null, 236);
+                return unit;
+            }
+        }
+    }
+}

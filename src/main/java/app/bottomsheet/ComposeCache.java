@@ -1,0 +1,11 @@
+package app.bottomsheet;
+
+import composehelpers.ViewExtensions;
+import lambdas.ComposableLambda;
+
+public abstract class ComposeCache {
+    /**
+     * Built once and shared; the key must stay stable for recomposition to keep matching it.
+     */
+    public static final ComposableLambda cachedContent = ViewExtensions.composableLambda(2080508026, false, ContentLambda.instance);
+}

@@ -1,0 +1,5 @@
+package app.constants;
+
+public interface Indexes {
+    int NONE = 0;
+}

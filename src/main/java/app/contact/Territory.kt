@@ -1,0 +1,173 @@
+package app.contact
+
+import android.os.Parcel
+import app.model.JsonModel
+import app.payment.model.PaymentDetails
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Parsed from a JSON object; each field that fails to read records its exception text in errors
+ * under the JSON key and keeps its default.
+ */
+class Territory() : JsonModel {
+    override var json: JSONObject = JSONObject()
+    override val errors: HashMap<String, String> = HashMap()
+
+    override var id: Int = -1
+    var territoryKey: String = ""
+    var territoryTags: ArrayList<String> =
+        ArrayList()
+
+    var booking: BookingOptions = BookingOptions()
+    var zoneInfos: ServiceInfo = ServiceInfo()
+    var geography: BusProfile = BusProfile()
+    var payment: PaymentConfig2 =
+        PaymentConfig2()
+    var refundTable: List<Refund> =
+        ArrayList()
+    var extras: PaymentDetails? = null
+
+    constructor(json: JSONObject) : this() {
+        try {
+            this.json = json
+
+            // A missing or unreadable territory_id leaves id at -1.
+            this.id = try {
+                if (!json.isNull("territory_id")) json.getInt("territory_id") else null
+            } catch (e: JSONException) {
+                errors["territory_id"] = e.toString()
+                null
+            } ?: -1
+
+            // without a territory key nothing else is parsed
+            this.territoryKey = try {
+                if (!json.isNull("territory_key")) json.getString("territory_key") else null
+            } catch (e: JSONException) {
+                errors["territory_key"] = e.toString()
+                null
+            } ?: return
+
+            // A missing tags array also ends parsing, so booking, payment and the rest keep their
+            // defaults even when present.
+            val tagsArray: JSONArray = try {
+                if (!json.isNull("territory_tags")) json.getJSONArray("territory_tags") else null
+            } catch (e: JSONException) {
+                errors["territory_tags"] = e.toString()
+                null
+            } ?: return
+
+            val tagsList = ArrayList<String>()
+            for (i in 0 until tagsArray.length())
+                // A non-string element throws ClassCastException, which the JSONException catch
+                // below does not handle.
+                tagsList.add(tagsArray[i] as String)
+            this.territoryTags = tagsList
+
+            // set booking
+            val bookingJson: JSONObject? = try {
+                if (!json.isNull("booking")) json.getJSONObject("booking") else null
+            } catch (e: JSONException) {
+                errors["booking"] = e.toString()
+                null
+            }
+            // Built even when the section is absent or malformed, passing null, so booking is
+            // never left unset once the key and tags are read.
+            this.booking = BookingOptions(bookingJson)
+
+            // set zone_infos
+            val zoneInfosJson: JSONObject? = try {
+                if (!json.isNull("zone_infos")) json.getJSONObject("zone_infos") else null
+            } catch (e: JSONException) {
+                errors["zone_infos"] = e.toString()
+                null
+            }
+            this.zoneInfos = ServiceInfo(zoneInfosJson)
+
+            // set geography
+            val geographyJson: JSONObject? = try {
+                if (!json.isNull("geography")) json.getJSONObject("geography") else null
+            } catch (e: JSONException) {
+                errors["geography"] = e.toString()
+                null
+            }
+            this.geography = BusProfile(geographyJson)
+
+            // set payment
+            val paymentJson: JSONObject? = try {
+                if (!json.isNull("payment")) json.getJSONObject("payment") else null
+            } catch (e: JSONException) {
+                errors["payment"] = e.toString()
+                null
+            }
+            this.payment = PaymentConfig2(paymentJson)
+
+            // set refund_table
+            val refundTableJson: JSONArray? = try {
+                if (!json.isNull("refund_table")) json.getJSONArray("refund_table") else null
+
+            } catch (e: JSONException) {
+                errors["refund_table"] = e.toString()
+                null
+            }
+            // An absent or malformed refund_table keeps the empty default list rather than
+            // replacing it.
+            if (refundTableJson != null) {
+                val refundTable = ArrayList<Refund>()
+                for (ix in 0 until refundTableJson.length()) {
+                    // A non-object entry throws JSONException, caught by the outer handler, so
+                    // refundTable and extras keep their defaults.
+                    refundTable.add(Refund(refundTableJson.getJSONObject(ix)))
+                }
+                this.refundTable = refundTable
+            }
+
+            // set extras
+            val extraJson = try {
+                if (!json.isNull("extras")) json.getJSONObject("extras") else null
+            } catch (e: JSONException) {
+                errors["extras"] = e.toString()
+                null
+            }
+
+            this.extras = PaymentDetails(extraJson)
+
+        } catch (e: JSONException) { e.printStackTrace() }
+    }
+
+    /**
+     * True whenever territory_key was missing or unreadable, since the key then keeps its empty
+     * default.
+     */
+    val isKeyEmpty: Boolean
+        get() = territoryKey == ""
+
+    override fun describeContents(): Int {
+        return 0
+    }
+    
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(json.toString())
+        dest.writeInt(id)
+        dest.writeString(territoryKey)
+        dest.writeStringList(territoryTags)
+        dest.writeParcelable(booking, flags)
+        dest.writeParcelable(zoneInfos, flags)
+        dest.writeParcelable(geography, flags)
+        dest.writeParcelable(payment, flags)
+        dest.writeTypedList(refundTable)
+        dest.writeParcelable(extras, flags)
+
+        // Entries are written as key/value string pairs with no count written first, so a reader
+        // must rely on this being the last data in the parcel.
+        for (e in errors) {
+            dest.writeString(e.key)
+            dest.writeString(e.value)
+        }
+    }
+
+    companion object {
+        @JvmField val CREATOR = TerritoryCreator()
+    }
+}

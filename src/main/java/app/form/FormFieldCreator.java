@@ -1,0 +1,35 @@
+package app.form;
+
+import runtime.TypeChecks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FormFieldCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        TypeChecks.checkNotNull(parcel, "parcel");
+        FormField userParameter = new FormField();
+        // The first string goes to displayName and the second to type. A null string keeps the
+        // default.
+        String rname = parcel.readString();
+        if (rname != null) {
+            userParameter.displayName = rname;
+        }
+        String rdisplayName = parcel.readString();
+        if (rdisplayName != null) {
+            userParameter.type = rdisplayName;
+        }
+        // Three flags follow as bytes: readable, writable, required. Any nonzero byte reads as
+        // true.
+        userParameter.readable = parcel.readByte() != 0;
+        userParameter.writable = parcel.readByte() != 0;
+        userParameter.required = parcel.readByte() != 0;
+        return userParameter;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FormField[i];
+    }
+}

@@ -1,0 +1,44 @@
+package app.form;
+
+import runtime.TypeChecks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class ListPayloadCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The try passes checked exceptions from JSON parsing out unchanged through rethrow.
+        try {
+            TypeChecks.checkNotNull(parcel, "parcel");
+            PaymentMethodInfo paymentMethod = new PaymentMethodInfo();
+            // Read order is json, users, then searchRequest, and must match the writer. A null
+            // string leaves the default json in place.
+            String raw_json = parcel.readString();
+            if (raw_json != null) {
+                paymentMethod.json = new JSONObject(raw_json);
+            }
+            // Each parcelable is read with its own class's loader. A null result is assigned as
+            // is.
+            paymentMethod.users = (List) parcel.readParcelable(ConfigOption.class.getClassLoader());
+            paymentMethod.searchRequest = (Motive) parcel.readParcelable(Motive.class.getClassLoader());
+            return paymentMethod;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PaymentMethodInfo[i];
+    }
+
+    // Passes checked exceptions through without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Rebuilds a RankedItem in order: json, position, rank, label, then a count-prefixed string map.
+ */
+public final class RankedItemCreator implements Parcelable.Creator<RankedItem> {
+  @NonNull
+  @Override
+  public final RankedItem createFromParcel(@NonNull Parcel parcel) {
+    try {
+      RankedItem item = new RankedItem();
+      String charSeq = parcel.readString();
+      // A null string leaves the constructor default unchanged.
+      if (charSeq != null) {
+        item.json = new JSONObject(charSeq);
+      }
+      item.position = parcel.readInt();
+      item.rank = parcel.readInt();
+      charSeq = parcel.readString();
+      if (charSeq != null) {
+        item.label = charSeq;
+      }
+      // Each counted entry is key then value; entries with a null side are dropped but still
+      // counted.
+      final int mapSize = parcel.readInt();
+      for (int i = 0; i < mapSize; i++) {
+        String key = parcel.readString();
+        if (key != null) {
+          String mapValue = parcel.readString();
+          if (mapValue != null) {
+            item.extras.put(key, mapValue);
+          }
+        }
+      }
+      return item;
+    } catch (JSONException e) {
+      // JSONException is rethrown as an undeclared exception.
+      throw sneakyThrow(e);
+    }
+  }
+
+  @NonNull
+  @Override
+  public final RankedItem[] newArray(int size) {
+    return new RankedItem[size];
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

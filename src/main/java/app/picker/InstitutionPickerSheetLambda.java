@@ -1,0 +1,200 @@
+package app.picker;
+
+import foundation.ImageScope;
+import foundation.ModalBottomSheetScope;
+import foundation.Layouts;
+
+import base.Unit;
+
+import functions.ErrorCallback;
+import functions.SuspendFunction3;
+
+import runtime.Lambda;
+import runtime.TypeChecks;
+
+import flags.FlagHolder;
+
+import lambdas.ComposableLambda;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.ErrorMessages;
+import ui.ModifierChain;
+
+import app.core.Applier;
+import app.core.ComposeIcons;
+import app.core.ComposeScope;
+import app.core.Composer;
+import app.core.Anchor;
+import app.core.RecomposeScopeImpl;
+import app.core.RecomposeScopeOwner;
+import app.core.RememberManager;
+import app.core.RememberObserver;
+import app.core.SlotWriter;
+
+import app.layout.AppUtils;
+import app.layout.MeasurePolicy;
+
+import binding.ViewBinder;
+
+import units.Density;
+import units.LayoutDirection;
+
+import androidx.compose.ui.platform.D0_2;
+import androidx.compose.ui.platform.V_2;
+import androidx.compose.ui.platform.a0_2;
+
+import nodes.ComposeNodes;
+import nodes.NodeCompanion;
+import nodes.NodeFactory;
+
+import strings.StringUtils;
+
+/**
+ * Four behaviours chosen by switchId. Variant 0 draws image content; 1 and 2 edit the slot table;
+ * the default draws bottom-sheet content. The captured value and key mean something different in
+ * each.
+ */
+public final class InstitutionPickerSheetLambda extends Lambda implements SuspendFunction3 {
+    /**
+     * Changed flags in variants 0 and default; a slot position in variants 1 and 2.
+     */
+    public final int capturedKey;
+    public final Object capturedValue;
+    public final int switchId;
+
+    public InstitutionPickerSheetLambda(Object value, int key, int variant) {
+        super(3);
+        this.switchId = variant;
+        this.capturedValue = value;
+        this.capturedKey = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch(this.switchId) {
+            case 0: {
+                ImageScope StripeImage = (ImageScope)obj;
+                Composer composer = (Composer)obj2;
+                int intValue = ((Number)obj3).intValue();
+                TypeChecks.checkParameter(StripeImage, "$this$StripeImage");
+                if((intValue & 14) == 0) {
+                    intValue |= composer.changed(StripeImage) ? 4 : 2;
+                }
+                if((intValue & 0x5B) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    ComposeScope composeScope = ComposeIcons.scope;
+                    // Merges the first parameter's bits (mask 14) with the captured key's bits for
+                    // the second parameter (mask 0x70). Flags 4 and key 0x20 give 0x24.
+                    ViewBinder.bindWithFlags(StripeImage, (FlagHolder)this.capturedValue, composer, intValue & 14 | this.capturedKey & 0x70);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Applier applier = (Applier)obj;
+                SlotWriter slotWriter = (SlotWriter)obj2;
+                RememberManager rememberManager = (RememberManager)obj3;
+                TypeChecks.checkParameter(applier, "applier");
+                TypeChecks.checkParameter(slotWriter, "slots");
+                TypeChecks.checkParameter(rememberManager, "<anonymous parameter 2>");
+                // capturedValue must be an Anchor here; any other type fails the cast.
+                Anchor anchor = (Anchor)this.capturedValue;
+                TypeChecks.checkParameter(anchor, "anchor");
+                // The anchor is resolved to its current position, because groups move as the slot
+                // table is edited.
+                int indexOf = slotWriter.indexOf(anchor);
+                int anchorIndex = slotWriter.anchorIndex(indexOf);
+                // null when no group exists at the anchor's position.
+                Object value = ComposeIcons.containsGroup(slotWriter.groups, anchorIndex)
+                        ? slotWriter.slots[slotWriter.dataIndex(slotWriter.groupIndex(slotWriter.groups, anchorIndex))]
+                        : null;
+                // The applier is cleared before the value is inserted at capturedKey.
+                applier.clear();
+                applier.insert(this.capturedKey, value);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Applier applier2 = (Applier)obj;
+                SlotWriter slotWriter2 = (SlotWriter)obj2;
+                RememberManager rememberManager2 = (RememberManager)obj3;
+                TypeChecks.checkParameter(applier2, "<anonymous parameter 0>");
+                TypeChecks.checkParameter(slotWriter2, "slots");
+                TypeChecks.checkParameter(rememberManager2, "rememberManager");
+                Object capturedValue = this.capturedValue;
+                // The new value is registered as remembered before the old one is replaced and
+                // forgotten.
+                if(capturedValue instanceof RememberObserver) {
+                    rememberManager2.remembering(((RememberObserver)capturedValue));
+                }
+                // Returns what the slot held before, so it can be released below.
+                Object replaceObject = slotWriter2.replaceObject(this.capturedKey, capturedValue);
+                if(replaceObject instanceof RememberObserver) {
+                    rememberManager2.forgetting(((RememberObserver)replaceObject));
+                }
+                else if(replaceObject instanceof RecomposeScopeImpl) {
+                    RecomposeScopeImpl scope = (RecomposeScopeImpl)replaceObject;
+                    RecomposeScopeOwner owner = scope.owner;
+                    if(owner != null) {
+                        scope.owner = null;
+                        scope.block = null;
+                        scope.trackedScope = null;
+                        owner.disposed = true;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ModalBottomSheetScope ModalBottomSheetLayout = (ModalBottomSheetScope)obj;
+                Composer composer1 = (Composer)obj2;
+                Number intValue1 = (Number)obj3;
+                TypeChecks.checkParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+                if((intValue1.intValue() & 0x51) == 16 && composer1.isSkipping()) {
+                    composer1.skipToGroupEnd();
+                }
+                else {
+                    ModifierChain modifierChain = a0_2.y(ErrorMessages.Companion, "BottomSheetContentTestTag");
+                    composer1.startReplaceableGroup(733328855);
+                    // The content is aligned centre-left in the sheet.
+                    Alignment contentAlignment = Alignments.centerLeft;
+                    MeasurePolicy boxMeasurePolicy = Layouts.measurePolicy(contentAlignment, false, composer1);
+                    composer1.startReplaceableGroup(-1323940314);
+                    Density density = (Density)composer1.consume(V_2.e);
+                    LayoutDirection layoutDirection = (LayoutDirection)composer1.consume(V_2.k);
+                    D0_2 viewConfiguration = (D0_2)composer1.consume(V_2.p);
+                    NodeCompanion.Companion.getClass();
+                    NodeFactory constructor = ComposeNodes.Constructor;
+                    ComposableLambda materializerOf = AppUtils.composableModifier(modifierChain);
+                    // As above, nodes can only be emitted under the expected applier type.
+                    if(!(composer1.applier instanceof Applier)) {
+                        ComposeIcons.composeRuntimeError();
+                        throw null;
+                    }
+                    composer1.startNode();
+                    if(composer1.inserting) {
+                        composer1.createNode(constructor);
+                    }
+                    else {
+                        composer1.useNode();
+                    }
+                    composer1.reusing = false;
+                    ComposeIcons.set(composer1, ComposeNodes.SetMeasurePolicy, boxMeasurePolicy);
+                    ComposeIcons.set(composer1, ComposeNodes.SetDensity, density);
+                    ComposeIcons.set(composer1, ComposeNodes.SetLayoutDirection, layoutDirection);
+                    StringUtils.render(0, materializerOf, StringUtils.provideLocal(composer1, viewConfiguration, ComposeNodes.SetViewConfiguration, composer1), composer1, 2058660585);
+                    // Moves this parameter's changed bits down to the first position. A key of
+                    // 0x4000 gives 0x4000 >> 12 & 14 = 4.
+                    Integer integer0 = this.capturedKey >> 12 & 14;
+                    ((ErrorCallback)this.capturedValue).show(composer1, integer0);
+                    // Closes the groups opened above, in reverse order.
+                    composer1.endGroup(false);
+                    composer1.endGroup(true);
+                    composer1.endGroup(false);
+                    composer1.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

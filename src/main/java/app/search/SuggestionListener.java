@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * Marker type handed to each suggestion view holder; it declares no methods.
+ */
+public interface SuggestionListener {
+}

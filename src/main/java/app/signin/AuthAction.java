@@ -1,0 +1,6 @@
+package app.signin;
+
+/**
+ * Common base type for the sign-in and sign-up actions.
+ */
+public abstract class AuthAction {}

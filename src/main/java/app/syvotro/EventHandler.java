@@ -1,0 +1,10 @@
+package app.syvotro;
+
+import events.MetadataEntry;
+
+/**
+ * Receives metadata entries one by one.
+ */
+public interface EventHandler {
+    void handle(MetadataEntry event);
+}

@@ -1,0 +1,126 @@
+package app.territory;
+
+import Rb.k_2;
+
+import app.api.parse.GeocodingClient;
+import contact.BusProfile;
+import app.contact.SyncState;
+import app.contact.Territory;
+import app.di3.ServiceLocator;
+
+import messaging.MessageRegistry;
+
+import listeners.MessageListener;
+
+import android.content.SharedPreferences;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import persistence.Storage;
+
+/**
+ * Process-wide territory state held in static fields; storage must be assigned before any method
+ * that reads preferences runs, or those calls throw.
+ */
+public final class TerritoryManager {
+
+    public static Storage storage;
+
+    /**
+     * -1 means "not loaded yet"; the first read caches the stored value, and a stored -1 or a
+     * missing key makes every call read preferences again.
+     */
+    public static int productId = -1;
+    public static final TerritoryManager INSTANCE = new TerritoryManager();
+    public static SyncState store = new SyncState();
+    public static ArrayList territories = new ArrayList();
+    public static Territory currentTerritory = new Territory();
+    public static final MessageRegistry subscribers = new MessageRegistry();
+
+    /**
+     * Reads the payment currency of the current territory, so it depends on currentTerritory
+     * always being non-null.
+     */
+    public static String getCurrentTerritoryLabel() {
+        return currentTerritory.payment.currency;
+    }
+
+    public static int getProductId() {
+        if (productId == -1) {
+            Storage storage = TerritoryManager.storage;
+            if (storage == null) {
+                k_2.k("storage");
+                throw null;
+            }
+            productId = ((SharedPreferences) storage.preferences).getInt("product_id", -1);
+        }
+        return productId;
+    }
+
+    /**
+     * Eligible only when payment and onboarding are on and credit, Stripe and Payzone are all off;
+     * any one of those three enabled makes it false.
+     */
+    public static boolean isTerritoryEligible() {
+        Territory territory = currentTerritory;
+        return territory.payment.enabled && territory.payment.onboard.enabled && !territory.payment.credit.isEnabled() && !territory.payment.stripe.enabled && !territory.payment.payzone.enabled;
+    }
+
+    /**
+     * A null or unmatched key changes nothing and notifies no one. Only the first territory
+     * matching by key or by geography name is taken.
+     */
+    public static void selectTerritory(String str) {
+        if (str != null) {
+            Iterator it = territories.iterator();
+            while (it.hasNext()) {
+                Territory territory = (Territory) it.next();
+                boolean keyMatches = k_2.b(territory.territoryKey, str);
+                BusProfile geography = territory.geography;
+                // Skip territories that do not match, and never re-select the current one.
+                if ((!keyMatches && !k_2.b(geography.name, str)) || k_2.b(str, currentTerritory.territoryKey)) {
+                    continue;
+                }
+                currentTerritory = territory;
+                Storage storage = TerritoryManager.storage;
+                if (storage == null) {
+                    k_2.k("storage");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences = (SharedPreferences) storage.preferences;
+                // The entry is cleared before the new JSON is written; both edits use apply(), so
+                // they are queued in this order.
+                sharedPreferences.edit().putString("app_current_territory_parameters", null).apply();
+                sharedPreferences.edit().putString("app_current_territory_parameters", territory.json.toString()).apply();
+                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                GeocodingClient geocodingClient = ServiceLocator.getGeocodingClient();
+                BusProfile currentGeography = currentTerritory.geography;
+                double latitude = currentGeography.latitude;
+                double longitude = currentGeography.longitude;
+                // The geocoding client is moved to the new territory's coordinates before
+                // subscribers are told, so listeners see the updated position.
+                geocodingClient.latitude = latitude;
+                geocodingClient.longitude = longitude;
+                subscribers.onMessage(geography.name, territory);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Listeners are held weakly, so callers must keep their own reference. Each one is called at
+     * once with the current territory, so it never misses the current state.
+     */
+    public static void subscribe(MessageListener... listeners) {
+        for (MessageListener messageListener : listeners) {
+            MessageRegistry messageRegistry = subscribers;
+            messageRegistry.getClass();
+            k_2.f(messageListener, "subscriber");
+            messageRegistry.listeners.add(new WeakReference(messageListener));
+            Territory territory = currentTerritory;
+            messageListener.onMessage(territory.geography.name, territory);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.theme.cache;
+
+import java.util.HashMap;
+
+public final class ResourceCache {
+    /**
+     * Callers read and write this map directly. A HashMap keeps one value per equal key.
+     */
+    public final HashMap entries = new HashMap();
+}

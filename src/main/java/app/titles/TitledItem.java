@@ -1,0 +1,5 @@
+package app.titles;
+
+public interface TitledItem {
+    String getText();
+}

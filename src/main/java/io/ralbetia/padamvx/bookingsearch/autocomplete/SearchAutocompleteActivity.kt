@@ -1,0 +1,352 @@
+package io.ralbetia.padamvx.bookingsearch.autocomplete
+
+import app.engagement.AnalyticsPage
+import app.engagement.AnalyticsScreen
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.navigation.BaseActivity
+import app.api2.ReservationData
+import callbacks.ErrorCallback
+import app.payment.ui.ViewClickListener
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import app.ui.binding.ListItemBinding
+import decoration.LinearLayoutManagerDecoration
+import app.di3.ServiceLocator
+import editor.EditorActionHandler
+import app.api.parse.ResponseCallback
+import geolocation.LocationSuccessHandler
+import io.ralbetia.padamvx.R
+import java.io.Serializable
+import java.util.ArrayList
+import java.util.HashMap
+import listeners.MarkerListener
+import models.Favorites
+import app.model.Place
+import app.model.UserProfile
+import responses.ActivityCallback
+import app.search.EmptyCallback
+import search.SearchType
+import app.search.SearchUiUpdater
+import app.search.SuggestionAdapter
+import app.search.SuggestionListener
+import selection.PlaceSelectionCallback
+import settings.SearchMode
+import tracking.AnalyticsAction
+import utils.ViewExtensions
+import watchers.TextWatcherAdapter
+
+class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
+    override val screenName: String = "Activity_AUTOCOMPLETE"
+    val analyticsPage: String = AnalyticsPage.SEARCH_ADDRESS.value()
+
+    lateinit var binding: ListItemBinding
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+
+    val suggestions: ArrayList<Any> = ArrayList()
+    var isFromInput: Boolean? = null
+
+    var favoritePosition: Int? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ListItemBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+    }
+
+    /**
+     * Extras are reloaded on every resume, so the title, icon, hint and initial text are reapplied
+     * each time the screen returns to the foreground.
+     */
+    override fun onResume() {
+        ServiceLocator.tracker?.trackAppear(analyticsPage)
+        super.onResume()
+        loadIntentExtras()
+    }
+
+    fun loadIntentExtras() {
+        // The clear button starts with the swap icon and is shown even before any text is entered.
+        binding.imageViewClearAutocomplete.setImageDrawable(getDrawable(R.drawable.ic_swap))
+        ViewExtensions.show(binding.imageViewClearAutocomplete)
+
+        // A missing or wrongly typed extra yields null and the whole setup block below is skipped,
+        // leaving no list adapter or text listener.
+        val extraHashmap = intent.getSerializableExtra("extra-hashmap") as? HashMap<String, Serializable>
+
+        extraHashmap?.let {
+            isFromInput = it["extra-is-from-input"] as Boolean?
+            favoritePosition = it["extra-favorite-position"] as Int?
+
+            val title = (if (isFromInput != null) (if (isFromInput!!) getString(R.string.select_origin_title) else getString(R.string.select_destination_title)) else screenName)
+            val title1 =
+                if (favoritePosition != null) getString(R.string.add_favorite_title) else title
+            setToolbarTitle(title1)
+
+            // With no direction flag and no favorite slot the field falls back to the destination
+            // flag icon; a favorite slot overrides any direction icon below.
+            val drawable = (if (isFromInput != null) (if (isFromInput!!) R.drawable.ic_dot else R.drawable.ic_arrow) else R.drawable.ic_flag_to)
+
+            setStartDrawable(if (favoritePosition != null) R.drawable.ic_radio else drawable)
+
+            isFromInput?.let { isFromInput ->
+                binding.secondaryView.hint =
+                    getString(if (isFromInput) R.string.hint_choose_origin else R.string.hint_choose_destination)
+            }
+
+            // Runs after the origin/destination hint so a favorite slot wins when both extras are
+            // present.
+            favoritePosition?.let {
+                binding.secondaryView.hint =
+                    getString(R.string.dialog_favorite_message)
+            }
+
+            // The input extra is cast without a check; a non-string value under this key throws.
+            val initialText = (if (extraHashmap.containsKey("extra-input"))
+                extraHashmap["extra-input"] as String
+            else null)
+
+            initialText?.let {
+                binding.secondaryView.setText(it, TextView.BufferType.EDITABLE)
+                // Places the cursor after the prefilled text so typing continues it.
+                binding.secondaryView.setSelection(it.length)
+                setupClearButton()
+            }
+
+            // Go to the Activity directly with cursor in text input
+            if (SearchMode.current === SearchType.ADDRESSES_AND_NODES) {
+                binding.secondaryView.requestFocus();
+            }
+
+            setupRecyclerView()
+
+            binding.secondaryView.setOnEditorActionListener(
+                EditorActionHandler(
+                    this,
+                    1
+                )
+            )
+        }
+    }
+
+    fun setStartDrawable(drawableRes: Int) {
+        val drawable = getDrawable(drawableRes)
+        binding.secondaryView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        val paddingPx = resources.getDimensionPixelOffset(R.dimen.xs_margin)
+        binding.secondaryView.compoundDrawablePadding = paddingPx
+    }
+
+    fun setupRecyclerView() {
+        val decoration = LinearLayoutManagerDecoration(this)
+        val adapter = SuggestionAdapter(this, this, suggestions)
+        binding.tertiaryView.layoutManager = LinearLayoutManager(this)
+        binding.tertiaryView.adapter = adapter
+        binding.tertiaryView.addItemDecoration(decoration)
+        // Starts the list empty until the text watcher supplies suggestions.
+        adapter.submitList(null, EmptyCallback.INSTANCE)
+
+        // Each call adds another watcher; since setup runs on every resume, listeners accumulate.
+        binding.secondaryView.addTextChangedListener(
+            TextWatcherAdapter(
+                this,
+                4,
+                adapter
+            )
+        )
+    }
+
+    fun setupClearButton() {
+        runOnUiThread(
+            SearchUiUpdater(
+                this,
+                0
+            )
+        )
+        binding.imageViewClearAutocomplete.setOnClickListener(ViewClickListener(17, this))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                ServiceLocator.tracker?.trackClick(
+                    analyticsPage,
+                    getString(R.string.menu_settings_close),
+                    null,
+                    null
+                )
+                // Calls the superclass directly so the close click is tracked once, not again by
+                // this class's onBackPressed.
+                super.onBackPressed()
+            }
+
+        }
+        // Every menu item is reported as handled, including ones other than home.
+        return true
+    }
+
+    override fun onBackPressed() {
+        ServiceLocator.tracker?.trackClick(
+            analyticsPage,
+            getString(R.string.menu_settings_close),
+            null,
+            null
+        )
+        super.onBackPressed()
+    }
+
+    fun requestLocation(position: ReservationData, callback: (Any?) -> Unit) {
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+
+        // The permission branch is entered only when neither fine nor coarse location is granted;
+        // holding either one skips straight to reading the last known location.
+        if ((ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED)
+        ) {
+            // Request code 1 must match the branch in onRequestPermissionsResult that retries the
+            // lookup.
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+                == PackageManager.PERMISSION_DENIED
+            ) {
+                requestPermissions(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    1
+                )
+            } else {
+                try {
+                    Settings.Secure.getInt(
+                        this.contentResolver,
+                        Settings.Secure.LOCATION_MODE
+                    )
+                } catch (e: Settings.SettingNotFoundException) {
+                    e.printStackTrace()
+                }
+            }
+
+            ServiceLocator.tracker?.trackEvent(
+                AnalyticsScreen.NATIVE_POPUP.value(),
+                AnalyticsAction.APPEAR,
+                hashMapOf(
+                    "From" to analyticsPage,
+                    "Type" to getString(
+                        R.string.type_geolocation
+                    )
+                )
+            )
+
+            // The callback is answered with null here, yet execution falls through and still asks
+            // for the last location, so the callback can fire a second time if a fix arrives.
+            callback(null)
+        }
+
+        val onLocation = LocationSuccessHandler(this, position, callback, 10)
+        fusedLocationClient.lastLocation.addOnSuccessListener(onLocation)
+    }
+
+    // Geocoding lookup by place id, answered on the main thread
+    fun fetchPlaceDetails(position: ReservationData, callback: (Any?) -> Unit) {
+        val geocodingClient = ServiceLocator.geocodingClient
+        // Throws if the address carries no place id, so callers must pass a place that came from a
+        // suggestion.
+        val placeId = position.address.placeId!!
+
+        val errorCallback = ErrorCallback(position, 7, callback)
+        val implemented = ActivityCallback(this, 6, callback)
+
+        val url = "https://maps.googleapis.com/maps/api/geocode/json?place_id=$placeId&key=${geocodingClient.apiKey}"
+        val handler = Handler(Looper.getMainLooper())
+        // The 1000 ms value is passed to the fetch helper; the main-looper handler makes both the
+        // error and success callbacks run on the UI thread.
+        ViewExtensions.fetch(url, 1000L, ResponseCallback(handler, errorCallback, implemented, 3))
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        when (requestCode) {
+            1 -> {
+
+                // Only a grant of fine location as the first result retries; a coarse-only or
+                // empty result (a cancelled request) shows the settings prompt instead.
+                if (grantResults.isNotEmpty() &&
+                    grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                    permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION
+                ) {
+                    // The retry uses a fresh place labelled with the geolocation string rather
+                    // than the original position argument.
+                    requestLocation(Place(getString(R.string.geolocation)), PlaceSelectionCallback(23, this))
+                } else {
+                    AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.geolocation_permission_title))
+                        .setMessage(getString(R.string.confirm_permission))
+                        .setIcon(getDrawable(R.drawable.ic_position))
+                        .setPositiveButton(
+                            getString(R.string.positive_answer_yes),
+                            MarkerListener(2, this)
+                        )
+                        .setNegativeButton(getString(R.string.positive_answer_no), null)
+                        .show()
+                }
+            }
+
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    companion object {
+        const val NO_POSITION: Int = 0
+
+        @JvmStatic
+        fun finishWithPosition(activity: SearchAutocompleteActivity, position: ReservationData) {
+            // A null flag means neither origin nor destination is being chosen, so the shared
+            // search state is left untouched and only a favorite, if any, is saved.
+            when (activity.isFromInput) {
+                true -> ServiceLocator.tokenRequest.apply {
+                    searchState.from = position
+                    notifyStateChanged()
+                }
+
+                false -> ServiceLocator.tokenRequest.apply {
+                    searchState.to = position
+                    notifyStateChanged()
+                }
+
+                else -> {}
+            }
+
+            activity.favoritePosition?.let {
+                val favoritePlace = position.address
+                val profile = ServiceLocator.currentSession as UserProfile
+                // Favorites is created on first use so the home/work assignment below never hits a
+                // null container.
+                if (profile.favorites == null) {
+                    profile.favorites = Favorites()
+                }
+                // Slot NO_POSITION (0) stores the place as home; every other slot value, including
+                // negative ones, stores it as work.
+                if (it == NO_POSITION) profile.favorites!!.home = favoritePlace else profile.favorites!!.work = favoritePlace
+                ServiceLocator.cache?.refresh()
+            }
+
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,824 @@
+package io.ralbetia.padamvx.payment.velbebex
+
+import app.engagement.AnalyticsPage
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.session.b_2
+import android.view.MenuItem
+import android.view.View
+import app.navigation.BaseActivity
+import base.Screen
+import bookings.BookingsController
+import bookings.BookingsListener
+import checkout.GooglePayOptions
+import checkout.GooglePayViewModel
+import checkout.PaymentEnvironment
+import checkout.PaymentSheetLauncher
+import com.google.android.gms.wallet.button.ButtonOptions
+import concurrency.RequirementStore
+import app.ui.binding.CheckoutBinding
+import databinding.ListItemBinding
+import device.ChangeTimeView
+import dialogs.DialogUtils
+import discounts.DiscountUtils
+import extensions.hide
+import extensions.isFilled
+import extensions.show
+import extensions.sumOfPrices
+import extensions.toArrayList
+import picker.TimeoutHandler
+import handlers.BookingPaymentAdapter
+import app.velbebex.ui.VelbeBexGooglePayReadyRef
+import app.velbebex.ui.VelbeBexGooglePayResultRef
+import handlers.PaymentErrorHandler
+import helpers.DateUtils
+import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
+import listeners.BookingClickListener
+import logging.LogTagProvider
+import methods.CardPaymentMethod
+import app.payment.ui.IdealPaymentMethod
+import app.payment.ui.PaymentMethodListener
+import app.payment.ui.PaymentMethodSection
+import app.payment.ui.SavedCardsPaymentMethod
+import models.Booking
+import models.DiscountInfo
+import models.DiscountProfile
+import models.PCustomer
+import models.PDRTProposition
+import app.model.Receipt
+import models.RideRequest
+import app.payment.modes.PaymentMode
+import app.payment.modes.PaymentModeListener
+import app.reservation.HttpMethod
+import org.json.JSONArray
+import org.json.JSONObject
+import payment.PaymentInfoBlock
+import app.payment3.CreditsPaymentMethod
+import app.payment3.FreePaymentMethod
+import app.payment3.OnboardingPaymentMethod
+import app.payment3.PaypalPaymentMethod
+import promo.PromoCodeListener
+import promocode.CodeFieldGroup
+import refund.RefundPolicyDialogHolder
+import app.di3.ServiceLocator
+import states.PromoState
+import stripe.PreferencesHelper
+import stripe.StripeConfig
+import tracking.AnalyticsAction
+import ui.ActivityContext
+import app.billing.ActivityNavigator
+import app.billing.AppInstance
+import app.billing.StringFormatter
+
+class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickListener, PaymentModeListener,
+    PaymentMethodListener, PromoCodeListener, LogTagProvider {
+
+    private val logTag = "Activity_VELBEBEX"
+    private lateinit var binding: CheckoutBinding
+    private lateinit var paymentSheetLauncher: PaymentSheetLauncher
+
+    private var promoCodeGroup: CodeFieldGroup? = null
+    private var bookingsController: BookingsController? = null
+    private val analyticsScreen: String = AnalyticsPage.PAYMENT.screenName()
+
+    private val customerPropositions = (ServiceLocator.currentSession as PCustomer).emergencyContacts
+    private var selectedPropositions: ArrayList<DiscountProfile>? = null
+    private var bookingItems = arrayListOf<DiscountInfo>()
+    private val bookingPropositionMap = hashMapOf<Any, Any>()
+    private var propositionSelection = hashMapOf<Int, Boolean>()
+    private val propositionsInfos = hashMapOf<RideRequest, PDRTProposition>()
+    private var selectedMode: PaymentMode? = null
+    private var previousMode: PaymentMode? = null
+
+    private var hasPaymentModes: Boolean = false
+    private var promoCode: String? = null
+    private var loadingDialog: ActivityContext? = null
+    private var paymentLabel: String? = null
+
+    override fun onModeSelected(mode: PaymentMode) {
+
+        val attributes = hashMapOf(
+            "Type" to getString(R.string.Analytics_Payement),
+            "Item" to mode.label
+        )
+        ServiceLocator.tracker?.track(analyticsScreen, AnalyticsAction.SELECT, attributes)
+
+        // After a free ride cleared the choice, the next pick is taken as a fresh selection.
+        // Otherwise picking the selected key again deselects it.
+        if (previousMode != null) {
+            selectedMode = mode
+            previousMode = null
+        } else {
+            if (selectedMode?.key == mode.key) {
+                selectedMode = null
+            } else {
+                selectedMode = mode
+            }
+        }
+
+        updatePayButtons()
+    }
+
+    override fun onError(paymentMessage: String) {
+        ServiceLocator.tracker?.trackClick(
+            analyticsScreen,
+            getString(R.string.Analytics_Payement_Purchase_Validation_Failure),
+            null,
+            null
+        )
+    }
+
+    fun handlePromoResult(
+        promoResults: HashMap<Int, Boolean>,
+        propositions: ArrayList<PDRTProposition>,
+        promoCode: String,
+        loadingDialog: ActivityContext,
+        errorCode: Int?
+    ) {
+
+        loadingDialog.dismiss()
+        val success = promoResults.any { it.value }
+
+        if (success) {
+            promoCodeGroup?.apply {
+                (binding as CheckoutBinding).componentPromoCode.hide()
+            }
+            this.promoCode = promoCode
+            requestPropositionPrices(propositions, DiscountUtils.copy(bookingItems).toArrayList(), promoCode = promoCode)
+
+            // bookingPropositions collapses propositionsInfos to distinct values, so a single
+            // proposition shared by several ride requests counts once and gets the single-booking
+            // message.
+            if (bookingPropositions.size > 1) {
+                val successCount = promoResults.count { it.value }
+                ActivityNavigator.showInfo(
+                    this,
+                    StringFormatter.format(
+                        getString(R.string.Promocode_Applied_Part1),
+                        successCount
+                    )
+                )
+            } else {
+                ActivityNavigator.showInfo(
+                    this,
+                    getString(R.string.Promocode_Applied)
+                )
+            }
+
+        } else {
+            promoCodeGroup?.apply {
+                (binding as CheckoutBinding).componentPromoCode.setState(PromoState.FAILURE)
+            }
+            // A failed promo result must carry an error code, or this throws; codes outside 691 to
+            // 696 leave the field in the failure state with no message shown.
+            when (errorCode!!) {
+                691 -> ActivityNavigator.showError(
+                    this,
+                    getString(R.string.Promocode_Failed_Unknown)
+                )
+
+                692 -> ActivityNavigator.showError(
+                    this,
+                    getString(R.string.Promocode_Failed_Format)
+                )
+
+                693 -> ActivityNavigator.showError(
+                    this,
+                    getString(R.string.Promocode_Failed_Or)
+                )
+
+                694 -> ActivityNavigator.showError(
+                    this,
+                    getString(R.string.Promocode_Failed_Or)
+                )
+
+                695 -> ActivityNavigator.showError(
+                    this,
+                    getString(R.string.Promocode_Failed_Format)
+                )
+
+                696 -> ActivityNavigator.showError(
+                    this,
+                    getString(R.string.Promocode_Failed_Format)
+                )
+            }
+        }
+    }
+
+    /**
+     * Recomputed on every read: the distinct propositions from propositionsInfos, in no fixed
+     * order because they come from a hash map.
+     */
+    val bookingPropositions: ArrayList<PDRTProposition>
+        get() = propositionsInfos.values.toSet().toArrayList()
+
+    override fun onResume() {
+        super.onResume()
+
+        // Setup runs only while propositionsInfos is empty, so after the first fill, later resumes
+        // keep the existing state and do not rebuild views or re-request prices.
+        if (propositionsInfos.isEmpty()) {
+            extras?.let {
+                val rideRequests = ServiceLocator.getTokenRequest().bookingRequest.getItems()
+                    .map { item -> item.proposition!! }
+                    .toArrayList()
+                @Suppress("UNCHECKED_CAST")
+                val booking = it["extra-propositions-list"] as ArrayList<PDRTProposition>
+                // Pairs each ride request with the proposition at the same index; zip stops at the
+                // shorter list, so extra entries on either side are dropped.
+                propositionsInfos.putAll(rideRequests.zip(booking).toMap())
+                // Booking items are seeded from the first proposition's discounts only, skipping
+                // any already present.
+                booking.first().discounts.forEach { d ->
+                    if (!bookingItems.contains(d)) bookingItems.add(d)
+                }
+            }
+            bookingPropositions
+            // Snapshot of the booking items taken before the discount profiles arrive, so the
+            // first price request uses only the seeded discounts.
+            val test = DiscountUtils.copy(bookingItems)
+
+            if (TerritoryManager.currentTerritory.config.discountSettings.enabled) {
+                val loadingDialog = DialogUtils.showLoading(this)
+                val discountResults = HashMap<Int, Boolean>(0)
+                val discountProfiles = ArrayList<DiscountProfile>(bookingPropositions.size)
+                for (proposition in bookingPropositions) {
+                    val api = ServiceLocator.getApi()
+                    val propositionId = proposition.id
+                    // Each proposition records its outcome under its id; the last reply to arrive,
+                    // counted by map size, closes the loader and moves on. If two propositions
+                    // share an id, the size never reaches the total and the loader stays open.
+                    val onDiscountComplete: (List<DiscountProfile>) -> Unit = { profiles ->
+                        discountResults[proposition.id] = true
+                        discountProfiles.addAll(profiles)
+                        if (discountResults.size == bookingPropositions.size) {
+                            loadingDialog.dismiss()
+                            selectedPropositions = discountProfiles
+                            buildBookingItems()
+                            requestPropositionPrices(bookingPropositions, test, null)
+                            updateReductionButton()
+                        }
+                    }
+                    // On failure the profiles gathered so far are still used, but no price request
+                    // is made.
+                    val onDiscountFailed: (Any?) -> Unit = { _ ->
+                        discountResults[proposition.id] = false
+                        if (discountResults.size == bookingPropositions.size) {
+                            loadingDialog.dismiss()
+                            selectedPropositions = discountProfiles
+                            buildBookingItems()
+                            updateReductionButton()
+                        }
+                    }
+                    val params = HashMap<String, Any>()
+                    params["customer_proposition_id"] = propositionId
+                    api.request(
+                        HttpMethod.POST,
+                        "get-applicable-discount-profiles-for-customer-proposition",
+                        null,
+                        params,
+                        false,
+                        { result -> onDiscountComplete(result) },
+                        { error -> onDiscountFailed(error) }
+                    )
+                }
+            } else {
+                // With discounts disabled, a single proposition keeps its given price; several are
+                // re-priced with no discounts and no promo code.
+                if (bookingPropositions.size != 1) {
+                    selectedPropositions = arrayListOf()
+                    bookingItems = arrayListOf()
+                    requestPropositionPrices(bookingPropositions, bookingItems, promoCode = null)
+                }
+            }
+
+            val groups = bookingPropositions.sortedBy { it.date }
+            val viewBinding =
+                ListItemBinding.bind(binding.root.findViewById(R.id.contentLayout))
+
+            val controller = BookingsController(
+                context = this,
+                views = viewBinding,
+                propositionGroups = groups,
+                bookingPropositionMap = bookingPropositionMap,
+                listener = this
+            )
+            bookingsController = controller
+
+            viewBinding.tvBookingsCount.text =
+                StringFormatter.format(getString(2131886537), controller.propositions.size)
+
+            // Bounds are taken from the parsed dates, so firstDate is the earliest and lastDate
+            // the latest trip, whatever the list order.
+            val firstDate = io.sentry.config.a_2.E(controller.propositions.minOf { DateUtils.parseDate(it.date) }, 3)
+            val lastDate = io.sentry.config.a_2.E(controller.propositions.maxOf { DateUtils.parseDate(it.date) }, 3)
+            if (controller.propositions.size == 1) {
+                viewBinding.tvTravelDates.hide()
+            } else {
+                viewBinding.tvTravelDates.text =
+                    StringFormatter.format(getString(2131886427), firstDate, lastDate)
+            }
+            viewBinding.tagBookingInfo.setText(
+                ServiceLocator.getTokenRequest().bookingRequest.tagText.toString()
+            )
+
+            controller.loadAnimation()
+
+            controller.initControlGroup()
+
+            val seeMore = viewBinding.btnSeeMore
+            val recycler = viewBinding.recyclerBookingsDetails
+            // With one proposition its details are always visible; otherwise the details start
+            // hidden and the button toggles them.
+            if (controller.propositions.size == 1) {
+                seeMore.hide()
+                recycler.show()
+            } else {
+                seeMore.text = getString(2131886152)
+                recycler.hide()
+                seeMore.setOnClickListener {
+                    if (recycler.visibility == View.VISIBLE) recycler.hide() else recycler.show()
+                }
+            }
+            controller.bookingPaymentAdapter = BookingPaymentAdapter(this, controller.propositions, 1)
+            recycler.layoutManager = NoScrollLinearLayoutManager(1)
+            recycler.adapter = controller.bookingPaymentAdapter
+            recycler.setHasFixedSize(true)
+
+            controller.initAdapter()
+
+            if (TerritoryManager.currentTerritory.config.promoCodeSettings.isEnabled()) {
+
+                binding.componentPromoCode.show()
+
+                val promoCodeGroup = CodeFieldGroup(this, this, binding, propositionsInfos)
+                this.promoCodeGroup = promoCodeGroup
+
+                binding.componentPromoCode.apply {
+
+                    show()
+                    setState(PromoState.EMPTY)
+                    setPromoCodeInterface(promoCodeGroup)
+                }
+            } else {
+                binding.componentPromoCode.hide()
+            }
+
+            updateReductionButton()
+
+            // Payment modes are built before the pay buttons are refreshed, because
+            // updatePayButtons reads selectedMode, which the launcher can change through
+            // onModeSelected.
+            ensurePaymentReady()
+            updatePayButtons()
+
+            if (!TerritoryManager.isTerritoryEligible() && !ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) {
+                binding.blockPaymentInfoText.show()
+                PaymentInfoBlock(this, binding.blockPaymentInfoText)
+            } else {
+                binding.blockPaymentInfoText.hide()
+            }
+
+            binding.btnPay.setOnClickListener {
+                ServiceLocator.tracker?.trackClick(
+                    analyticsScreen,
+                    getString(R.string.Analytics_Payement_Book),
+                    null,
+                    null
+                )
+                // The saved-cards mode is paid through the Google Pay button, so the main button
+                // forwards the click to it.
+                if (selectedMode is SavedCardsPaymentMethod) {
+                    binding.btnGooglePay.performClick()
+                } else {
+                    paymentSheetLauncher.showBottomSheet()
+                }
+            }
+
+            if (TerritoryManager.currentTerritory.refundPolicy.isNotEmpty()) {
+                binding.linkRefundPolicy.show()
+                val creditPolicyDialogHandler = RefundPolicyDialogHolder(this)
+                binding.linkRefundPolicy.setOnClickListener {
+                    creditPolicyDialogHandler.showPolicyDialog()
+                }
+            }
+        }
+    }
+
+    private fun ensurePaymentReady() {
+        if (!TerritoryManager.isTerritoryEligible() && !ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) {
+            val loadingView = DialogUtils.showLoading(this)
+            ServiceLocator.getCacheStore().fetchPaymentInfo(
+                AppInstance.getInstance().stripeController,
+                { receipt ->
+                    loadingView.dismiss()
+                    setupPaymentModes(receipt)
+                },
+                PaymentErrorHandler(this, loadingView)
+            )
+        } else {
+            setupPaymentModes(null)
+        }
+    }
+
+    private fun setupPaymentModes(e1: Receipt?) {
+        // Keeps the mode chosen in the old launcher so the rebuilt one starts with the same key
+        // selected.
+        if (::paymentSheetLauncher.isInitialized) previousMode =
+            paymentSheetLauncher.selectedMode
+        paymentSheetLauncher = PaymentSheetLauncher(
+            this,
+            binding.blockChoosePaymentMode,
+            e1,
+            hasPaymentModes,
+            this,
+            this,
+            this,
+            selectedKey = previousMode?.key
+        )
+    }
+
+
+    private fun requestPropositionPrices(
+        propositions: ArrayList<PDRTProposition>,
+        bookingItems: ArrayList<DiscountInfo>,
+        promoCode: String? = null
+    ) {
+        val loadingDialog = DialogUtils.showLoading(this)
+        val requestMap = HashMap<Int, Boolean>(0)
+
+        for (proposition in propositions) {
+            // the promo code is sent only for propositions it was accepted for
+            val propositionPromoCode =
+                if (promoCode != null && propositionSelection.size == bookingPropositions.size &&
+                    propositionSelection[proposition.id] == true
+                ) {
+                    promoCode
+                } else {
+                    null
+                }
+            val api = ServiceLocator.getApi()
+            val discountInfo = DiscountUtils.toJsonArray(bookingItems)
+            // Prices are refreshed only after every request has answered successfully or not;
+            // failures just close the loader.
+            val getPrice: (Any?) -> Unit = { _ ->
+                requestMap[proposition.id] = true
+                if (requestMap.size == propositions.size) {
+                    loadingDialog.dismiss()
+                    updateReductionButton()
+                    updatePayButtons()
+                }
+            }
+            val discountPrice: (Any?) -> Unit = { _ ->
+                requestMap[proposition.id] = false
+                if (requestMap.size == propositions.size) {
+                    loadingDialog.dismiss()
+                }
+            }
+            val params = HashMap<String, Any>()
+            params["customer_proposition_id"] = proposition.id
+            // An empty JSON array is sent when the booking items produce no JSON, so discount_info
+            // is always present.
+            discountInfo?.let { params["discount_info"] = it } ?: run { params["discount_info"] = JSONArray() }
+            if (propositionPromoCode != null) {
+                params["promo_code"] = propositionPromoCode
+            }
+            if (propositionPromoCode != null) {
+                params["promo_code"] = propositionPromoCode
+            }
+            api.request(
+                HttpMethod.POST,
+                "get-customer-proposition-price",
+                null,
+                params,
+                false,
+                { result -> getPrice(result) },
+                { error -> discountPrice(error) }
+            )
+        }
+    }
+
+    private fun updateReductionButton() {
+        // Offers the promo code option only when booking items exist; with profiles but no items
+        // it shows the plain generate label.
+        if (!selectedPropositions.isNullOrEmpty() && DiscountUtils.copy(bookingItems).isNotEmpty()) {
+            binding.btnReduction.apply {
+                text = getString(R.string.Generate_Discounts_Promo_Code)
+                isAllCaps = false
+                show()
+                setOnClickListener {
+                    VelbeBexDialog.onShowDialog(context, DiscountUtils.copy(bookingItems), this@VelbeBexActivity)
+                }
+            }
+        } else if (!selectedPropositions.isNullOrEmpty()) {
+            binding.btnReduction.apply {
+                text = getString(R.string.Generate)
+                show()
+                setOnClickListener { VelbeBexDialog.onShowDialog(context, DiscountUtils.copy(bookingItems), this@VelbeBexActivity) }
+            }
+        } else {
+            binding.btnReduction.hide()
+        }
+
+    }
+
+    private fun updatePayButtons() {
+
+        // Credit payment overrides any mode the user chose.
+        if (ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) selectedMode =
+            OnboardingPaymentMethod(this)
+
+        binding.btnGooglePay.hide()
+        binding.btnPay.hide()
+        val price = sumOfPrices(bookingPropositions)
+
+        // A total of zero or less switches to the free mode and saves the previous choice, so a
+        // later non-zero total restores it through the "FREE" key check below.
+        if (sumOfPrices(bookingPropositions) <= 0.0) {
+
+            binding.bannerFreeRide.show()
+            binding.bannerFreeRide.setText(getString(R.string.Important_Information_Free))
+
+            binding.blockChoosePaymentMode.hide()
+            previousMode = selectedMode
+            selectedMode = FreePaymentMethod()
+
+            binding.btnPay.hide()
+            binding.btnPay.show()
+
+            binding.btnPay.text = getString(R.string.Payment_Free)
+
+        } else {
+            binding.bannerFreeRide.hide()
+            binding.blockChoosePaymentMode.show()
+            if (selectedMode?.key == "FREE") {
+                selectedMode = previousMode
+            }
+        }
+
+        selectedMode?.let { mode ->
+
+            if (mode is SavedCardsPaymentMethod) {
+                binding.btnPay.hide()
+                binding.btnGooglePay.show()
+            } else {
+                binding.btnPay.show()
+                binding.btnGooglePay.hide()
+            }
+
+            // Resets the styling a previous mode may have changed (tint, scale, icon, padding)
+            // before the mode-specific styling is applied.
+            with(binding.btnPay) {
+                background.setTint(getColor(R.color.PaymentMode_Default))
+                textScaleX = 1f
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                setPadding(0, 35, 0, 35)
+            }
+
+            when (mode) {
+                is OnboardingPaymentMethod -> {
+                    binding.btnPay.text =
+                        StringFormatter.format(
+                            getString(R.string.Payment_Credits),
+                            bookingPropositions.size
+                        )
+                }
+
+                is PaymentMethodSection -> {
+                    binding.btnPay.text =
+                        StringFormatter.format(
+                            getString(R.string.Payment_Reservation),
+                            DialogUtils.formatPrice(
+                                price.toString(),
+                                TerritoryManager.getCurrentTerritoryLabel()
+                            )
+                        )
+                }
+
+                is CardPaymentMethod -> {
+                    binding.btnPay.text =
+                        StringFormatter.format(
+                            getString(R.string.Payment_Reservation),
+                            DialogUtils.formatPrice(
+                                price.toString(),
+                                TerritoryManager.getCurrentTerritoryLabel()
+                            )
+                        )
+                }
+
+                is IdealPaymentMethod -> {
+                    binding.btnPay.text =
+                        StringFormatter.format(
+                            getString(R.string.Payment_Reservation),
+                            DialogUtils.formatPrice(
+                                price.toString(),
+                                TerritoryManager.getCurrentTerritoryLabel()
+                            )
+                        )
+                    binding.btnPay.textScaleX = 1f
+                    val drawableLeft = getDrawable(R.drawable.ic_ideal)
+                    binding.btnPay.setCompoundDrawablesWithIntrinsicBounds(
+                        drawableLeft,
+                        null,
+                        null,
+                        null
+                    )
+                    // A negative padding pulls the iDEAL icon toward the centred label.
+                    binding.btnPay.compoundDrawablePadding = -220
+                    binding.btnPay.setPadding(0, 35, 0, 5)
+                    binding.btnPay.background.setTint(getColor(R.color.PaymentMode_Ideal))
+                }
+
+                is CreditsPaymentMethod -> {
+                    binding.btnPay.text =
+                        StringFormatter.format(
+                            getString(R.string.Payment_Attempt),
+                            price.toInt().toString()
+                        )
+                }
+
+                is PaypalPaymentMethod -> {
+                    binding.btnPay.background.setTint(
+                        getColor(R.color.PaymentMode_Default)
+                    )
+                    // A text scale of zero hides the label so only the PayPal image shows.
+                    binding.btnPay.textScaleX = 0f
+                    val drawableBottom = getDrawable(R.drawable.img_preview_paypal)
+                    binding.btnPay.setCompoundDrawablesWithIntrinsicBounds(
+                        null,
+                        drawableBottom,
+                        null,
+                        null
+                    )
+                    binding.btnPay.setPadding(0, 30, 0, 10)
+                    binding.btnPay.background.setTint(
+                        getColor(R.color.PaymentMode_Paypal)
+                    )
+                }
+            }
+        }
+
+    }
+
+    override fun getLogTag() = logTag
+
+    override fun onResult(result: String, isMultiple: Boolean) {
+        val attributes = hashMapOf(
+            "Type" to result, "Item" to if (isMultiple) {
+                getString(R.string.Analytics_Payement_Book_Multiple_Payment_Same)
+            } else {
+                getString(R.string.Analytics_Payement_Book_Multiple_Payment_All)
+            }
+        )
+
+        ServiceLocator.tracker?.track(analyticsScreen, AnalyticsAction.SELECT, attributes)
+    }
+
+    override fun onPromoCodeSubmitted(value: String) {
+        ServiceLocator.tracker?.trackClick(analyticsScreen, value, null, null)
+        b_2.S(Screen.SHOP_CREDITS, this, null)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        AppInstance.getInstance().stripeController?.handleActivityResult(data, requestCode)
+    }
+
+    override fun onBackPressed() {
+        ServiceLocator.tracker?.trackClick(analyticsScreen, getString(R.string.Analytics_Payement_Back), null, null)
+        ServiceLocator.tracker?.trackAppear(AnalyticsPage.PROPOSITIONS.screenName())
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = CheckoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Track appearance and register with the app
+        ServiceLocator.tracker?.trackAppear(analyticsScreen)
+        AppInstance.getInstance().register(this)
+        val territory = TerritoryManager.currentTerritory
+
+        if (territory.config.paymentProvider.methods.contains("google_pay")) {
+            val publishableKey = territory.config.paymentProvider.publishableKey
+            val accountId = territory.config.paymentProvider.accountId
+            // Google Pay is set up only when the key and the account id are both filled; otherwise
+            // the button keeps no click handler.
+            if (publishableKey.isFilled() && accountId.isFilled()) {
+                StripeConfig.instance = StripeConfig(publishableKey, accountId)
+                // save the key and account id
+                PreferencesHelper(this).preferences.edit().putString(
+                    "key_publishable_key", publishableKey
+                ).putString(
+                    "key_account_id", accountId
+                ).apply()
+                ChangeTimeView(this, RequirementStore.background).show()
+                val allowedCardNetworks =
+                    JSONArray(listOf("AMEX", "DISCOVER", "INTERAC", "JCB", "MASTERCARD", "VISA"))
+                val allowedCardAuthMethods = JSONArray(listOf("PAN_ONLY", "CRYPTOGRAM_3DS"))
+                val cardPaymentMethod = JSONObject()
+                    .put("type", "CARD")
+                    .put("parameters", JSONObject()
+                        .put("allowedAuthMethods", allowedCardAuthMethods)
+                        .put("allowedCardNetworks", allowedCardNetworks)
+                        .put("billingAddressRequired", true)
+                        .put("billingAddressParameters", JSONObject()
+                            .put("format", "FULL"))
+                    )
+
+                // The same method list is given to the button and describes card payments on the
+                // listed networks with a full billing address.
+                val allowedPaymentMethods = JSONArray().put(cardPaymentMethod)
+
+                binding.btnGooglePay.initialize(
+                    ButtonOptions.newBuilder()
+                        .setButtonTheme(1)
+                        .setButtonType(1)
+                        .setCornerRadius(100)
+                        .setAllowedPaymentMethods(allowedPaymentMethods.toString())
+                        .build()
+                )
+
+                val paymentDataRequest = GooglePayViewModel(
+                    PaymentEnvironment.Production,
+                    "DE",
+                    "Example Transit",
+                    false,
+                    GooglePayOptions(1, false, false),
+                    true,
+                    true
+                )
+                val googlePayHandler = TimeoutHandler(
+                    this,
+                    paymentDataRequest,
+                    VelbeBexGooglePayReadyRef(this),
+                    VelbeBexGooglePayResultRef(this)
+                )
+                binding.btnGooglePay.setOnClickListener { googlePayHandler.reserve(this) }
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                ServiceLocator.tracker?.trackClick(analyticsScreen, getString(R.string.Analytics_Payement_Back), null, null)
+                ServiceLocator.tracker?.trackAppear(AnalyticsPage.PROPOSITIONS.screenName())
+                // Calls the base back handling directly, so the tracking in this class's
+                // onBackPressed is not repeated here.
+                super.onBackPressed()
+            }
+        }
+        return true
+    }
+
+    companion object {
+
+        /** Keeps the discount profiles offered for every proposition and turns them into booking items. */
+        fun VelbeBexActivity.buildBookingItems() {
+            selectedPropositions?.let { profiles ->
+                profiles.groupBy { it.id }.forEach {
+                    if (it.value.count() < bookingPropositions.size) {
+                        profiles.removeAll { profile -> profile.id == it.key }
+                    }
+                }
+            }
+            selectedPropositions = selectedPropositions?.distinctBy { it.id }?.toArrayList()
+            if (selectedPropositions != null) bookingItems.addAll(selectedPropositions!!.map {
+                DiscountInfo().apply {
+                    profileId = it.id
+                    name = it.name
+                    kind = it.kind
+                    data = it.data
+                    count = 0
+                }
+            })
+
+        }
+
+        fun launchBookingFlow(
+            activity: VelbeBexActivity,
+            propositionsInfos: HashMap<*, *>,
+            purchasedMembership: ArrayList<Booking>
+        ) {
+            // A single proposition opens its current ride from the first purchased booking, which
+            // must exist or first() throws. Several propositions open the rides list.
+            if (propositionsInfos.size == 1) {
+                val booking = purchasedMembership.first()
+                b_2.R(
+                    Screen.CURRENTRIDE,
+                    activity,
+                    hashMapOf<String, Any>(
+                        "extra-booking" to booking.id.toString(),
+                        "extra-from-booking-funnel" to true
+                    )
+                )
+            } else {
+                b_2.R(Screen.RIDES, activity, hashMapOf<String, Any>("extra-bookings-list" to propositionsInfos))
+            }
+        }
+    }
+}

@@ -1,0 +1,649 @@
+package io.ralbetia.padamvx.rideinfo.bellevex
+
+import adapters.ErrorAdapter
+import alerts.DialogParams
+import alerts.LoadingDialog
+import app.engagement.AnalyticsScreen
+import analytics.PopupType
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.CurrentActivityHolder
+import app.bindings.MultiLayoutBinding
+import app.ContinuationLambda
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.ui.binding.PanelBinding
+import deferred.MultiCallback
+import app.di3.ServiceLocator
+import dialogs.PopupBuilder
+import dialogs.SheetDialog
+import events.EventType
+import listeners.BookingDialogPresenter
+import listeners.ClickListener
+import bellevex.callbacks.BelleVexResultLambda
+import location.LocationHelper
+import mapping.OnMapReadyListener
+import app.map.RouteMapFragment
+import mapping.RouteType
+import maps.MapUtils
+import models.Booking
+import models.BookingStatus
+import models.Location2
+import models.PCustomer
+import models.PaymentMode
+import app.model.Place
+import app.model.Trip2
+import app.navigation.BaseActivity
+import app.navigation.ScreenRegistry
+import app.reservation.HttpMethod
+import org.json.JSONObject
+import permissions.SettingsClickListener
+import popups.DialogUtils
+import presenters.RideDetailsPresenter
+import rating.RatingListener
+import refs.ResultHolder
+import bellevex.callbacks.BelleVexClickListener
+import bellevex.callbacks.BelleVexDialogClickListener
+import bellevex.callbacks.BelleVexDismissLambda
+import bellevex.callbacks.BelleVexErrorLambda
+import ridecallbacks.BelleVexFailureLambda
+import bellevex.callbacks.BelleVexListLambda
+import bellevex.callbacks.BelleVexSupplierLambda
+import app.ride.upcoming.BookingActions
+import ridecard.BookingClickListener
+import app.ride.upcoming.BelleVexViewHolder
+import app.ride.RideDetailsSheet
+import sheets.ExtraSheet
+import sheets.RefundPolicyDialogHolder
+import app.territory.TerritoryManager
+import timeutil.DateDifference
+import timeutil.DateValue
+import app.api2.ReservationView
+import tracking.SuccessAdapter
+import app.billing.StringFormatter
+import utils.UiHelper
+import viewutils.ViewUtils
+import widgets.BookingViewBuilder
+import java.lang.ref.WeakReference
+
+class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, ReservationView, BookingActions, RideDetailsPresenter, ClickListener, RatingListener {
+
+    lateinit var bindingCurrentRide: PanelBinding
+    lateinit var bindingToolbar: MultiLayoutBinding
+    lateinit var mapDelegate: RouteMapFragment
+    lateinit var belleVexBottomSheet: RideDetailsSheet
+    lateinit var mLoading: LoadingDialog
+    lateinit var mBooking: Booking
+    var dialog: SheetDialog? = null
+    var extraSheet: ExtraSheet? = null
+    var bookingDialogPresenter: BookingDialogPresenter? = null
+    var requirementsSheet: RefundPolicyDialogHolder? = null
+
+    @JvmField
+    val logTag: String = "Activity_CURRENTRIDE"
+
+    @JvmField
+    val screenName = AnalyticsScreen.UPCOMING_RIDE.value()
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    fun onLoadError(statusCode: Int, error: String) {
+        mLoading.dismiss()
+        // Status 209 is not treated as an error. The sheet is expanded, its content is swapped for
+        // the dropped-off view, the booking is marked DROPPED_OFF, and the server message is shown
+        // as info. Every other status shows an error dialog with a retry action.
+        if (statusCode == 209) {
+            val sheet = belleVexBottomSheet
+            sheet.behavior().state = BottomSheetBehavior.STATE_EXPANDED
+            // Replace the sheet content with the dropped-off state of the booking
+            val container = sheet.container as ViewGroup
+            container.removeAllViews()
+            container.background = sheet.context.getDrawable(2131165978)
+            // This throws if the sheet has no booking. onCreate assigns one before any load
+            // request is sent.
+            val booking = sheet.booking!!
+            val screen = AnalyticsScreen.UPCOMING_RIDE.value()
+            io.sentry.android.core.performance.c_2(sheet.context, sheet, booking, screen, container)
+            booking.status = BookingStatus.DROPPED_OFF
+            DialogUtils.showInfo(this, error)
+        } else {
+            DialogUtils.showError(this, error, null, getString(2131886211), null, BelleVexErrorLambda(this, 0))
+        }
+    }
+
+    override fun onAddressSelected(departure: Place) {
+        val position = LatLng(departure.position.latitude, departure.position.longitude)
+        setupBackButton()
+        MapUtils.fitBounds(mapDelegate, position)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        when (requestCode) {
+            1 -> {
+                // An empty result, which happens when the request is interrupted, counts as a
+                // denial. So do a refused grant and an unexpected first permission. All of these
+                // show the popup that leads to settings.
+                if (!(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    val builder = PopupBuilder(this)
+                    val params = builder.params as DialogParams
+                    params.title = getString(2131886463)
+                    params.message = getString(2131886726)
+                    params.icon = getDrawable(2131165744)
+                    builder.setPositiveButton(getString(2131886239), SettingsClickListener(2, this))
+                    builder.setNegativeButton(getString(2131886245), null)
+                    builder.show()
+                } else {
+                    checkLocationPermission()
+                    moveCameraToCurrentLocation(false)
+                }
+            }
+        }
+        // super is called for every request code, including ones not handled above.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        ServiceLocator.tracker?.logAction(screenName, getString(2131886265), null, null)
+    }
+
+    override fun onRetry() {
+        android.support.v4.media.session.b_2.S(ScreenRegistry.RETRY, this, null)
+    }
+
+    override fun onBookingDetails(booking: Booking) {
+        belleVexBottomSheet.hide()
+        drawRoute()
+    }
+
+    override fun onRefreshRequested() {
+        ServiceLocator.tracker?.logAction(screenName, getString(2131886592), null, null)
+        fetchCurrentRide(BelleVexSupplierLambda(this, 1))
+    }
+
+    override fun onReload() {
+        ServiceLocator.tracker?.logAction(screenName, getString(2131886301), null, null)
+        android.support.v4.media.session.b_2.S(ScreenRegistry.RELOAD, this, HashMap<String, Any>().apply {
+            put("extra-booking", mBooking)
+        })
+    }
+
+    override fun onSettingsClicked() {
+        belleVexBottomSheet.hide()
+        // This throws if the territory has no requirements, because requirementsSheet is then
+        // never created.
+        val sheetDialog = requirementsSheet!!.dialog as SheetDialog
+        sheetDialog.show()
+        val bottomSheet = sheetDialog.findViewById<View>(2131296849) as FrameLayout
+        BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onInvoiceRequested(destination: Place) {
+        val position = destination.position.run { LatLng(latitude, longitude) }
+        setupBackButton()
+        MapUtils.fitBounds(mapDelegate, position)
+    }
+
+    override fun onCloseRequested() {
+        android.support.v4.media.session.b_2.S(ScreenRegistry.CLOSE, this, null)
+    }
+
+    override fun onBookingMessage(booking: Booking, message: String) {
+        ServiceLocator.tracker?.logAction(screenName, message, null, null)
+        bookingDialogPresenter = BookingDialogPresenter(this, booking, this, belleVexBottomSheet)
+        belleVexBottomSheet.hide()
+        bookingDialogPresenter?.let {
+            (it.dialog as SheetDialog).show()
+        }
+    }
+
+    override fun onNoteSaved(banner: String, note: String) {
+        ServiceLocator.tracker?.logAction(screenName, note, null, null)
+        UiHelper.showConfirmDialog(this, getString(2131886158), null, getString(2131886211), getString(2131886159), MultiCallback(banner, 15, this))
+    }
+
+    override fun onCancelBooking(booking: Booking) {
+        android.support.v4.media.session.b_2.S(ScreenRegistry.CANCEL_BOOKING, this, HashMap<String, Any>().apply { put("extra-booking", booking) })
+    }
+
+    override fun onProposalAccepted(proposition: Trip2) {
+        belleVexBottomSheet.hide()
+        drawRoute()
+    }
+
+    override fun refreshLocation() {
+        checkLocationPermission()
+        moveCameraToCurrentLocation(true)
+    }
+
+    /**
+     * The result is null when the flag key is absent. A missing "extra-hashmap" extra throws on
+     * the cast.
+     */
+    fun getFromBookingFunnel(): Boolean? {
+        val extras = intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>
+        return if (extras.containsKey("extra-from-booking-funnel")) {
+            extras["extra-from-booking-funnel"] as Boolean
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Pending booking-tracker messages are removed so they do not run against a destroyed screen.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        ServiceLocator.bookingTracker().let {
+            val handler = it.handler
+            handler.removeMessages(handler.messageId)
+        }
+        // The callback is detached only if the sheet was built, since onCreate can exit before
+        // that.
+        if (this::belleVexBottomSheet.isInitialized) {
+            belleVexBottomSheet.behavior().removeBottomSheetCallback(belleVexBottomSheet.bottomSheetCallback)
+        }
+    }
+
+    override fun onDropoffAction(dropoff: Location2, banner: String) {
+        ServiceLocator.tracker?.logAction(screenName, banner, null, null)
+        val position = dropoff.place.run { LatLng(latitude, longitude) }
+        setupBackButton()
+        MapUtils.fitBounds(mapDelegate, position)
+    }
+
+    override fun onResume() {
+        // Session polling is stopped and its callback cleared whenever this screen resumes.
+        ServiceLocator.currentSession().also {
+            it.poller.stop()
+            it.callback = null
+        }
+        // The ride is refetched on resume only while the dialog is showing.
+        dialog?.run {
+            if (isShowing) fetchCurrentRide(BelleVexSupplierLambda(this@BelleVexActivity, 2))
+        }
+        super.onResume()
+    }
+
+    override fun onPhoneAction(pickup: Location2, banner: String) {
+        ServiceLocator.tracker?.logAction(screenName, banner, null, null)
+        val position = pickup.place.run { LatLng(latitude, longitude) }
+        setupBackButton()
+        MapUtils.fitBounds(mapDelegate, position)
+    }
+
+    override fun onEmailAction(pickup: Location2, banner: String) {
+        ServiceLocator.tracker?.logAction(screenName, banner, null, null)
+        // Without permission, the user is only asked for it and nothing is drawn.
+        if (ViewUtils.hasLocationPermission(this)) {
+            checkLocationPermission()
+            val to = pickup.place.run { LatLng(latitude, longitude) }
+            // Permission is rechecked after checkLocationPermission. With no last known location,
+            // no walking route is drawn.
+            if (ViewUtils.hasLocationPermission(this)) {
+                LocationHelper.lastLocation?.let { location ->
+                    val from = LatLng(location.latitude, location.longitude)
+                    mapDelegate.drawWalkingRoute(this, from, to, RouteType.WALK_FROM_GEOLOCATION)
+                    mapDelegate.stopTracking()
+                    MapUtils.fitBounds(mapDelegate, from, to)
+                    setupBackButton()
+                }
+            } else {
+                ViewUtils.requestLocationPermission(this)
+                ServiceLocator.tracker?.logEvent(PopupType.NATIVE_POPUP.value(), EventType.APPEAR, mapOf("From" to screenName, "Type" to getString(2131886370)))
+            }
+        } else {
+            ViewUtils.requestLocationPermission(this)
+        }
+    }
+
+    /**
+     * The layout is bound by hand before super.onCreate. missingId always holds the ID of the
+     * lookup currently being tried, so the exception at the end names the first view that was
+     * missing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Inflate and bind the layout, failing on the first missing view
+        val view = layoutInflater.inflate(2131492899, null, false)
+        var missingId = 2131296431
+        val appBar = ViewBindings.findChildViewById<View>(view, 2131296431)
+        if (appBar != null) {
+            val appBarBinding = MultiLayoutBinding.bind(appBar)
+            val blockInformations = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296538)
+            if (blockInformations != null) {
+                val root = view as ConstraintLayout
+                missingId = 2131297049
+                val imageViewBack = ViewBindings.findChildViewById<ImageView>(view, 2131297049)
+                if (imageViewBack != null) {
+                    missingId = 2131297176
+                    if (ViewBindings.findChildViewById<FrameLayout>(view, 2131297176) != null) {
+                        bindingCurrentRide = PanelBinding(root, appBarBinding, blockInformations, imageViewBack)
+                        val toolbar = (appBarBinding.content as AppBarLayout).findViewById<Toolbar>(2131297625)
+                            ?: throw NullPointerException("rootView")
+                        bindingToolbar = MultiLayoutBinding(6, toolbar, toolbar)
+                        setContentView(bindingCurrentRide.root as ConstraintLayout)
+                        setSupportActionBar(findViewById(2131297625))
+                        (bindingToolbar.content as Toolbar).setTitleTextColor(UiHelper.resolveColor(getColor(2131034180)))
+                        // super.onCreate runs only after the content view and support action bar
+                        // are set.
+                        super.onCreate(savedInstanceState)
+
+                        // A weak reference lets the holder point at this screen without keeping it
+                        // alive after destruction.
+                        CurrentActivityHolder.activityRef = WeakReference(this)
+
+                        // This cast throws if the extra is absent. The screen cannot start without
+                        // "extra-hashmap".
+                        val extras = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
+                        // The booking arrives as a JSON string under "extra-booking". A missing or
+                        // malformed value throws here.
+                        mBooking = Booking(JSONObject(extras["extra-booking"] as String))
+                        ServiceLocator.tracker?.logScreen(screenName)
+
+                        // With no services loaded, nothing below is built and the user is sent to
+                        // territory selection. The early return means belleVexBottomSheet and
+                        // mapDelegate stay uninitialized on that path.
+                        if (TerritoryManager.services.isNotEmpty()) {
+                            ViewUtils.hideView(bindingCurrentRide.imageViewBack as ImageView)
+                            val navigationIcon = getDrawable(2131165636)!!
+                            UiHelper.tintDrawable(UiHelper.resolveColor(getColor(2131034180)), this, navigationIcon)
+                            (bindingToolbar.content as Toolbar).navigationIcon = navigationIcon
+
+                            val center = TerritoryManager.territory.center
+                            // The initial position and ready listener are set on RouteMapFragment
+                            // before the fragment is created and committed. This puts them in
+                            // place by the time the fragment starts.
+                            RouteMapFragment.initialPosition = LatLng(center.latitude, center.longitude)
+                            RouteMapFragment.mapReadyListener = this
+                            val mapFragment = RouteMapFragment()
+                            supportFragmentManager.beginTransaction().replace(2131297176, mapFragment, null).commit()
+                            // The assignment happens after the commit. Code that may run earlier
+                            // checks isInitialized first.
+                            mapDelegate = mapFragment
+
+                            val blockInfo = bindingCurrentRide.blockInformations as ConstraintLayout
+                            val fromBookingFunnel = getFromBookingFunnel()
+                            val booking = mBooking
+                            val sheet = RideDetailsSheet(this, blockInfo, fromBookingFunnel, this, this)
+                            sheet.booking = booking
+                            val content = sheet.contentView as ViewGroup
+                            val context = sheet.context
+                            val actions = sheet.bookingActions
+                            val holder = BelleVexViewHolder(context, content, actions)
+                            content.removeAllViews()
+                            val binding = holder.binding
+                            content.addView(binding.root)
+                            holder.tagsView = BookingViewBuilder(context, binding.blockBookingTags, booking)
+
+                            val walkToPickup = booking.walkToPickupDuration
+                            // The walk-to-pickup block appears only for a positive duration. Zero
+                            // or negative values hide it.
+                            if (walkToPickup > 0) {
+                                holder.showWalkToPickup()
+                                binding.tvWalkToPickup.text = StringFormatter.formatNumber(context.getString(2131886582), walkToPickup)
+                                binding.tvDepartureName.text = booking.departure.name
+                                binding.layoutDeparture.setOnClickListener(BookingClickListener(holder, booking, 4))
+                                binding.btnDepartureMap.setOnClickListener(BookingClickListener(holder, booking, 5))
+                            } else {
+                                holder.hideWalkToPickup()
+                            }
+
+                            binding.ivPickup.setImageDrawable(context.getDrawable(2131166021))
+                            val pickup = booking.pickup
+                            binding.tvPickupName.text = pickup.name
+                            holder.setPickupDetails(booking.pickupDetails)
+                            binding.tvPickupTime.text = String.format("\u2248 %s", io.sentry.config.a_2.K(booking.pickupDate))
+                            binding.tvTimeLabel.text = context.getString(2131886447)
+                            binding.tvPickupTime.setTextColor(context.getColor(2131034997))
+                            binding.tvTimeLabel.setTextColor(context.getColor(2131034995))
+                            binding.ivPickup.setOnClickListener(BookingClickListener(holder, booking, 10))
+                            binding.blockPickup.setOnClickListener(BookingClickListener(holder, booking, 3))
+                            binding.btnPickupAction.text = context.getString(2131886184)
+                            holder.setupPickupAction()
+                            binding.btnPickupAction.setOnClickListener(BookingClickListener(holder, booking, 0))
+                            ViewUtils.hideView(binding.tvFixedLineLineInformation)
+
+                            binding.ivDropoff.setImageDrawable(context.getDrawable(2131166020))
+                            binding.tvDropoffName.text = booking.dropoff.name
+                            binding.tvDropoffTime.text = io.sentry.config.a_2.K(booking.scheduledDropoffDate)
+                            binding.tvDropoffTime.text = String.format("\u2248 %s", io.sentry.config.a_2.K(booking.dropoffDate))
+                            binding.tvTimeLabel.text = context.getString(2131886446)
+                            binding.tvDropoffTime.setTextColor(context.getColor(2131034997))
+                            binding.tvTimeLabel.setTextColor(context.getColor(2131034995))
+                            binding.ivDropoff.setOnClickListener(BookingClickListener(holder, booking, 2))
+                            binding.blockDropoff.setOnClickListener(BookingClickListener(holder, booking, 6))
+
+                            binding.tvSeats.text = StringFormatter.formatNumber(context.getString(2131886485), booking.seatCount)
+                            binding.tvSeats.typeface = Typeface.DEFAULT_BOLD
+                            binding.tvSeats.setOnClickListener(BookingClickListener(holder, booking, 11))
+
+                            val walkFromDropoff = booking.walkFromDropoffDuration
+                            // Same rule as the pickup walk: only a positive duration shows the
+                            // walk-from-dropoff block.
+                            if (walkFromDropoff > 0) {
+                                holder.showWalkFromDropoff()
+                                binding.tvWalkFromDropoff.text = StringFormatter.formatNumber(context.getString(2131886582), walkFromDropoff)
+                                binding.tvDestinationName.text = booking.destination.name
+                                binding.layoutDestination.setOnClickListener(BookingClickListener(holder, booking, 8))
+                                binding.btnDestinationMap.setOnClickListener(BookingClickListener(holder, booking, 9))
+                            } else {
+                                holder.hideWalkFromDropoff()
+                            }
+
+                            // If no service matches the pickup's serviceId, or its settings are
+                            // absent, intermediate stops stay disabled.
+                            val service = TerritoryManager.services.firstOrNull { it.id == pickup.serviceId }
+                            holder.showIntermediateStops = service?.settings?.intermediateStops?.isEnabled() == true
+                            ViewUtils.setGone(binding.blockIntermediateStops)
+                            holder.setupIntermediateStops()
+
+                            // The comment and contact buttons become visible only when the
+                            // territory enables them. Otherwise they keep their layout visibility.
+                            if (TerritoryManager.territory.options.comments.enabled) {
+                                holder.setComment(booking.comment)
+                                val btnBookingComment = binding.btnBookingComment
+                                ViewUtils.showView(btnBookingComment)
+                                btnBookingComment.setOnClickListener(BookingClickListener(holder, booking, 1))
+                            }
+                            if (TerritoryManager.territory.contact.enabled) {
+                                val btnContact = binding.btnContact
+                                btnContact.setIconTint(2131034985)
+                                btnContact.setBackgroundAlpha(0.2f)
+                                ViewUtils.showView(btnContact)
+                                btnContact.setOnClickListener(BookingClickListener(holder, booking, 7))
+                            }
+                            holder.updateLayout()
+
+                            sheet.viewHolder = holder
+                            sheet.bottomBlock = sheet.sheetBinding().layoutContent
+                            sheet.refresh()
+                            val footer = sheet.footer as ViewGroup
+                            BookingViewBuilder(context, footer, sheet.presenter, null)
+                            ViewUtils.setMargins(footer, 0, 0, 0, 0)
+                            // The sheet is stored only after it is fully built. onDestroy guards
+                            // on isInitialized because the early exits above leave this unset.
+                            belleVexBottomSheet = sheet
+
+                            // This loading dialog is the one dismissed in onLoadError.
+                            mLoading = DialogUtils.showLoading(this)
+
+                            val result = ResultHolder()
+                            ServiceLocator.api().getBooking(mBooking.id, MultiCallback(this, 13, result), BelleVexFailureLambda(this, 0))
+
+                            val customerId = (ServiceLocator.userProfile as PCustomer).id
+                            // For example, customer 12 and booking 34 give
+                            // "customers/12/bookings/34/requirements/".
+                            val path = String.format("customers/%s/bookings/%s/requirements/", customerId, mBooking.id)
+                            ServiceLocator.api().request(
+                                HttpMethod.GET,
+                                path,
+                                HashMap<String, Any>(),
+                                null,
+                                SuccessAdapter(20, BelleVexSupplierLambda(this, 0)),
+                                ErrorAdapter(BelleVexFailureLambda(this, 1), 14)
+                            )
+
+                            // The requirements sheet exists only when the territory lists
+                            // requirements. onSettingsClicked dereferences it with !! and would
+                            // throw otherwise.
+                            if (TerritoryManager.territory.options.requirements.isNotEmpty()) {
+                                requirementsSheet = RefundPolicyDialogHolder(this, belleVexBottomSheet)
+                                // The comparison uses == true because getFromBookingFunnel returns
+                                // null when the flag is absent. An absent flag counts as not
+                                // coming from the funnel.
+                                if (getFromBookingFunnel() == true) {
+                                    val sheetDialog = requirementsSheet!!.dialog as SheetDialog
+                                    sheetDialog.show()
+                                    val bottomSheet = sheetDialog.findViewById<View>(2131296849) as FrameLayout
+                                    BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+                                }
+                            }
+                            return
+                        }
+                        android.support.v4.media.session.b_2.S(ScreenRegistry.TERRITORY_SELECTION, this, null)
+                        return
+                    }
+                }
+            } else {
+                missingId = 2131296538
+            }
+        }
+        // Reached only when one of the required views was not found in the inflated layout.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Hides the sheet and shows the back button. Tapping the button returns the screen to the
+     * route view.
+     */
+    fun setupBackButton() {
+        belleVexBottomSheet.hide()
+        ViewUtils.showView(bindingCurrentRide.imageViewBack as ImageView)
+        (bindingCurrentRide.imageViewBack as ImageView).setImageDrawable(getDrawable(2131165743))
+        (bindingCurrentRide.imageViewBack as ImageView).setOnClickListener(BelleVexClickListener(this, 2))
+    }
+
+    /**
+     * The back button is hidden again because the full route view is restored.
+     */
+    fun drawRoute() {
+        ViewUtils.hideView(bindingCurrentRide.imageViewBack as ImageView)
+        val from = mBooking.departure.run { LatLng(latitude, longitude) }
+        val to = mBooking.destination.run { LatLng(latitude, longitude) }
+        // When the tracker knows the vehicle position, the bounds also include it. Otherwise only
+        // departure and destination are fitted.
+        ServiceLocator.bookingTracker().store.current().vehiclePosition?.run {
+            LatLng(latitude, longitude)
+        }.also {
+            when {
+                it != null -> MapUtils.fitBounds(mapDelegate, from, to, it)
+                else -> MapUtils.fitBounds(mapDelegate, from, to)
+            }
+        }
+    }
+
+    override fun onReady() {
+        with(mBooking) {
+            MapUtils.drawBookingRoute(mapDelegate, this@BelleVexActivity, departure, pickup, dropoff, destination, null)
+        }
+    }
+
+    override fun onHelpClicked() {
+        ServiceLocator.tracker?.logAction(screenName, getString(2131886275), null, null)
+        val dialogVersion = PopupType.STANDARD_POPUP.value()
+        val action = getString(2131886683)
+        ServiceLocator.tracker?.logEvent(dialogVersion, EventType.APPEAR, mapOf("From" to screenName, "Type" to action))
+        val payment = mBooking.payment
+        // A cancellation message applies only to a paid booking not settled on board. The first
+        // cancellation rule whose delay range contains the time left before pickup decides the
+        // text. A percentage of 0 gives one message, 1 to 99 is formatted into the text (for
+        // example 50), and 100 or more gives another. When no rule matches, or nothing is due, the
+        // default message is used.
+        val message = when (payment.amount > 0.0 && payment.mode != PaymentMode.ONBOARD) {
+            true -> {
+                // Cancellation rule matching the time left before pickup
+                val timeBeforePickup = DateDifference.between(DateValue(), DateValue(mBooking.pickupDate)).value
+                TerritoryManager.territory.cancellationRules.firstOrNull { it.delayRange.contains(timeBeforePickup) }?.let { rule ->
+                    val percentage = rule.percentage
+                    when {
+                        percentage < 100 -> {
+                            LocationHelper.formatAmount(this, rule.amount)
+                            when (percentage) {
+                                0 -> getString(2131886759)
+                                else -> StringFormatter.formatNumber(getString(2131886762), percentage)
+                            }
+                        }
+                        else -> getString(2131886724)
+                    }
+                } ?: getString(2131886400)
+            }
+            else -> getString(2131886400)
+        }
+
+        val builder = PopupBuilder(this)
+        val params = builder.params as DialogParams
+        params.title = getString(2131886222)
+        params.message = message
+        builder.setPositiveButton(getString(2131886253), BelleVexDialogClickListener(dialogVersion, this, action, 0))
+        builder.setNegativeButton(getString(2131886210), BelleVexDialogClickListener(dialogVersion, this, action, 1))
+        builder.show()
+    }
+
+    override fun getLogTag() = logTag
+
+    /**
+     * The same loading dialog goes to both the success and failure handlers so either path can
+     * dismiss it. A missing profile passes a null customer ID.
+     */
+    fun fetchCurrentRide(callback: () -> Unit) {
+        val loading = DialogUtils.showLoading(this)
+        val customerId = (ServiceLocator.userProfile as PCustomer?)?.id
+        ServiceLocator.rideApi().loadCurrentRides(customerId, ContinuationLambda(this, loading, callback), BelleVexListLambda(loading, this, 3))
+    }
+
+    fun checkLocationPermission() {
+        if (ViewUtils.hasLocationPermission(this)) {
+            // Location is fetched only once the map exists, because the result is applied to it.
+            if (this::mapDelegate.isInitialized) {
+                val loading = DialogUtils.showLoading(this)
+                ViewUtils.fetchLocation(this, BelleVexResultLambda(loading, 5), BelleVexDismissLambda(loading, this, 0))
+            }
+        } else {
+            // The native permission prompt is logged as a popup appearance from this screen.
+            ViewUtils.requestLocationPermission(this)
+            ServiceLocator.tracker?.logEvent(PopupType.NATIVE_POPUP.value(), EventType.APPEAR, mapOf("From" to screenName, "Type" to getString(2131886370)))
+        }
+    }
+
+    /**
+     * smoothly animates the camera, otherwise it jumps. Without a last known location, or before
+     * the map exists, the camera does not move.
+     */
+    fun moveCameraToCurrentLocation(smoothly: Boolean) {
+        LocationHelper.lastLocation?.let { location ->
+            if (this::mapDelegate.isInitialized) {
+                mapDelegate.stopTracking()
+            }
+            val position = LatLng(location.latitude, location.longitude)
+            if (this::mapDelegate.isInitialized) {
+                when {
+                    smoothly -> MapUtils.animateTo(mapDelegate, position)
+                    else -> MapUtils.moveTo(mapDelegate, position)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package io.ralbetia.padamvx.userinfo.account.editcontacts.editusernotifycontact
+
+import app.ui.adapter.MultiTypeAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.navigation.BaseActivity
+import app.ui.clicks.ClickDispatcher
+import app.ui.binding.ListItemBinding
+import extensions.disabled
+import extensions.enabled
+import forms.EmailForm
+import forms.NameForm
+import io.ralbetia.padamvx.R
+import listeners.FormListener
+import utils.replaceContact
+
+class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
+
+    lateinit var binding: ListItemBinding
+    lateinit var mUserEditNotifyContactEmailForm: EmailForm
+    lateinit var mUserEditNotifyContactNameForm: NameForm
+    lateinit var mUserEditNotifyContactNameFormAdapter: MultiTypeAdapter
+    lateinit var mUserEditNotifyContactEmailFormAdapter: MultiTypeAdapter
+
+    override val screenName = "Activity_EDIT_USER_NOTIFY_CONTACT"
+
+    var contactName: String = ""
+    var contactEmail: String = ""
+    var contactUuid: String = ""
+    var contactCountId: Int = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ListItemBinding.inflate(layoutInflater)
+        // The extra must be a HashMap holding all four keys with these exact types; a missing key
+        // or wrong type throws a cast exception here.
+        val contactHashMap = intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>
+        contactName = contactHashMap["extra-notify-contact-name"] as String
+        contactEmail = contactHashMap["extra-notify-contact-email"] as String
+        contactUuid = contactHashMap["extra-notify-contact-uuid"] as String
+        contactCountId = contactHashMap["extra-notify-contact-count-id"] as Int
+        setContentView(binding.root)
+
+        // Init the form and add them to the RecyclerView Adapter
+        mUserEditNotifyContactEmailForm = EmailForm(this)
+        mUserEditNotifyContactNameForm  = NameForm(getString(R.string.edit_user_contact_notify_name_title).replaceContact(contactCountId))
+        binding.primaryView.text = getString(R.string.edit_user_contact_notify_description)
+        mUserEditNotifyContactNameFormAdapter  = MultiTypeAdapter(this, mUserEditNotifyContactNameForm, this)
+        val layoutManager = LinearLayoutManager(this)
+        binding.cardView.layoutManager = layoutManager
+        binding.cardView.adapter = mUserEditNotifyContactNameFormAdapter
+
+
+        mUserEditNotifyContactEmailFormAdapter = MultiTypeAdapter(this, mUserEditNotifyContactEmailForm, this)
+        binding.tertiaryView.layoutManager = LinearLayoutManager(this)
+        binding.tertiaryView.adapter = mUserEditNotifyContactEmailFormAdapter
+
+        // An empty uuid marks a new contact; any other value means an existing contact is being
+        // edited.
+        if (contactUuid != ""){ //if a previous Notify contact
+            mUserEditNotifyContactNameForm.text = contactName
+            mUserEditNotifyContactEmailForm.text = contactEmail
+        }else{ // new contact
+            // A new contact's name field is prefilled with the numbered default title, so the name
+            // check in updateValidateButton passes at once and only the email is needed.
+            mUserEditNotifyContactNameForm.text = getString(R.string.edit_user_contact_notify_name_title).replaceContact(contactCountId)
+        }
+
+        binding.btnUserEditNotifyContactValidate.text = getString(R.string.submit)
+        // Called once here so the button starts in the right state before any form change is
+        // reported.
+        updateValidateButton()
+        binding.btnUserEditNotifyContactValidate.setOnClickListener(ClickDispatcher(10, this))
+        // The same uuid test picks the app bar title, so the title and the prefilled fields always
+        // agree.
+        if (contactUuid != ""){ // previous value so modify it
+            setAppBarTitle(getString(R.string.app_bar_title_modify))
+        }else{
+            setAppBarTitle(getString(R.string.app_bar_title_create))
+        }
+
+    }
+
+    /*
+    * Listener that track the field changes
+    * @param firstFormValue is the content of the first editText
+    * @param secondFormValue is the content of the second editText
+    *
+    * */
+    override fun onInputChanged(firstFormValue: String, secondFormValue: String){
+
+    }
+
+    /**
+     * Every form change re-evaluates the validate button, so it stays in step with both fields.
+     */
+    override fun onFormChanged(){
+        updateValidateButton()
+    }
+
+    /*
+    * Enable the validate button only when a name and a plausible email are filled
+    * */
+    fun updateValidateButton(){
+        // The email check only needs an "@" and a "." anywhere, in any order; "a.b@c" passes, and
+        // so does "@.".
+        if (mUserEditNotifyContactNameForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.text.contains("@") && mUserEditNotifyContactEmailForm.text.contains(".")){
+            binding.btnUserEditNotifyContactValidate.enabled()
+        }else{
+            binding.btnUserEditNotifyContactValidate.disabled()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+}

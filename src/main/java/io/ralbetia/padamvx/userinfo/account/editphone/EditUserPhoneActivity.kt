@@ -1,0 +1,84 @@
+package io.ralbetia.padamvx.userinfo.account.editphone
+
+import callbacks.ServiceCallback
+import app.ui.binding.ScreenBinding
+import extensions.applyStyle
+import app.di3.ServiceLocator
+import app.listeners.TextChangeWatcher
+import app.navigation.BaseActivity
+import app.ui.margin.MarginDelegate
+import app.verify.TextResultCallback
+import android.os.Bundle
+import io.ralbetia.padamvx.R
+import phone.HostScreen
+import dialog.DialogUtils
+
+class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, MarginDelegate {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    val activityTag = "Activity_EDIT_PHONE"
+
+    lateinit var binding: ScreenBinding
+    lateinit var phoneNumberView: HostScreen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.pageTitle.text = getString(R.string.edit_phone_number_label)
+        // Clears the container before the phone view is attached, so only the HostScreen layout
+        // added below is shown.
+        binding.blockEditPhoneNumber.removeAllViews()
+        phoneNumberView = HostScreen(this, binding.blockEditPhoneNumber, this)
+
+        binding.blockEditPhoneNumber.addView(phoneNumberView.phoneBinding.root)
+
+        // Throws if the extra is missing or not a HashMap, and line 40 throws if the phone number
+        // entry is absent or not a String; callers must always pass both.
+        val map = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
+        val phoneNumber = map["extra-phone-number"] as String
+        phoneNumberView.phoneBinding.toggleButton.fullNumber = phoneNumber
+
+        phoneNumberView.phoneBinding.edtPhoneNumber.setTextSize(18f)
+        phoneNumberView.setLabelSize(16f)
+        phoneNumberView.phoneBinding.edtPhoneNumber.requestFocus()
+
+        binding.tvEditPhoneDescription.applyStyle()
+        binding.btnEditPhoneValidate.applyStyle()
+
+        binding.tvEditPhoneDescription.text = getString(R.string.edit_phone_subtitle_hint_label)
+        binding.btnEditPhoneValidate.text = getString(R.string.validate_button_label)
+        // Validate stays disabled until the watcher enables it; the watcher is added after the
+        // number is prefilled above.
+        binding.btnEditPhoneValidate.isEnabled = false
+        phoneNumberView.phoneBinding.edtPhoneNumber.addTextChangedListener(TextChangeWatcher(6, this))
+    }
+
+    override fun onCancelled() {
+    }
+
+    override fun marginsChanged(margin: String?, valueWith: String?) {
+    }
+
+    /**
+     * Called with the text the watcher accepted; the number is re-read from the view at that
+     * moment, not captured earlier.
+     */
+    override fun validatedText(text: String?) {
+        val number = HostScreen.extractPhoneNumber(phoneNumberView)
+        val activity = DialogUtils.getActivityContext(this)
+        // Two callbacks built on the same activity and differing only by code, 1 and 2.
+        ServiceLocator.api.updatePhone(number, text, ServiceCallback(activity, this, 1), ServiceCallback(activity, this, 2))
+    }
+
+    /**
+     * Returns the screen tag, which is the value this screen reports for refresh.
+     */
+    override val whatShouldRefresh: String
+        get() = activityTag
+
+}

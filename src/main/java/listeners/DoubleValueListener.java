@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Receives numeric value changes as a double.
+ */
+public interface DoubleValueListener {
+    void onValueChanged(double value);
+}

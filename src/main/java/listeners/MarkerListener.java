@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Declares no methods; only its type is used.
+ */
+public interface MarkerListener {
+}

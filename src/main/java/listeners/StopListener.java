@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Callback invoked when something stops.
+ */
+public interface StopListener {
+    void onStop();
+}

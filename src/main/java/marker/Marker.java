@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Declares no members; implementing it adds only the type itself.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Marker type passed to the navigation helpers.
+ */
+public interface NavigationTarget {
+}
