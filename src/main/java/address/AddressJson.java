@@ -6,5 +6,5 @@ public abstract class AddressJson {
     /**
      * A single shared Json instance built with the JsonConfigurator options.
      */
-    public static final Json json = qc.b_2.H(JsonConfigurator.INSTANCE);
+    public static final Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
 }

@@ -22,7 +22,7 @@ public final class JsonConfigurator extends Lambda implements Function1 {
         JsonBuilder builder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // This is the only option changed; every other builder setting keeps its default.
-        builder.c = true;
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package listeners;
 
-import user.CurrentUser;
+import app.user.CurrentUser;
 
 /**
  * Notified when an operation starts and when it yields a user.

@@ -24,7 +24,7 @@ class PercentageRange : JsonModel {
                 this.jsonObject = json
                 parseValue("to") { json.getInt("to") }?.let { this.to = it }
                 parseValue("from") { json.getInt("from") }?.let { this.from = it }
-                // Both ends are inclusive, so from 10 to 20 covers 21 values. A missing "from"
+                // Both ends are inclusive, so from 10 to 20 covers 11 values. A missing "from"
                 // gives -1 and a missing "to" gives Int.MAX_VALUE. If to is less than from, the
                 // range is empty.
                 this.range = IntRange(from, to)

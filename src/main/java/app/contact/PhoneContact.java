@@ -3,7 +3,7 @@ package app.contact;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import textutil.StringUtils;
 

@@ -1,7 +1,6 @@
 package app.model
 
 import android.os.Parcel
-import app.json.JsonModel
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -12,7 +11,7 @@ class Address2() : JsonModel {
     var textColor : String = ""
     var destination : String = ""
     override var json = JSONObject()
-    override val parseErrors = HashMap<String, String>()
+    override val errors = HashMap<String, String>()
 
     constructor(json : JSONObject) : this() {
         try{

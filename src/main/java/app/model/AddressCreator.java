@@ -14,31 +14,31 @@ public final class AddressCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         TypeChecks.checkNotNull(parcel, "parcel");
         Address2 address = new Address2();
-        address.id = parcel.readInt();
+        address.setId(parcel.readInt());
         String street = parcel.readString();
         // Null strings are skipped, so each field keeps whatever default the Address2 constructor
         // set.
         if (street != null) {
             String value = street;
-            address.street = value;
+            address.setCode(value);
         }
 
         String city = parcel.readString();
         if (city != null) {
             String value = city;
-            address.city = value;
+            address.setColor(value);
         }
 
         String zipCode = parcel.readString();
         if (zipCode != null) {
             String value = zipCode;
-            address.zipCode = value;
+            address.setTextColor(value);
         }
 
         String country = parcel.readString();
         if (country != null) {
             String value = country;
-            address.country = value;
+            address.setDestination(value);
         }
         return address;
     }

@@ -21,22 +21,20 @@ public final class CaptionedItemCreator implements Parcelable.Creator<Place> {
       String charSeq = parcel.readString();
       // Null strings leave the constructor defaults in place.
       if (charSeq != null) {
-        item.json = new JSONObject(charSeq);
+        item.setJson(new JSONObject(charSeq));
       }
       charSeq = parcel.readString();
       if (charSeq != null) {
-        item.address = charSeq;
+        item.setAddress(charSeq);
       }
       charSeq = parcel.readString();
       if (charSeq != null) {
-        item.name = charSeq;
+        item.setName(charSeq);
       }
       // Longitude is read before latitude; the writer must use the same order.
-      item.longitude = parcel.readDouble();
-      item.latitude = parcel.readDouble();
-      if (item.placeId != null) {
-        item.placeId = parcel.readString();
-      }
+      item.setLongitude(parcel.readDouble());
+      item.setLatitude(parcel.readDouble());
+      item.setPlaceId(parcel.readString());
       // Entries go into errors, not extras; null keys or values are skipped without breaking the
       // count.
       final int mapSize = parcel.readInt();
@@ -45,7 +43,7 @@ public final class CaptionedItemCreator implements Parcelable.Creator<Place> {
         if (key != null) {
           String mapValue = parcel.readString();
           if (mapValue != null) {
-            item.errors.put(key, mapValue);
+            item.getErrors().put(key, mapValue);
           }
         }
       }

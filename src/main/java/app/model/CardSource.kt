@@ -1,27 +1,28 @@
 package app.model
 
 import android.os.Parcel
+import core.JsonModel
 import org.json.JSONException
 import org.json.JSONObject
 
 class CardSource() : JsonModel {
 
     private val errors: HashMap<String, String> = HashMap()
-    private var sourceId = -1
-    private var json: JSONObject = JSONObject()
-    var name = ""
+    @JvmField var sourceId = -1
+    @JvmField var json: JSONObject = JSONObject()
+    @JvmField var name = ""
     @JvmField var type = PaymentMethodType.CARD
-    var isDefault = false
+    @JvmField var isDefault = false
     // SOURCE DATA
     // CARD
-    var brand = ""
-    var expYear = 0
-    var expMonth = 0
+    @JvmField var brand = ""
+    @JvmField var expYear = 0
+    @JvmField var expMonth = 0
     // BANK
-    var bankCode = ""
-    var branchCode = ""
-    var country = ""
-    var last4 = ""
+    @JvmField var bankCode = ""
+    @JvmField var branchCode = ""
+    @JvmField var country = ""
+    @JvmField var last4 = ""
 
     constructor(json: JSONObject) : this() {
         try {
@@ -112,7 +113,7 @@ class CardSource() : JsonModel {
      */
     override fun toJson(): JSONObject = json
 
-    override fun getSourceId(): Int = sourceId
+    override fun getId(): Int = sourceId
 
     override fun describeContents(): Int = 0
 
@@ -124,6 +125,7 @@ class CardSource() : JsonModel {
             writeInt(sourceId)
             writeString(name)
             writeString(type.value)
+            writeByte(if (isDefault) 1 else 0)
             val last4Value = last4
             // The data fields written depend on type, so a reader must read type first and then
             // take SEPA or CARD fields in this same order; other types write nothing more.

@@ -2,7 +2,6 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import h9.JsonModel
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.json.JsonModel
 import java.util.Date
 import java.util.UUID
 import org.json.JSONArray

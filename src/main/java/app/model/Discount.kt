@@ -1,7 +1,6 @@
 package app.model
 
 import android.os.Parcel
-import core.JsonModel
 import core.boolVal
 import core.doubleVal
 import core.intVal
@@ -56,11 +55,8 @@ class Discount : JsonModel {
         parcel.writeString(name)
         parcel.writeString(externalIdentifier)
         parcel.writeByte((if (isPublic) 1 else 0).toByte())
-        // When value is null no double is written, so the parcel is one field shorter and a reader
-        // must know whether to expect it.
-        value?.let {
-            parcel.writeDouble(it)
-        }
+        // Written as a value so that a null value reads back as null.
+        parcel.writeValue(value)
         parcel.writeString(discountType.name)
     }
 

@@ -1,7 +1,6 @@
 package app.model
 
 import android.os.Parcel
-import core.JsonModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -242,10 +241,9 @@ class EmergencyContact() : JsonModel {
         // Booleans are packed as one byte each, 1 for true and 0 for false.
         parcel.writeByte((if (isEmergencyContact) 1 else 0).toByte())
         parcel.writeByte((if (isNotifyContact) 1 else 0).toByte())
-        // The status string is written only when notifySubscriptionStatus is non-null, so a null
-        // status adds nothing to the parcel and the errors count follows the phone and flag fields
-        // directly. Any reader of this parcel has to account for that optional slot.
-        notifySubscriptionStatus?.apply { parcel.writeString(this.apiValue()) }
+        // The status string is written even when notifySubscriptionStatus is null, so the errors
+        // count always follows it.
+        parcel.writeString(notifySubscriptionStatus?.apiValue())
         // The count is written before the entries so a reader knows how many key/value string
         // pairs follow. An empty map writes 0 and no pairs.
         errors.orEmpty().apply { parcel.writeInt(this.size) }.forEach {

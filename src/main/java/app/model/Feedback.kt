@@ -62,7 +62,7 @@ class Feedback : JsonModel {
     }
 
     private val errors: HashMap<String, String> = HashMap()
-    private var json = JSONObject()
+    @JvmField var json = JSONObject()
     /**
      * -1 and "" are the values kept when a field is absent or unreadable.
      */
@@ -91,6 +91,6 @@ class Feedback : JsonModel {
 
     companion object {
         @JvmField
-        val CREATOR : PayloadCreator<Feedback> = PayloadCreator()
+        val CREATOR = PayloadCreator()
     }
 }

@@ -21,16 +21,16 @@ public final class NumberedItemCreator implements Parcelable.Creator<Contact> {
       String charSeq = parcel.readString();
       // A null string means the field keeps its constructor default.
       if (charSeq != null) {
-        item.json = new JSONObject(charSeq);
+        item.setJson(new JSONObject(charSeq));
       }
-      item.kind = parcel.readInt();
+      item.setKind(parcel.readInt());
       charSeq = parcel.readString();
       if (charSeq != null) {
-        item.firstName = charSeq;
+        item.setFirstName(charSeq);
       }
       charSeq = parcel.readString();
       if (charSeq != null) {
-        item.phoneNumber = charSeq;
+        item.setPhoneNumber(charSeq);
       }
       // Each counted entry is read as key then value; entries with either side null are dropped.
       final int mapSize = parcel.readInt();
@@ -39,7 +39,7 @@ public final class NumberedItemCreator implements Parcelable.Creator<Contact> {
         if (key != null) {
           String mapValue = parcel.readString();
           if (mapValue != null) {
-            item.errors.put(key, mapValue);
+            item.getErrors().put(key, mapValue);
           }
         }
       }

@@ -20,13 +20,13 @@ public final class PayloadCreator implements Parcelable.Creator {
             String jsonStr = parcel.readString();
             // Malformed JSON throws JSONException, which is rethrown unchecked.
             if (jsonStr != null) model.json = new JSONObject(jsonStr);
-            model.driverStar = parcel.readInt();
-            model.serviceStar = parcel.readInt();
+            model.setDriverRating(parcel.readInt());
+            model.setServiceRating(parcel.readInt());
             String cancelReason = parcel.readString();
             // A null string keeps the field's default.
-            if (cancelReason != null) model.cancelReason = cancelReason;
+            if (cancelReason != null) model.setCancellationReason(cancelReason);
             String feedback = parcel.readString();
-            if (feedback != null) model.feedback = feedback;
+            if (feedback != null) model.setComment(feedback);
             return model;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

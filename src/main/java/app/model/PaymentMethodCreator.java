@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import runtime.TypeChecks;
 
 /**
- * Rebuilds a PaymentMethod; which trailing fields follow depends on the type read earlier, so the
+ * Rebuilds a CardSource; which trailing fields follow depends on the type read earlier, so the
  * writer must branch the same way.
  */
 public final class PaymentMethodCreator implements Parcelable.Creator {
@@ -17,7 +17,7 @@ public final class PaymentMethodCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         try {
             TypeChecks.checkNotNull(parcel, "parcel");
-            PaymentMethod card = new PaymentMethod();
+            CardSource card = new CardSource();
             String source = parcel.readString();
             if (source != null) {
                 String value = source;
@@ -57,9 +57,8 @@ public final class PaymentMethodCreator implements Parcelable.Creator {
                 card.type = paymentMethodType;
             }
 
-            // As in the other creators, the flag is true only for byte 0, which is the reverse of
-            // the usual 1-for-true convention.
-            card.isDefault = Byte.valueOf(parcel.readByte()).equals(0);
+            // The flag travels as a byte, and any nonzero value reads back as true.
+            card.isDefault = parcel.readByte() != 0;
             // The type decides the rest of the layout: SEPA reads four strings, CARD reads two
             // strings and two ints, and any other type reads nothing more.
             if (card.type == PaymentMethodType.SEPA) {
@@ -113,7 +112,7 @@ public final class PaymentMethodCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new PaymentMethod[size];
+        return new CardSource[size];
     }
 
     // Rethrows checked exceptions such as JSONException without wrapping them.

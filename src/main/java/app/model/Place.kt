@@ -12,17 +12,15 @@ class Place : JsonModel, ReservationData {
     override var json = JSONObject()
     override val errors = HashMap<String, String>()
 
-    override val title: String
-        get() = name
+    override fun getTitle(): String = name
 
-    override val segment: NodeType?
-        get() = source
+    override fun getSegment(): NodeType? = source
 
-    override val count: Int?
-        get() = null
+    override fun getCount(): Int? = null
 
-    override val self: Place
-        get() = this
+    override fun getPayment(): Place = this
+
+    override fun toJson(): JSONObject = json
 
     var source = NodeType.GOOGLE
 
@@ -108,11 +106,8 @@ class Place : JsonModel, ReservationData {
         parcel.writeDouble(longitude)
         parcel.writeDouble(latitude)
 
-        // When placeId is null nothing is written, so the number of strings in the parcel depends
-        // on whether it was set.
-        if (placeId != null) {
-            parcel.writeString(placeId)
-        }
+        // Written even when null, so the reader always finds the same number of strings.
+        parcel.writeString(placeId)
 
         parcel.writeInt(errors.size)
         for ((key, value) in errors) {

@@ -1,7 +1,7 @@
 package app.model
 
 import android.os.Parcel
-import core.JsonModel
+import base.JsonModel
 import org.json.JSONException
 import org.json.JSONObject
 import util.findEnumByValue
@@ -104,6 +104,6 @@ class Promotion() : JsonModel {
 
     companion object {
         @JvmField
-        val CREATOR = StreamItemCreator<Promotion>()
+        val CREATOR = StreamItemCreator()
     }
 }

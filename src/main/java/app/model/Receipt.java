@@ -30,14 +30,14 @@ public final class Receipt implements JsonModel {
     public final ArrayList getCardSplit() {
         ArrayList list = new ArrayList();
         for (Object item : this.payments) {
-            PaymentMethod method = (PaymentMethod) item;
+            CardSource method = (CardSource) item;
             if (method.type == PaymentMethodType.CARD && method.isDefault) {
                 list.add(item);
             }
         }
         ArrayList list1 = new ArrayList();
         for (Object item : this.payments) {
-            PaymentMethod method = (PaymentMethod) item;
+            CardSource method = (CardSource) item;
             if (method.type == PaymentMethodType.CARD && !method.isDefault) {
                 list1.add(item);
             }
@@ -49,14 +49,14 @@ public final class Receipt implements JsonModel {
     public final ArrayList getSepaSplit() {
         ArrayList list = new ArrayList();
         for (Object item : this.payments) {
-            PaymentMethod method = (PaymentMethod) item;
+            CardSource method = (CardSource) item;
             if (method.type == PaymentMethodType.SEPA && method.isDefault) {
                 list.add(item);
             }
         }
         ArrayList list1 = new ArrayList();
         for (Object item : this.payments) {
-            PaymentMethod method = (PaymentMethod) item;
+            CardSource method = (CardSource) item;
             if (method.type == PaymentMethodType.SEPA && !method.isDefault) {
                 list1.add(item);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.json.JSONObject;
 
-import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 import runtime.TypeChecks;
 
 /**
@@ -27,10 +27,10 @@ public final class ReceiptCreator implements Parcelable.Creator {
 
             receiptStyle.id = parcel.readInt();
             // Pairs with writeTypedList on the writing side; each element is built through
-            // PaymentMethod.CREATOR.
-            PaymentMethod[] typedArray = (PaymentMethod[]) parcel.createTypedArray(PaymentMethod.CREATOR);
+            // CardSource.CREATOR.
+            CardSource[] typedArray = (CardSource[]) parcel.createTypedArray(CardSource.CREATOR);
             if (typedArray != null) {
-                receiptStyle.payments = ArrayOps.toList(typedArray);
+                receiptStyle.payments = ArraysKt.toList(typedArray);
             }
 
             receiptStyle.amount = parcel.readDouble();

@@ -1,7 +1,6 @@
 package app.model
 
 import android.os.Parcel
-import app.core.JsonModel
 import org.json.JSONException
 import org.json.JSONObject
 

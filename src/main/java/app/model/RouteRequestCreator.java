@@ -20,19 +20,19 @@ public final class RouteRequestCreator implements Parcelable.Creator {
             String jsonStr = parcel.readString();
             // A null string leaves the default JSON in place, and a malformed string throws
             // JSONException, which is rethrown unchecked.
-            if (jsonStr != null) model.json = new JSONObject(jsonStr);
-            model.id = parcel.readInt();
+            if (jsonStr != null) model.setJson(new JSONObject(jsonStr));
+            model.setId(parcel.readInt());
             String name = parcel.readString();
-            if (name != null) model.name = name;
+            if (name != null) model.setName(name);
             String label = parcel.readString();
-            if (label != null) model.label = label;
-            model.minimum = parcel.readInt();
-            model.maximum = parcel.readInt();
-            model.speedInKmh = parcel.readInt();
+            if (label != null) model.setTranslationKey(label);
+            model.setOrder(parcel.readInt());
+            model.setMinNbUnits(parcel.readInt());
+            model.setMaxNbUnits(parcel.readInt());
             String travelMode = parcel.readString();
             // valueOf throws IllegalArgumentException when the name matches no TravelMode2
             // constant.
-            if (travelMode != null) model.travelMode = TravelMode2.valueOf(travelMode);
+            if (travelMode != null) model.setType(TravelMode2.valueOf(travelMode));
             return model;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -22,6 +22,6 @@ public final class PerformFetchContinuation extends ContinuationImpl {
         // The sign bit tells performFetch this is a resume, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
         Object c = this.owner.performFetch(null, null, this);
-        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : new Result(c);
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Db.i_2.box(c);
     }
 }

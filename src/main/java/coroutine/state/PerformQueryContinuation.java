@@ -22,6 +22,6 @@ public final class PerformQueryContinuation extends ContinuationImpl {
         // The sign bit tells performQuery this is a resume, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
         Object b = this.owner.performQuery(null, null, null, null, this);
-        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : new Result(b);
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Db.i_2.box(b);
     }
 }

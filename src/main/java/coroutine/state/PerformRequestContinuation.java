@@ -23,6 +23,6 @@ public final class PerformRequestContinuation extends ContinuationImpl {
         // of wrapping a new one; the nulls are ignored on that path.
         this.label |= Integer.MIN_VALUE;
         Object a = this.owner.performRequest(null, null, null, null, null, 0, this);
-        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : new Result(a);
+        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : Db.i_2.box(a);
     }
 }

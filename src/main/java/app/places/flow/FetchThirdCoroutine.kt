@@ -1,6 +1,6 @@
 package app.places.flow
 
-import state.ComposeFrame
+import app.core.ComposeFrame
 
 class FetchThirdCoroutine(
     private val repository: SearchResultState,

@@ -1,0 +1,189 @@
+package app.model;
+
+import static app.model.ParcelRoundTrip.roundTrip;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api2.NodeType;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelParcelTest {
+
+    @Test
+    public void addressKeepsItsFieldsThroughAParcel() throws Exception {
+        Address2 address = new Address2(new JSONObject("{\"id\":4,\"code\":\"L1\",\"color\":\"#f00\",\"text_color\":\"#fff\",\"destination\":\"Gare\"}"));
+        Address2 back = roundTrip(address, Address2.CREATOR);
+        assertEquals(4, back.getId());
+        assertEquals("L1", back.getCode());
+        assertEquals("#f00", back.getColor());
+        assertEquals("#fff", back.getTextColor());
+        assertEquals("Gare", back.getDestination());
+    }
+
+    @Test
+    public void placeKeepsItsPlaceIdAndErrorsWhetherOrNotItHasOne() throws Exception {
+        Place place = new Place("Home", "1 rue Haute", 48.5, 2.25);
+        place.setPlaceId("abc");
+        place.getErrors().put("k", "v");
+        Place back = roundTrip(place, Place.CREATOR);
+        assertEquals("1 rue Haute", back.getAddress());
+        assertEquals("Home", back.getName());
+        assertEquals(48.5, back.getLatitude(), 0);
+        assertEquals(2.25, back.getLongitude(), 0);
+        assertEquals("abc", back.getPlaceId());
+        assertEquals("v", back.getErrors().get("k"));
+
+        Place noId = new Place("Work");
+        noId.getErrors().put("k", "v");
+        Place backNoId = roundTrip(noId, Place.CREATOR);
+        assertNull(backNoId.getPlaceId());
+        assertEquals("v", backNoId.getErrors().get("k"));
+    }
+
+    @Test
+    public void discountKeepsAMissingValueAsNull() throws Exception {
+        Discount unset = new Discount();
+        unset.setName("Ten");
+        Discount back = roundTrip(unset, Discount.CREATOR);
+        assertNull(back.getValue());
+        assertEquals("Ten", back.getName());
+
+        Discount set = new Discount(new JSONObject("{\"id\":2,\"value\":1.5,\"is_public\":true,\"discount_type\":\"SUBSTRACTION\"}"));
+        Discount backSet = roundTrip(set, Discount.CREATOR);
+        assertEquals(2, backSet.getId());
+        assertEquals(1.5, backSet.getValue(), 0);
+        assertTrue(backSet.isPublic());
+        assertEquals(DiscountType.SUBSTRACTION, backSet.getDiscountType());
+    }
+
+    @Test
+    public void emergencyContactKeepsItsErrorsWithOrWithoutAStatus() throws Exception {
+        EmergencyContact withStatus = new EmergencyContact(new JSONObject(
+                "{\"id\":\"7\",\"name\":\"Ann\",\"is_notify_contact\":true,\"email\":3,"
+                        + "\"notify_contact_subscription_status_display\":\"informed\"}"));
+        EmergencyContact back = roundTrip(withStatus, EmergencyContact.CREATOR);
+        assertEquals("7", back.getContactId());
+        assertTrue(back.isNotifyContact());
+        assertFalse(back.isEmergencyContact());
+        assertEquals(PaymentType.INFORMED, back.getNotifySubscriptionStatus());
+        assertEquals(withStatus.getErrors(), back.getErrors());
+
+        EmergencyContact noStatus = new EmergencyContact();
+        noStatus.getErrors().put("x", "y");
+        EmergencyContact backNoStatus = roundTrip(noStatus, EmergencyContact.CREATOR);
+        assertNull(backNoStatus.getNotifySubscriptionStatus());
+        assertEquals("y", backNoStatus.getErrors().get("x"));
+    }
+
+    @Test
+    public void receiptKeepsItsCardsAndSepaAccountsWithTheirDefaultFlag() throws Exception {
+        CardSource card = new CardSource(new JSONObject(
+                "{\"id\":1,\"type\":\"card\",\"default\":true,\"data\":{\"brand\":\"visa\",\"last4\":\"4242\",\"exp_month\":3,\"exp_year\":2027}}"));
+        CardSource sepa = new CardSource(new JSONObject(
+                "{\"id\":2,\"type\":\"sepa_debit\",\"data\":{\"bank_code\":\"B\",\"branch_code\":\"C\",\"country\":\"FR\",\"last4\":\"0001\"}}"));
+        Receipt receipt = new Receipt();
+        receipt.payments = Arrays.asList(card, sepa);
+        receipt.amount = 12.5;
+        receipt.tags.put("a", "b");
+        Receipt back = roundTrip(receipt, Receipt.CREATOR);
+        assertEquals(12.5, back.amount, 0);
+        assertEquals("b", back.tags.get("a"));
+        List<?> cards = back.getCardSplit();
+        assertEquals(1, cards.size());
+        CardSource backCard = (CardSource) cards.get(0);
+        assertTrue(backCard.isDefault);
+        assertEquals("visa", backCard.brand);
+        assertEquals(3, backCard.expMonth);
+        CardSource backSepa = (CardSource) back.getSepaSplit().get(0);
+        assertFalse(backSepa.isDefault);
+        assertEquals("FR", backSepa.country);
+        assertEquals("0001", backSepa.last4);
+    }
+
+    @Test
+    public void routeKeepsItsTypeAndPoints() {
+        Route route = new Route();
+        route.name = "A";
+        route.type = RouteType.WALK_FROM_GEOLOCATION;
+        route.points.add(new LatLng(1.0, 2.0));
+        Route back = roundTrip(route, Route.CREATOR);
+        assertEquals("A", back.name);
+        assertEquals(RouteType.WALK_FROM_GEOLOCATION, back.type);
+        assertEquals(new LatLng(1.0, 2.0), back.points.get(0));
+    }
+
+    @Test
+    public void memoComesBackThroughItsIndexedCreator() {
+        Date created = new Date(1000L);
+        Memo memo = new Memo(5, "T", "C", true, "now", created, false);
+        Memo back = roundTrip(memo, Memo.CREATOR);
+        assertEquals(5, back.id);
+        assertEquals("C", back.content);
+        assertTrue(back.pinned);
+        assertEquals(created, back.creationDate);
+        assertFalse(back.archived);
+    }
+
+    @Test
+    public void feedbackContactAndCategoryKeepTheirFields() throws Exception {
+        Feedback feedback = new Feedback(new JSONObject("{\"driver_rating\":4,\"service_rating\":5,\"comment\":\"ok\",\"cancellation_reason\":\"late\"}"));
+        Feedback backFeedback = roundTrip(feedback, Feedback.CREATOR);
+        assertEquals(4, backFeedback.getDriverRating());
+        assertEquals(5, backFeedback.getServiceRating());
+        assertEquals("late", backFeedback.getCancellationReason());
+        assertEquals("ok", backFeedback.getComment());
+
+        Contact contact = new Contact(new JSONObject("{\"first_name\":\"Bo\",\"phone_number\":\"06\"}"));
+        Contact backContact = roundTrip(contact, Contact.CREATOR);
+        assertEquals("Bo", backContact.getFirstName());
+        assertEquals("06", backContact.getPhoneNumber());
+
+        RequirementCategory category = new RequirementCategory(new JSONObject(
+                "{\"id\":3,\"name\":\"n\",\"translation_key\":\"t\",\"order\":1,\"min_nb_units\":0,\"max_nb_units\":2,\"type\":\"PASSENGER\"}"));
+        RequirementCategory backCategory = roundTrip(category, RequirementCategory.CREATOR);
+        assertEquals(3, backCategory.getId());
+        assertEquals("t", backCategory.getTranslationKey());
+        assertEquals(1, backCategory.getOrder());
+        assertEquals(0, backCategory.getMinNbUnits());
+        assertEquals(2, backCategory.getMaxNbUnits());
+        assertEquals(TravelMode2.PASSENGER, backCategory.getType());
+    }
+
+    @Test
+    public void passengerSelectionFailsToWriteWithoutItsDisplayText() {
+        PassengerSelection selection = new PassengerSelection();
+        selection.passengerTypeDisplay = "Adult";
+        selection.count = 2;
+        selection.selected = true;
+        PassengerSelection back = roundTrip(selection, PassengerSelection.CREATOR);
+        assertEquals("Adult", back.getPassengerTypeDisplay());
+        assertEquals(2, back.count);
+        assertTrue(back.selected);
+        try {
+            roundTrip(new PassengerSelection(), PassengerSelection.CREATOR);
+            throw new AssertionError("an unset display text is written");
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        }
+    }
+
+    @Test
+    public void placeClearedComesFromHistory() {
+        Place place = new Place("x");
+        assertEquals(NodeType.GEOLOCATION, place.getSegment());
+        place.clear();
+        assertEquals(NodeType.HISTORY, place.getSegment());
+    }
+}
