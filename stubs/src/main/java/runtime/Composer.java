@@ -1,0 +1,219 @@
+// Stand-in for Compose's runtime composer, the host engine here: it runs the composable bodies it
+// is given once per composition, keeps their remembered values in a linear slot list, and keeps
+// the nodes they emit as a tree, with the text set on them. It never skips and never recomposes
+// part of a composition on its own.
+package runtime;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+    /** The value of a slot that nothing has been remembered in yet. */
+    public static final Object Empty = new Object();
+
+    /** One emitted node: the object its factory made, its children, and any text set on it. */
+    public static final class Node {
+        public final Object value;
+        public final List<Node> children = new ArrayList<>();
+        public String text;
+
+        public Node(Object value) {
+            this.value = value;
+        }
+    }
+
+    public final Node root = new Node(null);
+    private final Deque<Node> parents = new ArrayDeque<>();
+    private final ArrayList<Object> slots = new ArrayList<>();
+    private final Map<Object, Deque<Object>> provided = new HashMap<>();
+    private int slot;
+
+    public Composer() {
+        parents.push(root);
+    }
+
+    /** Runs {@code content} as a whole composition, replacing the nodes of the previous one. */
+    public void compose(Function2 content) {
+        slot = 0;
+        root.children.clear();
+        parents.clear();
+        parents.push(root);
+        content.invoke(this, 1);
+    }
+
+    public Composer startRestartGroup(int key) {
+        return this;
+    }
+
+    public RestartScope endRestartGroup() {
+        return new RestartScope();
+    }
+
+    public void startReplaceableGroup(int key) {
+    }
+
+    public void endReplaceableGroup() {
+    }
+
+    public void startGroup(int key) {
+    }
+
+    public void endGroup() {
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public boolean isSkipping() {
+        return false;
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean getInserting() {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public Object nextSlot() {
+        Object value = slot < slots.size() ? slots.get(slot) : Empty;
+        slot++;
+        return value;
+    }
+
+    public void updateSlot(Object value) {
+        while (slots.size() < slot) {
+            slots.add(Empty);
+        }
+        slots.set(slot - 1, value);
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateSlot(value);
+    }
+
+    public boolean changed(Object value) {
+        Object previous = nextSlot();
+        if (previous == Empty || !java.util.Objects.equals(previous, value)) {
+            updateSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = nextSlot();
+        if (previous != value) {
+            updateSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** The value provided for {@code local} around the current composable, else its default. */
+    public Object consume(Object local) {
+        Deque<Object> values = provided.get(local);
+        if (values != null && !values.isEmpty()) {
+            return values.peek();
+        }
+        return local instanceof LocalKey ? ((LocalKey) local).getDefault() : null;
+    }
+
+    public void startProvider(Object local, Object value) {
+        provided.computeIfAbsent(local, key -> new ArrayDeque<>()).push(value);
+    }
+
+    public void endProvider(Object local) {
+        provided.get(local).pop();
+    }
+
+    public void startNode() {
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode(Function0 factory) {
+        Node node = new Node(factory.invoke());
+        parents.peek().children.add(node);
+        parents.push(node);
+    }
+
+    public void useNode() {
+    }
+
+    public void endNode() {
+        parents.pop();
+    }
+
+    /** The node being emitted, or the root outside any node. */
+    public Node currentNode() {
+        return parents.peek();
+    }
+
+    /** Applies {@code setter} to the object of the node being emitted. */
+    public void apply(Function2 setter, Object value) {
+        setter.invoke(currentNode().value, value);
+    }
+
+    /** Emits a childless node showing {@code text}. */
+    public void emitText(String text) {
+        Node node = new Node(text);
+        node.text = text;
+        parents.peek().children.add(node);
+    }
+
+    /** The text of every node emitted, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(Node node, List<String> out) {
+        if (node.text != null) {
+            out.add(node.text);
+        }
+        for (Node child : node.children) {
+            collect(child, out);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's CompositionLocal: a key whose value composables read from the composer,
+// falling back to a default.
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public class LocalKey {
+    private final Function0 defaultValue;
+
+    public LocalKey(Function0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public Object getDefault() {
+        return defaultValue.invoke();
+    }
+}
