@@ -154,7 +154,7 @@ public class Composer {
         if (values != null && !values.isEmpty()) {
             return values.peek();
         }
-        return local instanceof LocalKey ? ((LocalKey) local).getDefault() : null;
+        return local instanceof ComposeScope ? ((ComposeScope) local).getDefault() : null;
     }
 
     public void startProvider(Object local, Object value) {

@@ -4,10 +4,10 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey {
+public class ComposeScope {
     private final Function0 defaultValue;
 
-    public LocalKey(Function0 defaultValue) {
+    public ComposeScope(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
 
