@@ -1,0 +1,5 @@
+package app.cache2;
+
+/** An image cache. */
+public interface Cache {
+}

@@ -1,0 +1,5 @@
+package geo;
+
+/** A place, kept by a result fetch across its suspension. */
+public final class Location2 {
+}

@@ -1,0 +1,15 @@
+package logging;
+
+import android.util.Log;
+
+/** The app's log. */
+public final class Logger {
+    public static final String TAG = "Padam";
+
+    private Logger() {
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for OneSignal's minified class m1, into which the shrinker also moved the helpers of
+// the 3-D Secure challenge UI type, an enum it keeps as an int (ordinal + 1, 0 for none): its
+// name for toString and for parcels, and back.
+package com.onesignal;
+
+public final class m1_2 {
+    private static final String[] UI_TYPES = {"Text", "SingleSelect", "MultiSelect", "OutOfBand", "Html"};
+
+    private m1_2() {
+    }
+
+    /** The UI type's text for toString; "null" for none. */
+    public static String Q(int uiType) {
+        return uiType == 0 ? "null" : UI_TYPES[uiType - 1];
+    }
+
+    /** The UI type's name, as parcels carry it. */
+    public static String K(int uiType) {
+        return UI_TYPES[uiType - 1];
+    }
+
+    /** The UI type of a name that {@link #K} gave. */
+    public static int uiTypeOf(String name) {
+        for (int i = 0; i < UI_TYPES.length; i++) {
+            if (UI_TYPES[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No UI type " + name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputChange (minified o0.l): one pointer's change, with its uptime
+// in milliseconds (b), its position packed as an Offset value (c) and whether it is down.
+package o0
+
+class l_2(@JvmField val b: Long, @JvmField val c: Long, @JvmField val pressed: Boolean)

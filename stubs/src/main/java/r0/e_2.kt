@@ -1,0 +1,27 @@
+// Stand-in for Compose's suspending animation functions (minified r0.e): c is animate(initial,
+// target, velocity, spec, block), which runs the spec frame by frame (16 ms) and hands each
+// frame's value and velocity to block, the last frame at the target.
+package r0
+
+import kotlinx.coroutines.yield
+import y.k_2
+
+object e_2 {
+    private const val FRAME_MILLIS = 16L
+
+    @JvmStatic
+    suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: k_2, block: (Float, Float) -> Unit) {
+        var playTime = 0L
+        var previous = initialValue
+        while (true) {
+            yield()
+            playTime += FRAME_MILLIS
+            val value = animationSpec.valueAt(playTime, initialValue, targetValue)
+            block(value, (value - previous) * 1000f / FRAME_MILLIS)
+            previous = value
+            if (playTime >= animationSpec.durationMillis) {
+                return
+            }
+        }
+    }
+}
