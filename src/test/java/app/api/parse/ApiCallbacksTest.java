@@ -1,0 +1,196 @@
+package app.api.parse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.Window;
+
+import com.android.internal.policy.PhoneWindow;
+
+import org.robolectric.RuntimeEnvironment;
+
+import httpclient.HttpResponse;
+
+import io.sentry.android.core.EnvelopeFileObserverIntegration;
+import io.sentry.g1_2;
+import io.sentry.y_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import locale.LocaleBundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sync.TranslationCallback;
+
+import translations.EmptyResult;
+import translations.FailedResult;
+import translations.TranslationStore;
+import translations.VersionResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiCallbacksTest {
+    private final List<Object> calls = new ArrayList<>();
+    private final Function2 twoArgs = (a, b) -> {
+        calls.add(a);
+        calls.add(b);
+        return Unit.INSTANCE;
+    };
+    private final Function1 oneArg = a -> {
+        calls.add(a);
+        return Unit.INSTANCE;
+    };
+
+    @Test
+    public void geocodingReplyGivesTheFirstResultsCoordinates() {
+        String reply = "{\"status\":\"OK\",\"results\":[{\"geometry\":{\"location\":{\"lat\":45.75,\"lng\":4.85}}},"
+                + "{\"geometry\":{\"location\":{\"lat\":1,\"lng\":2}}}]}";
+        new JsonResponseTask(reply, twoArgs, oneArg, 0).run();
+        assertEquals(List.of(45.75, 4.85), calls);
+    }
+
+    @Test
+    public void geocodingReplyWithoutAResultReportsTheFailure() {
+        new JsonResponseTask("{\"status\":\"ZERO_RESULTS\",\"results\":[]}", twoArgs, oneArg, 1).run();
+        assertEquals(List.of("Can't find coordinate"), calls);
+        calls.clear();
+        new JsonResponseTask("{\"status\":\"OK\",\"results\":[]}", twoArgs, oneArg, 0).run();
+        assertEquals(1, calls.size());
+        assertTrue(((String) calls.get(0)).startsWith("org.json.JSONException"));
+    }
+
+    @Test
+    public void downloadedAudioIsHandedOnAsADataUri() {
+        new RunnableTask(new HttpResponse(200, "OK"), new byte[]{1, 2, 3}, oneArg, twoArgs, 0).run();
+        assertEquals(List.of("data:audio/amr;base64,AQID\n"), calls);
+    }
+
+    @Test
+    public void onlyStatusCodes200To206CountAsADownload() {
+        new RunnableTask(new HttpResponse(207, "Multi-Status"), new byte[]{1}, oneArg, twoArgs, 0).run();
+        assertEquals(List.of("Multi-Status", 207), calls);
+    }
+
+    @Test
+    public void aFetchedTranslationVersionIsStoredUnderTheLocaleHash() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("translations", Context.MODE_PRIVATE);
+        TranslationStore store = new TranslationStore(preferences);
+        io.sentry.android.core.performance.c_2 fetcher = new io.sentry.android.core.performance.c_2();
+        fetcher.o = store;
+        LocaleBundle locale = new LocaleBundle("prod", "padam", "fr-FR");
+        long before = System.currentTimeMillis() / 1000;
+
+        new RunnableTask(new VersionResult("v42"), locale, fetcher, new TranslationCallback(oneArg), 1).run();
+
+        assertEquals("v42", preferences.getString(locale.hash(), null));
+        long stored = Long.parseLong(store.lastUpdate.getValue(TranslationStore.properties[0]));
+        assertTrue(stored >= before && stored <= System.currentTimeMillis() / 1000);
+        assertEquals(List.of(true), calls);
+    }
+
+    @Test
+    public void aFailedOrEmptyTranslationFetchIsReportedAsNotStored() {
+        io.sentry.android.core.performance.c_2 fetcher = new io.sentry.android.core.performance.c_2();
+        LocaleBundle locale = new LocaleBundle("prod", "padam", "fr-FR");
+        new RunnableTask(new FailedResult(new RuntimeException()), locale, fetcher, new TranslationCallback(oneArg), 1).run();
+        new RunnableTask(EmptyResult.INSTANCE, locale, fetcher, new TranslationCallback(oneArg), 1).run();
+        // Without a callback nothing is reported, and nothing fails.
+        new RunnableTask(EmptyResult.INSTANCE, locale, fetcher, null, 1).run();
+        assertEquals(List.of(false, false), calls);
+    }
+
+    @Test
+    public void theEnvelopeObserverStartsOnlyWhileTheIntegrationIsOpen() {
+        EnvelopeFileObserverIntegration integration = new EnvelopeFileObserverIntegration();
+        new RunnableTask(integration, new g1_2(), "/outbox").run();
+        assertEquals("/outbox", integration.observedPath);
+        assertSame(y_2.a, integration.hub);
+
+        EnvelopeFileObserverIntegration closed = new EnvelopeFileObserverIntegration();
+        closed.close();
+        new RunnableTask(closed, new g1_2(), "/outbox").run();
+        assertNull(closed.observedPath);
+    }
+
+    @Test
+    public void theWindowCallbackIsInstalledOnlyOnceTheWindowHasADecorView() {
+        Window window = new PhoneWindow(RuntimeEnvironment.getApplication());
+        Window.Callback original = window.getCallback();
+        Window.Callback replacement = Robolectric.buildActivity(Activity.class).get();
+        Runnable onFirstDraw = () -> calls.add("drawn");
+
+        new RunnableTask(window, replacement, onFirstDraw, new io.sentry.android.core.A_2(), 3).run();
+        assertSame(original, window.getCallback());
+
+        window.getDecorView();
+        new RunnableTask(window, replacement, onFirstDraw, new io.sentry.android.core.A_2(), 3).run();
+        assertSame(replacement, window.getCallback());
+    }
+
+    @Test
+    public void clickingRunsTheActionWhicheverIdNamesIt() {
+        for (int id : new int[]{0, 1}) {
+            new ClickActionListener(() -> calls.add(id), id).onClick(null);
+        }
+        assertEquals(List.of(0, 1), calls);
+    }
+
+    @Test
+    public void callbackBranchesReturnUnitTrueOrTheCallbacksResult() {
+        Function0 callback = () -> "result";
+        assertSame(Unit.INSTANCE, new CallbackLambda(null, 0).invoke());
+        assertSame(Unit.INSTANCE, new CallbackLambda(null, 18).invoke());
+        assertSame(Unit.INSTANCE, new CallbackLambda(callback, 1).invoke());
+        assertEquals("result", new CallbackLambda(callback, 3).invoke());
+        assertEquals(Boolean.TRUE, new CallbackLambda(callback, 4).invoke());
+        assertEquals(Boolean.TRUE, new CallbackLambda(callback, 22).invoke());
+        try {
+            new CallbackLambda(null, 1).invoke();
+            fail("branch 1 does not check for a missing callback");
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void listBranchTurnsAnUnverifiedPeerIntoAnEmptyListAndRethrowsOtherErrors() {
+        List<String> list = List.of("a");
+        assertSame(list, new CallbackLambda(() -> list, 23).invoke());
+        Function0 unverified = () -> {
+            throw sneaky(new SSLPeerUnverifiedException("peer"));
+        };
+        assertEquals(Collections.emptyList(), new CallbackLambda(unverified, 23).invoke());
+        AtomicReference<RuntimeException> thrown = new AtomicReference<>(new IllegalStateException("down"));
+        try {
+            new CallbackLambda(() -> {
+                throw thrown.get();
+            }, 24).invoke();
+            fail("other errors reach the caller");
+        } catch (IllegalStateException expected) {
+            assertSame(thrown.get(), expected);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

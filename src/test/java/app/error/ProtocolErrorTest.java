@@ -1,0 +1,64 @@
+package app.error;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
+
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import protocol.ErrorData;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolErrorTest {
+    private final ErrorData data = new ErrorData("203", "Data element not in the required format", "acsTransID");
+    private final IntentData intent = new IntentData("pi_secret", "src_1", "pk_test", null);
+
+    private static ProtocolError roundTrip(ProtocolError error) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            error.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return ProtocolError.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void aChallengeProtocolErrorCrossesAParcelWithItsUiType() {
+        ProtocolError error = new ProtocolError(data, 4, intent);
+        ProtocolError copy = roundTrip(error);
+        assertEquals(error, copy);
+        assertEquals(4, copy.getInitialUiType());
+        assertEquals(intent, copy.getIntentData());
+        assertEquals(error.hashCode(), copy.hashCode());
+    }
+
+    @Test
+    public void anUnsetUiTypeStaysUnsetAndHashesAsZero() {
+        ProtocolError error = new ProtocolError(data, 0, intent);
+        assertEquals(0, roundTrip(error).getInitialUiType());
+        assertEquals((data.hashCode() * 31) * 31 + intent.hashCode(), error.hashCode());
+        assertNotEquals(error, new ProtocolError(data, 1, intent));
+        assertEquals("ProtocolError(data=" + data + ", initialUiType=null, intentData=" + intent + ")", error.toString());
+        assertEquals("ProtocolError(data=" + data + ", initialUiType=OutOfBand, intentData=" + intent + ")", new ProtocolError(data, 4, intent).toString());
+    }
+
+    @Test
+    public void dataAndIntentDataAreRequired() {
+        try {
+            new ProtocolError(null, 1, intent);
+            fail("data is required");
+        } catch (NullPointerException expected) {
+        }
+        try {
+            new ProtocolError(data, 1, null);
+            fail("intent data is required");
+        } catch (NullPointerException expected) {
+        }
+    }
+}
