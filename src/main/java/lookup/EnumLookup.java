@@ -16,4 +16,16 @@ public final class EnumLookup {
     public static EnumConstant findByValue(EnumConstant[] values, String value) {
         return EnumValuesKt.findEnumByValue(values, value);
     }
+
+    // Added for app.dispatch.ContentLambda2: the choice list composable it replays.
+    /**
+     * Shows a choice list: one text per item of {@code items}, in order; the items in
+     * {@code selected} are the chosen ones.
+     */
+    public static void render(java.util.Set selected, boolean enabled, java.util.List items, ticker.TickerSetup colors,
+            modifiers.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
+        for (Object item : items) {
+            composer.emitText(String.valueOf(item));
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A component of the dependency graph that holders and providers are bound to.
+ */
+public class Scope {
+}

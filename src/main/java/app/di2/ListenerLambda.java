@@ -1,0 +1,31 @@
+package app.di2;
+
+import inject.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import settings.ConfigValues;
+
+/**
+ * Kind 0 reads primaryValue and any other kind secondaryValue, fetching the ConfigValues anew on
+ * each invoke.
+ */
+public final class ListenerLambda extends Lambda implements Function0 {
+    public final Provider source;
+    public final int kind;
+
+    public ListenerLambda(Provider provider, int i) {
+        super(0);
+        this.kind = i;
+        this.source = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((ConfigValues) this.source.get()).primaryValue;
+            default:
+                return ((ConfigValues) this.source.get()).secondaryValue;
+        }
+    }
+}

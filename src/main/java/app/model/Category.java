@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * One option of a passenger requirement, such as a wheelchair place.
+ */
+public class Category {
+}

@@ -1,0 +1,7 @@
+package app.syvotro;
+
+/**
+ * Something that builds keys for stored values.
+ */
+public interface SearchPoint {
+}

@@ -1,0 +1,18 @@
+package payment.factory;
+
+/**
+ * String building as the code calls it.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** A builder holding {@code first} then {@code second}. */
+    public static StringBuilder startBuilder(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's stringResource: a string of the app's resources, read through the
+// provided Context.
+package billing;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import runtime.Composer;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (context == null) {
+            throw new IllegalStateException("No Context provided to read string resource " + id);
+        }
+        return context.getResources().getString(id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the state of a bottom sheet.
+package flow;
+
+public class FlowState {
+}

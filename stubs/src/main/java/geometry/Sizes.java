@@ -1,0 +1,25 @@
+// Stand-in for Compose's Size helpers; a size is packed as the float bits of its width (high 32
+// bits) and height (low 32 bits).
+package geometry;
+
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    /** The smaller of the absolute width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's text selection Handle kinds.
+package input;
+
+public enum PointerIcon {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ExitTransition.
+package search;
+
+public class SearchLayout {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsProperties keys the code sets.
+package semantics;
+
+public final class SemanticsKeys {
+    /** A property that only marks a node; its value is Unit. */
+    public static final SemanticsPropertyKey markerKey = new SemanticsPropertyKey("InvisibleToUser");
+
+    private SemanticsKeys() {
+    }
+}
