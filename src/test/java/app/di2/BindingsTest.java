@@ -1,0 +1,66 @@
+package app.di2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import autocomplete.AutocompleteArgs;
+import lookup.ContextLookup;
+import modules.AppModule;
+import org.junit.Test;
+import reporting.AddressLauncherEventReporter;
+import settings.ConfigValues;
+
+public class BindingsTest {
+    @Test
+    public void addressBindingsPassTheReporterAndTheDefaultCountry() {
+        AddressLauncherEventReporter reporter = new AddressLauncherEventReporter() {
+        };
+        assertSame(reporter, new EventFactory(new AppModule(), () -> reporter, 0).get());
+        assertEquals("FR", new EventFactory(new AppModule(), () -> new AutocompleteArgs("FR"), 1).get());
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void missingDefaultCountryFailsTheBinding() {
+        new EventFactory(new AppModule(), () -> new AutocompleteArgs(null), 1).get();
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void missingReporterFailsTheBinding() {
+        new EventFactory(new AppModule(), () -> null, 0).get();
+    }
+
+    @Test
+    public void switchProviderGivesTheKeyOrTheLookedUpValue() {
+        assertEquals("pk_test_1", new SwitchProvider(0, "pk_test_1").get());
+        assertEquals("pk_test_1", new SwitchProvider(1, "pk_test_1").get());
+        ContextLookup networkType = new ContextLookup(null, 1) {
+            @Override
+            public Object resolve() {
+                return "WIFI";
+            }
+        };
+        assertEquals("WIFI", new SwitchProvider(2, networkType).get());
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void switchProviderRejectsANullKey() {
+        new SwitchProvider(0, null).get();
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void switchProviderOtherKindsNeedALookup() {
+        new SwitchProvider(5, "pk_test_1").get();
+    }
+
+    @Test
+    public void configLambdaReadsTheCurrentConfigEachTime() {
+        ConfigValues[] current = {new ConfigValues("pk_1", "acct_1")};
+        ListenerLambda key = new ListenerLambda(() -> current[0], 0);
+        ListenerLambda account = new ListenerLambda(() -> current[0], 1);
+        assertEquals("pk_1", key.invoke());
+        assertEquals("acct_1", account.invoke());
+        current[0] = new ConfigValues("pk_2", null);
+        assertEquals("pk_2", key.invoke());
+        assertEquals(null, account.invoke());
+    }
+}
