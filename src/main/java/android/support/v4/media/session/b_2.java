@@ -1,0 +1,27 @@
+package android.support.v4.media.session;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Screen helpers.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /**
+     * Restarts the app from its launcher screen in a fresh task and closes the given activity;
+     * without a launcher screen the activity is recreated instead.
+     */
+    public static void d0(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            activity.recreate();
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package text;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string functions (contains, split, drop) in the argument order the code calls them.
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** The text without its first n characters. */
+    public static String drop(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+}

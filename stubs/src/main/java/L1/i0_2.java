@@ -1,0 +1,15 @@
+// Stand-in for AndroidX RecyclerView's ViewHolder (minified name): holds one row's view (l).
+package L1;
+
+import android.view.View;
+
+public abstract class i0_2 {
+    public final View l;
+
+    public i0_2(View itemView) {
+        if (itemView == null) {
+            throw new IllegalArgumentException("itemView may not be null");
+        }
+        this.l = itemView;
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for AndroidX's Fragment: a part of a screen whose view its FragmentManager creates with
+// onCreateView and puts into the container it was added to.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+public class Fragment {
+    public FragmentManager mFragmentManager;
+    public View mView;
+    public String mTag;
+    public int mContainerId;
+    public Bundle mArguments;
+    public boolean mAdded;
+    public boolean mDetached;
+    public boolean mMenuVisible = true;
+    public boolean mUserVisibleHint = true;
+    /** The highest state the manager lets this fragment reach. */
+    public Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
+
+    public Fragment() {
+    }
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    public final String getTag() {
+        return mTag;
+    }
+
+    public Context getContext() {
+        return mFragmentManager == null ? null : mFragmentManager.mHost;
+    }
+
+    public void setMenuVisibility(boolean menuVisible) {
+        mMenuVisible = menuVisible;
+    }
+
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        mUserVisibleHint = isVisibleToUser;
+    }
+
+    /** The fragment's view; none by default. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this)) + "}"
+                + (mTag != null ? " tag=" + mTag : "");
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for AndroidX's RecyclerView, on android.view.ViewGroup: creates a row for each of its
+// adapter's items, binds the item into it, and lets its layout manager measure and place the rows.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import L1.H_2;
+import L1.i0_2;
+
+public class RecyclerView extends ViewGroup {
+    private LayoutManager layout;
+    private H_2 adapter;
+    private int contentHeight;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        this.layout = layout;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layout;
+    }
+
+    public void setAdapter(H_2 adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        if (adapter != null) {
+            int count = adapter.a();
+            for (int position = 0; position < count; position++) {
+                i0_2 holder = adapter.i(this, 0);
+                adapter.g(holder, position);
+                addView(holder.l);
+            }
+        }
+        requestLayout();
+    }
+
+    public H_2 getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int innerWidth = Math.max(0, width - getPaddingLeft() - getPaddingRight());
+        contentHeight = layout == null ? 0 : layout.measure(this, innerWidth);
+        setMeasuredDimension(width, resolveSize(contentHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (layout != null) {
+            layout.layout(this, Math.max(0, r - l - getPaddingLeft() - getPaddingRight()));
+        }
+    }
+
+    /** Only when the layout manager allows it and the rows are taller than the list. */
+    @Override
+    public boolean canScrollVertically(int direction) {
+        if (layout == null || !layout.p()) {
+            return false;
+        }
+        int visible = getHeight() - getPaddingTop() - getPaddingBottom();
+        return direction > 0 ? getScrollY() + visible < contentHeight : getScrollY() > 0;
+    }
+
+    /** Measures and places the rows of a RecyclerView. */
+    public abstract static class LayoutManager {
+
+        /** Whether the list may scroll vertically. */
+        public boolean p() {
+            return false;
+        }
+
+        /** Measures the rows for the inner width and returns the height they take. */
+        abstract int measure(RecyclerView parent, int width);
+
+        /** Places the measured rows inside the padding. */
+        abstract void layout(RecyclerView parent, int width);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in (under a minified Sentry-package name) for the translation repository that is told when
+// the device locale changes: j() takes the new default locale as the one to serve.
+package io.sentry.android.core.performance;
+
+import java.util.Locale;
+
+public class c_2 {
+    public Locale locale = Locale.getDefault();
+
+    public void j() {
+        locale = Locale.getDefault();
+    }
+}
