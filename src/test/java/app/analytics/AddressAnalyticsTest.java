@@ -1,0 +1,25 @@
+package app.analytics;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+import q6.c_2;
+import q6.o_2;
+
+public class AddressAnalyticsTest {
+
+    @Test
+    public void theAddressShownEventCarriesTheCountryCode() {
+        AddressDataRequest event = new AddressDataRequest("FR");
+        assertEquals("mc_address_show", event.a());
+        assertEquals(Collections.singletonMap("address_data_blob", Collections.singletonMap("address_country_code", "FR")), event.H());
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void anAnalyticsContextNeedsEachDependency() {
+        new AnalyticsContext(new o_2() { }, new c_2(), null);
+    }
+}
