@@ -1,4 +1,4 @@
-// Plain stand-in for Stripe's analytics request factory (minified name).
+// Stand-in for Stripe's analytics request factory (minified name) (plain).
 package q6;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Stripe's analytics request executor (minified name).
+// Stand-in for Stripe's analytics request executor (minified name) (plain).
 package q6;
 
 public interface o_2 {

@@ -1,4 +1,4 @@
-// Plain stand-in for the Mixpanel analytics client: track() keeps each event and its properties.
+// Stand-in for the Mixpanel analytics client (plain): track() keeps each event and its properties.
 package app.resource;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in (under a minified Sentry-package name) for Firebase Instance ID's background sync task:
+// Stand-in for Firebase Instance ID's background sync task (under a minified Sentry-package name):
 // a() is the context it runs in; running it counts one sync.
 package io.sentry.android.core;
 

@@ -1,4 +1,4 @@
-// Stand-in (under a minified Sentry-package name) for the translation repository that is told when
+// Stand-in for the translation repository (under a minified Sentry-package name) that is told when
 // the device locale changes: j() takes the new default locale as the one to serve.
 package io.sentry.android.core.performance;
 
