@@ -15,4 +15,9 @@ public final class StringFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** {@code firstLabel + first + secondLabel + second}, such as "index: 3, size: 2". */
+    public static String format(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
 }

@@ -1,7 +1,15 @@
 // Stand-in for Sentry Android's minified class performance.c, which the shrinker merged with the
-// app's translation fetcher: o holds the store the fetched translation versions go to.
+// app's translation repository: o holds the store the fetched translation versions go to, and j()
+// takes the device's new default locale as the one to serve when the locale changes.
 package io.sentry.android.core.performance;
 
-public final class c_2 {
+import java.util.Locale;
+
+public class c_2 {
     public Object o;
+    public Locale locale = Locale.getDefault();
+
+    public void j() {
+        locale = Locale.getDefault();
+    }
 }
