@@ -216,4 +216,23 @@ public class Composer {
             collect(child, out);
         }
     }
+
+    // Added for io.sentry.config.a_2: the applier nodes are emitted through; layout code checks
+    // that it is the node applier before emitting a layout node.
+    public Object applier = new NodeApplier(root);
+
+    // Added for io.sentry.config.a_2: the inserting flag read as a field; this runtime always
+    // inserts, as getInserting() says.
+    public boolean inserting = true;
+
+    // Added for io.sentry.config.a_2: set to false once a node has been created or reused.
+    public boolean nodeExpected;
+
+    // Added for io.sentry.config.a_2: the runtime's end(isNode): closes a node when isNode, and
+    // otherwise a group, which keeps nothing here.
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        }
+    }
 }

@@ -123,4 +123,14 @@ public final class TypeChecks {
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    // Added for io.sentry.config.a_2: the parameter check under the name it calls.
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    // Added for io.sentry.config.a_2: the expression-value check under the name it calls.
+    public static void checkResult(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -7,10 +7,10 @@ import layout.FillModifier;
 import layout.PaddingSpec;
 import layout.Sizing;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import collections.ArrayHelpers;
-import collections.ListHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import textinput.FieldValue;
 import textinput.ImeConfig;
@@ -19,10 +19,8 @@ import textinput.Transformations;
 
 import builders.MapAccumulator;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.CoroutineCtx;
-import coroutines.EmptyContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import checkout.SheetViewModel;
 
@@ -40,19 +38,18 @@ import material.ProgressIndicators;
 import material.Texts;
 import material.TypographyLocals;
 
-import runtime.ComposeSession;
+import runtime.Composer;
 import runtime.Effects;
-import runtime.LocalKey;
+import runtime.ComposeScope;
 import runtime.MutableValue;
 import runtime.NodeApplier;
 import runtime.RestartScope;
 import runtime.RuntimeMarker;
 import runtime.ScopeHolder;
 import runtime.Slots;
-import runtime.StateValue;
+import app.core.ComposeFrame;
 
-import checks.Checks;
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import common.Preconditions;
 
@@ -154,10 +151,10 @@ import text.TextStyling;
 
 import helpers.Helpers;
 import helpers.MoreHelpers;
-import functions.Action;
-import functions.BiCallback;
-import functions.Callback;
-import functions.TriCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaFactory;
 import sheets.SheetHelpers;
 import settings.AppSettings;
@@ -213,7 +210,7 @@ import webview.PageDefaults;
 import webview.PageRestart;
 import webview.PageState;
 import webview.StateEffect;
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import buttons.ButtonsRestart;
 import interaction.InteractionState;
 import pathing.PathTools;
@@ -255,7 +252,7 @@ public abstract class a_2 implements ConfigContract {
     }
 
     public static final long B(String text, int offset, int length, boolean isStart, boolean forward) {
-        Checks.checkParam(text, "text");
+        TypeChecks.checkParam(text, "text");
         // A zero length yields the collapsed range at offset.
         if (length == 0) {
             return Ranges.pack(offset, offset);
@@ -298,35 +295,35 @@ public abstract class a_2 implements ConfigContract {
 
     public static String E(Date date, int style) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
-        Checks.checkParam(date, "date");
-        Checks.checkParam(timeZone, "resultTimeZone");
+        TypeChecks.checkParam(date, "date");
+        TypeChecks.checkParam(timeZone, "resultTimeZone");
         // The configured zone replaces the default before formatting; style is a DateFormat style
         // constant.
         DateFormat dateInstance = DateFormat.getDateInstance(style);
         dateInstance.setTimeZone(timeZone);
         String formatted = dateInstance.format(date);
-        Checks.checkResult(formatted, "format(...)");
+        TypeChecks.checkResult(formatted, "format(...)");
         return formatted;
     }
 
     public static String F(String dateTimeString) {
         Locale locale = Locale.getDefault();
-        Checks.checkResult(locale, "getDefault(...)");
-        Checks.checkParam(dateTimeString, "dateTimeString");
+        TypeChecks.checkResult(locale, "getDefault(...)");
+        TypeChecks.checkParam(dateTimeString, "dateTimeString");
         // Parsing uses Locale.US, so digits and fields read the same on any device. Output uses
         // the default locale, with full date style (0) and short time style (3).
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         String result;
         try {
             Date date = format.parse(dateTimeString);
-            Checks.checkNotNull(date);
+            TypeChecks.checkNotNull(date);
             // Formatting here uses the default time zone, not the configured zone that the other
             // formatters use.
             result = DateFormat.getDateInstance(0, locale).format(date) + " | "
                     + DateFormat.getTimeInstance(3, locale).format(date);
         } catch (ParseException exception) {
             exception.printStackTrace();
-            Checks.checkParam(exception.toString(), "message");
+            TypeChecks.checkParam(exception.toString(), "message");
             // Unparseable input gives an empty string after the stack trace is printed.
             result = "";
         }
@@ -335,20 +332,20 @@ public abstract class a_2 implements ConfigContract {
 
     public static String G(Date date) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
-        Checks.checkParam(date, "date");
-        Checks.checkParam(timeZone, "resultTimeZone");
+        TypeChecks.checkParam(date, "date");
+        TypeChecks.checkParam(timeZone, "resultTimeZone");
         // With no locale argument, day and month names follow the default locale.
         DateFormat format = new SimpleDateFormat("EEEE dd MMMM");
         format.setTimeZone(timeZone);
         String formatted = format.format(date);
-        Checks.checkResult(formatted, "format(...)");
+        TypeChecks.checkResult(formatted, "format(...)");
         return formatted;
     }
 
     public static Date H(Date date, Date time) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
-        Checks.checkParam(date, "date");
-        Checks.checkParam(timeZone, "resultTimeZone");
+        TypeChecks.checkParam(date, "date");
+        TypeChecks.checkParam(timeZone, "resultTimeZone");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // The zone is set after setTime, which keeps the instant while the fields are recomputed
@@ -362,42 +359,42 @@ public abstract class a_2 implements ConfigContract {
         calendar.set(12, timeCalendar.get(12));
         calendar.set(13, timeCalendar.get(13));
         Date combined = calendar.getTime();
-        Checks.checkResult(combined, "getTime(...)");
+        TypeChecks.checkResult(combined, "getTime(...)");
         return combined;
     }
 
     public static String I(Date date) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
-        Checks.checkParam(date, "date");
-        Checks.checkParam(timeZone, "resultTimeZone");
+        TypeChecks.checkParam(date, "date");
+        TypeChecks.checkParam(timeZone, "resultTimeZone");
         DateFormat format = new SimpleDateFormat("dd/MM", Locale.getDefault());
         format.setTimeZone(timeZone);
         String formatted = format.format(date);
-        Checks.checkResult(formatted, "format(...)");
+        TypeChecks.checkResult(formatted, "format(...)");
         return formatted;
     }
 
     public static String J(Date date) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
-        Checks.checkParam(date, "date");
-        Checks.checkParam(timeZone, "resultTimeZone");
+        TypeChecks.checkParam(date, "date");
+        TypeChecks.checkParam(timeZone, "resultTimeZone");
         Calendar.getInstance().setTime(date);
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         format.setTimeZone(timeZone);
         String formatted = format.format(date);
-        Checks.checkResult(formatted, "format(...)");
+        TypeChecks.checkResult(formatted, "format(...)");
         return formatted;
     }
 
     public static String K(Date date) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
-        Checks.checkParam(date, "date");
-        Checks.checkParam(timeZone, "resultTimeZone");
+        TypeChecks.checkParam(date, "date");
+        TypeChecks.checkParam(timeZone, "resultTimeZone");
         // Style 3 is DateFormat.SHORT.
         DateFormat timeInstance = DateFormat.getTimeInstance(3);
         timeInstance.setTimeZone(timeZone);
         String formatted = timeInstance.format(date);
-        Checks.checkResult(formatted, "format(...)");
+        TypeChecks.checkResult(formatted, "format(...)");
         return formatted;
     }
 
@@ -421,10 +418,10 @@ public abstract class a_2 implements ConfigContract {
         }
     }
 
-    public static ContextElement M(ContextElement element, ContextKey key) {
-        Checks.checkParam(key, "key");
+    public static CoroutineContext.Element M(CoroutineContext.Element element, CoroutineContext.Key key) {
+        TypeChecks.checkParam(key, "key");
         // element is returned only when its key equals key; otherwise the result is null.
-        return !Checks.areEqual(element.getKey(), key) ? null : element;
+        return !TypeChecks.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static final long N(double value) {
@@ -514,14 +511,14 @@ public abstract class a_2 implements ConfigContract {
     }
 
     public static final DisplayOption S(DisplayOption[] displayOptions, String name) {
-        Checks.checkParam(displayOptions, "<this>");
+        TypeChecks.checkParam(displayOptions, "<this>");
         for (DisplayOption option : displayOptions) {
             if (option.names().contains(name)) {
                 return option;
             }
         }
         // When no option lists name, the first option is the fallback.
-        return (DisplayOption) ArrayHelpers.first(displayOptions);
+        return (DisplayOption) ArraysKt.first(displayOptions);
     }
 
     public static int T(byte[] data) {
@@ -617,7 +614,7 @@ public abstract class a_2 implements ConfigContract {
         return (packed & 0xff00000000L) == 0L;
     }
 
-    public static final StateSaver a0(Callback save, BiCallback restore) {
+    public static final StateSaver a0(Function1 save, Function2 restore) {
         SaverLambda restoreLambda = new SaverLambda(restore, 14);
         // save must take exactly one argument.
         TypeChecks.checkArity(1, save);
@@ -625,13 +622,13 @@ public abstract class a_2 implements ConfigContract {
         return new StateSaver(save, restoreLambda);
     }
 
-    public static final void b(FieldValue value, Callback onValueChange, UiModifier modifier, boolean enabled,
+    public static final void b(FieldValue value, Function1 onValueChange, UiModifier modifier, boolean enabled,
             boolean readOnly, TextStyling textStyle, FieldOptions keyboardOptions, FieldActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, Transformation visualTransformation,
-            Callback onTextLayout, InteractionState interactionSource, BrushValue cursorBrush,
-            TriCallback decorationBox, ComposeSession composer, int changed, int changed1, int defaults) {
-        Checks.checkParam(value, "value");
-        Checks.checkParam(onValueChange, "onValueChange");
+            Function1 onTextLayout, InteractionState interactionSource, BrushValue cursorBrush,
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        TypeChecks.checkParam(value, "value");
+        TypeChecks.checkParam(onValueChange, "onValueChange");
         composer.startRestartGroup(1804514146);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -742,10 +739,10 @@ public abstract class a_2 implements ConfigContract {
         FieldOptions resolvedOptions;
         FieldActions resolvedActions;
         Transformation resolvedTransformation;
-        Callback resolvedOnLayout;
+        Function1 resolvedOnLayout;
         InteractionState resolvedInteraction;
         BrushValue resolvedBrush;
-        TriCallback resolvedDecoration;
+        Function3 resolvedDecoration;
         // Each parameter owns a three-bit slot above force bit 0, and slot value 2 means
         // unchanged. The mask and constant require every tracked slot to read unchanged and bit 0
         // to be clear. Only then is the previous output reused, with no defaults evaluated.
@@ -877,7 +874,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            Callback changeHandler = (Callback) remembered;
+            Function1 changeHandler = (Function1) remembered;
             // dirty1 << 9 moves the second word's slots up three parameter positions to match
             // render's order. Reordering either signature requires updating these shifts and
             // masks.
@@ -901,20 +898,20 @@ public abstract class a_2 implements ConfigContract {
         }
     }
 
-    public static CoroutineCtx b0(ContextElement element, ContextKey key) {
-        Checks.checkParam(key, "key");
+    public static CoroutineContext b0(CoroutineContext.Element element, CoroutineContext.Key key) {
+        TypeChecks.checkParam(key, "key");
         // Removing element's own key leaves the empty context; any other key leaves element
         // unchanged.
-        return Checks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return TypeChecks.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static final void c(String value, Callback onValueChange, UiModifier modifier, boolean enabled,
+    public static final void c(String value, Function1 onValueChange, UiModifier modifier, boolean enabled,
             boolean readOnly, TextStyling textStyle, FieldOptions keyboardOptions, FieldActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, Transformation visualTransformation,
-            Callback onTextLayout, InteractionState interactionSource, BrushValue cursorBrush,
-            TriCallback decorationBox, ComposeSession composer, int changed, int changed1, int defaults) {
-        Checks.checkParam(value, "value");
-        Checks.checkParam(onValueChange, "onValueChange");
+            Function1 onTextLayout, InteractionState interactionSource, BrushValue cursorBrush,
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        TypeChecks.checkParam(value, "value");
+        TypeChecks.checkParam(onValueChange, "onValueChange");
         composer.startRestartGroup(945255183);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1020,10 +1017,10 @@ public abstract class a_2 implements ConfigContract {
         FieldOptions resolvedOptions;
         FieldActions resolvedActions;
         Transformation resolvedTransformation;
-        Callback resolvedOnLayout;
+        Function1 resolvedOnLayout;
         InteractionState resolvedInteraction;
         BrushValue resolvedBrush;
-        TriCallback resolvedDecoration;
+        Function3 resolvedDecoration;
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db & dirty1) == 74898 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1130,7 +1127,7 @@ public abstract class a_2 implements ConfigContract {
             composer.endDefaults();
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (remembered == empty) {
                 // This state is created only on the first pass. After that, selection and
                 // composition survive in it while the text is replaced from value on every pass.
@@ -1138,7 +1135,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            StateValue fieldState = (MutableValue) remembered;
+            ComposeFrame fieldState = (MutableValue) remembered;
             FieldValue current = (FieldValue) fieldState.getValue();
             long selection = current.selection;
             // The caller's string decides the text; selection and composition come from the
@@ -1154,7 +1151,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(sync);
             }
             composer.endGroup(false);
-            Effects.sideEffect((Action) sync, composer);
+            Effects.sideEffect((Function0) sync, composer);
             composer.startReplaceableGroup(1157296644);
             boolean valueChanged = composer.changed(value);
             Object lastValue = composer.rememberedValue();
@@ -1183,7 +1180,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(handler);
             }
             composer.endGroup(false);
-            Callback changeHandler = (Callback) handler;
+            Function1 changeHandler = (Function1) handler;
             int shifted = dirty1 << 9;
             // Unlike b, no value slot is forwarded, because fieldValue is built here on every pass
             // rather than taken from the caller.
@@ -1213,7 +1210,7 @@ public abstract class a_2 implements ConfigContract {
         return packed;
     }
 
-    public static final void d(int changed, ComposeSession composer, boolean active) {
+    public static final void d(int changed, Composer composer, boolean active) {
         composer.startRestartGroup(604260770);
         // This skips only when active is unchanged and bit 0 is clear.
         if ((((changed & 0xe) == 0 ? (composer.changedBoolean(active) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -1223,7 +1220,7 @@ public abstract class a_2 implements ConfigContract {
             X_2 keyboard = k0_2.a(composer);
             // Nothing is launched while active is false.
             if (active) {
-                UnitValue key = UnitValue.INSTANCE;
+                Unit key = Unit.INSTANCE;
                 composer.startReplaceableGroup(1157296644);
                 boolean keyboardChanged = composer.changed(keyboard);
                 Object remembered = composer.rememberedValue();
@@ -1232,7 +1229,7 @@ public abstract class a_2 implements ConfigContract {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endGroup(false);
-                Effects.launchedEffect(composer, (BiCallback) remembered, key);
+                Effects.launchedEffect(composer, (Function2) remembered, key);
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1241,13 +1238,13 @@ public abstract class a_2 implements ConfigContract {
         }
     }
 
-    public static CoroutineCtx d0(ContextElement element, CoroutineCtx context) {
-        Checks.checkParam(context, "context");
+    public static CoroutineContext d0(CoroutineContext.Element element, CoroutineContext context) {
+        TypeChecks.checkParam(context, "context");
         return SheetHelpers.plus(element, context);
     }
 
     public static final void e(UiModifier modifier, long color, float thickness, float startIndent,
-            ComposeSession composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1249392198);
         int modifierFlag = defaults & 1;
         int dirty;
@@ -1338,7 +1335,7 @@ public abstract class a_2 implements ConfigContract {
         }
     }
 
-    public static final void f(int changed, ComposeSession composer) {
+    public static final void f(int changed, Composer composer) {
         composer.startRestartGroup(-2130880376);
         // With no parameters to compare, this skips whenever changed is 0 and the composer allows
         // skipping.
@@ -1394,7 +1391,7 @@ public abstract class a_2 implements ConfigContract {
         return value != null && value.type == 16 ? value.data : defaultValue;
     }
 
-    public static final void g(UiModifier modifier, String title, String subtitle, ComposeSession composer,
+    public static final void g(UiModifier modifier, String title, String subtitle, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(311508354);
         int modifierFlag = defaults & 1;
@@ -1547,8 +1544,8 @@ public abstract class a_2 implements ConfigContract {
         return interpolator;
     }
 
-    public static final void h(TriCallback content, ComposeSession composer, int changed) {
-        Checks.checkParam(content, "content");
+    public static final void h(Function3 content, Composer composer, int changed) {
+        TypeChecks.checkParam(content, "content");
         composer.startRestartGroup(-833932477);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1563,7 +1560,7 @@ public abstract class a_2 implements ConfigContract {
             // The colors run primary, secondary, primary, so the band returns to its starting
             // color at both ends.
             ColorValue[] shimmerColors = new ColorValue[3];
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            ComposeScope colorsKey = ThemeLocals.COLORS;
             AppColors firstColors = (AppColors) composer.consume(colorsKey);
             composer.endGroup(false);
             long first = firstColors.primary;
@@ -1578,7 +1575,7 @@ public abstract class a_2 implements ConfigContract {
             composer.endGroup(false);
             long last = lastColors.primary;
             shimmerColors[2] = new ColorValue(last);
-            List list = ListHelpers.listOf(shimmerColors);
+            List list = CollectionsKt.listOf(shimmerColors);
             AnimatedValue progress = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition(composer),
                     1000.0F, AnimationSpecs.repeatForever(AnimationSpecs.tween(1000, 0, Easings.LINEAR, 2)), composer);
             // The gradient runs from the fixed point (200, 200) to a point on the diagonal that
@@ -1587,7 +1584,7 @@ public abstract class a_2 implements ConfigContract {
             long start = MoreHelpers.packFloats(200.0F, 200.0F);
             long end = MoreHelpers.packFloats(((Number) progress.state.getValue()).floatValue(),
                     ((Number) progress.state.getValue()).floatValue());
-            content.call(new GradientBrush(list, start, end, 0), composer, dirty << 3 & 0x70);
+            content.invoke(new GradientBrush(list, start, end, 0), composer, dirty << 3 & 0x70);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1679,7 +1676,7 @@ public abstract class a_2 implements ConfigContract {
         }
     }
 
-    public static final void i(int changed, ComposeSession composer) {
+    public static final void i(int changed, Composer composer) {
         composer.startRestartGroup(701834379);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1699,7 +1696,7 @@ public abstract class a_2 implements ConfigContract {
             }
             composer.endGroup(false);
             ImageViews.image(painter, "Loading spinner.",
-                    androidx.compose.ui.graphics.a_2.a(empty, (Callback) remembered), null, null, 0.0F, null,
+                    androidx.compose.ui.graphics.a_2.a(empty, (Function1) remembered), null, null, 0.0F, null,
                     composer, 56, 120);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1721,15 +1718,15 @@ public abstract class a_2 implements ConfigContract {
         info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static final void j(SheetViewModel viewModel, UiModifier modifier, ComposeSession composer, int changed,
+    public static final void j(SheetViewModel viewModel, UiModifier modifier, Composer composer, int changed,
             int defaults) {
-        Checks.checkParam(viewModel, "viewModel");
+        TypeChecks.checkParam(viewModel, "viewModel");
         composer.startRestartGroup(1458106282);
         if ((defaults & 2) != 0) {
             modifier = EmptyModifier.INSTANCE;
         }
         MutableValue paymentOptions = Effects.collectAsState(viewModel.paymentOptions, composer);
-        StateValue processing = Effects.collectAsState(viewModel.processing, composer);
+        ComposeFrame processing = Effects.collectAsState(viewModel.processing, composer);
         MutableValue linkSignup = Effects.collectAsState(viewModel.linkSignup, composer);
         // The flag passed to d follows processing, so the keyboard effect is started only while
         // processing is true.
@@ -1753,9 +1750,9 @@ public abstract class a_2 implements ConfigContract {
         return (~difference & difference - 1) >>> 63;
     }
 
-    public static final void k(SheetViewModel viewModel, UiModifier modifier, ComposeSession composer, int changed,
+    public static final void k(SheetViewModel viewModel, UiModifier modifier, Composer composer, int changed,
             int defaults) {
-        Checks.checkParam(viewModel, "viewModel");
+        TypeChecks.checkParam(viewModel, "viewModel");
         composer.startRestartGroup(-1945399683);
         EmptyModifier empty = EmptyModifier.INSTANCE;
         UiModifier resolvedModifier;
@@ -1764,11 +1761,11 @@ public abstract class a_2 implements ConfigContract {
         } else {
             resolvedModifier = modifier;
         }
-        StateValue headerState = Effects.collectAsStateWith(viewModel.headerText, null, null, composer, 2);
-        StateValue walletsState = Effects.collectAsState(viewModel.walletsState, composer);
-        StateValue errorState = Effects.collectAsStateWith(viewModel.errorState, null, null, composer, 2);
-        StateValue screenState = Effects.collectAsState(viewModel.currentScreen, composer);
-        StateValue mandateState = Effects.collectAsState(viewModel.mandateText, composer);
+        ComposeFrame headerState = Effects.collectAsStateWith(viewModel.headerText, null, null, composer, 2);
+        ComposeFrame walletsState = Effects.collectAsState(viewModel.walletsState, composer);
+        ComposeFrame errorState = Effects.collectAsStateWith(viewModel.errorState, null, null, composer, 2);
+        ComposeFrame screenState = Effects.collectAsState(viewModel.currentScreen, composer);
+        ComposeFrame mandateState = Effects.collectAsState(viewModel.mandateText, composer);
         float horizontalPadding = ModifierResources.dimension(2131100561, composer);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicyRef measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer);
@@ -1871,11 +1868,11 @@ public abstract class a_2 implements ConfigContract {
         return (int) ((long) right - left >>> 63);
     }
 
-    public static final void l(WalletsState state, Action onGooglePayPressed, Action onLinkPressed,
-            UiModifier modifier, ComposeSession composer, int changed, int defaults) {
-        Checks.checkParam(state, "state");
-        Checks.checkParam(onGooglePayPressed, "onGooglePayPressed");
-        Checks.checkParam(onLinkPressed, "onLinkPressed");
+    public static final void l(WalletsState state, Function0 onGooglePayPressed, Function0 onLinkPressed,
+            UiModifier modifier, Composer composer, int changed, int defaults) {
+        TypeChecks.checkParam(state, "state");
+        TypeChecks.checkParam(onGooglePayPressed, "onGooglePayPressed");
+        TypeChecks.checkParam(onLinkPressed, "onLinkPressed");
         composer.startRestartGroup(1930927460);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -2004,9 +2001,9 @@ public abstract class a_2 implements ConfigContract {
     }
 
     public static final void m(PageState state, UiModifier modifier, boolean captureBackPresses, Navigator navigator,
-            Callback onCreated, Callback onDispose, PageClient client, ChromeClient chromeClient, Callback factory,
-            ComposeSession composer, int changed, int defaults) {
-        Checks.checkParam(state, "state");
+            Function1 onCreated, Function1 onDispose, PageClient client, ChromeClient chromeClient, Function1 factory,
+            Composer composer, int changed, int defaults) {
+        TypeChecks.checkParam(state, "state");
         composer.startRestartGroup(1473276617);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -2032,7 +2029,7 @@ public abstract class a_2 implements ConfigContract {
             dirty |= (defaults & 8) == 0 && composer.changed(navigator) ? 2048 : 1024;
         }
         int createdFlag = defaults & 0x10;
-        Callback resolvedOnCreated;
+        Function1 resolvedOnCreated;
         if (createdFlag != 0) {
             dirty |= 0x6000;
             resolvedOnCreated = onCreated;
@@ -2043,7 +2040,7 @@ public abstract class a_2 implements ConfigContract {
             resolvedOnCreated = onCreated;
         }
         int disposeFlag = defaults & 0x20;
-        Callback resolvedOnDispose;
+        Function1 resolvedOnDispose;
         if (disposeFlag != 0) {
             dirty |= 0x30000;
             resolvedOnDispose = onDispose;
@@ -2071,7 +2068,7 @@ public abstract class a_2 implements ConfigContract {
         Navigator resolvedNavigator;
         PageClient resolvedClient;
         ChromeClient resolvedChrome;
-        Callback resolvedFactory;
+        Function1 resolvedFactory;
         // client and chromeClient have no change tracking. Skipping is possible only when both
         // were left to their defaults and every other slot reads unchanged.
         if ((defaults & 0xc0) == 192 && (0xb6db6db & dirty) == 38347922 && composer.isSkipping()) {
@@ -2083,7 +2080,7 @@ public abstract class a_2 implements ConfigContract {
             resolvedFactory = factory;
         } else {
             composer.startDefaults();
-            RuntimeMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Remembered defaults for navigator, client and chrome client get their change
@@ -2123,7 +2120,7 @@ public abstract class a_2 implements ConfigContract {
                             ? LayoutSteps.createScopeHolder(Effects.compositionContext(composer), composer)
                             : remembered;
                     composer.endGroup(false);
-                    Scope scope = ((ScopeHolder) holder).scope;
+                    CoroutineScope scope = ((ScopeHolder) holder).scope;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1157296644);
                     boolean scopeChanged = composer.changed(scope);
@@ -2212,7 +2209,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(backHandler);
             }
             composer.endGroup(false);
-            MiscHelpers.backHandler(backEnabled, (Action) backHandler, composer, 0, 0);
+            MiscHelpers.backHandler(backEnabled, (Function0) backHandler, composer, 0, 0);
             WebView webView = (WebView) webViewState.getValue();
             composer.startReplaceableGroup(511388516);
             boolean navigatorInvalid = composer.changed(resolvedNavigator) | composer.changed(webViewState);
@@ -2222,7 +2219,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(navigatorEffect);
             }
             composer.endGroup(false);
-            Effects.launchedEffectKeyed(webView, resolvedNavigator, (BiCallback) navigatorEffect, composer);
+            Effects.launchedEffectKeyed(webView, resolvedNavigator, (Function2) navigatorEffect, composer);
             WebView currentWebView = (WebView) webViewState.getValue();
             composer.startReplaceableGroup(511388516);
             boolean stateInvalid = composer.changed(webViewState) | composer.changed(state);
@@ -2232,7 +2229,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(stateEffect);
             }
             composer.endGroup(false);
-            Effects.launchedEffectKeyed(currentWebView, state, (BiCallback) stateEffect, composer);
+            Effects.launchedEffectKeyed(currentWebView, state, (Function2) stateEffect, composer);
             // onDispose is read through a state that is updated on every pass. The disposal block
             // therefore sees the latest callback.
             MutableValue currentOnDispose = Effects.rememberUpdated(resolvedOnDispose, composer);
@@ -2247,7 +2244,7 @@ public abstract class a_2 implements ConfigContract {
             // navigator, on every pass, including remembered default instances.
             resolvedClient.getClass();
             resolvedClient.state = state;
-            Checks.checkParam(resolvedNavigator, "<set-?>");
+            TypeChecks.checkParam(resolvedNavigator, "<set-?>");
             resolvedClient.navigator = resolvedNavigator;
             resolvedChrome.getClass();
             resolvedChrome.state = state;
@@ -2354,8 +2351,8 @@ public abstract class a_2 implements ConfigContract {
     }
 
     public static final double t(double value, DurationUnitValue sourceUnit, DurationUnitValue targetUnit) {
-        Checks.checkParam(sourceUnit, "sourceUnit");
-        Checks.checkParam(targetUnit, "targetUnit");
+        TypeChecks.checkParam(sourceUnit, "sourceUnit");
+        TypeChecks.checkParam(targetUnit, "targetUnit");
         TimeUnit target = targetUnit.timeUnit;
         TimeUnit source = sourceUnit.timeUnit;
         // convert(1, source) is the whole number of target units in one source unit. It is 0 when
@@ -2369,8 +2366,8 @@ public abstract class a_2 implements ConfigContract {
     }
 
     public static final long u(long value, DurationUnitValue sourceUnit, DurationUnitValue targetUnit) {
-        Checks.checkParam(sourceUnit, "sourceUnit");
-        Checks.checkParam(targetUnit, "targetUnit");
+        TypeChecks.checkParam(sourceUnit, "sourceUnit");
+        TypeChecks.checkParam(targetUnit, "targetUnit");
         // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE and
         // Long.MAX_VALUE.
         return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);

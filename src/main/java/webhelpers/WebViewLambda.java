@@ -1,0 +1,25 @@
+package webhelpers;
+
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.MutableValue;
+
+/** The back handler of a_2's WebView: goes back in the WebView, once there is one. */
+public final class WebViewLambda implements Function0<Object> {
+    private final MutableValue webViewState;
+
+    public WebViewLambda(MutableValue webViewState, int id) {
+        this.webViewState = webViewState;
+    }
+
+    @Override
+    public Object invoke() {
+        WebView webView = (WebView) webViewState.getValue();
+        if (webView != null) {
+            webView.goBack();
+        }
+        return Unit.INSTANCE;
+    }
+}

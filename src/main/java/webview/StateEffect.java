@@ -1,0 +1,28 @@
+package webview;
+
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import runtime.MutableValue;
+
+/** The effect a_2.m launches for its state: the WebView loads the state's URL unless it shows it. */
+public final class StateEffect implements Function2<Object, Object, Object> {
+    private final MutableValue webViewState;
+    private final PageState state;
+
+    public StateEffect(MutableValue webViewState, PageState state, Continuation completion) {
+        this.webViewState = webViewState;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        WebView webView = (WebView) webViewState.getValue();
+        if (webView != null && state.url != null && !state.url.equals(webView.getUrl())) {
+            webView.loadUrl(state.url);
+        }
+        return Unit.INSTANCE;
+    }
+}

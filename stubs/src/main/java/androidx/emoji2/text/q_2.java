@@ -1,0 +1,10 @@
+// Stand-in for emoji2's FontRequestEmojiCompatConfig, built on its metadata loader.
+package androidx.emoji2.text;
+
+public class q_2 {
+    public final p_2 loader;
+
+    public q_2(p_2 loader) {
+        this.loader = loader;
+    }
+}

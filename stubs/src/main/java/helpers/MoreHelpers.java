@@ -1,0 +1,35 @@
+// Stand-in for more library helpers under this name: Compose's Offset packing, and the payment
+// sheet's mandate text and wallet divider.
+package helpers;
+
+import nodes.UiNode;
+import runtime.Composer;
+import text.TextStyling;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+public final class MoreHelpers {
+    private MoreHelpers() {
+    }
+
+    /** Offset(x, y): x's float bits in the high half, y's in the low. */
+    public static long packFloats(float x, float y) {
+        return (long) Float.floatToIntBits(x) << 32 | Float.floatToIntBits(y) & 0xffffffffL;
+    }
+
+    /** Html-capable text: emits the text. */
+    public static void label(String text, UiModifier modifier, Object imageLoader, long color, TextStyling style,
+            boolean enabled, Object urlSpanStyle, int imageAlign, Object onClick, Composer composer, int changed,
+            int defaults) {
+        composer.createNode(() -> new UiNode("label", modifier, style));
+        composer.emitText(text);
+        composer.endNode();
+    }
+
+    /** The "or pay with" divider below the wallet buttons: emits its text. */
+    public static void divider(String text, Composer composer, int changed, int defaults) {
+        composer.createNode(() -> new UiNode("walletsDivider", EmptyModifier.INSTANCE, null));
+        composer.emitText(text);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's MutableInteractionSource: the interactions (press, focus…) emitted on a
+// component, in order.
+package interaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InteractionState {
+    public final List<Object> interactions = new ArrayList<>();
+}

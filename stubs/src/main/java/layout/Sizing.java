@@ -1,0 +1,27 @@
+// Stand-in for Compose's size modifiers (height, size, fillMaxWidth, fillMaxSize).
+package layout;
+
+import ui.UiModifier;
+
+public final class Sizing {
+    public static final FillModifier FILL_WIDTH = new FillModifier("width", 1f);
+
+    private Sizing() {
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.then(new UiModifier.Element("height", height));
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier.then(new UiModifier.Element("size", size, size));
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier.then(fraction == 1f ? FILL_WIDTH : new FillModifier("width", fraction));
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier) {
+        return modifier.then(new FillModifier("size", 1f));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose's Image: emits an image node with its painter and content description.
+package layoutnode;
+
+import nodes.UiNode;
+import painting.PainterRef;
+import runtime.Composer;
+import ui.UiModifier;
+
+public final class ImageViews {
+    private ImageViews() {
+    }
+
+    /** What an image node shows. */
+    public static final class Image {
+        public final PainterRef painter;
+        public final String contentDescription;
+
+        Image(PainterRef painter, String contentDescription) {
+            this.painter = painter;
+            this.contentDescription = contentDescription;
+        }
+    }
+
+    public static void image(PainterRef painter, String contentDescription, UiModifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        composer.createNode(() -> new UiNode("image", modifier, new Image(painter, contentDescription)));
+        composer.endNode();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's modifierMaterializerOf: what sets a layout's modifier on its node.
+package layoutnode;
+
+import modifiers.Materializer;
+import ui.UiModifier;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static Materializer materializer(UiModifier modifier) {
+        return new Materializer(modifier);
+    }
+}

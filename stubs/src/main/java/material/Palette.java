@@ -1,0 +1,14 @@
+// Stand-in for Material's Colors, with the one colour the code reads.
+package material;
+
+public class Palette {
+    private final long onSurface;
+
+    public Palette(long onSurface) {
+        this.onSurface = onSurface;
+    }
+
+    public long onSurface() {
+        return onSurface;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material's LocalColors; the default is the light palette.
+package material;
+
+import runtime.ComposeScope;
+
+public final class PaletteLocals {
+    public static final ComposeScope LOCAL = new ComposeScope(() -> new Palette(0xff000000L));
+
+    private PaletteLocals() {
+    }
+}

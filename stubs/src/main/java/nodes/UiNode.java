@@ -1,0 +1,28 @@
+// Stand-in for Compose UI's LayoutNode: what a layout emits, with the values set on it.
+package nodes;
+
+import layoutnode.MeasurePolicyRef;
+import ui.UiModifier;
+
+public class UiNode {
+    public static final Object COMPANION = new Object();
+
+    public final String kind;
+    /** What the node carries besides layout: a click action, a view, a painter… */
+    public final Object payload;
+    public UiModifier modifier;
+    public MeasurePolicyRef measurePolicy;
+    public Object density;
+    public Object layoutDirection;
+    public Object viewConfiguration;
+
+    public UiNode() {
+        this("layout", null, null);
+    }
+
+    public UiNode(String kind, UiModifier modifier, Object payload) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's Painter of a drawable resource.
+package painting;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class PainterRef {
+    public final int resId;
+    private final Context context;
+
+    public PainterRef(int resId, Context context) {
+        this.resId = resId;
+        this.context = context;
+    }
+
+    public Drawable drawable() {
+        return context.getDrawable(resId);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the design system's colour set, read through ThemeLocals.COLORS.
+package theme;
+
+public class AppColors {
+    public static final AppColors DEFAULT = new AppColors(0xff1565c0L, 0xff90caf9L, 0xff1565c0L, 0xff6b7280L);
+
+    public final long primary;
+    public final long secondary;
+    public final long progress;
+    public final long subtitle;
+
+    public AppColors(long primary, long secondary, long progress, long subtitle) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.progress = progress;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Alignment companion: the box centre and the horizontal start alignment.
+package ui;
+
+public class Alignments {
+    public static final BoxAlignment CENTER = new BoxAlignment(0f, 0f);
+    public static final Alignments START = new Alignments(-1f);
+
+    /** Horizontal bias from -1 (start) to 1 (end). */
+    public final float bias;
+
+    public Alignments(float bias) {
+        this.bias = bias;
+    }
+}

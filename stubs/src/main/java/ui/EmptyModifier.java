@@ -1,0 +1,22 @@
+// Stand-in for Compose's empty Modifier companion: no elements, and then() gives the other one.
+package ui;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyModifier extends UiModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public List<UiModifier> elements() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other;
+    }
+}
