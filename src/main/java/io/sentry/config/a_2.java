@@ -2379,7 +2379,7 @@ public abstract class a_2 implements ConfigContract {
         // zero.
         int resultLength = length - 4;
         if (resultLength < 0) {
-            StringBuffer buffer = new StringBuffer(4).append(" > ").append(length);
+            StringBuffer buffer = new StringBuffer().append(4).append(" > ").append(length);
             throw new IllegalArgumentException(buffer.toString());
         }
         byte[] result = new byte[resultLength];
