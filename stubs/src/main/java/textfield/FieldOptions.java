@@ -2,7 +2,7 @@
 package textfield;
 
 public class FieldOptions {
-    public static final FieldOptions DEFAULT = new FieldOptions(0, true, 1, 0);
+    public static final FieldOptions DEFAULT = new FieldOptions(0, true, 1, 1);
 
     public final int capitalization;
     public final boolean autoCorrect;
