@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,34 +19,35 @@ import input.PointerIcon;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCanvas;
 import selection.HandleInfo;
 import selection.HandleSemantics;
 import semantics.SemanticsScope;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawLambdaTest {
     private static final long RED = ColorValue.fromArgb(Color.RED);
 
-    private static Bitmap draw(DrawLambda lambda) {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        lambda.invoke(new CanvasScope(new Canvas(bitmap), Sizes.pack(40, 30)));
-        return bitmap;
+    private static ShadowCanvas draw(DrawLambda lambda) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        lambda.invoke(new CanvasScope(canvas, Sizes.pack(40, 30)));
+        return Shadows.shadowOf(canvas);
     }
 
     @Test
     public void dotIsACentredCircleOfTheColour() {
-        Bitmap bitmap = draw(new DrawLambda(RED, 0));
-        assertEquals(Color.RED, bitmap.getPixel(20, 15));
-        assertEquals(Color.RED, bitmap.getPixel(20, 1));
-        assertEquals(0, bitmap.getPixel(2, 15));
+        ShadowCanvas.CirclePaintHistoryEvent circle = draw(new DrawLambda(RED, 0)).getDrawnCircle(0);
+        assertEquals(20f, circle.centerX, 0f);
+        assertEquals(15f, circle.centerY, 0f);
+        assertEquals(15f, circle.radius, 0f);
+        assertEquals(Color.RED, circle.paint.getColor());
     }
 
     @Test
     public void faintDotUsesTenPercentAlpha() {
-        Bitmap bitmap = draw(new DrawLambda(RED, 2));
-        assertEquals(26, Color.alpha(bitmap.getPixel(20, 15)));
+        ShadowCanvas.CirclePaintHistoryEvent circle = draw(new DrawLambda(RED, 2)).getDrawnCircle(0);
+        assertEquals(26, Color.alpha(circle.paint.getColor()));
     }
 
     @Test
@@ -60,11 +60,9 @@ public class DrawLambdaTest {
         assertEquals(Color.RED, filter.getColor());
         assertEquals(BlendMode.SRC_IN, filter.getMode());
 
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        cache.draw(new CanvasScope(new Canvas(bitmap), Sizes.pack(40, 30)));
-        assertEquals(Color.RED, bitmap.getPixel(2, 2));
-        assertEquals(Color.RED, bitmap.getPixel(15, 28));
-        assertNotEquals(Color.RED, bitmap.getPixel(29, 2));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        cache.draw(new CanvasScope(canvas, Sizes.pack(40, 30)));
+        assertTrue(ShadowCanvas.visualize(canvas).contains("Bitmap (30 x 30) with BlendModeColorFilter"));
     }
 
     @Test

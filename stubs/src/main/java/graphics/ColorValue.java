@@ -1,9 +1,14 @@
-// Stand-in for Compose's Color helpers; an sRGB colour is packed with its ARGB int in the high 32
-// bits.
+// Stand-in for Compose's Color: an sRGB colour packed with its ARGB int in the high 32 bits of a
+// long, as Compose packs it; an instance wraps one such value.
 package graphics;
 
-public final class ColorValue {
-    private ColorValue() {
+public class ColorValue {
+    public static final long BLACK = fromArgb(0xff000000);
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 
     public static long fromArgb(int argb) {
@@ -15,5 +20,15 @@ public final class ColorValue {
         int argb = ColorConversions.toArgb(color);
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return fromArgb((a << 24) | (argb & 0x00FFFFFF));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 }
