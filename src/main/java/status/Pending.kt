@@ -1,0 +1,4 @@
+package status
+
+/** Work still running: its result is not known yet. */
+object Pending : Status()

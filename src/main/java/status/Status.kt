@@ -1,0 +1,4 @@
+package status
+
+/** The state of a piece of work the screen waits on. */
+open class Status

@@ -1,0 +1,21 @@
+// Stand-in for Compose's TextLayoutResult, TextLayoutInput and AnnotatedString as a text field
+// reads them, built on the Android text layout that draws the text: the input (a) with its text
+// (a.l), and the box of any character (b).
+package J
+
+import android.text.Layout
+import d0.d_2
+
+class TextLayoutResult(@JvmField val a: TextLayoutInput, private val layout: Layout) {
+    /** The box of the character at [offset], in the layout's coordinates. */
+    fun b(offset: Int): d_2 {
+        val line = layout.getLineForOffset(offset)
+        val left = layout.getPrimaryHorizontal(offset)
+        val width = layout.paint.measureText(layout.text, offset, offset + 1)
+        return d_2(left, layout.getLineTop(line).toFloat(), left + width, layout.getLineBottom(line).toFloat())
+    }
+}
+
+class TextLayoutInput(@JvmField val a: AnnotatedText)
+
+class AnnotatedText(@JvmField val l: String)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's EnterTransition: how content appears.
+package androidx.compose.animation
+
+open class EnterTransition

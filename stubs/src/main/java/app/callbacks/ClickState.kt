@@ -1,0 +1,13 @@
+// Stand-in for Compose's TextLayoutResult as the click handlers use it, built on the Android text
+// layout that draws the text.
+package app.callbacks
+
+import android.text.Layout
+
+class ClickState(@JvmField val layout: Layout) {
+    /** The character offset nearest to the packed position. */
+    fun offsetAt(position: Long): Int {
+        val line = layout.getLineForVertical(StateScope.y(position).toInt())
+        return layout.getOffsetForHorizontal(line, StateScope.x(position))
+    }
+}

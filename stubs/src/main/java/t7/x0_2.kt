@@ -1,0 +1,4 @@
+// Stand-in for Stripe's PaymentMethod.BillingDetails: who pays, and how to reach them.
+package t7
+
+data class x0_2(val name: String?, val email: String?, val phone: String?)
