@@ -15,9 +15,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import snapshot.EmptyAction
 import snapshot.Snapshots
 
+// Run in Robolectric's sandbox: outside it, kotlinx-coroutines' stack trace recovery initialises the
+// class path's android.os.Build, which then fails every later Robolectric test in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class SnapshotStateTest {
     /** A mutable state object in the snapshot system, as Compose's mutableStateOf keeps one. */
     class IntState(initial: Int) : StateObject {

@@ -19,7 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Run in Robolectric's sandbox: outside it, kotlinx-coroutines' stack trace recovery initialises the
+// class path's android.os.Build, which then fails every later Robolectric test in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class FlowCombineTest {
     private class Recorder : FlowCollector<Any?> {
         val values = mutableListOf<Any?>()
