@@ -89,7 +89,7 @@ class PressHandlingTest {
 
     @Test
     fun clickHoldsTheAnnotatedItemOnlyWhileThePressLasts() = runBlocking {
-        val text = ClickSource("go here", listOf(ClickMatch("link", 0, 2, "clickable"), ClickMatch("other", 0, 7, "url")))
+        val text = ClickSource(listOf(ClickMatch("link", 0, 2, "clickable"), ClickMatch("other", 0, 7, "url")))
         val layout = ComposeFrame(ClickState(layoutOf("go here")))
         val target = ComposeFrame("stale")
         val press = CategoryCreator(StateScope())

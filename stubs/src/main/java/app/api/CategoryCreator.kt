@@ -5,7 +5,7 @@ package app.api
 import app.callbacks.StateScope
 import kotlinx.coroutines.CompletableDeferred
 
-class CategoryCreator(@JvmField val scope: StateScope) {
+class CategoryCreator(@Suppress("UNUSED_PARAMETER") scope: StateScope) {
     @Volatile
     private var ended = CompletableDeferred<Boolean>()
 

@@ -1,7 +1,7 @@
-// Stand-in for Compose's AnnotatedString: a text with tagged items over spans of it.
+// Stand-in for Compose's AnnotatedString as far as its tagged items over spans of the text.
 package app.callbacks
 
-class ClickSource(@JvmField val text: String, private val annotations: List<ClickMatch>) {
+class ClickSource(private val annotations: List<ClickMatch>) {
     /** The items under [tag] whose span meets the range [start, end], in order. */
     fun findAnnotations(tag: String, start: Int, end: Int): List<ClickMatch> =
         annotations.filter { it.tag == tag && intersect(start, end, it.start, it.end) }
