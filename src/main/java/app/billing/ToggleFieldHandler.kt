@@ -1,0 +1,3 @@
+package app.billing
+
+class ToggleFieldHandler : FieldHandler("flag")
