@@ -18,4 +18,9 @@ public final class StringResources {
         }
         return context.getResources().getString(id);
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: stringResource under the name it calls.
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

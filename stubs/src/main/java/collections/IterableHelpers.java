@@ -14,4 +14,16 @@ public final class IterableHelpers {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    // Added for accountpicker.AccountItemsLambda: joinText under the name it calls (Kotlin's
+    // joinToString$default with limit and truncated at their defaults).
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int defaults) {
+        return joinText(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    // Added for accountpicker.AccountItemsLambda: Kotlin's List.lastIndex (-1 when empty).
+    public static int lastIndex(java.util.List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

@@ -44,4 +44,15 @@ public final class LayoutSteps {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: applyViewConfiguration under the name it calls.
+    public static Object setConfiguration(Composer composer, D0_2 configuration, Function2 setter, Composer updater) {
+        return applyViewConfiguration(composer, configuration, setter, updater);
+    }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: materialize under the name it calls.
+    public static void materializeAndStart(int changed, Materializer materializer, Object updater, Composer composer,
+            int contentKey) {
+        materialize(changed, materializer, updater, composer, contentKey);
+    }
 }

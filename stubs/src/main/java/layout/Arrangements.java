@@ -9,4 +9,11 @@ public class Arrangements {
     public Arrangements(float spacing) {
         this.spacing = spacing;
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: TOP under the name it reads.
+    public static final Arrangements top = TOP;
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the horizontal Start arrangement of a row, packing
+    // children at the start with no spacing.
+    public static final Arrangements start = new Arrangements(0f);
 }

@@ -12,4 +12,10 @@ public final class Columns {
     public static MeasurePolicyRef measurePolicy(Arrangements arrangement, Alignments alignment, Composer composer) {
         return new MeasurePolicyRef("column", arrangement, alignment);
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: measurePolicy under the name it calls.
+    public static MeasurePolicyRef columnMeasurePolicy(Arrangements arrangement, Alignments alignment,
+            Composer composer) {
+        return measurePolicy(arrangement, alignment, composer);
+    }
 }

@@ -24,4 +24,9 @@ public final class Sizing {
     public static UiModifier fillMaxSize(UiModifier modifier) {
         return modifier.then(new FillModifier("size", 1f));
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: fillMaxWidth under the name it calls.
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -11,4 +11,9 @@ public final class LayoutHelpers {
     public static Materializer materializer(UiModifier modifier) {
         return new Materializer(modifier);
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: materializer under the name it calls.
+    public static Materializer materializerOf(UiModifier modifier) {
+        return materializer(modifier);
+    }
 }

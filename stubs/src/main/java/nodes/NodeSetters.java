@@ -32,4 +32,11 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the constructor and setters under the names it reads.
+    public static final NodeFactory factory = CONSTRUCTOR;
+    public static final Function2<Object, Object, Object> setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2<Object, Object, Object> setDensity = SET_DENSITY;
+    public static final Function2<Object, Object, Object> setLayoutDirection = SET_LAYOUT_DIRECTION;
+    public static final Function2<Object, Object, Object> setViewConfiguration = SET_VIEW_CONFIGURATION;
 }

@@ -235,4 +235,13 @@ public class Composer {
             endNode();
         }
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: consume under the name it calls.
+    public Object current(Object local) {
+        return consume(local);
+    }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the reusing flag, cleared once a node has been
+    // created or reused; this runtime never reuses nodes.
+    public boolean reusing;
 }

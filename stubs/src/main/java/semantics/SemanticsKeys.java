@@ -7,4 +7,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    // Added for semantics.SemanticsHelpers: testTagsAsResourceId, which exposes test tags as view ids.
+    public static final SemanticsPropertyKey testTagsAsResourceId = new SemanticsPropertyKey("TestTagsAsResourceId");
 }

@@ -15,4 +15,15 @@ public class AppColors {
         this.progress = progress;
         this.subtitle = subtitle;
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the colour of dividers (drawn at 10% alpha there).
+    public long divider = graphics.ColorValue.fromArgb(0xff000000);
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the tint of icons.
+    public long icon = graphics.ColorValue.fromArgb(0xff1f2937);
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the colours provided through ThemeLocals.COLORS.
+    public static AppColors current(runtime.Composer composer) {
+        return (AppColors) composer.consume(ThemeLocals.COLORS);
+    }
 }

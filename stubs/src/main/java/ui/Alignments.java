@@ -11,4 +11,10 @@ public class Alignments {
     public Alignments(float bias) {
         this.bias = bias;
     }
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: START under the name it reads.
+    public static final Alignments start = START;
+
+    // Added for app.signin.AnimatedPhoneFieldLambda: the vertical Top alignment of a row (bias -1).
+    public static final Alignments top = new Alignments(-1f);
 }

@@ -28,4 +28,18 @@ public final class m1_2 {
         }
         throw new IllegalArgumentException("No UI type " + name);
     }
+
+    // Added for accountpicker.Payload and app.consent.ConsentPayload: one step of a data class's
+    // hashCode, (hash + list's hash) * multiplier.
+    public static int q(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    // Added for accountpicker.Payload and app.consent.ConsentPayload: the end of a data class's
+    // toString, the last boolean field and the closing text.
+    public static String r(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

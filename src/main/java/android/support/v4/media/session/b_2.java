@@ -22,4 +22,11 @@ public class b_2 {
         activity.startActivity(intent);
         activity.finish();
     }
+
+    /**
+     * Packs a pixel offset as Compose's IntOffset does: x in the high 32 bits, y in the low 32 bits.
+     */
+    public static long h(int x, int y) {
+        return (((long) x) << 32) | (((long) y) & 4294967295L);
+    }
 }

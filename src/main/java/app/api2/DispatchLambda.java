@@ -1,0 +1,37 @@
+package app.api2;
+
+import android.app.AlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import verification.VerifyManager;
+
+/**
+ * Two-argument callback (title, message) whose target is picked by kind; kind 24 shows the
+ * message in a dialog over a code verification.
+ */
+public final class DispatchLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda(int kind, Object target) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object title, Object message) {
+        if (kind == 24) {
+            new AlertDialog.Builder(((VerifyManager) target).context)
+                    .setTitle((String) title)
+                    .setMessage((String) message)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No dispatch of kind " + kind);
+    }
+}

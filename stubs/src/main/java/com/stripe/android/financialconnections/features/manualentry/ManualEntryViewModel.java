@@ -1,0 +1,17 @@
+// Stand-in for Stripe Financial Connections' ManualEntryViewModel: holds the screen's state, and
+// d is Mavericks' setState, which replaces the state with what the reducer makes of it.
+package com.stripe.android.financialconnections.features.manualentry;
+
+import kotlin.jvm.functions.Function1;
+
+public class ManualEntryViewModel {
+    public ManualEntryState state;
+
+    public ManualEntryViewModel(ManualEntryState state) {
+        this.state = state;
+    }
+
+    public void d(Function1 reducer) {
+        state = (ManualEntryState) reducer.invoke(state);
+    }
+}

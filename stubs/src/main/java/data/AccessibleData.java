@@ -1,0 +1,27 @@
+// Stand-in for Stripe Financial Connections' AccessibleDataCalloutModel: the business name and the
+// data the business may read, shown on the account picker.
+package data;
+
+import java.util.List;
+import java.util.Objects;
+
+public class AccessibleData {
+    public final String businessName;
+    public final List<String> permissions;
+
+    public AccessibleData(String businessName, List<String> permissions) {
+        this.businessName = businessName;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AccessibleData && Objects.equals(((AccessibleData) other).businessName, businessName)
+                && Objects.equals(((AccessibleData) other).permissions, permissions);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(businessName, permissions);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Compose's Placeable.PlacementScope: places children in a parent of a given width;
+// the relative forms mirror x in a right-to-left layout (parent width - x - child width).
+package r0;
+
+import units.Direction;
+
+public class LayoutScope {
+    public final int parentWidth;
+    public final Direction layoutDirection;
+
+    public LayoutScope(int parentWidth, Direction layoutDirection) {
+        this.parentWidth = parentWidth;
+        this.layoutDirection = layoutDirection;
+    }
+
+    private int relativeX(LayoutPlaceable placeable, int x) {
+        return layoutDirection == Direction.RTL ? parentWidth - placeable.width - x : x;
+    }
+
+    public static void place(LayoutScope scope, LayoutPlaceable placeable, int x, int y) {
+        placeable.placeAt(x, y, 0f, false);
+    }
+
+    public static void placeRelative(LayoutScope scope, LayoutPlaceable placeable, int x, int y) {
+        placeable.placeAt(scope.relativeX(placeable, x), y, 0f, false);
+    }
+
+    public static void placeWithLayer(LayoutScope scope, LayoutPlaceable placeable, long offset) {
+        placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), 0f, true);
+    }
+
+    public static void placeRelativeWithLayer(LayoutScope scope, LayoutPlaceable placeable, long offset) {
+        placeable.placeAt(scope.relativeX(placeable, (int) (offset >> 32)), (int) (offset & 4294967295L), 0f, true);
+    }
+
+    /** Places at a packed offset, as given (no mirroring). */
+    public static void placeAtOffset(LayoutPlaceable placeable, long offset, float zIndex) {
+        placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), zIndex, false);
+    }
+
+    /** Places at x and y, as given (no mirroring). */
+    public static void placeAt(LayoutPlaceable placeable, int x, int y, float zIndex) {
+        placeable.placeAt(x, y, zIndex, false);
+    }
+}

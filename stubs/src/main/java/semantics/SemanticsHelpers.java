@@ -1,0 +1,17 @@
+// Stand-in for the inlined semantics block of Stripe Financial Connections' screens,
+// Modifier.semantics { testTagsAsResourceId = true }.
+package semantics;
+
+public final class SemanticsHelpers {
+    private SemanticsHelpers() {
+    }
+
+    public static void configure(SemanticsScope scope) {
+        scope.set(SemanticsKeys.testTagsAsResourceId, Boolean.TRUE);
+    }
+
+    /** configure under the name the consent screen calls. */
+    public static void apply(SemanticsScope scope) {
+        configure(scope);
+    }
+}
