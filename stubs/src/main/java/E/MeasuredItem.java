@@ -1,5 +1,7 @@
-// Stand-in for Compose's LazyListPositionedItem: an item's placeables, its offset and bounds on the
-// main axis, its key, its placement animation specs, and the animator of the list.
+// Stand-in for Compose's LazyListPositionedItem: an item's placeables, its offset, its key, its
+// placement animation specs and the animator of the list. endBound is the lowest main-axis offset
+// of the view (a placeable ending before it is out of view) and startBound the highest, as the
+// placement code reads them.
 package E;
 
 import java.util.List;

@@ -1,5 +1,6 @@
-// Stand-in for Compose's placement animation block (launched on the animator's scope): moves the
-// placeable's animated offset to its target and ends the animation; here the move is immediate.
+// Stand-in for Compose's block that cuts a placement animation short (launched on the animator's
+// scope once the item is out of view): snaps the animated offset to its target and marks the
+// animation finished.
 package E;
 
 import kotlin.ResultKt;
