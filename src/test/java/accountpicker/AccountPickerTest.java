@@ -207,7 +207,7 @@ public class AccountPickerTest {
                 new AnimationValue(300), animator))).invoke(new LayoutScope(400, Direction.LTR));
         assertEquals(-190, placeable.y);
         assertEquals(Boolean.FALSE, info.inProgress.getValue());
-        assertEquals(-120, info.animatedOffset.currentValue().y());
+        assertEquals(offset(0, -120), info.animatedOffset.currentValue().packed);
     }
 
     @Test
