@@ -1,4 +1,4 @@
-// Stand-in for Stripe Financial Connections' PartnerAccount (minified x): an account the user can
+// Stand-in for Stripe Financial Connections' PartnerAccount: an account the user can
 // pick, with its id (n) and whether it may be selected (x; null when the API does not say).
 package com.stripe.android.financialconnections.model;
 
