@@ -15,6 +15,24 @@ public final class Styleables {
             R.attr.dashedLineColor
     };
 
+    /** 0 arrow tint, 1 arrow shown. */
+    public static final int[] PUIButtonArrow = R.styleable.PUIButtonArrow;
+
+    /** 0 alternate colour. */
+    public static final int[] PUITextviewText = R.styleable.PUITextviewText;
+
+    /** 0 alternate colour. */
+    public static final int[] PUITextviewPopupTitle = R.styleable.PUITextviewPopupTitle;
+
+    /** 0 icon, 1 icon tint, 2 tag type. */
+    public static final int[] PUITextviewTag = R.styleable.PUITextviewTag;
+
+    /** 0 ride parameter type. */
+    public static final int[] PUITextviewRideParams = R.styleable.PUITextviewRideParams;
+
+    /** 0 end icon, 1 start icon. */
+    public static final int[] PUITextviewSearchType = R.styleable.PUITextviewSearchType;
+
     private Styleables() {
     }
 }

@@ -1,0 +1,32 @@
+package listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listeners of the design system's views, chosen by kind. Kind 5: a link dims while
+ * pressed. The event is never consumed, so clicks still happen.
+ */
+public final class TouchHandler implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public TouchHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (this.kind == 5) {
+            View link = (View) this.target;
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN) {
+                link.setAlpha(0.5f);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                link.setAlpha(1.0f);
+            }
+        }
+        return false;
+    }
+}
