@@ -1,5 +1,6 @@
-// Stand-in for ConstraintLayout: a FrameLayout that lays its children out (without constraint
-// solving; layouts that need rows or columns nest a LinearLayout).
+// Stand-in for AndroidX ConstraintLayout, on android.widget.FrameLayout: it holds and inflates
+// its children like the real one, and places them as a FrameLayout does (constraints are not
+// solved).
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -7,7 +8,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ConstraintLayout extends FrameLayout {
-    public ConstraintLayout(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public ConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
