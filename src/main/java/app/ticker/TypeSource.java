@@ -1,5 +1,8 @@
 package app.ticker;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * The state of a text field's content as its validation rules see it.
  */
@@ -14,4 +17,10 @@ public interface TypeSource {
 
     /** The error to show, or null. */
     RequirementStore getError();
+
+    // Added for app.billing.ContinuationTask: the field's state as a stream, which gives this
+    // state.
+    default Flow<TypeSource> stream() {
+        return FlowKt.flowOf(this);
+    }
 }

@@ -20,4 +20,18 @@ public final class StringFormatter {
     public static String format(int first, int second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;
     }
+
+    // Added for app.googlepay.ParcelCreator: the payment method layouts a payment session is
+    // parcelled with, by name, kept as ordinal + 1.
+    private static final String[] LAYOUTS = {"Automatic", "Horizontal", "Vertical"};
+
+    // Added for app.googlepay.ParcelCreator: the layout of the given name, as ordinal + 1.
+    public static int parseFraudSessionKind(String name) {
+        for (int i = 0; i < LAYOUTS.length; i++) {
+            if (LAYOUTS[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No layout " + name);
+    }
 }

@@ -28,4 +28,11 @@ public final class m1_2 {
         }
         throw new IllegalArgumentException("No UI type " + name);
     }
+
+    // Added for checkout.flow.BillingDetailsErrorState: writes a present nullable int as its
+    // marker followed by the value.
+    public static void w(android.os.Parcel out, int marker, Integer value) {
+        out.writeInt(marker);
+        out.writeInt(value);
+    }
 }

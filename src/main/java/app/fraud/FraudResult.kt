@@ -1,0 +1,7 @@
+package app.fraud
+
+/** A result code with the signals it came with. */
+class FraudResult(
+    @JvmField val code: Int,
+    @JvmField val signals: FraudSignals,
+)

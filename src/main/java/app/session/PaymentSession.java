@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * One payment in progress, as the payment state holds it.
+ */
+public final class PaymentSession {
+}

@@ -1,0 +1,4 @@
+package app.ticker
+
+/** A field's value as the form sends it, and whether the field is complete. */
+data class FormFieldEntry(val value: String?, val isComplete: Boolean)

@@ -1,0 +1,4 @@
+package checkout.flow
+
+/** How a checkout was configured: the session it pays in. */
+class CheckoutConfig(@JvmField val session: CheckoutSession)

@@ -1,0 +1,17 @@
+// Stand-in for Stripe's default analytics request executor: the client it sends through, its
+// options and the extra parameters added to each request.
+package client;
+
+import java.util.Map;
+
+public class DefaultClient {
+    public final Client client;
+    public final Options options;
+    public final Map params;
+
+    public DefaultClient(Client client, Options options, Map params) {
+        this.client = client;
+        this.options = options;
+        this.params = params;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe's analytics request options.
+package client;
+
+public class Options {
+}

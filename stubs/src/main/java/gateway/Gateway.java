@@ -1,0 +1,5 @@
+// Stand-in for Stripe's API gateway that handlers call.
+package gateway;
+
+public class Gateway {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe's options of the Financial Connections API requests.
+package network;
+
+public class ApiOptions {
+}

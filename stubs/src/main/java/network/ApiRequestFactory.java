@@ -1,0 +1,5 @@
+// Stand-in for Stripe's factory of API requests.
+package network;
+
+public class ApiRequestFactory {
+}

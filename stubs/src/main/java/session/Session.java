@@ -1,0 +1,5 @@
+// Stand-in for Stripe's analytics session.
+package session;
+
+public class Session {
+}

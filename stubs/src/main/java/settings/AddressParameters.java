@@ -1,0 +1,14 @@
+// Stand-in for Stripe's Google Pay billing address parameters.
+package settings;
+
+public class AddressParameters {
+    public final boolean isRequired;
+    public final String format;
+    public final boolean isPhoneNumberRequired;
+
+    public AddressParameters(boolean isRequired, String format, boolean isPhoneNumberRequired) {
+        this.isRequired = isRequired;
+        this.format = format;
+        this.isPhoneNumberRequired = isPhoneNumberRequired;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe's store of the analytics state.
+package state;
+
+public class StateStore {
+}
