@@ -42,4 +42,11 @@ public final class m1_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    // Added for checkout.flow.BillingDetailsErrorState: writes a present nullable int as its
+    // marker followed by the value.
+    public static void w(android.os.Parcel out, int marker, Integer value) {
+        out.writeInt(marker);
+        out.writeInt(value);
+    }
 }
