@@ -5,6 +5,10 @@ package graphics;
 public class ColorValue {
     public static final long BLACK = fromArgb(0xff000000);
 
+    // Added for app.bottomsheet.SetNavigationBarColorCoroutine: AndroidX's default dark scrim
+    // (0x801b1b1b), behind light system bar icons.
+    public static final long DEFAULT_SCRIM = fromArgb(0x801b1b1b);
+
     public final long value;
 
     public ColorValue(long value) {

@@ -8,6 +8,10 @@ public class Alignments {
     /** Horizontal bias from -1 (start) to 1 (end). */
     public final float bias;
 
+    // Added for app.bottomsheet.ButtonContentLambda: the top-start and centre-end box alignments.
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
+    public static final BoxAlignment CENTER_END = new BoxAlignment(1f, 0f);
+
     public Alignments(float bias) {
         this.bias = bias;
     }

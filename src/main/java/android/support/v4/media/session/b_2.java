@@ -3,6 +3,15 @@ package android.support.v4.media.session;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.bottomsheet.ContentWrapper;
+import material.Palette;
+import material.PaletteLocals;
+import material.ProgressIndicators;
+import runtime.Composer;
+import runtime.RestartScope;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
 /**
  * Screen helpers; also the base of the API call results that callers tell apart by subclass (the
  * translation fetch results in translations: VersionResult, FailedResult, EmptyResult).
@@ -21,5 +30,20 @@ public class b_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    /**
+     * The loading indicator: a circular progress indicator in color. Bit 1 of defaults leaves the
+     * modifier at the empty one, bit 2 the colour at the theme's content colour.
+     */
+    public static void j(UiModifier modifier, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1011450010);
+        UiModifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+        long resolvedColor = (defaults & 2) != 0 ? ((Palette) composer.consume(PaletteLocals.LOCAL)).onSurface() : color;
+        ProgressIndicators.circular(resolvedModifier, resolvedColor, 2f, 0L, 0, composer, 0, 24);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentWrapper(resolvedModifier, resolvedColor, changed, defaults);
+        }
     }
 }

@@ -1,0 +1,6 @@
+package runtime
+
+/** Receives the scroll values observed together, each time any of them changes. */
+fun interface ScrollTarget {
+    fun update(values: Any?)
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Transition: a move from its current state to its target state, which
+// finish() ends at the target.
+package app.animation;
+
+public class TransitionHolder {
+    public Object currentState;
+    public Object targetState;
+
+    public TransitionHolder(Object currentState, Object targetState) {
+        this.currentState = currentState;
+        this.targetState = targetState;
+    }
+
+    public void finish() {
+        currentState = targetState;
+    }
+}
