@@ -20,4 +20,10 @@ public final class StringFormatter {
     public static String format(int first, int second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;
     }
+
+    // Added for ui.theme.StripeTypography: one step of a data class hashCode.
+    /** {@code (hash + value's hash) * multiplier}. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -6,4 +6,9 @@ package Db
 object i_2 {
     @JvmStatic
     fun box(value: Any?): Any = Result.success(value)
+
+    // Added for ui.ellipsis.EllipsisWrapLayout: Result.exceptionOrNull on a value boxed or failed as
+    // above (a failure made by kotlin.ResultKt.createFailure gives its exception, any other null).
+    @JvmStatic
+    fun exceptionOrNull(value: Any?): Throwable? = Result.success(value).exceptionOrNull()
 }

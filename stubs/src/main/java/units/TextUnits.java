@@ -7,4 +7,27 @@ public final class TextUnits {
 
     private TextUnits() {
     }
+
+    // Added for ui.theme.StripeTypography: the unit table under the type the typography code reads.
+    public static final TextUnitType[] unitTypes = {new TextUnitType(0L), new TextUnitType(1L << 32),
+            new TextUnitType(2L << 32)};
+
+    // Added for ui.theme.StripeTypography: TextUnit equality, which is that of the packed longs.
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    // Added for ui.theme.StripeTypography: TextUnit.toString, such as "12.0.sp", "1.5.em" or
+    // "Unspecified".
+    public static String format(long packed) {
+        long unit = packed & (0xFFL << 32);
+        float value = Float.intBitsToFloat((int) packed);
+        if (unit == 1L << 32) {
+            return value + ".sp";
+        }
+        if (unit == 2L << 32) {
+            return value + ".em";
+        }
+        return "Unspecified";
+    }
 }

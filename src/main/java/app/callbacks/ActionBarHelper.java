@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+
+import font.FontFamily;
+import font.FontStyle;
+import font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import layout.SubcomposeLayoutKt;
+import modifiers.Modifier;
+import runtime.Composer;
+import runtime.RestartScope;
+import style.TextDecoration;
+import text.TextStyling;
+import textstyle.TextAlignment;
+import ui.ellipsis.EllipsisMeasureLambda;
+import ui.ellipsis.EllipsisTextRender;
+
+/**
+ * Text shortened in the middle: when the text is wider than its constraints, whole characters are
+ * kept from both ends around ellipsisCount ellipsis characters.
+ */
+public final class ActionBarHelper {
+    private ActionBarHelper() {
+    }
+
+    /**
+     * The middle-ellipsis text. A set bit of {@code defaults} takes that parameter's default: bit 1
+     * modifier (none), 2 color and 3 fontSize (unspecified), 4 fontStyle, 5 fontWeight, 6
+     * fontFamily (none), 7 letterSpacing (unspecified), 8 textDecoration, 9 textAlign (none), 10
+     * lineHeight (unspecified), 11 softWrap (true), 12 onTextLayout (none), 13 style (the default
+     * style), 14 ellipsisChar ('.'), 15 ellipsisCount (3).
+     */
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlignment textAlign, long lineHeight, boolean softWrap, Function1 onTextLayout, TextStyling style,
+            char ellipsisChar, int ellipsisCount, Composer composer, int changed, int changed1, int defaults) {
+        Composer restart = composer.startRestartGroup(-1208254478);
+        Modifier mod = (defaults & 2) != 0 ? Z.i_2.l : modifier;
+        long col = (defaults & 4) != 0 ? 0L : color;
+        long size = (defaults & 8) != 0 ? 0L : fontSize;
+        FontStyle fStyle = (defaults & 16) != 0 ? null : fontStyle;
+        FontWeight weight = (defaults & 32) != 0 ? null : fontWeight;
+        FontFamily family = (defaults & 64) != 0 ? null : fontFamily;
+        long spacing = (defaults & 128) != 0 ? 0L : letterSpacing;
+        TextDecoration decoration = (defaults & 256) != 0 ? null : textDecoration;
+        TextAlignment align = (defaults & 512) != 0 ? null : textAlign;
+        long height = (defaults & 1024) != 0 ? 0L : lineHeight;
+        boolean wrap = (defaults & 2048) != 0 || softWrap;
+        Function1 layoutCallback = (defaults & 4096) != 0 ? null : onTextLayout;
+        TextStyling textStyle = (defaults & 8192) != 0 ? TextStyling.DEFAULT : style;
+        char ellipsis = (defaults & 16384) != 0 ? '.' : ellipsisChar;
+        int count = (defaults & 32768) != 0 ? 3 : ellipsisCount;
+
+        StringBuilder ellipsisText = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            ellipsisText.append(ellipsis);
+        }
+        // The text is cut only between characters as the user sees them (grapheme clusters), so a
+        // surrogate pair or an emoji sequence is never split; each entry is the end of one.
+        ArrayList lineBreaks = new ArrayList();
+        BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        for (int end = characters.next(); end != BreakIterator.DONE; end = characters.next()) {
+            lineBreaks.add(end);
+        }
+        ObjectRef textLayoutResultRef = new ObjectRef();
+        SubcomposeLayoutKt.SubcomposeLayout(mod, new EllipsisMeasureLambda(textLayoutResultRef, text, ellipsis, col, size,
+                fStyle, weight, family, spacing, decoration, align, height, wrap, textStyle, changed, changed1,
+                ellipsisText.toString(), layoutCallback, count, lineBreaks), restart, 0, 0);
+
+        RestartScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EllipsisTextRender(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                    letterSpacing, textDecoration, textAlign, lineHeight, softWrap, onTextLayout, style, ellipsisChar,
+                    ellipsisCount, changed, changed1, defaults);
+        }
+    }
+}

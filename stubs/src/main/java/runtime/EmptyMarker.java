@@ -1,0 +1,11 @@
+// Stand-in for the companion of Compose's Composer under the name the ellipsis text code reads:
+// the value of an empty slot.
+package runtime;
+
+public final class EmptyMarker {
+    /** The composer's empty-slot marker, so rememberedValue() == INSTANCE tests for a fresh slot. */
+    public static final Object INSTANCE = Composer.Empty;
+
+    private EmptyMarker() {
+    }
+}

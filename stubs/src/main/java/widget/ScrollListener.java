@@ -1,0 +1,6 @@
+// Stand-in for the wheel picker's OnScrollListener of florent37's SingleDateAndTimePicker; the code
+// calls none of its members.
+package widget;
+
+public interface ScrollListener {
+}
