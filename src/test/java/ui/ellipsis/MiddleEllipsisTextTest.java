@@ -3,7 +3,8 @@ package ui.ellipsis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,37 +12,74 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.callbacks.ActionBarHelper;
 import constraints.ConstraintsHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import layout.MeasureResult;
 import layout.SubcomposeLayoutKt.SubcomposeLayoutNode;
 import runtime.Composer;
+import text.TextLayoutResult;
 
+// Robolectric's text measuring gives each character a width of one pixel.
 @RunWith(RobolectricTestRunner.class)
 public class MiddleEllipsisTextTest {
-    private static final int ALL_DEFAULTS_BUT_TEXT = 0xFFFE;
+    private static final String ALPHABET = "abcdefghijklmnopqrstuvwxyz";
+    /** Every parameter but the text, the layout callback and the ellipsis takes its default. */
+    private static final int DEFAULTS = 0xFFFE & ~0x1000 & ~0x4000 & ~0x8000;
 
-    /** Composes the text in a fresh composition and measures it at {@code maxWidth}. */
-    private static SubcomposeLayoutNode measure(String text, int maxWidth) {
+    private final List<TextLayoutResult> layouts = new ArrayList<>();
+    private final Function1 onTextLayout = layout -> {
+        layouts.add((TextLayoutResult) layout);
+        return Unit.INSTANCE;
+    };
+
+    /** Composes the text in a fresh composition and measures it at most {@code maxWidth} wide. */
+    private String shown(String text, char ellipsisChar, int ellipsisCount, int maxWidth) {
         Composer composer = new Composer();
         composer.compose((c, changed) -> {
-            ActionBarHelper.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, true, null, null, '.', 3,
-                    (Composer) c, 0, 0, ALL_DEFAULTS_BUT_TEXT);
-            return kotlin.Unit.INSTANCE;
+            ActionBarHelper.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, true, onTextLayout, null,
+                    ellipsisChar, ellipsisCount, (Composer) c, 0, 0, DEFAULTS);
+            return Unit.INSTANCE;
         });
+        return measure(composer, maxWidth);
+    }
+
+    private static String measure(Composer composer, int maxWidth) {
         SubcomposeLayoutNode node = (SubcomposeLayoutNode) composer.root.children.get(0).value;
         MeasureResult result = node.measure(ConstraintsHelper.create$default(0, maxWidth, 13));
         assertTrue(result.width <= maxWidth);
-        return node;
+        List<String> texts = node.texts("MiddleEllipsisText_apply");
+        assertEquals(1, texts.size());
+        return texts.get(0);
     }
 
     @Test
-    public void debug() {
-        for (int w : new int[]{5, 10, 15, 20}) {
-            SubcomposeLayoutNode n = measure("abcdefghijklmnopqrstuvwxyz", w);
-            System.out.println("DBG " + w + " " + n.texts("MiddleEllipsisText_apply"));
-        }
-        SubcomposeLayoutNode node = measure("abcdefghijklmnopqrstuvwxyz", 100);
-        System.out.println("DBG " + node.texts("MiddleEllipsisText_calculate") + " " + node.texts("MiddleEllipsisText_apply"));
-        node = measure("abcdefghijklmnopqrstuvwxyz", 10000);
-        System.out.println("DBG " + node.texts("MiddleEllipsisText_calculate") + " " + node.texts("MiddleEllipsisText_apply"));
+    public void textTooWideIsShortenedInTheMiddle() {
+        assertEquals("abcd...xyz", shown(ALPHABET, '.', 3, 10));
+        assertEquals("abcd...xyz", layouts.get(layouts.size() - 1).text);
+    }
+
+    @Test
+    public void textThatFitsIsShownWhole() {
+        assertEquals(ALPHABET, shown(ALPHABET, '.', 3, 26));
+    }
+
+    @Test
+    public void theEllipsisIsTheCharacterRepeatedCountTimes() {
+        assertEquals("abcd\u00b7\u00b7wxyz", shown(ALPHABET, '\u00b7', 2, 10));
+    }
+
+    @Test
+    public void charactersMadeOfTwoCharsAreNeverSplit() {
+        String faces = "\ud83d\ude00\ud83d\ude01\ud83d\ude02\ud83d\ude03\ud83d\ude04\ud83d\ude05";
+        String shortened = shown(faces, '.', 1, 7);
+        assertEquals("\ud83d\ude00\ud83d\ude01.\ud83d\ude05", shortened);
+    }
+
+    @Test
+    public void theRecomposeCallbackRendersTheSameText() {
+        Composer composer = new Composer();
+        composer.compose(new EllipsisTextRender(ALPHABET, null, 0L, 0L, null, null, null, 0L, null, null, 0L, true,
+                onTextLayout, null, '.', 3, 0, 0, DEFAULTS));
+        assertEquals("abcd...xyz", measure(composer, 10));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextLayoutResult, on the Android text layout of the text: the box of
-// any character of it.
+// any character of it, from the advances of the characters of its line (left-to-right text).
 package text;
 
 import android.text.Layout;
@@ -21,7 +21,8 @@ public final class TextLayoutResult {
             throw new IndexOutOfBoundsException("offset " + offset + " is outside the text of length " + text.length());
         }
         int line = layout.getLineForOffset(offset);
-        float left = layout.getPrimaryHorizontal(offset);
+        // Left-to-right text placed from the line's start: the advance of the characters before it.
+        float left = layout.getPaint().measureText(text, layout.getLineStart(line), offset);
         float width = layout.getPaint().measureText(text, offset, offset + 1);
         return new Rect(left, layout.getLineTop(line), left + width, layout.getLineBottom(line));
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class WebViewAwaiter(
     private val host: WebViewHost,
     private val webViewState: State<WebView?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
