@@ -34,4 +34,10 @@ public final class StringFormatter {
         }
         throw new IllegalArgumentException("No layout " + name);
     }
+
+    // Added for ui.theme.StripeTypography: one step of a data class hashCode.
+    /** {@code (hash + value's hash) * multiplier}. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }
