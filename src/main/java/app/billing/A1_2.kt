@@ -16,4 +16,10 @@ object A1_2 {
             a_2.i0("last4", json),
             a_2.i0("routing_number", json),
         )
+
+    /** Shows a screen title (StringContentWrapper restarts it). */
+    @JvmStatic
+    fun b(title: String, modifier: ui.UiModifier?, composer: runtime.Composer, changed: Int, defaults: Int) {
+        composer.emitText(title)
+    }
 }

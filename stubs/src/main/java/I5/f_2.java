@@ -8,4 +8,13 @@ public abstract class f_2 {
     public abstract String a();
 
     public abstract Map H();
+
+    // Added for dordevik.panes.TintedIconContent: a static the shrinker moved here, the icon that
+    // TintedIconContent draws tinted.
+    public static i0.d_2 G() {
+        return ICON;
+    }
+
+    // Added for dordevik.panes.TintedIconContent: the one instance G() gives.
+    private static final i0.d_2 ICON = new i0.d_2("tintedIcon");
 }

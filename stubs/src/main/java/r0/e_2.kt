@@ -24,4 +24,27 @@ object e_2 {
             }
         }
     }
+
+    // Added for dordevik.panes.TintedIconContent: what an image node shows, its painter drawn
+    // through colorFilter.
+    class Image(val painter: Any?, val contentDescription: String?, val colorFilter: Any?)
+
+    // Added for dordevik.panes.TintedIconContent: Compose's Image (minified r0.e.a), emitting an
+    // image node laid out by modifier.
+    @JvmStatic
+    fun a(
+        painter: Any?,
+        contentDescription: String?,
+        modifier: ui.UiModifier?,
+        alignment: Any?,
+        contentScale: Any?,
+        alpha: Float,
+        colorFilter: Any?,
+        composer: runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.createNode { nodes.UiNode("image", modifier, Image(painter, contentDescription, colorFilter)) }
+        composer.endNode()
+    }
 }

@@ -235,4 +235,8 @@ public class Composer {
             endNode();
         }
     }
+
+    // Added for dordevik.signup.ui.SignupContentLambda: the runtime's reusing flag, cleared once a
+    // layout's node has been created or reused; this runtime never reuses nodes.
+    public boolean reusing;
 }

@@ -28,4 +28,10 @@ public final class m1_2 {
         }
         throw new IllegalArgumentException("No UI type " + name);
     }
+
+    // Added for dordevik.panes.LinkAccountPickerPayload: the shrinker's hash-combining step, adding
+    // the value's hash to hash and multiplying by multiplier.
+    public static int q(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -22,4 +22,15 @@ public class b_2 {
         activity.startActivity(intent);
         activity.finish();
     }
+
+    /**
+     * A surface of the given colour and shape-like value, with its content inside (TintedIconContent
+     * restarts it).
+     */
+    public static void g(long color, K.h_2 shape, kotlin.jvm.functions.Function2 content, runtime.Composer composer,
+            int changed) {
+        composer.createNode(() -> new nodes.UiNode("surface", null, new ui.UiModifier.Element("surface", color, shape)));
+        content.invoke(composer, changed & 14);
+        composer.endNode();
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for a title composable the shrinker named Ic.l.g: shows the title.
+package Ic;
+
+import runtime.Composer;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void g(String title, Composer composer, int changed) {
+        composer.emitText(title);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Stripe's IdentifierSpec (minified S): the key of a form field; a(name) makes a
+// generic one.
+package app.ticker
+
+data class S_2(val v1: String) {
+    companion object {
+        @JvmStatic
+        fun a(v1: String): S_2 = S_2(v1)
+    }
+}
