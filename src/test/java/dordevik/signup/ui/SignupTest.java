@@ -1,0 +1,174 @@
+package dordevik.signup.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.flow.FlowMapper;
+import com.airbnb.mvrx.Success;
+import com.airbnb.mvrx.Uninitialized;
+import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState;
+import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel;
+import com.stripe.android.financialconnections.features.networkinglinksignup.h_2;
+import content.ContentSlot;
+import fields.EmailController;
+import fields.InputFields;
+import fields.PhoneController;
+import nodes.UiNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import runtime.Composer;
+import runtime.RestartScope;
+import ui.UiModifier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignupTest {
+    private static final Continuation<Object> COMPLETION = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
+
+    @Test
+    public void submittedEmailReachesTheViewModelAsAnAction() {
+        NetworkingLinkSignupViewModel model = new NetworkingLinkSignupViewModel();
+        SubmitEmailCoroutine shared = new SubmitEmailCoroutine(model, null);
+        assertSame(Unit.INSTANCE, shared.invoke("ada@example.com", COMPLETION));
+        assertEquals("ada@example.com", ((h_2) model.actions.get(0)).email);
+        assertEquals(null, shared.email);
+    }
+
+    @Test
+    public void loadedManifestMarksSavingToLinkAsSucceeded() {
+        NetworkingLinkSignupViewModel model = new NetworkingLinkSignupViewModel();
+        new SessionManifestCoroutine(model, null).invoke(null, COMPLETION);
+        assertEquals(Boolean.TRUE, model.f.get());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void aFailedResumeIsRethrown() {
+        new SessionManifestCoroutine(new NetworkingLinkSignupViewModel(), null)
+                .invokeSuspend(kotlin.ResultKt.createFailure(new IllegalStateException("lookup failed")));
+    }
+
+    @Test
+    public void resumedContinuationReEntersTheMapperMarkedAsAResume() {
+        List<Object> emitted = new ArrayList<>();
+        FlowMapper mapper = new FlowMapper((value, continuation) -> {
+            emitted.add(value);
+            return Unit.INSTANCE;
+        }, 0);
+        ResultContinuation continuation = new ResultContinuation(mapper, COMPLETION);
+        continuation.label = 1;
+        continuation.invokeSuspend("value");
+        assertEquals("value", continuation.result);
+        assertEquals(1 | Integer.MIN_VALUE, continuation.label);
+        assertEquals(1, emitted.size());
+        assertEquals(null, emitted.get(0));
+    }
+
+    @Test
+    public void propertyReferencesReadTheSignupState() {
+        NetworkingLinkSignupState state = new NetworkingLinkSignupState(new Success<>("payload"),
+                new Success<>("lookup"), new Success<>("saved"));
+        assertEquals(new Success<>("payload"), PayloadPropertyReference.payloadProperty.get(state));
+        assertEquals(new Success<>("lookup"), LookupAccountPropertyReference.lookupAccountProperty.get(state));
+        assertEquals(new Success<>("saved"), SaveAccountPropertyReference.saveAccountProperty.get(state));
+        assertEquals("saveAccountToLink", SaveAccountPropertyReference.saveAccountProperty.getName());
+    }
+
+    @Test
+    public void lambdasReturnUnitAndTheNameCheckRejectsNull() {
+        assertSame(Unit.INSTANCE, EmptyUnitLambda.INSTANCE.invoke());
+        assertSame(Unit.INSTANCE, NameValidationLambda.INSTANCE.invoke("Ada"));
+        try {
+            NameValidationLambda.INSTANCE.invoke(null);
+            throw new AssertionError("null accepted");
+        } catch (NullPointerException expected) {
+            assertTrue(expected.getMessage().contains("it"));
+        }
+    }
+
+    @Test
+    public void payloadComparesAllFieldsAndNeedsContent() {
+        EmailController email = new EmailController();
+        PhoneController phone = new PhoneController();
+        ContentSlot content = new ContentSlot();
+        SignupPayload payload = new SignupPayload(null, email, phone, content);
+        assertEquals(payload, new SignupPayload(null, email, phone, content));
+        assertEquals(payload.hashCode(), new SignupPayload(null, email, phone, content).hashCode());
+        assertEquals((31 * (phone.hashCode() + 31 * email.hashCode())) + content.hashCode(), payload.hashCode());
+        assertNotEquals(payload, new SignupPayload("Shop", email, phone, content));
+        assertTrue(payload.toString().startsWith("Payload(merchantName=null, "));
+        try {
+            new SignupPayload("Shop", email, phone, null);
+            throw new AssertionError("null content accepted");
+        } catch (NullPointerException expected) {
+            assertTrue(expected.getMessage().contains("content"));
+        }
+    }
+
+    private static UiNode box(Composer composer) {
+        return (UiNode) composer.root.children.get(0).value;
+    }
+
+    @Test
+    public void emailBoxLaysOutTheFieldAndOptionalProgress() {
+        EmailController email = new EmailController();
+        Composer composer = new Composer();
+        composer.compose(new SignupContentLambda(email, true, true, 0, true));
+        Composer.Node box = composer.root.children.get(0);
+        assertEquals("box", box(composer).measurePolicy.layout);
+        assertEquals(new UiModifier.Element("padding", 0f, 0f, 0f, 0f), box(composer).modifier.elements().get(1));
+        assertEquals(2, box.children.size());
+        InputFields.Field field = (InputFields.Field) ((UiNode) box.children.get(0).value).payload;
+        assertSame(email, field.controller);
+        assertEquals(6, field.imeAction);
+        assertTrue(field.enabled);
+        assertEquals("progress", ((UiNode) box.children.get(1).value).kind);
+
+        Composer noFooter = new Composer();
+        noFooter.compose(new SignupContentLambda(email, false, false, 0, false));
+        InputFields.Field plain = (InputFields.Field) ((UiNode) noFooter.root.children.get(0).children.get(0).value).payload;
+        assertEquals(7, plain.imeAction);
+        assertFalse(plain.enabled);
+        assertEquals(1, noFooter.root.children.get(0).children.size());
+    }
+
+    @Test
+    public void sectionRecomposesWithItsStoredArguments() {
+        EmailController email = new EmailController();
+        Composer composer = new Composer();
+        composer.compose(new SignupContentLambda(true, email, true, false, 0));
+        Composer.Node box = composer.root.children.get(0);
+        InputFields.Field field = (InputFields.Field) ((UiNode) box.children.get(0).value).payload;
+        assertSame(email, field.controller);
+        assertEquals(6, field.imeAction);
+        assertEquals(1, box.children.size());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void boxNeedsTheNodeApplier() {
+        Composer composer = new Composer();
+        composer.applier = "other";
+        composer.compose(new SignupContentLambda(new EmailController(), true, true, 0, false));
+    }
+}
