@@ -46,11 +46,11 @@ public final class ApiErrorWrapper extends Lambda implements Function3 {
                 w_2 scope = (w_2) p1;
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
-                // p1 goes to checkNotNullParameter under the name "$this$StripeImage" before the flag test.
+                // p1 is checked under the name "$this$StripeImage" before the flag test.
                 Intrinsics.checkNotNullParameter(scope, "$this$StripeImage");
                 // 81 covers bits 0, 4 and 6. The test holds when only bit 4 of those is set and
-                // getSkipping() returns true, and then skipToGroupEnd() runs instead of the callback. For example, i = 16
-                // or 18 qualifies, but i = 17 does not.
+                // getSkipping() returns true, and then skipToGroupEnd() runs instead of the
+                // callback. For example, i = 16 or 18 qualifies, but i = 17 does not.
                 if ((i & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -67,7 +67,7 @@ public final class ApiErrorWrapper extends Lambda implements Function3 {
                 int intValue = ((Number) p2).intValue();
                 // p3 must be a JSONObject or null. Only error and the int reach callback.
                 JSONObject json = (JSONObject) p3;
-                // error goes through checkNotNullParameter under the name "error" before callback runs.
+                // error is checked under the name "error" before callback runs.
                 Intrinsics.checkNotNullParameter(error, "error");
                 callback.invoke(error, intValue);
                 return unit;

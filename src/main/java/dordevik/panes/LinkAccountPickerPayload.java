@@ -23,8 +23,8 @@ public final class LinkAccountPickerPayload {
     public final FinancialConnectionsSessionManifest.Pane nextPaneOnNewAccount;
 
     public LinkAccountPickerPayload(String title, List accounts, T6.e_2 addNewAccount, E6.j accessibleData, String consumerSessionClientSecret, String defaultCta, FinancialConnectionsSessionManifest.Pane pane) {
-        // title, accounts, consumerSessionClientSecret and defaultCta pass through checkNotNullParameter.
-        // addNewAccount, accessibleData and pane are stored without that call.
+        // title, accounts, consumerSessionClientSecret and defaultCta are checked for null.
+        // addNewAccount, accessibleData and pane are stored without that check.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         Intrinsics.checkNotNullParameter(consumerSessionClientSecret, "consumerSessionClientSecret");

@@ -43,8 +43,8 @@ public final class StringContentWrapper extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) state;
                 ((Number) changedFlags).intValue();
-                // Bit 0 is set before updateChangedFlags, so 6 becomes 7. Every branch that calls it does
-                // the same.
+                // Bit 0 is set before updateChangedFlags, so 6 becomes 7. Every branch that calls it
+                // does the same.
                 int i = this.changedFlags | 1;
                 a.a_2.o(scaffoldTitle, composer, ComposeIcons.updateChangedFlags(i));
                 return unit;
@@ -61,8 +61,8 @@ public final class StringContentWrapper extends Lambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    // Each group around a consume() lookup is closed by endGroup(false) straight after, before
-                    // the looked-up value is used.
+                    // Each group around a consume() lookup is closed by endGroup(false) straight after,
+                    // before the looked-up value is used.
                     composer3.startReplaceableGroup(1649734758);
                     c7.d_2 theme = (c7.d_2) composer3.consume(c7.g.d);
                     composer3.endGroup(false);
