@@ -1,13 +1,20 @@
-// Stand-in for Stripe UI's minified form composables: the bank account form (e: the form with its
-// account, f: its fields) and a section's checkbox row (v). Each emits a node holding its
-// controller, with the controller's label as its text.
+// Stand-in for composables the shrinker gathered in J.a0: Stripe UI's bank account form (e: the
+// form with its account, f: its fields) and a section's checkbox row (v), each emitting a node
+// holding its controller with the controller's label as its text; r, the Link verification
+// screen, which shows the email the code went to and the code field once its payload has loaded;
+// and i and k, which show a title.
 package J;
 
+import O6.h_2;
 import R7.a_2;
 import app.ticker.F0_2;
 import app.ticker.S_2;
 import app.ticker.a1_2;
 import app.ticker.g0_2;
+import com.airbnb.mvrx.Success;
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
+import kotlin.jvm.functions.Function0;
+import nodes.UiNode;
 import runtime.Composer;
 import y8.b_2;
 
@@ -33,5 +40,23 @@ public final class a0_2 {
 
     public static void v(boolean enabled, g0_2 controller, int index, Composer composer, int changed) {
         emit(composer, controller);
+    }
+
+    public static void r(NetworkingSaveToLinkVerificationState state, Function0 onCloseClick, Function0 onSkipClick,
+            Function0 onCloseFromErrorClick, Composer composer, int changed) {
+        if (state.getPayload() instanceof Success) {
+            h_2 payload = (h_2) ((Success) state.getPayload()).getValue();
+            composer.emitText(payload.a);
+            composer.createNode(() -> new UiNode("otpField", null, payload.c));
+            composer.endNode();
+        }
+    }
+
+    public static void i(String title, Composer composer, int changed) {
+        composer.emitText(title);
+    }
+
+    public static void k(String title, Composer composer, int changed) {
+        composer.emitText(title);
     }
 }

@@ -29,10 +29,10 @@ public final class m1_2 {
         throw new IllegalArgumentException("No UI type " + name);
     }
 
-    // Added for accountpicker.Payload and app.consent.ConsentPayload: one step of a data class's
-    // hashCode, (hash + list's hash) * multiplier.
-    public static int q(int hash, int multiplier, java.util.List list) {
-        return (hash + list.hashCode()) * multiplier;
+    // Added for dordevik.panes.LinkAccountPickerPayload: the shrinker's hash-combining step, adding
+    // the value's hash to hash and multiplying by multiplier.
+    public static int q(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     // Added for accountpicker.Payload and app.consent.ConsentPayload: the end of a data class's

@@ -1,11 +1,12 @@
-// Stand-in for Stripe Financial Connections' session manifest, as far as its panes and its ways of
-// disconnecting an account.
+// Stand-in for Stripe Financial Connections' session manifest, as far as its panes (the screens
+// of the bank-account linking flow) and its ways of disconnecting an account.
 package com.stripe.android.financialconnections.model;
 
 public class FinancialConnectionsSessionManifest {
     public enum Pane {
         CONSENT,
-        MANUAL_ENTRY
+        MANUAL_ENTRY,
+        LINK_ACCOUNT_PICKER
     }
 
     public enum AccountDisconnectionMethod {

@@ -1,5 +1,5 @@
-// Stand-in for Stripe Financial Connections' native sheet view model: i navigates to a pane, which
-// becomes the current one.
+// Stand-in for Stripe Financial Connections' host view model of the native linking flow: i and j
+// navigate to a pane, which becomes the current one.
 package com.stripe.android.financialconnections.presentation;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -7,7 +7,18 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 public class FinancialConnectionsSheetNativeViewModel {
     public FinancialConnectionsSessionManifest.Pane currentPane;
 
+    /** Navigates to pane. */
     public void i(FinancialConnectionsSessionManifest.Pane pane) {
         currentPane = pane;
+    }
+
+    /** Navigates to pane. */
+    public void j(FinancialConnectionsSessionManifest.Pane pane) {
+        currentPane = pane;
+    }
+
+    /** The pane navigated to last, or null before any navigation. */
+    public FinancialConnectionsSessionManifest.Pane getCurrentPane() {
+        return currentPane;
     }
 }
