@@ -1,0 +1,5 @@
+package Yb;
+
+/** A text value that a form watches. */
+public class ObservableString {
+}

@@ -1,0 +1,95 @@
+package Zb
+
+import android.graphics.Bitmap
+import app.imagecache.ContentLambda
+import app.imagecache.FailedImage
+import app.imagecache.ImageLoading
+import app.imagecache.ImageState
+import app.imagecache.LoadedImage
+import app.imagecache.PowerSaveUtil
+import app.imagecache.asResult
+import app.layout.G_2
+import graphics.TintFilter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import layout.BoxScope
+import modifiers.Modifier
+import painting.PainterRef
+import runtime.Composer
+import runtime.Effects
+import runtime.MutableValue
+import runtime.RuntimeMarker
+
+/** The app's cached network image composable (minified file name). */
+object m_2 {
+    /** What an image shows once its bitmap is in hand: a node of the composition. */
+    class ImageNode(
+        val bitmap: Bitmap,
+        val contentDescription: String?,
+        val modifier: Modifier?,
+        val contentScale: G_2?,
+        val colorFilter: TintFilter?,
+    )
+
+    /**
+     * Shows the image at url through fetcher's cache: the bitmap when it is in hand, else the
+     * loading content (with placeholder painted, when given), or the failure content once it can't
+     * be fetched. A composition that finds it in memory shows it at once; otherwise it is looked up
+     * on disk and fetched in an effect keyed by url, and the next composition shows the outcome.
+     * Null slots get the empty content lambdas.
+     */
+    @JvmStatic
+    fun k(
+        url: String,
+        fetcher: PowerSaveUtil,
+        contentDescription: String?,
+        modifier: Modifier?,
+        contentScale: G_2?,
+        colorFilter: TintFilter?,
+        placeholder: PainterRef?,
+        loading: Function3<Any?, Any?, Any?, Any?>?,
+        failure: Function3<Any?, Any?, Any?, Any?>?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.startRestartGroup(-1)
+        var slot = composer.rememberedValue()
+        if (slot === Composer.Empty) {
+            val hit = fetcher.cached(url)
+            slot = MutableValue(if (hit != null) LoadedImage(hit) else ImageLoading.INSTANCE, RuntimeMarker.STRUCTURAL_POLICY)
+            composer.updateRememberedValue(slot)
+        }
+        val state = slot as MutableValue
+        val fetch: suspend CoroutineScope.() -> Unit = {
+            if (state.value !is LoadedImage) {
+                val found = asResult(fetcher.fetchResult(url)).getOrNull()
+                state.setValue(
+                    if (found is LoadedImage) {
+                        found
+                    } else {
+                        asResult(suspendCoroutineUninterceptedOrReturn { PowerSaveUtil.process(fetcher, url, 0, 0, it) })
+                            .fold({ LoadedImage(it as Bitmap) }, { FailedImage(it) })
+                    },
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(composer, fetch as Function2<Any?, Any?, Any?>, url)
+        when (val current = state.value as ImageState) {
+            is LoadedImage -> {
+                composer.createNode { ImageNode(current.bitmap, contentDescription, modifier, contentScale, colorFilter) }
+                composer.endNode()
+            }
+            is FailedImage -> (failure ?: ContentLambda.ONE).invoke(BoxScope.INSTANCE, composer, 0)
+            else -> {
+                if (placeholder != null) {
+                    composer.createNode { placeholder }
+                    composer.endNode()
+                }
+                (loading ?: ContentLambda.ZERO).invoke(BoxScope.INSTANCE, composer, 0)
+            }
+        }
+        composer.endRestartGroup()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.margin;
+
+/** The request a form field is filled in for. */
+public class FormRequest {
+}

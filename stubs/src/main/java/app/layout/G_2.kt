@@ -1,0 +1,7 @@
+// Stand-in for Compose's ContentScale (minified name): how an image is scaled into the bounds it
+// is given; the scale factor for a source of srcWidth x srcHeight in dstWidth x dstHeight.
+package app.layout
+
+fun interface G_2 {
+    fun scale(srcWidth: Float, srcHeight: Float, dstWidth: Float, dstHeight: Float): Float
+}

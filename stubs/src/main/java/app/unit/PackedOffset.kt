@@ -1,0 +1,15 @@
+// Stand-in for Compose's IntOffset: x and y packed in one long, x in the high 32 bits.
+package app.unit
+
+data class PackedOffset(val packed: Long) {
+    val x: Int get() = (packed shr 32).toInt()
+    val y: Int get() = packed.toInt()
+
+    companion object {
+        @JvmStatic
+        fun of(x: Int, y: Int): PackedOffset = PackedOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
+
+        @JvmField
+        val Zero = PackedOffset(0L)
+    }
+}
