@@ -6,12 +6,16 @@ import app.runtime.createState
 import app.unit.PackedOffset
 import kotlin.math.hypot
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Moves an item's offset: animateTo runs frame by frame (16 ms apart) along the spec, with running
- * true meanwhile, and ends on the target; snapTo jumps there. A cancelled animation stops where it
- * is, and stops running.
+ * true meanwhile, and ends on the target; snapTo jumps there. Starting either one cancels the
+ * animation running, whose animateTo then throws CancellationException; a cancelled animation
+ * stops where it is, and stops running.
  */
 class OffsetAnimator(initial: PackedOffset) {
     var value: PackedOffset = initial
@@ -19,7 +23,18 @@ class OffsetAnimator(initial: PackedOffset) {
 
     val running = createState(false, StatePolicy.DEFAULT)
 
-    suspend fun animateTo(target: PackedOffset, spec: AnimationValue) {
+    private var current: Job? = null
+
+    private fun takeOver(job: Job) {
+        synchronized(this) {
+            current?.cancel(CancellationException("Interrupted by a new animation"))
+            current = job
+        }
+    }
+
+    suspend fun animateTo(target: PackedOffset, spec: AnimationValue) = coroutineScope {
+        val job = coroutineContext[Job]!!
+        takeOver(job)
         val start = value
         val duration = spec.durationMillis(hypot((target.x - start.x).toFloat(), (target.y - start.y).toFloat()))
         running.value = true
@@ -36,11 +51,18 @@ class OffsetAnimator(initial: PackedOffset) {
             }
             value = target
         } finally {
-            running.value = false
+            // An animation that was taken over leaves running to the one that took over.
+            synchronized(this@OffsetAnimator) {
+                if (current === job) {
+                    running.value = false
+                    current = null
+                }
+            }
         }
     }
 
-    suspend fun snapTo(target: PackedOffset) {
+    suspend fun snapTo(target: PackedOffset) = coroutineScope {
+        takeOver(coroutineContext[Job]!!)
         value = target
     }
 
