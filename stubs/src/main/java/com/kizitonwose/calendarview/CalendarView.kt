@@ -2,7 +2,8 @@
 // code calls under their minified names: v0 sets the range up, p0 gives the page in view, w0
 // scrolls to a month. Each month gives pages of at most maxRowCount rows of seven days, from the
 // first day of the week; with fewer than six rows the pages run on across months, each row once.
-// Moving to a page tells the month scroll listener.
+// Moving to a page tells the month scroll listener through the adapter (n0), which tells it only
+// of a month other than the one it told last.
 package com.kizitonwose.calendarview
 
 import android.content.Context
@@ -10,6 +11,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarDay
 import app.calendar.CalendarMonth
+import com.kizitonwose.calendarview.ui.CalendarAdapter
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -33,6 +35,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var firstDayOfWeek: DayOfWeek = DayOfWeek.MONDAY
     private var pages: List<CalendarMonth> = emptyList()
     private var current = 0
+    private val calendarAdapter = CalendarAdapter(this)
 
     /** Sets the calendar up from startMonth to endMonth, weeks starting on firstDayOfWeek. */
     fun v0(startMonth: YearMonth, endMonth: YearMonth, firstDayOfWeek: DayOfWeek) {
@@ -57,7 +60,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun notifyScrolled() {
-        p0()?.let { monthScrollListener?.invoke(it) }
+        calendarAdapter.u()
     }
 
     private fun rebuild() {
@@ -86,5 +89,11 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
         current = current.coerceIn(0, (pages.size - 1).coerceAtLeast(0))
+    }
+
+    companion object {
+        /** The calendar's adapter. */
+        @JvmStatic
+        fun n0(view: CalendarView): CalendarAdapter = view.calendarAdapter
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for kizitonwose's CalendarAdapter: u() is notifyMonthScrollListenerIfNeeded, which tells
-// the calendar's month-scroll listener the month in view when it differs from the one last told.
+// the calendar's month-scroll listener of the month in view when it differs from the one last told.
 package com.kizitonwose.calendarview.ui;
+
+import app.calendar.CalendarMonth;
 
 import com.kizitonwose.calendarview.CalendarView;
 
@@ -15,12 +17,11 @@ public final class CalendarAdapter {
     }
 
     public void u() {
-        YearMonth month = calendarView.currentMonth;
-        if (month != null && !month.equals(notifiedMonth)) {
-            notifiedMonth = month;
-            if (calendarView.monthScrollListener != null) {
-                calendarView.monthScrollListener.invoke(month);
-            }
+        CalendarMonth month = calendarView.p0();
+        if (month == null || calendarView.getMonthScrollListener() == null || month.getYearMonth().equals(notifiedMonth)) {
+            return;
         }
+        notifiedMonth = month.getYearMonth();
+        calendarView.getMonthScrollListener().invoke(month);
     }
 }

@@ -1,5 +1,0 @@
-package Yb;
-
-/** A text value that a form watches. */
-public class ObservableString {
-}
