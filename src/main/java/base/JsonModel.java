@@ -12,7 +12,11 @@ import org.json.JSONObject;
 public interface JsonModel extends Parcelable {
     JSONObject getJson();
 
-    int getId();
+    // Made a default of -1 for the form models (Option, FieldOption, Snapshot), which keep no id
+    // of their own; every model that has one still overrides it.
+    default int getId() {
+        return -1;
+    }
 
     HashMap getExtras();
 }

@@ -5,6 +5,7 @@ package composehelpers;
 import androidx.compose.ui.platform.D0_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
 import modifiers.Materializer;
 import runtime.Composer;
@@ -43,5 +44,13 @@ public final class LayoutSteps {
         ScopeHolder holder = new ScopeHolder(CoroutineScopeKt.CoroutineScope(context));
         composer.updateRememberedValue(holder);
         return holder;
+    }
+
+    // Added for app.layout.AppUtils: the same step when the materializer is a composable lambda
+    // (materializerOf's result) rather than a Materializer.
+    public static void materialize(int changed, Function3 materializer, Object updater, Composer composer,
+            int contentKey) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(contentKey);
     }
 }

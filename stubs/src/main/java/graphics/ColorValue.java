@@ -31,4 +31,8 @@ public class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    // Added for app.chip.ChipStyleTheme: Color.Unspecified, which Compose packs as 0x10 (no ARGB
+    // value, so it converts to transparent).
+    public static final long unspecified = 16L;
 }

@@ -7,6 +7,10 @@ public final class ThemeLocals {
     public static final ComposeScope COLORS = new ComposeScope(() -> AppColors.DEFAULT);
     public static final ComposeScope TYPOGRAPHY = new ComposeScope(() -> AppTypography.DEFAULT);
 
+    // Added for app.chip.ChipStyleTheme: the local of the Material colours it reads the content
+    // colour from.
+    public static final ComposeScope colors = new ComposeScope(() -> ThemeColors.DEFAULT);
+
     private ThemeLocals() {
     }
 }

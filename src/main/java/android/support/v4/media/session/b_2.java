@@ -3,6 +3,9 @@ package android.support.v4.media.session;
 import android.app.Activity;
 import android.content.Intent;
 
+import runtime.Composer;
+import theme.ConnectionsColors;
+
 /**
  * Screen helpers; also the base of the API call results that callers tell apart by subclass (the
  * translation fetch results in translations: VersionResult, FailedResult, EmptyResult).
@@ -21,5 +24,11 @@ public class b_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    // Added for app.chip.ButtonStyle: the Financial Connections colours provided around the
+    // composable, else the defaults.
+    public static ConnectionsColors C(Composer composer) {
+        return (ConnectionsColors) composer.consume(ConnectionsColors.LOCAL);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Alignment companion (minified name): u is the vertical Top alignment.
+package Z;
+
+import ui.Alignments;
+
+public final class a_2 {
+    public static final Alignments u = new Alignments(-1f);
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.activity's OnBackPressedDispatcher (minified name): its callbacks in the
+// order added (b), the callback of a back gesture in progress (c), and onBackPressed (c()).
+package androidx.activity;
+
+import java.util.ListIterator;
+
+import kotlin.collections.ArrayDeque;
+
+public class r {
+    public final ArrayDeque<l_2> b = new ArrayDeque<>();
+    public l_2 c;
+
+    /** onBackPressed: runs the callback in progress, else the last enabled one. */
+    public void c() {
+        l_2 callback = this.c;
+        if (callback == null) {
+            ListIterator<l_2> iterator = b.listIterator(b.size());
+            while (iterator.hasPrevious()) {
+                l_2 candidate = iterator.previous();
+                if (candidate.a) {
+                    callback = candidate;
+                    break;
+                }
+            }
+        }
+        this.c = null;
+        if (callback != null) {
+            callback.a();
+        }
+    }
+}

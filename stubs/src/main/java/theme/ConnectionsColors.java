@@ -1,0 +1,28 @@
+// Stand-in for Stripe Financial Connections' colour set under the minified field names the code
+// reads: b the surface, g the default text, j the text on filled buttons, k the secondary fill and
+// o the brand fill.
+package theme;
+
+import graphics.ColorValue;
+import runtime.ComposeScope;
+
+public class ConnectionsColors {
+    public static final ConnectionsColors DEFAULT = new ConnectionsColors(ColorValue.fromArgb(0xffffffff),
+            ColorValue.fromArgb(0xff30313d), ColorValue.fromArgb(0xffffffff), ColorValue.fromArgb(0xff425466),
+            ColorValue.fromArgb(0xff635bff));
+    public static final ComposeScope LOCAL = new ComposeScope(() -> DEFAULT);
+
+    public final long b;
+    public final long g;
+    public final long j;
+    public final long k;
+    public final long o;
+
+    public ConnectionsColors(long b, long g, long j, long k, long o) {
+        this.b = b;
+        this.g = g;
+        this.j = j;
+        this.k = k;
+        this.o = o;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's ScrollState (minified name): the scroll position in pixels, and its
+// saver (i), which keeps the position.
+package z;
+
+import W.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class D0_2 {
+    public static final m_2 i = new m_2((Function2<Object, Object, Object>) (scope, state) -> ((D0_2) state).value,
+            (Function1<Object, Object>) value -> new D0_2((Integer) value));
+
+    public int value;
+
+    public D0_2(int initial) {
+        this.value = initial;
+    }
+}
