@@ -15,13 +15,25 @@ import kotlinx.coroutines.CoroutineScope
 import layout.BoxScope
 import modifiers.Modifier
 import painting.PainterRef
+import runtime.ComposableLambda
 import runtime.Composer
 import runtime.Effects
 import runtime.MutableValue
 import runtime.RuntimeMarker
 
-/** The app's cached network image composable (minified file name). */
+/**
+ * The app's cached network image composable (minified file name); the shrinker also put Compose's
+ * composableLambdaInstance here.
+ */
 object m_2 {
+    /** A composable lambda with the given key and body. */
+    @JvmStatic
+    fun p(key: Int, tracked: Boolean, block: Any?): ComposableLambda {
+        val lambda = ComposableLambda(key, tracked)
+        lambda.update(block)
+        return lambda
+    }
+
     /** What an image shows once its bitmap is in hand: a node of the composition. */
     class ImageNode(
         val bitmap: Bitmap,

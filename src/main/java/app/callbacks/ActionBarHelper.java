@@ -6,10 +6,12 @@ import java.util.ArrayList;
 import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import layout.SubcomposeLayoutKt;
 import modifiers.Modifier;
+import nodes.UiNode;
 import runtime.Composer;
 import runtime.RestartScope;
 import style.TextDecoration;
@@ -20,7 +22,9 @@ import ui.ellipsis.EllipsisTextRender;
 
 /**
  * Text shortened in the middle: when the text is wider than its constraints, whole characters are
- * kept from both ends around ellipsisCount ellipsis characters.
+ * kept from both ends around ellipsisCount ellipsis characters. The shrinker also put here a
+ * stand-in for Stripe Financial Connections' top app bar (ActionBar): the Stripe logo unless
+ * hidden, a back arrow when back navigation is allowed, and a close button that runs onCloseClick.
  */
 public final class ActionBarHelper {
     private ActionBarHelper() {
@@ -77,5 +81,25 @@ public final class ActionBarHelper {
                     letterSpacing, textDecoration, textAlign, lineHeight, softWrap, onTextLayout, style, ellipsisChar,
                     ellipsisCount, changed, changed1, defaults);
         }
+    }
+
+    /** Bit 0 of defaults leaves hideStripeLogo at false and bit 1 the elevation at 0. */
+    public static void ActionBar(boolean hideStripeLogo, float elevation, boolean allowBackNavigation,
+            Function0 onCloseClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1);
+        boolean hideLogo = (defaults & 1) == 0 && hideStripeLogo;
+        float barElevation = (defaults & 2) != 0 ? 0f : elevation;
+        composer.createNode(() -> new UiNode("top_app_bar", null, barElevation));
+        if (!hideLogo) {
+            composer.emitText("Stripe");
+        }
+        if (allowBackNavigation) {
+            composer.createNode(() -> new UiNode("back", null, null));
+            composer.endNode();
+        }
+        composer.createNode(() -> new UiNode("close", null, onCloseClick));
+        composer.endNode();
+        composer.endNode();
+        composer.endRestartGroup();
     }
 }

@@ -11,6 +11,7 @@ import runtime.Composer;
 import runtime.RestartScope;
 import ui.EmptyModifier;
 import ui.UiModifier;
+import theme.ConnectionsColors;
 
 /**
  * Screen helpers; also the base of the API call results that callers tell apart by subclass (the
@@ -63,5 +64,11 @@ public class b_2 {
         composer.createNode(() -> new nodes.UiNode("surface", null, new ui.UiModifier.Element("surface", color, shape)));
         content.invoke(composer, changed & 14);
         composer.endNode();
+    }
+
+    // Added for app.chip.ButtonStyle: the Financial Connections colours provided around the
+    // composable, else the defaults.
+    public static ConnectionsColors C(Composer composer) {
+        return (ConnectionsColors) composer.consume(ConnectionsColors.LOCAL);
     }
 }
