@@ -9,7 +9,8 @@ import model.Category
 /**
  * A flow that maps each value of [upstream]; the kind picks the mapping. 27: a card brand to the
  * brand's code under the brand identifier. 28 and 29: an expiry date entry (MMYY) to its month
- * ("01"-"12") and its four-digit year, under their identifiers, complete when the date is.
+ * ("01"-"12") and its four-digit year, under their identifiers, complete when the date is. 10: a
+ * one-time code entry to the code once all its six digits are in, else null.
  */
 class MappedFlow(private val upstream: Flow<*>, @JvmField val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -27,6 +28,7 @@ class MappedFlow(private val upstream: Flow<*>, @JvmField val kind: Int) : Flow<
             val year = entry.value?.filter { it.isDigit() }?.drop(2)?.takeIf { it.isNotEmpty() }
             FieldIdentifier.cardExpYear to FormFieldEntry(year?.let { "20$it" }, entry.isComplete)
         }
+        10 -> (value as String).takeIf { it.length == 6 }
         else -> throw IllegalStateException("No mapping of kind $kind")
     }
 }

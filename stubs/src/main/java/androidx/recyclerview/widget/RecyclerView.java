@@ -74,6 +74,17 @@ public class RecyclerView extends ViewGroup {
         return direction > 0 ? getScrollY() + visible < contentHeight : getScrollY() > 0;
     }
 
+    // Added for app.sampling.DelayedTask: smoothScrollToPosition under its minified name, which
+    // scrolls until the row at position is at the top, as far as the rows allow.
+    public void j0(int position) {
+        if (position < 0 || position >= getChildCount()) {
+            return;
+        }
+        int visible = getHeight() - getPaddingTop() - getPaddingBottom();
+        int target = getChildAt(position).getTop() - getPaddingTop();
+        scrollTo(getScrollX(), Math.max(0, Math.min(target, contentHeight - visible)));
+    }
+
     /** Measures and places the rows of a RecyclerView. */
     public abstract static class LayoutManager {
 

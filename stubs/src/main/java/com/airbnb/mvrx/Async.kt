@@ -2,8 +2,14 @@
 // with a value.
 package com.airbnb.mvrx
 
-sealed class Async<out T>
+sealed class Async<out T> {
+    // Added for app.linkverification: the call's value, null while it has none.
+    open operator fun invoke(): T? = null
+}
 
 object Uninitialized : Async<Nothing>()
 
-data class Success<out T>(val value: T) : Async<T>()
+data class Success<out T>(val value: T) : Async<T>() {
+    // Added for app.linkverification: a finished call gives its value.
+    override fun invoke(): T = value
+}

@@ -26,6 +26,15 @@ public class Logger {
         Log.e("StripeSdk", message, cause);
     }
 
+    // Added for app.linkverification: each debug message, kept in order and written to the log.
+    public final List<String> debugMessages = new ArrayList<>();
+
+    // Added for app.linkverification.
+    public void debug(String message) {
+        debugMessages.add(message);
+        Log.d("StripeSdk", message);
+    }
+
     /** error under its minified name. */
     public void b(String message, Throwable cause) {
         error(message, cause);

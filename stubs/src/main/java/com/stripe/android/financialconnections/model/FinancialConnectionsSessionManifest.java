@@ -3,6 +3,12 @@
 package com.stripe.android.financialconnections.model;
 
 public class FinancialConnectionsSessionManifest {
+    // Added for app.linkverification: the institution the user picked (null before one is).
+    public Institution H;
+
+    // Added for app.linkverification: whether the session allows manual entry (null when unknown).
+    public Boolean U;
+
     public enum Pane {
         CONSENT,
         MANUAL_ENTRY

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Receives an integer value.
+ */
+public interface ValueListener {
+    void onValue(int value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's MaterialCalendar (minified k), as far as its list of months (u0).
+package com.google.android.material.datepicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class k_2 {
+    public RecyclerView u0;
+}

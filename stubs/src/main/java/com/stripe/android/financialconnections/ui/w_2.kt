@@ -1,0 +1,4 @@
+// Stand-in for Stripe Financial Connections' TextResource (minified w): a text to show.
+package com.stripe.android.financialconnections.ui
+
+interface w_2
