@@ -1,0 +1,57 @@
+package wallet.addmethod;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import cardform.CreditCardFormView;
+
+import inputmodel.CreditCardModel;
+import inputmodel.SepaModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sepaform.SepaFormView;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddMethodFormTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void typedCardGoesIntoTheModel() {
+        CreditCardFormView form = new CreditCardFormView(context, new LinearLayout(context));
+        form.numberField.setText("4242424242424242");
+        form.expiryField.setText("1230");
+        form.securityCodeField.setText("123");
+        CreditCardModel model = (CreditCardModel) form.model;
+        assertEquals("4242424242424242", model.firstPart);
+        assertEquals("1230", model.secondPart);
+        assertEquals("123", model.thirdPart);
+    }
+
+    @Test
+    public void typedSepaAccountGoesIntoTheModel() {
+        SepaFormView form = new SepaFormView(context, new LinearLayout(context));
+        form.holderField.setText("Jane Doe");
+        form.ibanField.setText("FR7630006000011234567890189");
+        SepaModel model = (SepaModel) form.model;
+        assertEquals("Jane Doe", model.firstPart);
+        assertEquals("FR7630006000011234567890189", model.secondPart);
+    }
+
+    @Test
+    public void fieldIndexPicksThePartAndNoTextBecomesNull() {
+        CreditCardFormView card = new CreditCardFormView(context, new LinearLayout(context));
+        new ThreeFieldTextWatcher(card, 0).afterTextChanged(null);
+        new ThreeFieldTextWatcher(card, 7).afterTextChanged(null);
+        assertEquals("null", ((CreditCardModel) card.model).thirdPart);
+        assertEquals("null", ((CreditCardModel) card.model).secondPart);
+        SepaFormView sepa = new SepaFormView(context, new LinearLayout(context));
+        new TwoFieldTextWatcher(sepa, 5).afterTextChanged(null);
+        assertEquals("null", ((SepaModel) sepa.model).secondPart);
+    }
+}
