@@ -1,15 +1,18 @@
-// Stand-in for Mavericks' Async: the state of an asynchronous call, not started yet or finished
-// with a value.
+// Stand-in for Mavericks' Async: the state of an asynchronous call, not started yet, running
+// (Loading), or finished with a value or an error.
 package com.airbnb.mvrx
 
-sealed class Async<out T>
+sealed class Async<out T> {
+    // Added for app.linkverification: the call's value, null while it has none.
+    open operator fun invoke(): T? = null
+}
 
 object Uninitialized : Async<Nothing>()
 
-data class Success<out T>(val value: T) : Async<T>()
-
-// Added for E2.Q_2 (execute): the call is running, possibly keeping an earlier value.
-data class Loading<out T>(val value: T? = null) : Async<T>()
+data class Success<out T>(val value: T) : Async<T>() {
+    // Added for app.linkverification: a finished call gives its value.
+    override fun invoke(): T = value
+}
 
 // Added for E2.Q_2 (execute): the call failed with error.
 data class Fail<out T>(val error: Throwable) : Async<T>()
