@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.delegate.DelegateCache;
 
-import i.F_2;
+import i.TextAwareDelegate;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -28,15 +28,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The map holds the activity weakly and the wrapper through a WeakReference, so neither is
         // kept alive by the cache alone.
         Reference reference = (WeakReference) delegates.get(this);
-        F_2 wrapped;
+        TextAwareDelegate wrapped;
         if (reference != null) {
             // The wrapper may already have been collected, and then a new one is made.
-            wrapped = (F_2) reference.get();
+            wrapped = (TextAwareDelegate) reference.get();
         } else {
             wrapped = null;
         }
         if (wrapped == null) {
-            wrapped = new F_2(delegate, this);
+            wrapped = new TextAwareDelegate(delegate, this);
             delegates.put(this, new WeakReference<>(wrapped));
         }
         return wrapped;

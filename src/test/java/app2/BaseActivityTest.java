@@ -10,7 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 
-import i.F_2;
+import i.TextAwareDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class BaseActivityTest {
     @Test
     public void aScreenUsesOneLocaleAwareDelegate() {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        assertTrue(screen.getDelegate() instanceof F_2);
+        assertTrue(screen.getDelegate() instanceof TextAwareDelegate);
         assertSame(screen.getDelegate(), screen.getDelegate());
         assertTrue(screen.getResources() instanceof Position);
     }

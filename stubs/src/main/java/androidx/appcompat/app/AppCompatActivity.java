@@ -5,6 +5,8 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MenuInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,5 +45,26 @@ public class AppCompatActivity extends FragmentActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         getDelegate().onConfigurationChanged(newConfig);
+    }
+
+    // Added for i.TextAwareDelegate: as in AppCompat, the delegate installs its view factory and is
+    // created before the activity itself, is destroyed with it, and gives its menu inflater.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AppCompatDelegate delegate = getDelegate();
+        delegate.installViewFactory();
+        delegate.onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getDelegate().onDestroy();
+    }
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        return getDelegate().getMenuInflater();
     }
 }

@@ -5,7 +5,19 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.MenuInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.callbacks.ActionBarHelper;
 
 public abstract class AppCompatDelegate {
 
@@ -19,6 +31,102 @@ public abstract class AppCompatDelegate {
     public abstract <T extends View> T findViewById(int id);
 
     public abstract void onConfigurationChanged(Configuration newConfig);
+
+    // Added for i.TextAwareDelegate: the delegates of the activities that are created and not yet
+    // destroyed, held weakly, and the lock their list is changed under.
+    public static final Object activeDelegatesLock = new Object();
+    private static final ArrayList<WeakReference<AppCompatDelegate>> activeDelegates = new ArrayList<>();
+
+    // Added for i.TextAwareDelegate: a delegate is listed once; collected ones leave the list.
+    public static void addActiveDelegate(AppCompatDelegate delegate) {
+        synchronized (activeDelegatesLock) {
+            removeActiveDelegate(delegate);
+            activeDelegates.add(new WeakReference<>(delegate));
+        }
+    }
+
+    // Added for i.TextAwareDelegate.
+    public static void removeActiveDelegate(AppCompatDelegate delegate) {
+        synchronized (activeDelegatesLock) {
+            Iterator<WeakReference<AppCompatDelegate>> it = activeDelegates.iterator();
+            while (it.hasNext()) {
+                AppCompatDelegate listed = it.next().get();
+                if (listed == delegate || listed == null) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    // Added for i.TextAwareDelegate: night mode as set on this delegate (-100, unspecified, until set).
+    private int localNightMode = -100;
+
+    // Added for i.TextAwareDelegate: as in AppCompat, a created delegate is an active one.
+    public void onCreate(Bundle savedInstanceState) {
+        addActiveDelegate(this);
+    }
+
+    // Added for i.TextAwareDelegate.
+    public void onDestroy() {
+        removeActiveDelegate(this);
+    }
+
+    // Added for i.TextAwareDelegate: no view of its own is made here; the inflater makes it.
+    public View createView(View parent, String name, Context context, AttributeSet attrs) {
+        return null;
+    }
+
+    // Added for i.TextAwareDelegate: the plain delegate installs no view factory.
+    public void installViewFactory() {
+    }
+
+    // Added for i.TextAwareDelegate.
+    public int getLocalNightMode() {
+        return localNightMode;
+    }
+
+    // Added for i.TextAwareDelegate.
+    public void setLocalNightMode(int mode) {
+        localNightMode = mode;
+    }
+
+    // Added for i.TextAwareDelegate: no support action bar stands here.
+    public ActionBarHelper getSupportActionBar() {
+        return null;
+    }
+
+    // Added for i.TextAwareDelegate (the remaining lifecycle calls): nothing to do in the stand-in.
+    public void onPostCreate(Bundle savedInstanceState) {
+    }
+
+    public void onPostResume() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    // Added for i.TextAwareDelegate.
+    public abstract void addContentView(View view, ViewGroup.LayoutParams layoutParams);
+
+    public abstract void setContentView(View view, ViewGroup.LayoutParams layoutParams);
+
+    public abstract Context getActionBarThemedContext();
+
+    public abstract MenuInflater getMenuInflater();
+
+    public abstract void invalidateOptionsMenu();
+
+    public abstract boolean requestWindowFeature(int featureId);
+
+    public abstract void setSupportActionBar(Toolbar toolbar);
+
+    public abstract void setTitle2(CharSequence title);
 
     /** The plain delegate: content goes to the activity's window. */
     public static AppCompatDelegate create(Activity activity) {
@@ -54,6 +162,47 @@ public abstract class AppCompatDelegate {
 
         @Override
         public void onConfigurationChanged(Configuration newConfig) {
+        }
+
+        // Added for i.TextAwareDelegate: these go to the activity and its window.
+        @Override
+        public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
+            activity.getWindow().addContentView(view, layoutParams);
+        }
+
+        @Override
+        public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
+            activity.getWindow().setContentView(view, layoutParams);
+        }
+
+        @Override
+        public Context getActionBarThemedContext() {
+            return activity;
+        }
+
+        @Override
+        public MenuInflater getMenuInflater() {
+            return new MenuInflater(activity);
+        }
+
+        @Override
+        public void invalidateOptionsMenu() {
+            activity.invalidateOptionsMenu();
+        }
+
+        @Override
+        public boolean requestWindowFeature(int featureId) {
+            return activity.getWindow().requestFeature(featureId);
+        }
+
+        @Override
+        public void setSupportActionBar(Toolbar toolbar) {
+            activity.setActionBar(toolbar);
+        }
+
+        @Override
+        public void setTitle2(CharSequence title) {
+            activity.getWindow().setTitle(title);
         }
     }
 }

@@ -1,6 +1,7 @@
 package i
 
 import app.callbacks.ActionBarHelper
+import androidx.appcompat.app.AppCompatDelegate
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -22,10 +23,10 @@ import logging.logError
 import menu.ResourceMenuInflater
 import menuwrap.ContextMenuInflater
 import textattr.TextAttrReader
-import translation.IdS
+import app.localization.ResourceIds
 import app.localization.LocaleContext
 
-internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Context) : DelegateBase() {
+internal class TextAwareDelegate(val delegate: AppCompatDelegate, val baseContext: Context) : AppCompatDelegate() {
     private val textAttrReader: TextAttrReader = TextAttrReader()
     private val viewFactory: androidx.fragment.app.E_2
 
@@ -38,8 +39,8 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
         // The wrapped delegate registers itself during its own onCreate; it is removed here so
         // that only this wrapper stays in the active list and the same activity is not tracked
         // twice.
-        synchronized(DelegateBase.activeDelegatesLock) {
-            DelegateBase.removeActiveDelegate(delegate)
+        synchronized(AppCompatDelegate.activeDelegatesLock) {
+            AppCompatDelegate.removeActiveDelegate(delegate)
         }
 
         // Registration happens after the wrapped onCreate so the removal above cannot undo it.
@@ -52,15 +53,15 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
         this.delegate.addContentView(view, layoutParams)
     }
 
-    override fun attachBaseContext(context: Context): Context {
-        val delegateContext = this.delegate.attachBaseContext(context)
+    override fun attachBaseContext2(context: Context): Context {
+        val delegateContext = this.delegate.attachBaseContext2(context)
         // The context from the wrapped delegate is wrapped again so that resources resolved
         // through it follow LocaleContext.
         return LocaleContext.wrapContext(delegateContext)
     }
 
     override fun createView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
-        return single@{
+        return (single@{
             // view stubs are left to the default inflation
             if (name == "ViewStub") return@single null
 
@@ -95,7 +96,7 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
             with(this@TextAwareDelegate.textAttrReader) {
                 when (nonNullView) {
                     is TextView -> {
-                        setupTextField(nonNullView, IdS.sizeAttrs, attrs)
+                        setupTextField(nonNullView, ResourceIds.Capability, attrs)
                         when (nonNullView) {
                             is ToggleButton -> {
                                 // in toggle button state of checked is not visualised until two times you select it so this is to change state on update of text ON/OFF
@@ -106,20 +107,20 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
                     is TextInputLayout -> {
                         setupTextFieldsInputLayout(
                             nonNullView,
-                            IdS.layoutAttrs,
+                            ResourceIds.ActionBarWindow,
                             attrs
                         )
                     }
                     is Toolbar,
                     is ActionBarContextView,
                     is android.widget.Toolbar -> {
-                        setupTextFieldsAppBar(nonNullView, IdS.colorAttrs, attrs)
+                        setupTextFieldsAppBar(nonNullView, ResourceIds.ColorStateListItem, attrs)
                     }
                     is NavigationView -> {
                         val typedArrayMenuItems =
                             nonNullView.context.obtainStyledAttributes(
                                 attrs,
-                                IdS.iconAttrs
+                                ResourceIds.ActionBarLayout
                             )
                         val idMenuItems = typedArrayMenuItems.getResourceId(0, 0)
                         // A resource id of 0 means the attribute was absent, in which case the
@@ -142,7 +143,7 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
                         val attributeValues = readTexts(
                             context,
                             attrs,
-                            IdS.sizeAttrs
+                            ResourceIds.Capability
                         )
 
                         attributeValues.forEachIndexed { index, value ->
@@ -166,7 +167,7 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
                     val attributeValues = readTexts(
                         context,
                         attrs,
-                        IdS.alphaAttrs
+                        ResourceIds.ContentDescription
                     )
 
                     attributeValues.forEachIndexed { index, value ->
@@ -177,10 +178,10 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
                 }
             }
             nonNullView
-        }.invoke()
+        }).invoke()
     }
 
-    override fun findViewById(layoutResID: Int): View? {
+    override fun <T : View?> findViewById(layoutResID: Int): T? {
         return this@TextAwareDelegate.delegate.findViewById(layoutResID)
     }
 
@@ -228,8 +229,8 @@ internal class TextAwareDelegate(val delegate: DelegateBase, val baseContext: Co
     override fun onDestroy() {
         this@TextAwareDelegate.delegate.onDestroy()
 
-        synchronized(DelegateBase.activeDelegatesLock) {
-            DelegateBase.removeActiveDelegate(this)
+        synchronized(AppCompatDelegate.activeDelegatesLock) {
+            AppCompatDelegate.removeActiveDelegate(this)
         }
     }
 
