@@ -1,6 +1,6 @@
 package autocomplete;
 
-import util.StringUtils;
+import textutil.StringUtils;
 
 /**
  * Value holder for navigation arguments. Equality and hash depend only on country, and a null
@@ -34,6 +34,6 @@ public final class CountryArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.append(new StringBuilder("Args(country="), this.country, ")");
+        return StringUtils.buildString(new StringBuilder("Args(country="), this.country, ")");
     }
 }

@@ -23,7 +23,7 @@ import search.SearchFilter;
 import search.SearchLayout;
 import search.SearchState;
 
-import transition.TransitionHolder;
+import app.animation.TransitionHolder;
 
 /**
  * Holds up to six arguments in reused Object fields, whose meaning depends on kind. changed2

@@ -1,6 +1,6 @@
 package app.support;
 
-import common.StringUtils;
+import textutil.StringUtils;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -40,6 +40,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return StringUtils.buildString(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
     }
 }

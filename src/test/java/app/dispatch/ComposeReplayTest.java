@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import runtime.Composer;
 import ticker.TickerEntry;
-import transition.TransitionHolder;
+import app.animation.TransitionHolder;
 
 /** Each lambda replays its composable call through the host composer. */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import modifiers.Dialogs;
 import modifiers.Modifier;
 import runtime.Composer;
-import transition.TransitionHolder;
+import app.animation.TransitionHolder;
 
 public final class SearchState {
     private SearchState() {

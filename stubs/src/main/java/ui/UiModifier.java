@@ -1,4 +1,5 @@
-// Stand-in for Compose's Modifier: an ordered chain of elements, each a kind with its values.
+// Stand-in for Compose's Modifier: an ordered chain of elements, each a kind with its values; it is
+// the modifiers.Modifier that the code names elsewhere.
 package ui;
 
 import java.util.ArrayList;
@@ -6,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class UiModifier {
+public class UiModifier implements modifiers.Modifier {
     /** The elements of this modifier, outermost first. */
     public List<UiModifier> elements() {
         return Collections.singletonList(this);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Transition: a move from its current state to its target state, which
-// finish() ends at the target.
+// finish() ends at the target; one built with only a target is already there.
 package app.animation;
 
 public class TransitionHolder {
@@ -9,6 +9,14 @@ public class TransitionHolder {
     public TransitionHolder(Object currentState, Object targetState) {
         this.currentState = currentState;
         this.targetState = targetState;
+    }
+
+    public TransitionHolder(Object targetState) {
+        this(targetState, targetState);
+    }
+
+    public Object getTargetState() {
+        return targetState;
     }
 
     public void finish() {
