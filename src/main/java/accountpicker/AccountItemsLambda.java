@@ -88,7 +88,7 @@ public final class AccountItemsLambda extends kotlin.jvm.internal.Lambda impleme
                                 // Packed offsets hold x in the high 32 bits and y in the low 32
                                 // bits; both halves are added separately to offsetDelta so a carry
                                 // never spills between axes.
-                                long j2 = ((L0.PackedOffset) placeableInfo.animatedOffset.currentValue()).packed;
+                                long j2 = ((app.unit.PackedOffset) placeableInfo.animatedOffset.currentValue()).packed;
                                 long j3 = itemInfo.offsetDelta;
                                 j = android.support.v4.media.session.b_2.h(((int) (j2 >> 32)) + ((int) (j3 >> 32)), ((int) (j2 & 4294967295L)) + ((int) (j3 & 4294967295L)));
                                 long j4 = placeableInfo.targetOffset;
@@ -117,7 +117,7 @@ public final class AccountItemsLambda extends kotlin.jvm.internal.Lambda impleme
                         // - 50 = 850.
                         if (measuredItem.reverseLayout) {
                             int i6 = measuredItem.layoutSize;
-                            int i7 = L0.PackedOffset.stable;
+                            int i7 = app.unit.PackedOffset.stable;
                             int i8;
                             if (z) {
                                 i8 = (int) (j >> 32);
@@ -130,10 +130,10 @@ public final class AccountItemsLambda extends kotlin.jvm.internal.Lambda impleme
                         // Horizontal lists use the relative placement that mirrors for
                         // right-to-left layout; vertical lists place at absolute coordinates.
                         if (!z) {
-                            int i9 = L0.PackedOffset.stable;
+                            int i9 = app.unit.PackedOffset.stable;
                             LayoutScope.placeRelativeWithLayer(layoutScope, layoutPlaceable, android.support.v4.media.session.b_2.h(((int) (j >> 32)) + ((int) (j6 >> 32)), ((int) (j & 4294967295L)) + ((int) (j6 & 4294967295L))));
                         } else {
-                            int i10 = L0.PackedOffset.stable;
+                            int i10 = app.unit.PackedOffset.stable;
                             LayoutScope.placeWithLayer(layoutScope, layoutPlaceable, android.support.v4.media.session.b_2.h(((int) (j >> 32)) + ((int) (j6 >> 32)), ((int) (j & 4294967295L)) + ((int) (j6 & 4294967295L))));
                         }
                     }
@@ -166,7 +166,7 @@ public final class AccountItemsLambda extends kotlin.jvm.internal.Lambda impleme
                 while (i < size4) {
                     kotlin.Pair pair = (kotlin.Pair) list.get(i);
                     // Each pair carries its own packed offset; placement uses a z-index of 0.
-                    LayoutScope.placeAtOffset((LayoutPlaceable) pair.getFirst(), ((L0.PackedOffset) pair.getSecond()).packed, 0.0f);
+                    LayoutScope.placeAtOffset((LayoutPlaceable) pair.getFirst(), ((app.unit.PackedOffset) pair.getSecond()).packed, 0.0f);
                     i++;
                 }
                 return unit;

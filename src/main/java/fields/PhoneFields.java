@@ -4,7 +4,7 @@ import flow.AuthStage;
 
 import focus.FocusHandle;
 
-import material.Texts;
+import material.TextKt;
 
 import nodes.UiNode;
 
@@ -25,7 +25,7 @@ public final class PhoneFields {
             Composer composer, int changed, int defaults) {
         boolean editable = stage == AuthStage.InputtingPhoneOrName;
         composer.createNode(() -> new UiNode(editable ? "phone_input" : "phone", null, phoneState));
-        Texts.text(phoneState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text(phoneState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131070);
         composer.endNode();
     }

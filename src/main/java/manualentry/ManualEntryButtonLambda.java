@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonScope;
 
-import material.Texts;
+import material.TextKt;
 
 import billing.StringResources;
 
@@ -32,7 +32,7 @@ public final class ManualEntryButtonLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Texts.text(StringResources.stringResource(2131887319, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources.stringResource(2131887319, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
 
     }

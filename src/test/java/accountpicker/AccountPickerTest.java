@@ -125,7 +125,7 @@ public class AccountPickerTest {
     @Test
     public void pairsArePlacedAtTheirOwnOffsets() {
         LayoutPlaceable placeable = new LayoutPlaceable(10, 10);
-        new AccountItemsLambda(10, Arrays.asList(new Pair(placeable, new L0.PackedOffset(offset(7, -3)))))
+        new AccountItemsLambda(10, Arrays.asList(new Pair(placeable, new app.unit.PackedOffset(offset(7, -3)))))
                 .invoke(new LayoutScope(100, Direction.LTR));
         assertEquals(7, placeable.x);
         assertEquals(-3, placeable.y);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import material.BusProfile;
 import material.ContentAlphas;
-import material.Texts;
+import material.TextKt;
 
 import runtime.NodeApplier;
 import runtime.Effects;
@@ -38,7 +38,7 @@ import ui.UiModifier;
 import ui.BoxAlignment;
 import ui.Alignments;
 
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import units.Direction;
 
 import graphics.ColorValue;
@@ -123,14 +123,14 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     int flags2 = this.flags;
                     // The shifts move the caller's change bits for text, color and style to the
                     // positions Text expects for those parameters.
-                    Texts.text(text, l, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, (flags2 & 14) | ((flags2 << 3) & 896), (flags2 << 12) & 3670016, 65528);
+                    TextKt.Text(text, l, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, (flags2 & 14) | ((flags2 << 3) & 896), (flags2 << 12) & 3670016, 65528);
                     if (hasIcon) {
                         // Trailing indicator box laid out next to the text
                         UiModifier padding = Helpers.padding(ServiceInfoCreator.limitWidth(companion, group.maxWidth()), 0.0f, 0.0f, 8, 0.0f, 11);
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicyRef measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) composer2.consume(V_2.e);
+                        Density density = (Density) composer2.consume(V_2.e);
                         Direction layoutDirection = (Direction) composer2.consume(V_2.k);
                         D0_2 viewConfiguration = (D0_2) composer2.consume(V_2.p);
                         UiNode.COMPANION.getClass();

@@ -19,7 +19,7 @@ class ScrollToCaretLambda(
             // For empty text, the box is a 1-wide strip whose height is the computed line size.
             if (mapped == 0) {
                 val size = J.j0_2.b(fieldValue.b,fieldValue.g,fieldValue.h,)
-                d0.d_2(0.0f,0.0f,1.0f,size.toInt().toFloat(),)
+                geometry.Rect(0.0f,0.0f,1.0f,size.toInt().toFloat(),)
             } else {
                 // An offset at the end of the text uses the box of the last character.
                 paragraph.b(mapped - 1,)

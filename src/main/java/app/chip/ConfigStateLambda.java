@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
 import units.Constraints;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One class serves several callbacks, chosen by mode. Each mode stores its argument, converted

@@ -26,7 +26,7 @@ import modifiers.Modifier;
 
 import palette.Palette;
 
-import shapes.Bounds;
+import graphics.Shape;
 
 import ticker.TickerEntry;
 import ticker.TickerItem;
@@ -139,7 +139,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 ((Number) value2).intValue();
                 int flags4 = ComposeIcons.updateChangedFlags(this.changed | 1);
                 TickerItem tickerItem = (TickerItem) this.state;
-                Bounds bounds = (Bounds) this.action;
+                Shape bounds = (Shape) this.action;
                 Palette.render(this.flag, (TickerEntry) this.content, (Modifier) this.modifier, tickerItem, bounds, composeCacheHolder4, flags4, this.defaultFlags);
                 return Unit.INSTANCE;
         }

@@ -30,8 +30,8 @@ import ui.EmptyModifier;
 import ui.UiModifier;
 
 import units.Direction;
-import units.Dp;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -99,7 +99,7 @@ public abstract class AppUtils implements o6.b_2 {
             composer.startReplaceableGroup(693286680);
             C_2 rowPolicy = C.Y_2.a(C.i_2.a, Z.a_2.u, composer);
             composer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(V_2.e);
+            Density density = (Density) composer.consume(V_2.e);
             Direction layoutDirection = (Direction) composer.consume(V_2.k);
             D0_2 viewConfig = (D0_2) composer.consume(V_2.p);
             t0.k_2.j_2.getClass();

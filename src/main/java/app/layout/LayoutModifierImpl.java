@@ -13,7 +13,7 @@ public final class LayoutModifierImpl extends Z.k_2 implements t0.t_2 {
     public final D_2 j(F_2 measure, B_2 measurable, long constraints) {
         Intrinsics.checkNotNullParameter(measure, "$this$measure");
         // The raw constraints are boxed before being passed to the block.
-        return (D_2) this.measureBlock.invoke(measure, measurable, new L0.a_2(constraints));
+        return (D_2) this.measureBlock.invoke(measure, measurable, new unit.Constraints(constraints));
     }
 
     @Override

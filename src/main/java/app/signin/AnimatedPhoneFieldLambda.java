@@ -67,7 +67,7 @@ import ui.EmptyModifier;
 import ui.UiModifier;
 
 import units.Direction;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content of the phone-entry section, run inside an animated-visibility scope that the caller
@@ -120,7 +120,7 @@ public final class AnimatedPhoneFieldLambda extends Lambda implements Function3 
         MeasurePolicyRef columnPolicy = Columns.columnMeasurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
         ComposeScope densityLocal = V_2.e;
-        ScreenDensity density = (ScreenDensity) composer.current(densityLocal);
+        Density density = (Density) composer.current(densityLocal);
         ComposeScope directionLocal = V_2.k;
         Direction direction = (Direction) composer.current(directionLocal);
         ComposeScope configurationLocal = V_2.p;
@@ -168,7 +168,7 @@ public final class AnimatedPhoneFieldLambda extends Lambda implements Function3 
         composer.startGroup(-1323940314);
         // Locals are read again per node. A nested provider could differ, so values from the outer
         // node are not assumed.
-        ScreenDensity innerDensity = (ScreenDensity) composer.current(densityLocal);
+        Density innerDensity = (Density) composer.current(densityLocal);
         Direction innerDirection = (Direction) composer.current(directionLocal);
         D0_2 innerConfiguration = (D0_2) composer.current(configurationLocal);
         Materializer innerMaterializer = LayoutHelpers.materializerOf(paddedColumn);
@@ -223,7 +223,7 @@ public final class AnimatedPhoneFieldLambda extends Lambda implements Function3 
         composer.startGroup(693286680);
         MeasurePolicyRef rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer);
         composer.startGroup(-1323940314);
-        ScreenDensity rowDensity = (ScreenDensity) composer.current(densityLocal);
+        Density rowDensity = (Density) composer.current(densityLocal);
         Direction rowDirection = (Direction) composer.current(directionLocal);
         D0_2 rowConfiguration = (D0_2) composer.current(configurationLocal);
         Materializer rowMaterializer = LayoutHelpers.materializerOf(paddedRow);

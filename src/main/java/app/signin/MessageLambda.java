@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import material.Texts;
+import material.TextKt;
 
 import model.Message;
 
@@ -28,7 +28,7 @@ public final class MessageLambda extends Lambda implements Function3 {
         if (kind != 0) {
             throw new IllegalStateException("No message content of kind " + kind);
         }
-        Texts.text(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextKt.Text(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

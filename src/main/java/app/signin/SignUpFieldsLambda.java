@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import material.Texts;
+import material.TextKt;
 
 import model.Message;
 
@@ -58,7 +58,7 @@ public final class SignUpFieldsLambda extends Lambda implements Function3 {
     }
 
     private static void text(Composer composer, String text) {
-        Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070);
     }
 }

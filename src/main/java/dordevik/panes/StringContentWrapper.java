@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import J.a0_2;
 
-import material.Texts;
+import material.TextKt;
 
 import runtime.ComposeIcons;
 import runtime.ComposeScope;
@@ -73,7 +73,7 @@ public final class StringContentWrapper extends Lambda implements Function2 {
                     long color = extraColors.i;
                     // (changedFlags >> 9) & 14 moves bits 10 to 12 down to bits 1 to 3. For
                     // example, 0x400 gives 2.
-                    Texts.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer3, (this.changedFlags >> 9) & 14, 0, 65530);
+                    TextKt.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer3, (this.changedFlags >> 9) & 14, 0, 65530);
                 }
                 return unit;
             case 3:

@@ -68,7 +68,7 @@ public final class TintedIconContent extends Lambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i0.d_2 icon = I5.f_2.G();
+                    node.VectorImage icon = I5.f_2.G();
                     G_2 scale = r0.j.c;
                     // Platform blend-mode filter from API 29, PorterDuff filter before that.
                     ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(this.color, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(this.color), ColorConversions.toPorterDuffMode(5));

@@ -25,7 +25,7 @@ import collections.EmptyMap;
 import extensions.ViewExtensions;
 
 import layout.Measurable;
-import layout.Placeable;
+import r0.LayoutPlaceable;
 import layout.SubcomposeMeasureScope;
 
 import text.TextLayoutResult;
@@ -103,7 +103,7 @@ public final class EllipsisMeasureLambda extends Lambda implements Function2 {
         List measurables2 = $this$SubcomposeLayout.subcompose(ViewExtensions.composableLambda(-1570169603, true, new EllipsisWrapLayout(this.text, this.ellipsisText, this.textLayoutResultRef, this.changed, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.softWrap, this.onTextLayout, this.style, this.changed1, constraints, this.ellipsisCount, this.lineBreaks)), "MiddleEllipsisText_apply");
         // The display text is measured against the real incoming constraints, and the node takes
         // its size.
-        Placeable placeable = ((Measurable) measurables2.get(0)).measure(constraints);
+        LayoutPlaceable placeable = ((Measurable) measurables2.get(0)).measure(constraints);
         return $this$SubcomposeLayout.layout(placeable.width, placeable.height, emptyMap, new PlacementLambda(placeable, 6));
     }
 }

@@ -8,7 +8,8 @@ import app.places.flow.PlaceCollector
 import app.places.flow.PlaceDeselected
 import app.places.flow.PlaceRef
 import app.places.flow.PlaceSelected
-import d0.d_2
+import geometry.Rect
+import geometry.Sizes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -49,10 +50,10 @@ class PressHandlingTest {
         input.touch(MotionEvent.ACTION_DOWN, 3f, 4f)
         input.touch(MotionEvent.ACTION_UP, 3f, 4f)
         settle()
-        assertEquals(listOf(StateScope.offset(3f, 4f)), taps)
+        assertEquals(listOf(Sizes.pack(3f, 4f)), taps)
         assertEquals(2, seen.size)
         val press = seen[0] as PlaceRef
-        assertEquals(StateScope.offset(3f, 4f), press.position)
+        assertEquals(Sizes.pack(3f, 4f), press.position)
         assertSame(press, (seen[1] as PlaceDeselected).press)
         assertNull(held.value)
 
@@ -93,7 +94,7 @@ class PressHandlingTest {
         val layout = ComposeFrame(ClickState(layoutOf("go here")))
         val target = ComposeFrame("stale")
         val press = CategoryCreator(StateScope())
-        val click = launch { stateDispatcherClick(press, text, layout, StateScope.offset(0f, 0f), target) }
+        val click = launch { stateDispatcherClick(press, text, layout, Sizes.pack(0f, 0f), target) }
         settle()
         assertEquals("link", target.value)
         press.release()
@@ -154,9 +155,9 @@ class PressHandlingTest {
 
     @Test
     fun caretBoxIsBroughtIntoView() = runBlocking {
-        var requested: d_2? = null
+        var requested: Rect? = null
         val scroller = object : G.g(null) {
-            override suspend fun a(rect: d_2) {
+            override suspend fun a(rect: Rect) {
                 requested = rect
             }
         }
@@ -164,7 +165,7 @@ class PressHandlingTest {
             override fun n(offset: Int) = offset
         }
         val delegate = J.TextDelegate(14f, 2f, null)
-        fun caretAt(text: String, caret: Int): d_2? {
+        fun caretAt(text: String, caret: Int): Rect? {
             val result = J.TextLayoutResult(J.TextLayoutInput(J.AnnotatedText(text)), layoutOf(text))
             val range = (caret.toLong() shl 32) or caret.toLong()
             runBlocking { ScrollToCaretLambda(scroller, F0.D_2(range), J.x0_2(delegate), J.y0_2(result), identity)(this) }
@@ -176,6 +177,6 @@ class PressHandlingTest {
         assertEquals(inside.b(2), caretAt("abc", 3))
         // Empty text: a 1-wide strip one default line high.
         val height = J.j0_2.b(14f, 2f, null).toInt().toFloat()
-        assertEquals(d_2(0f, 0f, 1f, height), caretAt("", 0))
+        assertEquals(Rect(0f, 0f, 1f, height), caretAt("", 0))
     }
 }

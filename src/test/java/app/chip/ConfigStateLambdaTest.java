@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import runtime.MutableValue;
 import runtime.RuntimeMarker;
 import units.Constraints;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /** Each mode stores what its callback receives into the state it was made with. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class ConfigStateLambdaTest {
     @Test
     public void coordinatesAreStoredAsThePositionInTheRoot() {
         new ConfigStateLambda(state, 4).invoke((app.layout.LayoutCoords) offset -> offset + 0x100000002L);
-        assertEquals(0x100000002L, ((RowIdResult) state.getValue()).packedValue);
+        assertEquals(0x100000002L, ((RowIdResult) state.getValue()).a);
     }
 
     @Test(expected = NullPointerException.class)

@@ -112,7 +112,7 @@ public class ComposeReplayTest {
         assertEquals(Arrays.asList("Bus", "Tram"), compose(new ContentLambda2(Collections.singleton("Bus"), true,
                 Arrays.asList("Bus", "Tram"), new ticker.TickerSetup(), Z.i_2.l, 0, 0)).texts());
         assertEquals(Collections.singletonList("Teal"), compose(new ContentLambda2(false, new TickerEntry("Teal"), Z.i_2.l,
-                new ticker.TickerItem(), new shapes.Bounds(), 0, 0, 7)).texts());
+                new ticker.TickerItem(), graphics.Shape.RECTANGLE, 0, 0, 7)).texts());
     }
 
     @Test(expected = ClassCastException.class)

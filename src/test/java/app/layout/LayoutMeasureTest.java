@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import L0.a_2;
+import unit.Constraints;
 import org.junit.Test;
 import units.Direction;
 
@@ -78,7 +78,7 @@ public class LayoutMeasureTest {
         long[] seen = {0};
         LayoutModifierImpl modifier = new LayoutModifierImpl();
         modifier.measureBlock = (scope, measurable, constraints) -> {
-            seen[0] = ((a_2) constraints).value;
+            seen[0] = ((Constraints) constraints).value;
             return measured;
         };
         assertSame(measured, modifier.j(SCOPE, null, 99L));

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable of an IntOffset: its current value, which animations move.
 package E;
 
-import L0.PackedOffset;
+import app.unit.PackedOffset;
 
 public class OffsetAnimatable {
     private long value;

@@ -2,15 +2,14 @@
 // rectangle of it onto the screen.
 package G
 
-import android.graphics.Rect
 import android.view.View
-import d0.d_2
+import geometry.Rect
 
 open class g(private val view: View?) {
     /** Brings [rect], in the view's coordinates, into the visible part of the screen. */
-    open suspend fun a(rect: d_2) {
+    open suspend fun a(rect: Rect) {
         view?.requestRectangleOnScreen(
-            Rect(rect.left.toInt(), rect.top.toInt(), Math.ceil(rect.right.toDouble()).toInt(), Math.ceil(rect.bottom.toDouble()).toInt()),
+            android.graphics.Rect(rect.left.toInt(), rect.top.toInt(), Math.ceil(rect.right.toDouble()).toInt(), Math.ceil(rect.bottom.toDouble()).toInt()),
         )
     }
 }

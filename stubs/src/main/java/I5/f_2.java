@@ -11,10 +11,10 @@ public abstract class f_2 {
 
     // Added for dordevik.panes.TintedIconContent: a static the shrinker moved here, the icon that
     // TintedIconContent draws tinted.
-    public static i0.d_2 G() {
+    public static node.VectorImage G() {
         return ICON;
     }
 
     // Added for dordevik.panes.TintedIconContent: the one instance G() gives.
-    private static final i0.d_2 ICON = new i0.d_2("tintedIcon");
+    private static final node.VectorImage ICON = new node.VectorImage("tintedIcon", 24f, 24f);
 }

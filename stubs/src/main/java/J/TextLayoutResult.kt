@@ -4,15 +4,15 @@
 package J
 
 import android.text.Layout
-import d0.d_2
+import geometry.Rect
 
 class TextLayoutResult(@JvmField val a: TextLayoutInput, private val layout: Layout) {
     /** The box of the character at [offset], in the layout's coordinates. */
-    fun b(offset: Int): d_2 {
+    fun b(offset: Int): Rect {
         val line = layout.getLineForOffset(offset)
         val left = layout.getPrimaryHorizontal(offset)
         val width = layout.paint.measureText(layout.text, offset, offset + 1)
-        return d_2(left, layout.getLineTop(line).toFloat(), left + width, layout.getLineBottom(line).toFloat())
+        return Rect(left, layout.getLineTop(line).toFloat(), left + width, layout.getLineBottom(line).toFloat())
     }
 }
 

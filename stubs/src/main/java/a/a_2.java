@@ -5,7 +5,7 @@
 // bits, INFINITY meaning unbounded.
 package a;
 
-import i0.d_2;
+import node.VectorImage;
 import painting.VectorPainter;
 import runtime.Composer;
 
@@ -19,7 +19,7 @@ public final class a_2 {
         composer.emitText(title);
     }
 
-    public static VectorPainter N(d_2 icon, Composer composer) {
+    public static VectorPainter N(VectorImage icon, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof VectorPainter) || ((VectorPainter) remembered).icon != icon) {
             remembered = new VectorPainter(icon);

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Size helpers; a size is packed as the float bits of its width (high 32
-// bits) and height (low 32 bits).
+// Stand-in for Compose's Size and Offset packing: a size (or an offset) is packed as the float bits
+// of its width, or x (high 32 bits), and height, or y (low 32 bits).
 package geometry;
 
 public final class Sizes {

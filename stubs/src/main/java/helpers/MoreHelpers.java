@@ -1,5 +1,5 @@
-// Stand-in for more library helpers under this name: Compose's Offset packing, and the payment
-// sheet's mandate text and wallet divider.
+// Stand-in for more library helpers under this name: the payment sheet's mandate text and wallet
+// divider.
 package helpers;
 
 import nodes.UiNode;
@@ -10,11 +10,6 @@ import ui.UiModifier;
 
 public final class MoreHelpers {
     private MoreHelpers() {
-    }
-
-    /** Offset(x, y): x's float bits in the high half, y's in the low. */
-    public static long packFloats(float x, float y) {
-        return (long) Float.floatToIntBits(x) << 32 | Float.floatToIntBits(y) & 0xffffffffL;
     }
 
     /** Html-capable text: emits the text. */

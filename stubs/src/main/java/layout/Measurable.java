@@ -1,6 +1,8 @@
 // Stand-in for Compose's Measurable: something laid out within constraints, giving a Placeable.
 package layout;
 
+import r0.LayoutPlaceable;
+
 public interface Measurable {
-    Placeable measure(long constraints);
+    LayoutPlaceable measure(long constraints);
 }

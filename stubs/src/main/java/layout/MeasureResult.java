@@ -5,8 +5,9 @@ package layout;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import r0.LayoutPlaceable;
 
-public final class MeasureResult extends Placeable {
+public final class MeasureResult extends LayoutPlaceable {
     public final Map alignmentLines;
     private final Function1 placementBlock;
 

@@ -13,7 +13,7 @@ import font.FontStyle;
 import font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import layout.Measurable;
-import layout.Placeable;
+import r0.LayoutPlaceable;
 import modifiers.Modifier;
 import runtime.Composer;
 import style.TextDecoration;
@@ -44,7 +44,7 @@ public final class TextKt {
         }
 
         @Override
-        public Placeable measure(long constraints) {
+        public LayoutPlaceable measure(long constraints) {
             TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
             paint.setTextSize(textSizePx);
             int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
@@ -58,7 +58,7 @@ public final class TextKt {
             if (onTextLayout != null) {
                 onTextLayout.invoke(new TextLayoutResult(text, layout));
             }
-            return new Placeable(width, layout.getHeight());
+            return new LayoutPlaceable(width, layout.getHeight());
         }
     }
 

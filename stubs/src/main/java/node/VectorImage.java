@@ -1,5 +1,5 @@
-// Stand-in for Compose's ImageVector: a named vector image of a default size, equal by value as
-// Compose's is.
+// Stand-in for Compose's ImageVector (minified i0.d): a named vector image of a default size, equal
+// by value as Compose's is.
 package node;
 
 import java.util.Objects;

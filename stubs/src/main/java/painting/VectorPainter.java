@@ -1,12 +1,12 @@
 // Stand-in for Compose's VectorPainter: paints an icon.
 package painting;
 
-import i0.d_2;
+import node.VectorImage;
 
 public class VectorPainter {
-    public final d_2 icon;
+    public final VectorImage icon;
 
-    public VectorPainter(d_2 icon) {
+    public VectorPainter(VectorImage icon) {
         this.icon = icon;
     }
 }

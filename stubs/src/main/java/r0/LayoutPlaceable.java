@@ -1,5 +1,5 @@
 // Stand-in for Compose's Placeable: a measured child with its size; placing it records where it
-// went, at which z-index and whether through a layer.
+// went and whether through a layer.
 package r0;
 
 public class LayoutPlaceable {
@@ -8,7 +8,6 @@ public class LayoutPlaceable {
     public boolean placed;
     public int x;
     public int y;
-    public float zIndex;
     public boolean withLayer;
 
     public LayoutPlaceable(int width, int height) {
@@ -16,11 +15,10 @@ public class LayoutPlaceable {
         this.height = height;
     }
 
-    void placeAt(int x, int y, float zIndex, boolean withLayer) {
+    void placeAt(int x, int y, boolean withLayer) {
         this.placed = true;
         this.x = x;
         this.y = y;
-        this.zIndex = zIndex;
         this.withLayer = withLayer;
     }
 }

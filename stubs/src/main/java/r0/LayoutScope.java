@@ -1,5 +1,6 @@
 // Stand-in for Compose's Placeable.PlacementScope: places children in a parent of a given width;
-// the relative forms mirror x in a right-to-left layout (parent width - x - child width).
+// the relative forms mirror x in a right-to-left layout (parent width - x - child width). A z-index
+// given is not kept: nothing here draws in z order.
 package r0;
 
 import units.Direction;
@@ -18,28 +19,28 @@ public class LayoutScope {
     }
 
     public static void place(LayoutScope scope, LayoutPlaceable placeable, int x, int y) {
-        placeable.placeAt(x, y, 0f, false);
+        placeable.placeAt(x, y, false);
     }
 
     public static void placeRelative(LayoutScope scope, LayoutPlaceable placeable, int x, int y) {
-        placeable.placeAt(scope.relativeX(placeable, x), y, 0f, false);
+        placeable.placeAt(scope.relativeX(placeable, x), y, false);
     }
 
     public static void placeWithLayer(LayoutScope scope, LayoutPlaceable placeable, long offset) {
-        placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), 0f, true);
+        placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), true);
     }
 
     public static void placeRelativeWithLayer(LayoutScope scope, LayoutPlaceable placeable, long offset) {
-        placeable.placeAt(scope.relativeX(placeable, (int) (offset >> 32)), (int) (offset & 4294967295L), 0f, true);
+        placeable.placeAt(scope.relativeX(placeable, (int) (offset >> 32)), (int) (offset & 4294967295L), true);
     }
 
     /** Places at a packed offset, as given (no mirroring). */
     public static void placeAtOffset(LayoutPlaceable placeable, long offset, float zIndex) {
-        placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), zIndex, false);
+        placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), false);
     }
 
     /** Places at x and y, as given (no mirroring). */
     public static void placeAt(LayoutPlaceable placeable, int x, int y, float zIndex) {
-        placeable.placeAt(x, y, zIndex, false);
+        placeable.placeAt(x, y, false);
     }
 }

@@ -4,7 +4,7 @@ package uikit;
 import android.content.Context;
 import android.content.res.Resources;
 
-import graphics.Shapes;
+import graphics.Shape;
 import interop.ViewInterop;
 import runtime.Composer;
 import ui.UiModifier;
@@ -13,7 +13,7 @@ public final class ModifierResources {
     private ModifierResources() {
     }
 
-    public static UiModifier background(UiModifier modifier, long color, Shapes shape) {
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
         return modifier.then(new UiModifier.Element("background", color, shape));
     }
 

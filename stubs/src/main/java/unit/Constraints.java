@@ -1,5 +1,6 @@
-// Stand-in for Compose's Constraints value class, boxed: the largest width (high 32 bits) and height
-// (low 32 bits) a layout may take, INFINITY when unbounded; the smallest sizes are 0 here.
+// Stand-in for Compose's Constraints value class, boxed (minified L0.a): the largest width (high 32
+// bits) and height (low 32 bits) a layout may take, INFINITY when unbounded; the smallest sizes are 0
+// here.
 package unit;
 
 public final class Constraints {

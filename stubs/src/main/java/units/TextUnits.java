@@ -2,15 +2,10 @@
 package units;
 
 public final class TextUnits {
-    public static final TextUnitKind[] KINDS = {new TextUnitKind(0L), new TextUnitKind(1L << 32),
-            new TextUnitKind(2L << 32)};
+    public static final TextUnitType[] unitTypes = {new TextUnitType(), new TextUnitType(), new TextUnitType()};
 
     private TextUnits() {
     }
-
-    // Added for ui.theme.StripeTypography: the unit table under the type the typography code reads.
-    public static final TextUnitType[] unitTypes = {new TextUnitType(0L), new TextUnitType(1L << 32),
-            new TextUnitType(2L << 32)};
 
     // Added for ui.theme.StripeTypography: TextUnit equality, which is that of the packed longs.
     public static boolean isEqual(long first, long second) {

@@ -18,7 +18,7 @@ import app.snapshot.Snapshots
 import app.snapshot.StateSnapshot
 import app.support.ActionHolder
 import io.sentry.config.SaverFactory
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * Scroll state for the item list; scroll calls go to controller, and the two canScroll queries
@@ -29,7 +29,7 @@ class ItemListState(initialIndex: Int, initialOffset: Int) : Position {
     val selectedItem = createState(EmptyItemListInfo.INSTANCE, StatePolicy.DEFAULT)
     val session = Session()
     val visibleIndex = createState(0, StatePolicy.DEFAULT)
-    val zoom = createState(ScreenDensity(1.0f, 1.0f), StatePolicy.DEFAULT)
+    val zoom = createState(Density(1.0f, 1.0f), StatePolicy.DEFAULT)
     val isVisible = createState(true, StatePolicy.DEFAULT)
     val controller = ScrollController(RideBookingCallback(9, this))
     var pendingUpdate = false

@@ -43,7 +43,7 @@ import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import units.Direction;
 
 /**
@@ -102,7 +102,7 @@ public final class SignupContentLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicyRef measurePolicy = Boxes.measurePolicy(alignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    ScreenDensity density = (ScreenDensity) composer.consume(V_2.e);
+                    Density density = (Density) composer.consume(V_2.e);
                     Direction layoutDirection = (Direction) composer.consume(V_2.k);
                     D0_2 viewConfiguration = (D0_2) composer.consume(V_2.p);
                     UiNode.COMPANION.getClass();

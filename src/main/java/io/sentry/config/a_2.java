@@ -35,7 +35,7 @@ import material.DividerRestart;
 import material.Palette;
 import material.PaletteLocals;
 import material.ProgressIndicators;
-import material.Texts;
+import material.TextKt;
 import material.TypographyLocals;
 
 import runtime.Composer;
@@ -108,7 +108,7 @@ import graphics.BrushValue;
 import graphics.ColorFill;
 import graphics.ColorValue;
 import graphics.GradientBrush;
-import graphics.Shapes;
+import graphics.Shape;
 
 import mapsinternal.DescriptorFactory;
 import mapsinternal.DescriptorFactoryProxy;
@@ -151,6 +151,7 @@ import text.TextStyling;
 
 import helpers.Helpers;
 import helpers.MoreHelpers;
+import geometry.Sizes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -165,8 +166,8 @@ import mapmodel.MarkerIcon;
 import remote.RemoteCallException;
 import units.Direction;
 import units.DpMath;
-import units.ScreenDensity;
-import units.TextUnitKind;
+import androidx.compose.ui.unit.Density;
+import units.TextUnitType;
 import units.TextUnits;
 import tracing.TraceApi29;
 import state.SharedHolder;
@@ -608,7 +609,7 @@ public abstract class a_2 implements ConfigContract {
     }
 
     public static final boolean Z(long packed) {
-        TextUnitKind[] kinds = TextUnits.KINDS;
+        TextUnitType[] kinds = TextUnits.unitTypes;
         // This is true when bits 32 to 39, where c0 puts the unit tag, are all zero. The float in
         // the low half is ignored.
         return (packed & 0xff00000000L) == 0L;
@@ -1206,7 +1207,7 @@ public abstract class a_2 implements ConfigContract {
         // negative float's sign from spreading into the upper half. R(16) packs 1L << 32 with
         // 0x41800000, the bits of 16.0f.
         long packed = unitType | Float.floatToIntBits(value) & 0xffffffffL;
-        TextUnitKind[] kinds = TextUnits.KINDS;
+        TextUnitType[] kinds = TextUnits.unitTypes;
         return packed;
     }
 
@@ -1315,12 +1316,12 @@ public abstract class a_2 implements ConfigContract {
             composer.startReplaceableGroup(1228914189);
             // A zero thickness means a single physical pixel.
             float lineThickness = DpMath.same(thickness, 0.0F)
-                    ? 1.0F / ((ScreenDensity) composer.consume(V_2.e)).getDensity()
+                    ? 1.0F / ((Density) composer.consume(V_2.e)).getDensity()
                     : thickness;
             composer.endGroup(false);
             Boxes.box(ModifierResources.background(
                     Sizing.height(Sizing.fillMaxWidth(resolvedModifier.then(indentModifier), 1.0F), lineThickness),
-                    color, Shapes.RECTANGLE), composer, 0);
+                    color, Shape.RECTANGLE), composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1347,7 +1348,7 @@ public abstract class a_2 implements ConfigContract {
             composer.startReplaceableGroup(733328855);
             MeasurePolicyRef measurePolicy = Boxes.measurePolicy(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(V_2.e);
+            Density density = (Density) composer.consume(V_2.e);
             Direction layoutDirection = (Direction) composer.consume(V_2.k);
             androidx.compose.ui.platform.D0_2 viewConfiguration =
                     (androidx.compose.ui.platform.D0_2) composer.consume(V_2.p);
@@ -1448,7 +1449,7 @@ public abstract class a_2 implements ConfigContract {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicyRef measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(V_2.e);
+            Density density = (Density) composer.consume(V_2.e);
             Direction layoutDirection = (Direction) composer.consume(V_2.k);
             androidx.compose.ui.platform.D0_2 viewConfiguration =
                     (androidx.compose.ui.platform.D0_2) composer.consume(V_2.p);
@@ -1484,7 +1485,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.startReplaceableGroup(1649734758);
                 AppTypography typography = (AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
                 composer.endGroup(false);
-                Texts.text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.title, composer, dirty >> 3 & 0xe, 0, 65534);
             }
             composer.endGroup(false);
@@ -1493,7 +1494,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.startReplaceableGroup(1649734758);
                 AppTypography typography = (AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
                 composer.endGroup(false);
-                Texts.text(subtitleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(subtitleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.body, composer, dirty >> 6 & 0xe, 0, 65534);
             }
             LayoutSteps.endLayout(composer, false, true, false, false);
@@ -1581,8 +1582,8 @@ public abstract class a_2 implements ConfigContract {
             // The gradient runs from the fixed point (200, 200) to a point on the diagonal that
             // follows the animated progress. Progress targets 1000 over a 1000 ms linear tween,
             // repeated forever.
-            long start = MoreHelpers.packFloats(200.0F, 200.0F);
-            long end = MoreHelpers.packFloats(((Number) progress.state.getValue()).floatValue(),
+            long start = Sizes.pack(200.0F, 200.0F);
+            long end = Sizes.pack(((Number) progress.state.getValue()).floatValue(),
                     ((Number) progress.state.getValue()).floatValue());
             content.invoke(new GradientBrush(list, start, end, 0), composer, dirty << 3 & 0x70);
         }
@@ -1770,7 +1771,7 @@ public abstract class a_2 implements ConfigContract {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicyRef measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer);
         composer.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) composer.consume(V_2.e);
+        Density density = (Density) composer.consume(V_2.e);
         Direction layoutDirection = (Direction) composer.consume(V_2.k);
         androidx.compose.ui.platform.D0_2 viewConfiguration =
                 (androidx.compose.ui.platform.D0_2) composer.consume(V_2.p);
@@ -1915,7 +1916,7 @@ public abstract class a_2 implements ConfigContract {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicyRef measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(V_2.e);
+            Density density = (Density) composer.consume(V_2.e);
             Direction layoutDirection = (Direction) composer.consume(V_2.k);
             androidx.compose.ui.platform.D0_2 viewConfiguration =
                     (androidx.compose.ui.platform.D0_2) composer.consume(V_2.p);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import basicfield.FieldRenderer;
 import checkout.SheetViewModel;
 import errors.ErrorText;
-import graphics.Shapes;
+import graphics.Shape;
 import interop.ViewInterop;
 import io.ralbetia.padamvx.R;
 import kotlin.Unit;
@@ -131,7 +131,7 @@ public class SheetComposablesTest {
         });
         List<UiModifier> elements = nodes("box").get(0).modifier.elements();
         assertTrue(elements.contains(new UiModifier.Element("height", 1F)));
-        assertTrue(elements.contains(new UiModifier.Element("background", graphics.ColorValue.fromArgb(0x1f000000), Shapes.RECTANGLE)));
+        assertTrue(elements.contains(new UiModifier.Element("background", graphics.ColorValue.fromArgb(0x1f000000), Shape.RECTANGLE)));
     }
 
     @Test

@@ -3,11 +3,12 @@
 package app.callbacks
 
 import android.text.Layout
+import geometry.Sizes
 
 class ClickState(@JvmField val layout: Layout) {
     /** The character offset nearest to the packed position. */
     fun offsetAt(position: Long): Int {
-        val line = layout.getLineForVertical(StateScope.y(position).toInt())
-        return layout.getOffsetForHorizontal(line, StateScope.x(position))
+        val line = layout.getLineForVertical(Sizes.height(position).toInt())
+        return layout.getOffsetForHorizontal(line, Sizes.width(position))
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's PointerInputScope: the pointer events that gesture detectors await, fed
-// from a view's touch events. Positions are packed into a Long as Compose packs an Offset.
+// from a view's touch events. Positions are packed into a Long by Sizes.pack, as Compose packs an
+// Offset.
 package app.callbacks
 
 import android.view.MotionEvent
+import geometry.Sizes
 import kotlinx.coroutines.channels.Channel
 
 class StateScope {
@@ -20,7 +22,7 @@ class StateScope {
             MotionEvent.ACTION_CANCEL -> CANCEL
             else -> return false
         }
-        events.trySend(PointerEvent(type, offset(event.x, event.y)))
+        events.trySend(PointerEvent(type, Sizes.pack(event.x, event.y)))
         return true
     }
 
@@ -32,15 +34,5 @@ class StateScope {
         const val MOVE = 1
         const val UP = 2
         const val CANCEL = 3
-
-        @JvmStatic
-        fun offset(x: Float, y: Float): Long =
-            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-
-        @JvmStatic
-        fun x(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
-
-        @JvmStatic
-        fun y(offset: Long): Float = Float.fromBits((offset and 0xFFFFFFFFL).toInt())
     }
 }

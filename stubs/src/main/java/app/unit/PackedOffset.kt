@@ -1,7 +1,7 @@
 // Stand-in for Compose's IntOffset: x and y packed in one long, x in the high 32 bits.
 package app.unit
 
-data class PackedOffset(val packed: Long) {
+data class PackedOffset(@JvmField val packed: Long) {
     val x: Int get() = (packed shr 32).toInt()
     val y: Int get() = packed.toInt()
 
@@ -11,5 +11,9 @@ data class PackedOffset(val packed: Long) {
 
         @JvmField
         val Zero = PackedOffset(0L)
+
+        /** The class's stability field, which the code reads before packing; it holds nothing here. */
+        @JvmField
+        val stable = 0
     }
 }

@@ -3,18 +3,16 @@
 package androidx.compose.ui.platform;
 
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
+
+import androidx.compose.ui.unit.DensityKt;
 
 import runtime.ComposeScope;
 import units.Direction;
-import units.ScreenDensity;
 
 public final class V_2 {
-    public static final ComposeScope e = new ComposeScope(() -> {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        return new ScreenDensity(metrics.density, metrics.scaledDensity / metrics.density);
-    });
+    public static final ComposeScope e = new ComposeScope(() -> DensityKt.Density(
+            Resources.getSystem().getDisplayMetrics().density));
     public static final ComposeScope k = new ComposeScope(() -> Direction.LTR);
     public static final ComposeScope p = new ComposeScope(() -> new D0_2(ViewConfiguration.getLongPressTimeout(),
             ViewConfiguration.getDoubleTapTimeout(), 8 * Resources.getSystem().getDisplayMetrics().density));

@@ -1,8 +1,8 @@
-// Stand-in for Compose's Dp and Density: a length in density-independent pixels, and the scope
-// that turns it into pixels.
+// Stand-in for Compose's Dp and Density: a length in density-independent pixels, equal by value as
+// Compose's is, and the scope that turns it into pixels.
 package androidx.compose.ui.unit
 
-class Dp(val value: Float)
+data class Dp(@JvmField val value: Float)
 
 interface Density {
     val density: Float
@@ -10,7 +10,9 @@ interface Density {
     fun Dp.toPx(): Float = value * density
 }
 
-fun Density(density: Float): Density =
+/** Compose's Density(density, fontScale); nothing here reads the font scale. */
+@JvmOverloads
+fun Density(density: Float, @Suppress("UNUSED_PARAMETER") fontScale: Float = 1f): Density =
     object : Density {
         override val density: Float = density
     }

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Shape.
-package shapes;
-
-public class Bounds {
-}
