@@ -1,6 +1,8 @@
 package Zb
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.imagecache.ContentLambda
 import app.imagecache.FailedImage
 import app.imagecache.ImageLoading
@@ -18,8 +20,6 @@ import painting.PainterRef
 import runtime.ComposableLambda
 import runtime.Composer
 import runtime.Effects
-import runtime.MutableValue
-import runtime.RuntimeMarker
 
 /**
  * The app's cached network image composable (minified file name); the shrinker also put Compose's
@@ -69,21 +69,20 @@ object m_2 {
         var slot = composer.rememberedValue()
         if (slot === Composer.Empty) {
             val hit = fetcher.cached(url)
-            slot = MutableValue(if (hit != null) LoadedImage(hit) else ImageLoading.INSTANCE, RuntimeMarker.STRUCTURAL_POLICY)
+            slot = mutableStateOf<Any?>(if (hit != null) LoadedImage(hit) else ImageLoading.INSTANCE)
             composer.updateRememberedValue(slot)
         }
-        val state = slot as MutableValue
+        @Suppress("UNCHECKED_CAST")
+        val state = slot as MutableState<Any?>
         val fetch: suspend CoroutineScope.() -> Unit = {
             if (state.value !is LoadedImage) {
                 val found = asResult(fetcher.fetchResult(url)).getOrNull()
-                state.setValue(
-                    if (found is LoadedImage) {
-                        found
-                    } else {
-                        asResult(suspendCoroutineUninterceptedOrReturn { PowerSaveUtil.process(fetcher, url, 0, 0, it) })
-                            .fold({ LoadedImage(it as Bitmap) }, { FailedImage(it) })
-                    },
-                )
+                state.value = if (found is LoadedImage) {
+                    found
+                } else {
+                    asResult(suspendCoroutineUninterceptedOrReturn { PowerSaveUtil.process(fetcher, url, 0, 0, it) })
+                        .fold({ LoadedImage(it as Bitmap) }, { FailedImage(it) })
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,9 @@
 package adapters;
 
-import app.core.ComposeFrame;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableValue;
 import textinput.FieldValue;
 
 /**
@@ -12,12 +12,12 @@ import textinput.FieldValue;
  */
 public final class ChangeLambda implements Function1<Object, Object> {
     private final Function1 onValueChange;
-    private final MutableValue fieldState;
-    private final MutableValue lastText;
+    private final MutableState fieldState;
+    private final MutableState lastText;
 
-    public ChangeLambda(Function1 onValueChange, ComposeFrame fieldState, MutableValue lastText, int id) {
+    public ChangeLambda(Function1 onValueChange, State fieldState, MutableState lastText, int id) {
         this.onValueChange = onValueChange;
-        this.fieldState = (MutableValue) fieldState;
+        this.fieldState = (MutableState) fieldState;
         this.lastText = lastText;
     }
 

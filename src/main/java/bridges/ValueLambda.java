@@ -2,10 +2,10 @@ package bridges;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Effects;
-import runtime.MutableValue;
 
 /**
  * Two one-argument blocks of a_2: id 5 is the change handler of the FieldValue text field, which
@@ -26,7 +26,7 @@ public final class ValueLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object argument) {
         if (id == 17) {
-            MutableValue onDispose = (MutableValue) target;
+            MutableState onDispose = (MutableState) target;
             WebView webView = (WebView) value;
             return ((Effects.DisposableScope) argument).onDispose(() -> {
                 ((Function1) onDispose.getValue()).invoke(webView);

@@ -2,10 +2,10 @@ package effects;
 
 import java.util.Objects;
 
-import app.core.ComposeFrame;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableValue;
 import textinput.FieldValue;
 
 /**
@@ -14,11 +14,11 @@ import textinput.FieldValue;
  */
 public final class StateSync implements Function0<Object> {
     private final FieldValue shown;
-    private final MutableValue state;
+    private final MutableState state;
 
-    public StateSync(FieldValue shown, int id, ComposeFrame state) {
+    public StateSync(FieldValue shown, int id, State state) {
         this.shown = shown;
-        this.state = (MutableValue) state;
+        this.state = (MutableState) state;
     }
 
     @Override

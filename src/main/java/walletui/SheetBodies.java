@@ -1,6 +1,6 @@
 package walletui;
 
-import app.core.ComposeFrame;
+import androidx.compose.runtime.State;
 import checkout.SheetViewModel;
 import io.sentry.config.a_2;
 import kotlin.Unit;
@@ -17,14 +17,14 @@ import ui.UiModifier;
  */
 public final class SheetBodies implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final SheetViewModel viewModel;
-    private final ComposeFrame state;
+    private final State state;
 
-    public SheetBodies(SheetViewModel viewModel, ComposeFrame linkSignup) {
+    public SheetBodies(SheetViewModel viewModel, State linkSignup) {
         this.viewModel = viewModel;
         this.state = linkSignup;
     }
 
-    public SheetBodies(ComposeFrame content, SheetViewModel viewModel) {
+    public SheetBodies(State content, SheetViewModel viewModel) {
         this.viewModel = viewModel;
         this.state = content;
     }

@@ -2,15 +2,15 @@ package webhelpers;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableValue;
 
 /** The back handler of a_2's WebView: goes back in the WebView, once there is one. */
 public final class WebViewLambda implements Function0<Object> {
-    private final MutableValue webViewState;
+    private final MutableState webViewState;
 
-    public WebViewLambda(MutableValue webViewState, int id) {
+    public WebViewLambda(MutableState webViewState, int id) {
         this.webViewState = webViewState;
     }
 

@@ -3,12 +3,12 @@ package webview;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import interop.ViewInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
-import runtime.MutableValue;
 import ui.EmptyModifier;
 
 /**
@@ -20,10 +20,10 @@ public final class PageContent implements Function3<Object, Object, Object, Obje
     private final Function1 onCreated;
     private final ChromeClient chromeClient;
     private final PageClient client;
-    private final MutableValue webViewState;
+    private final MutableState webViewState;
 
     public PageContent(Function1 factory, Function1 onCreated, ChromeClient chromeClient, PageClient client,
-            MutableValue webViewState) {
+            MutableState webViewState) {
         this.factory = factory;
         this.onCreated = onCreated;
         this.chromeClient = chromeClient;

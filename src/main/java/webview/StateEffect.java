@@ -2,17 +2,17 @@ package webview;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runtime.MutableValue;
 
 /** The effect a_2.m launches for its state: the WebView loads the state's URL unless it shows it. */
 public final class StateEffect implements Function2<Object, Object, Object> {
-    private final MutableValue webViewState;
+    private final MutableState webViewState;
     private final PageState state;
 
-    public StateEffect(MutableValue webViewState, PageState state, Continuation completion) {
+    public StateEffect(MutableState webViewState, PageState state, Continuation completion) {
         this.webViewState = webViewState;
         this.state = state;
     }

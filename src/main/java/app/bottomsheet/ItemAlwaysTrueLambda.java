@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import material.DismissItemState;
+import material.SheetValue;
 import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class ItemAlwaysTrueLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TypeChecks.checkNotNullParameter((DismissItemState) obj, "it");
+        TypeChecks.checkNotNullParameter((SheetValue) obj, "it");
         return true;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.core.ComposeFrame;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import android.view.Window;
@@ -20,9 +20,9 @@ import systemui.SystemBarsState;
 public final class SetStatusBarColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long color;
     public final SystemBarsState state;
-    public final ComposeFrame alphaState;
+    public final State alphaState;
 
-    public SetStatusBarColorCoroutine(SystemBarsState systemBarsState, long j, ComposeFrame mutableStateHolder, Continuation continuation) {
+    public SetStatusBarColorCoroutine(SystemBarsState systemBarsState, long j, State mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.state = systemBarsState;
         this.color = j;

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.api.CategoryCreator
 import app.api.ErrorScope
 import app.api.TapPressBlock
@@ -10,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Each press launches load handling in scope, which outlives the gesture's own coroutineScope.
  */
-suspend fun sessionCollector(state: StateScope, scope: CoroutineScope, frame: ComposeFrame, listener: PlaceCollector?, config: MutableStateHolder) {
+suspend fun sessionCollector(state: StateScope, scope: CoroutineScope, frame: MutableState<Any?>, listener: PlaceCollector?, config: State<*>) {
     val dispatcher: suspend (CategoryCreator, Long) -> Unit = { loader, timestamp ->
         stateDispatcherLoad(scope, loader, frame, timestamp, listener)
     }

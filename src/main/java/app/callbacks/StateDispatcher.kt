@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.compose.runtime.MutableState
 import app.api.CategoryCreator
 import app.places.flow.PlaceCollector
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * Setter and resetter run as separate coroutines in scope, so this function returns once release
  * is seen, not when the resetter finishes.
  */
-suspend fun stateDispatcherLoad(scope: CoroutineScope, loader: CategoryCreator, frame: ComposeFrame, timestamp: Long, listener: PlaceCollector?) {
+suspend fun stateDispatcherLoad(scope: CoroutineScope, loader: CategoryCreator, frame: MutableState<Any?>, timestamp: Long, listener: PlaceCollector?) {
     scope.launch { valueSetter(frame, timestamp, listener) }
     // Suspends until the press ends; its result picks deselect versus select.
     val isPersistent = loader.awaitRelease()
@@ -19,7 +20,7 @@ suspend fun stateDispatcherLoad(scope: CoroutineScope, loader: CategoryCreator, 
 /**
  * The match is looked up at the press offset, with the same value as both range ends.
  */
-suspend fun stateDispatcherClick(loader: CategoryCreator, source: ClickSource, state: ComposeFrame, timestamp: Long, target: ComposeFrame) {
+suspend fun stateDispatcherClick(loader: CategoryCreator, source: ClickSource, state: MutableState<Any?>, timestamp: Long, target: MutableState<Any?>) {
     val frame = state.value as ClickState?
     val nextCallback = frame?.let {
         val placemarks = it.offsetAt(timestamp)

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.compose.runtime.MutableState
 import app.places.flow.PlaceCollector
 import app.places.flow.PlaceRef
 import app.places.flow.PlaceSelected
@@ -8,7 +9,7 @@ import app.places.flow.PlaceSelected
  * Ends any pending press before recording a new one, so at most one PlaceRef is held in frame at a
  * time.
  */
-suspend fun valueSetter(frame: ComposeFrame, delayMillis: Long, listener: PlaceCollector?) {
+suspend fun valueSetter(frame: MutableState<Any?>, delayMillis: Long, listener: PlaceCollector?) {
     // The cast yields null when nothing is held; a non-PlaceRef value would throw instead.
     val err = (frame.value as PlaceRef?)
     if (err != null) {

@@ -2,7 +2,7 @@ package app.chip;
 
 import kotlin.Unit;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.layout.LayoutCoords;
 import app.layout.LayoutUtils;
 
@@ -27,9 +27,9 @@ import units.Dp;
  */
 public final class ConfigStateLambda extends Lambda implements Function1 {
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ConfigStateLambda(MutableValue composeFrame, int i) {
+    public ConfigStateLambda(MutableState composeFrame, int i) {
         super(1);
         this.mode = i;
         this.state = composeFrame;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposableLambda;
 import runtime.Composer;
 import runtime.Effects;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.RestartScope;
 import runtime.RuntimeMarker;
@@ -90,7 +90,7 @@ public abstract class AppUtils implements o6.b_2 {
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup(false);
-        final MutableValue composeFrame = (MutableValue) remembered;
+        final MutableState composeFrame = (MutableState) remembered;
         // With every field hidden nothing is emitted, but the restart block below is still
         // registered.
         if (!visibleFieldDefinitions.isEmpty()) {
@@ -429,7 +429,7 @@ public abstract class AppUtils implements o6.b_2 {
     public static final z.D0_2 rememberState(Composer composer) {
         composer.startReplaceableGroup(-1464256199);
         Object[] inputs = new Object[0];
-        W.m_2 saver = z.D0_2.i;
+        saveable.StateSaver saver = z.D0_2.i;
         Integer initial = 0;
         composer.startReplaceableGroup(1157296644);
         // The initial value is a constant, so the factory is normally built only once per slot.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposableLambda;
 import runtime.Effects;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeMarker;
 
 /**
@@ -22,7 +22,7 @@ public final class ContentHolder {
 
     public boolean pending;
 
-    public final MutableValue active;
+    public final MutableState active;
 
     public ContentHolder(Object key, ComposableLambda content) {
         Intrinsics.checkNotNullParameter(content, "content");

@@ -3,8 +3,8 @@ package app.bottomsheet
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import material.DismissItemState
-import material.ModalBottomSheetState
+import material.SheetState
+import material.SheetValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,17 +17,17 @@ import org.robolectric.RobolectricTestRunner
 class BottomSheetFlowTest {
     // Kotlin calls the controller's Java members that end in a Continuation as suspend functions.
     private fun controller(confirm: (Any?) -> Any? = ItemAlwaysTrueLambda.INSTANCE) =
-        BottomSheetController(ModalBottomSheetState(DismissItemState.Hidden, confirm))
+        BottomSheetController(SheetState(SheetValue.Hidden, confirm, false))
 
     @Test
     fun sheetShowsThenHidesOnTheAppsBehalf() = runBlocking {
         val sheet = controller()
         sheet.show()
-        assertEquals(DismissItemState.Expanded, CurrentValueLambda(sheet, 0).invoke())
+        assertEquals(SheetValue.Expanded, CurrentValueLambda(sheet, 0).invoke())
         val reason = async(start = CoroutineStart.UNDISPATCHED) { sheet.awaitHideReason() }
         assertFalse(reason.isCompleted)
         sheet.hide()
-        assertEquals(DismissItemState.Hidden, sheet.sheetState.currentValue())
+        assertEquals(SheetValue.Hidden, sheet.sheetState.currentValue())
         assertEquals(DismissReason.Programmatically, reason.await())
     }
 
@@ -36,7 +36,7 @@ class BottomSheetFlowTest {
         val sheet = controller()
         sheet.show()
         val reason = async(start = CoroutineStart.UNDISPATCHED) { sheet.awaitHideReason() }
-        sheet.sheetState.moveTo(DismissItemState.Hidden)
+        sheet.sheetState.moveTo(SheetValue.Hidden)
         assertEquals(DismissReason.SwipedDownByUser, reason.await())
     }
 
@@ -46,7 +46,7 @@ class BottomSheetFlowTest {
         val sheet = controller { asked++ >= 3 }
         sheet.show()
         assertEquals(4, asked)
-        assertEquals(DismissItemState.Expanded, sheet.sheetState.currentValue())
+        assertEquals(SheetValue.Expanded, sheet.sheetState.currentValue())
 
         var tries = 0
         val result = BottomSheetController.repeatUntilSucceededOrLimit(10, { _: Any? ->
@@ -62,7 +62,7 @@ class BottomSheetFlowTest {
         assertEquals(true, ReturnBooleanCoroutine(2, null).invoke(true, NoopContinuation))
         assertEquals(false, NegateBooleanCoroutine(2, null).invoke(true, NoopContinuation))
         assertEquals(true, BooleanInvertCoroutine(2, null).invoke(false, NoopContinuation))
-        assertTrue(ItemAlwaysTrueLambda.INSTANCE.invoke(DismissItemState.Expanded) as Boolean)
+        assertTrue(ItemAlwaysTrueLambda.INSTANCE.invoke(SheetValue.Expanded) as Boolean)
     }
 
     private object NoopContinuation : kotlin.coroutines.Continuation<Any?> {

@@ -6,19 +6,19 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import graphics.ColorValue;
 import kotlin.Unit;
 import layout.ButtonScope;
 import layout.PassengerGroup;
 import material.ContentAlphas;
-import material.DismissItemState;
-import material.ModalBottomSheetState;
+import material.SheetState;
+import material.SheetValue;
 import nodes.UiNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import runtime.Composer;
-import runtime.MutableValue;
 import text.TextStyling;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -87,10 +87,10 @@ public class SheetContentTest {
         assertEquals(Unit.INSTANCE, ContentLambda.instance.invoke(composer, 0));
         assertTrue(composer.root.children.isEmpty());
         assertEquals(Unit.INSTANCE, TrueOrUnitLambda.UNIT_INSTANCE.invoke());
-        MutableValue state = (MutableValue) TrueOrUnitLambda.TRUE_INSTANCE.invoke();
+        MutableState state = (MutableState) TrueOrUnitLambda.TRUE_INSTANCE.invoke();
         assertEquals(Boolean.TRUE, state.getValue());
         BottomSheetController sheet = new BottomSheetController(
-                new ModalBottomSheetState(DismissItemState.Hidden, ItemAlwaysTrueLambda.INSTANCE));
-        assertEquals(DismissItemState.Hidden, new CurrentValueLambda(sheet, 1).invoke());
+                new SheetState(SheetValue.Hidden, ItemAlwaysTrueLambda.INSTANCE, false));
+        assertEquals(SheetValue.Hidden, new CurrentValueLambda(sheet, 1).invoke());
     }
 }

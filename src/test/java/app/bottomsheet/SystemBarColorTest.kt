@@ -3,6 +3,7 @@ package app.bottomsheet
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
+import androidx.compose.runtime.mutableStateOf
 import graphics.ColorValue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import runtime.MutableValue
 import systemui.SystemBarsState
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +26,9 @@ class SystemBarColorTest {
     @Test
     fun statusBarTakesTheColourWithTheAlphaReadWhenItRuns() = runBlocking<Unit> {
         val state = bars()
-        val alpha = MutableValue(1f, null)
+        val alpha = mutableStateOf(1f)
         val coroutine = SetStatusBarColorCoroutine(state, ColorValue.fromArgb(Color.RED), alpha, null)
-        alpha.setValue(0.5f)
+        alpha.value = 0.5f
         coroutine.invoke(this, null)
         assertEquals(Color.argb(128, 255, 0, 0), state.window.statusBarColor)
         assertEquals(0, state.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
@@ -46,6 +46,6 @@ class SystemBarColorTest {
     @Test
     fun missingWindowIsSkipped() = runBlocking<Unit> {
         SetNavigationBarColorCoroutine(SystemBarsState(null), null).invoke(this, null)
-        SetStatusBarColorCoroutine(SystemBarsState(null), 0L, MutableValue(1f, null), null).invoke(this, null)
+        SetStatusBarColorCoroutine(SystemBarsState(null), 0L, mutableStateOf(1f), null).invoke(this, null)
     }
 }

@@ -3,6 +3,7 @@ package app.callbacks
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.view.MotionEvent
+import androidx.compose.runtime.mutableStateOf
 import app.api.CategoryCreator
 import app.places.flow.PlaceCollector
 import app.places.flow.PlaceDeselected
@@ -39,12 +40,12 @@ class PressHandlingTest {
     @Test
     fun pressThenReleaseReportsPressAndReleaseAndTaps() = runBlocking {
         val input = StateScope()
-        val held = ComposeFrame()
+        val held = mutableStateOf<Any?>(null)
         val source = PlaceCollector()
         val seen = mutableListOf<Any>()
         val taps = mutableListOf<Long>()
         val recorder = record(source, seen)
-        val gestures = launch { sessionCollector(input, this@runBlocking, held, source, ComposeFrame({ p: Long -> taps.add(p) })) }
+        val gestures = launch { sessionCollector(input, this@runBlocking, held, source, mutableStateOf<Any?>({ p: Long -> taps.add(p) })) }
         settle()
         input.touch(MotionEvent.ACTION_DOWN, 3f, 4f)
         input.touch(MotionEvent.ACTION_UP, 3f, 4f)
@@ -72,7 +73,7 @@ class PressHandlingTest {
         val seen = mutableListOf<Any>()
         val recorder = record(source, seen)
         val old = PlaceRef(1L)
-        val held = ComposeFrame(old)
+        val held = mutableStateOf<Any?>(old)
         valueSetter(held, 2L, source)
         settle()
         assertSame(old, (seen[0] as PlaceSelected).press)
@@ -90,8 +91,8 @@ class PressHandlingTest {
     @Test
     fun clickHoldsTheAnnotatedItemOnlyWhileThePressLasts() = runBlocking {
         val text = ClickSource(listOf(ClickMatch("link", 0, 2, "clickable"), ClickMatch("other", 0, 7, "url")))
-        val layout = ComposeFrame(ClickState(layoutOf("go here")))
-        val target = ComposeFrame("stale")
+        val layout = mutableStateOf<Any?>(ClickState(layoutOf("go here")))
+        val target = mutableStateOf<Any?>("stale")
         val press = CategoryCreator(StateScope())
         val click = launch { stateDispatcherClick(press, text, layout, StateScope.offset(0f, 0f), target) }
         settle()
@@ -103,7 +104,7 @@ class PressHandlingTest {
         // No layout yet, or no annotation under the press: the stale item is dropped.
         val none = CategoryCreator(StateScope())
         target.value = "stale"
-        val miss = launch { stateDispatcherClick(none, text, ComposeFrame(), 0L, target) }
+        val miss = launch { stateDispatcherClick(none, text, mutableStateOf<Any?>(null), 0L, target) }
         settle()
         assertNull(target.value)
         none.cancel()
@@ -114,7 +115,7 @@ class PressHandlingTest {
     fun tapOnTextGivesTheCharacterOffset() = runBlocking {
         val input = StateScope()
         val offsets = mutableListOf<Int>()
-        val layout = ComposeFrame()
+        val layout = mutableStateOf<Any?>(null)
         val taps = launch { pageLoader(input, layout, { offsets.add(it) }) }
         settle()
         // Without a layout the tap is dropped.

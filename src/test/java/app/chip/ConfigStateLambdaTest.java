@@ -5,20 +5,20 @@ import static org.junit.Assert.assertSame;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import display.Insets;
 import geometry.RowIdResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import runtime.MutableValue;
-import runtime.RuntimeMarker;
 import units.Constraints;
 import units.Dp;
 
 /** Each mode stores what its callback receives into the state it was made with. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigStateLambdaTest {
-    private final MutableValue state = new MutableValue(null, RuntimeMarker.STRUCTURAL_POLICY);
+    private final MutableState state = SnapshotStateKt.mutableStateOf(null);
 
     @Test
     public void insetsAndConfigurationAreStoredAsGiven() {

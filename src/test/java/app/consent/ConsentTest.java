@@ -62,11 +62,11 @@ public class ConsentTest {
     public void sheetOpensAndCloses() {
         SheetState state = sheet(SheetValue.Hidden, true);
         new SheetActionLambda(state, scope, 0).invoke();
-        assertEquals(SheetValue.HalfExpanded, state.currentValue);
+        assertEquals(SheetValue.HalfExpanded, state.currentValue());
         new SheetActionLambda(scope, state, 1).invoke();
-        assertEquals(SheetValue.Hidden, state.currentValue);
+        assertEquals(SheetValue.Hidden, state.currentValue());
         new SheetActionLambda(state, scope, 6).invoke();
-        assertEquals(SheetValue.Expanded, state.currentValue);
+        assertEquals(SheetValue.Expanded, state.currentValue());
     }
 
     @Test
@@ -75,16 +75,16 @@ public class ConsentTest {
         assertSame(Unit.INSTANCE, new SheetActionLambda(refusing, scope, 2).invoke());
         assertEquals(Boolean.TRUE, new SheetActionLambda(refusing, scope, 3).invoke());
         assertEquals(Boolean.TRUE, new SheetActionLambda(refusing, scope, 5).invoke());
-        assertEquals(SheetValue.Expanded, refusing.currentValue);
+        assertEquals(SheetValue.Expanded, refusing.currentValue());
         SheetState accepting = sheet(SheetValue.Expanded, true);
         new SheetActionLambda(accepting, scope, 2).invoke();
-        assertEquals(SheetValue.Hidden, accepting.currentValue);
+        assertEquals(SheetValue.Hidden, accepting.currentValue());
         new SheetActionLambda(accepting, scope, 4).invoke();
-        assertEquals(SheetValue.Expanded, accepting.currentValue);
+        assertEquals(SheetValue.Expanded, accepting.currentValue());
         new SheetActionLambda(accepting, scope, 5).invoke();
-        assertEquals(SheetValue.HalfExpanded, accepting.currentValue);
+        assertEquals(SheetValue.HalfExpanded, accepting.currentValue());
         new SheetActionLambda(accepting, scope, 3).invoke();
-        assertEquals(SheetValue.Hidden, accepting.currentValue);
+        assertEquals(SheetValue.Hidden, accepting.currentValue());
     }
 
     @Test

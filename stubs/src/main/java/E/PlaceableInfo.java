@@ -2,13 +2,13 @@
 // where it is heading, and whether its placement animation is running.
 package E;
 
-import runtime.MutableValue;
-import runtime.RuntimeMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class PlaceableInfo {
     public final OffsetAnimatable animatedOffset;
     public long targetOffset;
-    public final MutableValue inProgress = new MutableValue(Boolean.FALSE, RuntimeMarker.STRUCTURAL_POLICY);
+    public final MutableState inProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
     public PlaceableInfo(long initialOffset) {
         this.animatedOffset = new OffsetAnimatable(initialOffset);

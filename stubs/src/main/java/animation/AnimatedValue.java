@@ -4,11 +4,11 @@ package animation;
 
 import android.os.SystemClock;
 
-import app.core.ComposeFrame;
+import androidx.compose.runtime.State;
 import uikit.AnimationSpecs;
 
 public class AnimatedValue {
-    public final ComposeFrame state;
+    public final State state;
 
     public AnimatedValue(float initial, float target, AnimationSpecs spec, long startMillis) {
         state = () -> {

@@ -2,7 +2,7 @@
 // and disabled.
 package material;
 
-import app.core.ComposeFrame;
+import androidx.compose.runtime.State;
 import graphics.ColorValue;
 import runtime.Composer;
 import runtime.Effects;
@@ -21,7 +21,7 @@ public class Booking {
     }
 
     /** The container colour for the enabled state, as a remembered state of a ColorValue. */
-    public ComposeFrame background(boolean enabled, Composer composer) {
+    public State background(boolean enabled, Composer composer) {
         return Effects.rememberUpdated(new ColorValue(enabled ? containerColor : disabledContainerColor), composer);
     }
 }

@@ -1,34 +1,50 @@
-// Stand-in for Material's ModalBottomSheetState: the sheet's current value, its swipeable state's
-// confirm callback, and show, hide, expand and halfExpand, which move the sheet at once (no
-// animation here).
+// Stand-in for Material's ModalBottomSheetState: the sheet's current value, held in a snapshot
+// state so that snapshotFlow sees it move, its swipeable state's confirm callback, show, hide,
+// expand and halfExpand, which move the sheet at once (no animation here), and moveTo, a move the
+// confirm callback may refuse (a user's swipe, or Stripe's retried show and hide).
 package material;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public class SheetState {
     public final SwipeableState swipeableState;
-    public final boolean hasHalfExpandedState;
-    public SheetValue currentValue;
+    private final boolean hasHalfExpandedState;
+    private final MutableState<SheetValue> currentValue;
 
     public SheetState(SheetValue initialValue, Function1 confirmStateChange, boolean hasHalfExpandedState) {
-        this.currentValue = initialValue;
+        this.currentValue = SnapshotStateKt.mutableStateOf(initialValue);
         this.swipeableState = new SwipeableState(confirmStateChange);
         this.hasHalfExpandedState = hasHalfExpandedState;
     }
 
+    public SheetValue currentValue() {
+        return currentValue.getValue();
+    }
+
+    /** Moves the sheet to target; false when the confirm callback refuses. */
+    public boolean moveTo(SheetValue target) {
+        if (!Boolean.TRUE.equals(swipeableState.confirmStateChange.invoke(target))) {
+            return false;
+        }
+        currentValue.setValue(target);
+        return true;
+    }
+
     public void show() {
-        currentValue = hasHalfExpandedState ? SheetValue.HalfExpanded : SheetValue.Expanded;
+        currentValue.setValue(hasHalfExpandedState ? SheetValue.HalfExpanded : SheetValue.Expanded);
     }
 
     public void hide() {
-        currentValue = SheetValue.Hidden;
+        currentValue.setValue(SheetValue.Hidden);
     }
 
     public void expand() {
-        currentValue = SheetValue.Expanded;
+        currentValue.setValue(SheetValue.Expanded);
     }
 
     public void halfExpand() {
-        currentValue = hasHalfExpandedState ? SheetValue.HalfExpanded : SheetValue.Expanded;
+        show();
     }
 }

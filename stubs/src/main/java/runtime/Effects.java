@@ -1,8 +1,11 @@
 // Stand-in for Compose's state and effect functions (mutableStateOf, SideEffect, LaunchedEffect,
-// DisposableEffect, collectAsState, rememberUpdatedState) on the host composer: effects run during
-// composition, and launched blocks start at once on an unconfined coroutine scope.
+// DisposableEffect, collectAsState, rememberUpdatedState) on the host composer: the states are
+// mutableStateOf's snapshot states, effects run during composition, and launched blocks start at
+// once on an unconfined coroutine scope.
 package runtime;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +42,8 @@ public final class Effects {
         }
     }
 
-    public static MutableValue mutableStateOf(Object value, RuntimeMarker policy) {
-        return new MutableValue(value, policy);
+    public static MutableState mutableStateOf(Object value, RuntimeMarker policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static void sideEffect(Function0 effect, Composer composer) {
@@ -63,13 +66,13 @@ public final class Effects {
         ComposeIcons.set(composer, setter, value);
     }
 
-    public static MutableValue collectAsState(StateFlow flow, Composer composer) {
-        MutableValue state = rememberState(composer, flow.getValue());
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        MutableState state = rememberState(composer, flow.getValue());
         state.setValue(flow.getValue());
         return state;
     }
 
-    public static MutableValue collectAsStateWith(StateFlow flow, Object initial, Object context,
+    public static MutableState collectAsStateWith(StateFlow flow, Object initial, Object context,
             Composer composer, int defaults) {
         return collectAsState(flow, composer);
     }
@@ -79,8 +82,8 @@ public final class Effects {
         return Dispatchers.getUnconfined();
     }
 
-    public static MutableValue rememberUpdated(Object value, Composer composer) {
-        MutableValue state = rememberState(composer, value);
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        MutableState state = rememberState(composer, value);
         state.setValue(value);
         return state;
     }
@@ -96,13 +99,13 @@ public final class Effects {
         }
     }
 
-    private static MutableValue rememberState(Composer composer, Object initial) {
+    private static MutableState rememberState(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
-            slot = new MutableValue(initial, RuntimeMarker.STRUCTURAL_POLICY);
+            slot = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }
-        return (MutableValue) slot;
+        return (MutableState) slot;
     }
 
     private static void launch(Composer composer, Function2 block, Object... keys) {

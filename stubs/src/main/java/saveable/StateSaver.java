@@ -1,12 +1,14 @@
-// Stand-in for Compose's Saver: the pair of functions that save a value and restore it.
+// Stand-in for Compose's Saver: the pair of functions that restore a value from what was saved
+// (restore, one argument) and save it (save, taking the saver scope and the value), given in that
+// order, as a_2.a0 builds one.
 package saveable;
 
 public class StateSaver {
-    public final Object first;
-    public final Object second;
+    public final Object restore;
+    public final Object save;
 
-    public StateSaver(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public StateSaver(Object restore, Object save) {
+        this.restore = restore;
+        this.save = save;
     }
 }

@@ -4,13 +4,13 @@ package webview;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableValue;
-import runtime.RuntimeMarker;
 
 public class Navigator {
     public final CoroutineScope scope;
-    public final MutableValue canGoBack = new MutableValue(Boolean.FALSE, RuntimeMarker.STRUCTURAL_POLICY);
+    public final MutableState canGoBack = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     private WebView webView;
 
     public Navigator(CoroutineScope scope) {

@@ -2,13 +2,13 @@
 // saver (i), which keeps the position.
 package z;
 
-import W.m_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import saveable.StateSaver;
 
 public class D0_2 {
-    public static final m_2 i = new m_2((Function2<Object, Object, Object>) (scope, state) -> ((D0_2) state).value,
-            (Function1<Object, Object>) value -> new D0_2((Integer) value));
+    public static final StateSaver i = new StateSaver((Function1<Object, Object>) value -> new D0_2((Integer) value),
+            (Function2<Object, Object, Object>) (scope, state) -> ((D0_2) state).value);
 
     public int value;
 

@@ -1,10 +1,10 @@
 package app.places.flow
 
-import app.core.ComposeFrame
+import androidx.compose.runtime.State
 
 class FetchFirstCoroutine(
     private val repository: SearchResultState,
-    private val params: ComposeFrame
+    private val params: State<*>
 ) {
     suspend fun fetch() {
         // Collects with an empty list and the third argument 0; the other fetch classes differ

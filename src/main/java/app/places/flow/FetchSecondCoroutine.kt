@@ -1,10 +1,10 @@
 package app.places.flow
 
-import app.core.ComposeFrame
+import androidx.compose.runtime.State
 
 class FetchSecondCoroutine(
     private val repository: SearchResultState,
-    private val params: ComposeFrame
+    private val params: State<*>
 ) {
     suspend fun fetch() {
         // Same collection as the first fetch, but with the third SearchPoint argument set to 1.

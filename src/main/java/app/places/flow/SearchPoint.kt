@@ -1,6 +1,6 @@
 package app.places.flow
 
-import app.core.ComposeFrame
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchPoint(
     val items: ArrayList<Any?>,
-    val frame: ComposeFrame,
+    val frame: State<*>,
     val index: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -13,7 +13,7 @@ import app.layout.ScrollPosition
 import app.layout.StateLayoutModifier
 import app.places.flow.Session
 import app.runtime.StatePolicy
-import app.runtime.createState
+import androidx.compose.runtime.mutableStateOf as createState
 import app.snapshot.Snapshots
 import app.snapshot.StateSnapshot
 import app.support.ActionHolder

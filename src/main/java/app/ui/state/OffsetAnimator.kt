@@ -1,8 +1,7 @@
 package app.ui.state
 
+import androidx.compose.runtime.mutableStateOf
 import app.animation.AnimationValue
-import app.runtime.StatePolicy
-import app.runtime.createState
 import app.unit.PackedOffset
 import kotlin.math.hypot
 import kotlin.math.roundToInt
@@ -21,7 +20,7 @@ class OffsetAnimator(initial: PackedOffset) {
     var value: PackedOffset = initial
         private set
 
-    val running = createState(false, StatePolicy.DEFAULT)
+    val running = mutableStateOf(false)
 
     private var current: Job? = null
 

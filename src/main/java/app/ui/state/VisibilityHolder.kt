@@ -1,11 +1,10 @@
 package app.ui.state
 
-import app.runtime.StatePolicy
-import app.runtime.createState
+import androidx.compose.runtime.mutableStateOf
 import app.unit.PackedOffset
 
 /** An item that animates to its offset (x and y packed as in PackedOffset) and can be hidden. */
 class VisibilityHolder(val offset: Long) {
     val animator = OffsetAnimator(PackedOffset.Zero)
-    val visible = createState(true, StatePolicy.DEFAULT)
+    val visible = mutableStateOf(true)
 }

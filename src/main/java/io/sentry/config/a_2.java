@@ -41,13 +41,13 @@ import material.TypographyLocals;
 import runtime.Composer;
 import runtime.Effects;
 import runtime.ComposeScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.RestartScope;
 import runtime.RuntimeMarker;
 import runtime.ScopeHolder;
 import runtime.Slots;
-import app.core.ComposeFrame;
+import androidx.compose.runtime.State;
 
 import runtime.TypeChecks;
 
@@ -1135,7 +1135,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            ComposeFrame fieldState = (MutableValue) remembered;
+            State fieldState = (MutableState) remembered;
             FieldValue current = (FieldValue) fieldState.getValue();
             long selection = current.selection;
             // The caller's string decides the text; selection and composition come from the
@@ -1162,7 +1162,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(lastValue);
             }
             composer.endGroup(false);
-            MutableValue lastTextValue = (MutableValue) lastValue;
+            MutableState lastTextValue = (MutableState) lastValue;
             boolean autoCorrect = resolvedOptions.autoCorrect;
             int capitalization = resolvedOptions.capitalization;
             int imeAction = resolvedOptions.imeAction;
@@ -1725,9 +1725,9 @@ public abstract class a_2 implements ConfigContract {
         if ((defaults & 2) != 0) {
             modifier = EmptyModifier.INSTANCE;
         }
-        MutableValue paymentOptions = Effects.collectAsState(viewModel.paymentOptions, composer);
-        ComposeFrame processing = Effects.collectAsState(viewModel.processing, composer);
-        MutableValue linkSignup = Effects.collectAsState(viewModel.linkSignup, composer);
+        MutableState paymentOptions = Effects.collectAsState(viewModel.paymentOptions, composer);
+        State processing = Effects.collectAsState(viewModel.processing, composer);
+        MutableState linkSignup = Effects.collectAsState(viewModel.linkSignup, composer);
         // The flag passed to d follows processing, so the keyboard effect is started only while
         // processing is true.
         d(0, composer, (Boolean) processing.getValue());
@@ -1761,11 +1761,11 @@ public abstract class a_2 implements ConfigContract {
         } else {
             resolvedModifier = modifier;
         }
-        ComposeFrame headerState = Effects.collectAsStateWith(viewModel.headerText, null, null, composer, 2);
-        ComposeFrame walletsState = Effects.collectAsState(viewModel.walletsState, composer);
-        ComposeFrame errorState = Effects.collectAsStateWith(viewModel.errorState, null, null, composer, 2);
-        ComposeFrame screenState = Effects.collectAsState(viewModel.currentScreen, composer);
-        ComposeFrame mandateState = Effects.collectAsState(viewModel.mandateText, composer);
+        State headerState = Effects.collectAsStateWith(viewModel.headerText, null, null, composer, 2);
+        State walletsState = Effects.collectAsState(viewModel.walletsState, composer);
+        State errorState = Effects.collectAsStateWith(viewModel.errorState, null, null, composer, 2);
+        State screenState = Effects.collectAsState(viewModel.currentScreen, composer);
+        State mandateState = Effects.collectAsState(viewModel.mandateText, composer);
         float horizontalPadding = ModifierResources.dimension(2131100561, composer);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicyRef measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer);
@@ -2192,7 +2192,7 @@ public abstract class a_2 implements ConfigContract {
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            MutableValue webViewState = (MutableValue) remembered;
+            MutableState webViewState = (MutableState) remembered;
             boolean backEnabled;
             // Back presses are handled here only when captureBackPresses is set and the navigator
             // reports it can go back.
@@ -2232,7 +2232,7 @@ public abstract class a_2 implements ConfigContract {
             Effects.launchedEffectKeyed(currentWebView, state, (Function2) stateEffect, composer);
             // onDispose is read through a state that is updated on every pass. The disposal block
             // therefore sees the latest callback.
-            MutableValue currentOnDispose = Effects.rememberUpdated(resolvedOnDispose, composer);
+            MutableState currentOnDispose = Effects.rememberUpdated(resolvedOnDispose, composer);
             WebView disposableWebView = (WebView) webViewState.getValue();
             composer.startReplaceableGroup(1370703280);
             if (disposableWebView != null) {

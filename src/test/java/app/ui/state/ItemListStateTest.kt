@@ -2,9 +2,13 @@ package app.ui.state
 
 import app.api.ScrollController
 import app.input.ScrollPriority
+import app.scroll.combineScrollFlows
 import app.snapshot.Snapshots
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import runtime.ScrollTarget
 
 @RunWith(RobolectricTestRunner::class)
 class ItemListStateTest {
@@ -86,11 +91,24 @@ class ItemListStateTest {
         val state = ItemListState(4, 12)
         state.listState.update(5, 3)
         @Suppress("UNCHECKED_CAST")
-        val saved = (ItemListState.saver.second as Function2<Any?, Any?, Any?>).invoke(null, state)
+        val saved = (ItemListState.saver.save as Function2<Any?, Any?, Any?>).invoke(null, state)
         assertEquals(listOf(5, 3), saved)
         @Suppress("UNCHECKED_CAST")
-        val restored = (ItemListState.saver.first as Function1<Any?, Any?>).invoke(saved) as ItemListState
+        val restored = (ItemListState.saver.restore as Function1<Any?, Any?>).invoke(saved) as ItemListState
         assertEquals(5, restored.listState.index())
         assertEquals(3, restored.listState.scrollOffset())
+    }
+
+    @Test
+    fun scrollFlowsSeeTheListExpand() = runBlocking {
+        val state = ItemListState(0, 0)
+        val seen = Channel<Any?>(Channel.UNLIMITED)
+        val job = launch(start = CoroutineStart.UNDISPATCHED) {
+            combineScrollFlows({ state.canScrollForward() }, { state.canScrollBackward() }, { 0 }, ScrollTarget { seen.trySend(it) })
+        }
+        assertEquals(Triple(false, false, 0), seen.receive())
+        state.expanded.value = true
+        assertEquals(Triple(true, false, 0), withTimeout(5000) { seen.receive() })
+        job.cancel()
     }
 }

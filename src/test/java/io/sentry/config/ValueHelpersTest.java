@@ -191,7 +191,7 @@ public class ValueHelpersTest {
         Function1<Object, Object> restore = saved -> saved;
         Function2<Object, Object, Object> save = (scope, value) -> value;
         StateSaver saver = a_2.a0(restore, save);
-        Function2 saving = (Function2) saver.second;
+        Function2 saving = (Function2) saver.save;
         List<Integer> list = new ArrayList<>(Arrays.asList(1, 2));
         Object saved = saving.invoke(null, list);
         assertEquals(list, saved);

@@ -2,9 +2,9 @@
 // detectTapAndPress: it calls the latest tap handler held in the state with the tap's position.
 package app.api
 
-import app.callbacks.MutableStateHolder
+import androidx.compose.runtime.State
 
-class ErrorScope(@JvmField val state: MutableStateHolder, @JvmField val kind: Int) : (Long) -> Unit {
+class ErrorScope(@JvmField val state: State<*>, @JvmField val kind: Int) : (Long) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(position: Long) {
         (state.value as (Long) -> Unit).invoke(position)

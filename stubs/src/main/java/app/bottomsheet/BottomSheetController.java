@@ -1,10 +1,12 @@
 // Stand-in for Stripe's BottomSheetState: shows and hides a modal sheet, retrying a move that gets
-// cancelled, waits until the sheet has really moved, and tells why it went away. Its suspending
-// members are written as the compiler writes them, resuming through the app's continuations.
+// cancelled, waits until snapshotFlow sees the sheet really moved, and tells why it went away. Its
+// suspending members are written as the compiler writes them, resuming through the app's
+// continuations.
 package app.bottomsheet;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.SnapshotFlowKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,16 +14,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import material.DismissItemState;
-import material.ModalBottomSheetState;
+import material.SheetState;
+import material.SheetValue;
 
 public class BottomSheetController {
     private static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-    public final ModalBottomSheetState sheetState;
+    public final SheetState sheetState;
     private DismissReason dismissReason;
 
-    public BottomSheetController(ModalBottomSheetState sheetState) {
+    public BottomSheetController(SheetState sheetState) {
         this.sheetState = sheetState;
     }
 
@@ -41,7 +43,7 @@ public class BottomSheetController {
                 ResultKt.throwOnFailure(result);
                 c.sheet = this;
                 c.stateFlags = 1;
-                if (repeatUntilSucceededOrLimit(10, move(DismissItemState.Expanded), c) == SUSPENDED) {
+                if (repeatUntilSucceededOrLimit(10, move(SheetValue.Expanded), c) == SUSPENDED) {
                     return SUSPENDED;
                 }
                 controller = this;
@@ -81,7 +83,7 @@ public class BottomSheetController {
                 dismissReason = DismissReason.Programmatically;
                 c.sheet = this;
                 c.stateFlags = 1;
-                if (repeatUntilSucceededOrLimit(10, move(DismissItemState.Hidden), c) == SUSPENDED) {
+                if (repeatUntilSucceededOrLimit(10, move(SheetValue.Hidden), c) == SUSPENDED) {
                     return SUSPENDED;
                 }
                 controller = this;
@@ -188,7 +190,7 @@ public class BottomSheetController {
     }
 
     /** The block that moves the sheet: a move the sheet refuses counts as cancelled. */
-    private Function1 move(DismissItemState target) {
+    private Function1 move(SheetValue target) {
         return continuation -> {
             if (!sheetState.moveTo(target)) {
                 throw new CancellationException("Sheet refused to move to " + target);
@@ -199,6 +201,6 @@ public class BottomSheetController {
 
     /** Whether the sheet is shown, now and after each move. */
     private Flow visibility() {
-        return FlowKt.map(sheetState.values(), (value, continuation) -> value != DismissItemState.Hidden);
+        return SnapshotFlowKt.snapshotFlow(() -> sheetState.currentValue() != SheetValue.Hidden);
     }
 }

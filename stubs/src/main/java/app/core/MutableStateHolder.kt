@@ -1,5 +1,7 @@
-// Stand-in for Compose's DerivedState/State under the name the derived-state code implements: a
-// state object whose current value is read.
+// Stand-in for Compose's DerivedState under the name the derived-state code implements: a state
+// object whose current value is read.
 package app.core
 
-interface MutableStateHolder : ComposeFrame
+import androidx.compose.runtime.State
+
+interface MutableStateHolder : State<Any?>

@@ -2,11 +2,11 @@
 // offset through the text's current layout and hands it to the click callback.
 package ui.ellipsis
 
+import androidx.compose.runtime.State
 import app.callbacks.ClickState
-import app.callbacks.ComposeFrame
 
 class EllipsisState(
-    @JvmField val layoutState: ComposeFrame,
+    @JvmField val layoutState: State<*>,
     @JvmField val onClick: (Int) -> Unit,
     @JvmField val kind: Int,
 ) : (Long) -> Unit {

@@ -1,8 +1,6 @@
 // Stand-in for Compose's MutableState: a State whose value can be set.
 package androidx.compose.runtime
 
-import app.core.ComposeFrame
-
-interface MutableState<T> : ComposeFrame {
+interface MutableState<T> : State<T> {
     override var value: T
 }

@@ -1,11 +1,12 @@
 // Stand-in for Compose's mutableStateOf: a state that tells the current snapshot of each read, and
-// of each write that changes its value, which it then applies at once so that snapshotFlow and the
-// other apply observers see it.
+// of each write that the policy does not find equivalent to its value, which it then applies at
+// once so that snapshotFlow and the other apply observers see it.
 package androidx.compose.runtime
 
+import runtime.RuntimeMarker
 import snapshot.Snapshots
 
-private class SnapshotMutableState<T>(initial: T) : MutableState<T>, State<T> {
+private class SnapshotMutableState<T>(initial: T, private val policy: RuntimeMarker) : MutableState<T> {
     @Volatile
     private var current: T = initial
 
@@ -15,14 +16,14 @@ private class SnapshotMutableState<T>(initial: T) : MutableState<T>, State<T> {
             return current
         }
         set(next) {
-            if (next != current) {
+            if (!policy.equivalent(current, next)) {
                 Snapshots.currentSnapshot().recordModified(this)
                 current = next
                 Snapshots.advanceGlobalSnapshot { null }
             }
         }
-
-    override fun toString(): String = "MutableState(value=$current)"
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
+@JvmOverloads
+fun <T> mutableStateOf(value: T, policy: RuntimeMarker = RuntimeMarker.STRUCTURAL_POLICY): MutableState<T> =
+    SnapshotMutableState(value, policy)
