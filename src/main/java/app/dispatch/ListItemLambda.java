@@ -19,8 +19,8 @@ import modifiers.Modifier;
 
 import prompts.Checks2;
 
-import search.SearchFilter;
-import search.SearchLayout;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import search.SearchState;
 
 import app.animation.TransitionHolder;
@@ -99,9 +99,9 @@ public final class ListItemLambda extends Lambda implements Function2 {
                 int i2 = this.changed2 | 1;
                 // In this branch description holds the layout and onSecondaryClick the content,
                 // unlike kind 1.
-                SearchLayout searchLayout = (SearchLayout) this.description;
+                ExitTransition searchLayout = (ExitTransition) this.description;
                 Function3 suspendFunction3 = (Function3) this.onSecondaryClick;
-                SearchState.showArranged((TransitionHolder) this.name, (Function1) this.onClick, (Modifier) this.subtitle, (SearchFilter) this.changed, searchLayout, suspendFunction3, composeCacheHolder3, i2, this.onTertiaryClick);
+                SearchState.showArranged((TransitionHolder) this.name, (Function1) this.onClick, (Modifier) this.subtitle, (EnterTransition) this.changed, searchLayout, suspendFunction3, composeCacheHolder3, i2, this.onTertiaryClick);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import navigation.ComposableDestination;
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import popup.DialogState;
 
@@ -11,7 +11,7 @@ import runtime.TypeChecks;
 
 import runtime.ComposableLambda;
 
-public final class DialogDestination extends Destination implements ComposableDestination {
+public final class DialogDestination extends NavDestination implements ComposableDestination {
     public final Function3 content;
     public final DialogState state;
 

@@ -1,8 +1,8 @@
 package app.flow;
 
 import navigation.BaseNavigator;
-import navigation.Destination;
-import navigation.HistoryItem;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavigationOptions;
 import navigation.NavigatorName;
 
@@ -16,7 +16,7 @@ import java.util.List;
 @NavigatorName("dialog")
 public final class DialogNavigator extends BaseNavigator {
     @Override
-    public final Destination createDestination() {
+    public final NavDestination createDestination() {
         // Every destination built here shares the same composable content.
         ComposableLambda composableLambda = DialogContent.content;
         return new DialogDestination(this, composableLambda);
@@ -27,12 +27,12 @@ public final class DialogNavigator extends BaseNavigator {
         // Each item is pushed in list order, so the last one ends on top; options are not applied.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            state().push((HistoryItem) it.next());
+            state().push((NavBackStackEntry) it.next());
         }
     }
 
     @Override
-    public final void popBackStack(HistoryItem historyItem, boolean saveState) {
+    public final void popBackStack(NavBackStackEntry historyItem, boolean saveState) {
         // The item is the pop target; pop takes it and saveState from the caller unchanged.
         TypeChecks.requireParameter(historyItem, "popUpTo");
         state().pop(historyItem, saveState);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import buttons.ButtonIcons;
 import com.stripe.android.financialconnections.model.Institution;
@@ -146,9 +148,9 @@ public class ComposeReplayTest {
         TransitionHolder closed = new TransitionHolder(false);
         kotlin.jvm.functions.Function1 visible = s -> s;
         assertEquals(Collections.singletonList("panel"), compose(new ListItemLambda(open, visible, Z.i_2.l,
-                new search.SearchFilter(), new search.SearchLayout(), content, 0, 0, 2)).texts());
-        assertTrue(compose(new ListItemLambda(closed, visible, Z.i_2.l, new search.SearchFilter(),
-                new search.SearchLayout(), content, 0, 0, 2)).texts().isEmpty());
+                new EnterTransition(), new ExitTransition(), content, 0, 0, 2)).texts());
+        assertTrue(compose(new ListItemLambda(closed, visible, Z.i_2.l, new EnterTransition(),
+                new ExitTransition(), content, 0, 0, 2)).texts().isEmpty());
     }
 
     @Test

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import navigation.HistoryItem;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavigationOptions;
 import navigation.NavigatorName;
 import navigation.NavigatorState;
@@ -21,9 +21,9 @@ public class DialogNavigatorTest {
         DialogNavigator navigator = new DialogNavigator();
         NavigatorState state = new NavigatorState();
         navigator.onAttach(state);
-        HistoryItem first = new HistoryItem(navigator.createDestination());
-        HistoryItem second = new HistoryItem(navigator.createDestination());
-        HistoryItem third = new HistoryItem(navigator.createDestination());
+        NavBackStackEntry first = new NavBackStackEntry(navigator.createDestination());
+        NavBackStackEntry second = new NavBackStackEntry(navigator.createDestination());
+        NavBackStackEntry third = new NavBackStackEntry(navigator.createDestination());
 
         navigator.navigate(List.of(first, second, third), new NavigationOptions());
         assertEquals(List.of(first, second, third), state.backStack);
@@ -39,7 +39,7 @@ public class DialogNavigatorTest {
         DialogDestination two = (DialogDestination) navigator.createDestination();
         assertNotSame(one.state, two.state);
         assertSame(DialogContent.content, one.content);
-        assertSame(navigator, one.navigator);
+        assertSame(navigator, one.getNavigator());
         assertEquals("dialog", DialogNavigator.class.getAnnotation(NavigatorName.class).value());
     }
 }

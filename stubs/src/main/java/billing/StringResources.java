@@ -12,11 +12,7 @@ public final class StringResources {
     }
 
     public static String stringResource(int id, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        if (context == null) {
-            throw new IllegalStateException("No Context provided to read string resource " + id);
-        }
-        return context.getResources().getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }
 
     // Added for app.signin.AnimatedPhoneFieldLambda: stringResource under the name it calls.

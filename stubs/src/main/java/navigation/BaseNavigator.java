@@ -4,14 +4,17 @@ package navigation;
 
 import java.util.List;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 public abstract class BaseNavigator {
     private NavigatorState state;
 
-    public abstract Destination createDestination();
+    public abstract NavDestination createDestination();
 
     public abstract void navigate(List list, NavigationOptions navigationOptions);
 
-    public abstract void popBackStack(HistoryItem historyItem, boolean saveState);
+    public abstract void popBackStack(NavBackStackEntry historyItem, boolean saveState);
 
     public void onAttach(NavigatorState state) {
         this.state = state;

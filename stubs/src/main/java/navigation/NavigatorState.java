@@ -5,15 +5,17 @@ package navigation;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NavigatorState {
-    public final List<HistoryItem> backStack = new ArrayList<>();
+import androidx.navigation.NavBackStackEntry;
 
-    public void push(HistoryItem entry) {
+public class NavigatorState {
+    public final List<NavBackStackEntry> backStack = new ArrayList<>();
+
+    public void push(NavBackStackEntry entry) {
         this.backStack.add(entry);
     }
 
     /** Pops {@code popUpTo} and every entry above it; an entry not on the stack pops nothing. */
-    public void pop(HistoryItem popUpTo, boolean saveState) {
+    public void pop(NavBackStackEntry popUpTo, boolean saveState) {
         int index = this.backStack.indexOf(popUpTo);
         if (index >= 0) {
             this.backStack.subList(index, this.backStack.size()).clear();

@@ -3,6 +3,8 @@
 // target state is visible. Animations end at once here.
 package search;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +24,7 @@ public final class SearchState {
     }
 
     public static void showArranged(TransitionHolder transition, Function1 visible, Modifier modifier,
-            SearchFilter enter, SearchLayout exit, Function3 content, Composer composer, int changed, int defaults) {
+            EnterTransition enter, ExitTransition exit, Function3 content, Composer composer, int changed, int defaults) {
         if (Boolean.TRUE.equals(visible.invoke(transition.getTargetState()))) {
             content.invoke(transition, composer, 0);
         }

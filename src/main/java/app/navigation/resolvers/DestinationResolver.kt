@@ -12,7 +12,7 @@ import com.google.accompanist.navigation.animation.AnimatedComposeNavigator
  * else the given default. The pop variants are used while the navigator pops.
  */
 internal fun enterTransitionResolver(
-    navigator: AnimatedNavigator,
+    navigator: AnimatedComposeNavigator,
     popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
     enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
 ): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
@@ -38,7 +38,7 @@ internal fun enterTransitionResolver(
  * else the given default. The pop variants are used while the navigator pops.
  */
 internal fun exitTransitionResolver(
-    navigator: AnimatedNavigator,
+    navigator: AnimatedComposeNavigator,
     popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
     exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
 ): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {

@@ -137,7 +137,7 @@ import uikit.Headers;
 import uikit.ModifierResources;
 import uikit.Painters;
 import uikit.Ranges;
-import uikit.Strings;
+import billing.StringResources;
 
 import layoutnode.ImageViews;
 import layoutnode.LayoutHelpers;
@@ -1800,7 +1800,7 @@ public abstract class a_2 implements ConfigContract {
         // This keeps slot positions after it stable.
         composer.startReplaceableGroup(1667623171);
         if (header != null) {
-            Headers.header(Strings.resolve(header.intValue(), composer),
+            Headers.header(StringResources.stringResource(header.intValue(), composer),
                     Helpers.paddingSymmetric(Helpers.padding(empty, 0.0F, 0.0F, 0.0F, 2, 7), horizontalPadding, 0.0F, 2),
                     composer, 0, 0);
         }
@@ -1983,7 +1983,7 @@ public abstract class a_2 implements ConfigContract {
             }
             composer.endGroup(false);
             // The divider is always drawn, even when no button is shown.
-            MoreHelpers.divider(Strings.resolve(state.dividerText, composer), composer, 0, 0);
+            MoreHelpers.divider(StringResources.stringResource(state.dividerText, composer), composer, 0, 0);
             LayoutSteps.endLayout(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();

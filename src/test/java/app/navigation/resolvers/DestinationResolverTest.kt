@@ -18,7 +18,7 @@ class DestinationResolverTest {
         override val initialState = NavBackStackEntry(detail)
         override val targetState = NavBackStackEntry(detail)
     }
-    private val navigator = AnimatedNavigator()
+    private val navigator = AnimatedComposeNavigator()
     private val defaultEnter = EnterTransition()
     private val defaultExit = ExitTransition()
 

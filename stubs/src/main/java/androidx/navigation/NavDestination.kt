@@ -1,9 +1,14 @@
 // Stand-in for AndroidX Navigation's NavDestination: a screen of the navigation graph, under its
-// route, inside its parent graph.
+// route, inside its parent graph, created by its navigator.
 package androidx.navigation
 
-open class NavDestination(var route: String?) {
+import navigation.BaseNavigator
+
+open class NavDestination(var route: String?, val navigator: BaseNavigator? = null) {
     var parent: NavDestination? = null
+
+    /** A destination its navigator makes. */
+    constructor(navigator: BaseNavigator) : this(null, navigator)
 
     companion object {
         /** The destination, then each graph that encloses it, innermost first. */

@@ -1,5 +1,0 @@
-// Stand-in for Compose's EnterTransition.
-package search;
-
-public class SearchFilter {
-}

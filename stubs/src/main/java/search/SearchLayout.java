@@ -1,5 +1,0 @@
-// Stand-in for Compose's ExitTransition.
-package search;
-
-public class SearchLayout {
-}
