@@ -1,6 +1,7 @@
 package app2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+
+import androidx.appcompat.widget.Toolbar;
 
 import i.TextAwareDelegate;
 
@@ -30,6 +33,17 @@ public class BaseActivityTest {
         assertTrue(screen.getDelegate() instanceof TextAwareDelegate);
         assertSame(screen.getDelegate(), screen.getDelegate());
         assertTrue(screen.getResources() instanceof Position);
+    }
+
+    @Test
+    public void theToolbarSetAsActionBarShowsTheTitleAndUpButtonGivenThroughTheDelegate() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        Toolbar toolbar = new Toolbar(screen, null);
+        screen.setSupportActionBar(toolbar);
+        screen.getSupportActionBar().setTitle("Help");
+        screen.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        assertEquals("Help", toolbar.getTitle());
+        assertNotNull(toolbar.getNavigationIcon());
     }
 
     @Test

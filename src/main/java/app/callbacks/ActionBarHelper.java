@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.app.ActionBar;
+
 import java.text.BreakIterator;
 import java.util.ArrayList;
 
@@ -25,9 +27,26 @@ import ui.ellipsis.EllipsisTextRender;
  * kept from both ends around ellipsisCount ellipsis characters. The shrinker also put here a
  * stand-in for Stripe Financial Connections' top app bar (ActionBar): the Stripe logo unless
  * hidden, a back arrow when back navigation is allowed, and a close button that runs onCloseClick.
+ * An instance is AppCompat's ActionBar as an activity's delegate gives it: the bar of the toolbar
+ * the activity took as its action bar.
  */
 public final class ActionBarHelper {
-    private ActionBarHelper() {
+    private final ActionBar bar;
+
+    public ActionBarHelper(ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public CharSequence getTitle() {
+        return bar.getTitle();
+    }
+
+    public void setTitle(CharSequence title) {
+        bar.setTitle(title);
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     /**

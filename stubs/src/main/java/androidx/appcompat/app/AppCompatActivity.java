@@ -9,7 +9,10 @@ import android.os.Bundle;
 import android.view.MenuInflater;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks.ActionBarHelper;
 
 public class AppCompatActivity extends FragmentActivity {
     private AppCompatDelegate delegate;
@@ -66,5 +69,15 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     public MenuInflater getMenuInflater() {
         return getDelegate().getMenuInflater();
+    }
+
+    // Added for the screens with a toolbar: it becomes the action bar, whose title and up button
+    // they set.
+    public void setSupportActionBar(Toolbar toolbar) {
+        getDelegate().setSupportActionBar(toolbar);
+    }
+
+    public ActionBarHelper getSupportActionBar() {
+        return getDelegate().getSupportActionBar();
     }
 }

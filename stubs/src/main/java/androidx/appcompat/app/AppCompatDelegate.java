@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -90,11 +91,6 @@ public abstract class AppCompatDelegate {
         localNightMode = mode;
     }
 
-    // Added for i.TextAwareDelegate: no support action bar stands here.
-    public ActionBarHelper getSupportActionBar() {
-        return null;
-    }
-
     // Added for i.TextAwareDelegate (the remaining lifecycle calls): nothing to do in the stand-in.
     public void onPostCreate(Bundle savedInstanceState) {
     }
@@ -126,6 +122,9 @@ public abstract class AppCompatDelegate {
 
     public abstract void setSupportActionBar(Toolbar toolbar);
 
+    /** The bar of the toolbar set as the action bar, or null before one is set. */
+    public abstract ActionBarHelper getSupportActionBar();
+
     public abstract void setTitle2(CharSequence title);
 
     /** The plain delegate: content goes to the activity's window. */
@@ -143,6 +142,14 @@ public abstract class AppCompatDelegate {
         @Override
         public Context attachBaseContext2(Context context) {
             return context;
+        }
+
+        // As under AppCompat's themes, the window has no title bar of its own: a toolbar set as the
+        // action bar takes its place.
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            activity.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         @Override
@@ -198,6 +205,12 @@ public abstract class AppCompatDelegate {
         @Override
         public void setSupportActionBar(Toolbar toolbar) {
             activity.setActionBar(toolbar);
+        }
+
+        @Override
+        public ActionBarHelper getSupportActionBar() {
+            android.app.ActionBar bar = activity.getActionBar();
+            return bar == null ? null : new ActionBarHelper(bar);
         }
 
         @Override
