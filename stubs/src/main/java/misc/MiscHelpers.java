@@ -2,64 +2,65 @@
 // BoxWithConstraints, and androidx.core's Preconditions.checkNotNull.
 package misc;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.content.Context;
+import android.content.ContextWrapper;
 
+import androidx.activity.l_2;
+import androidx.activity.r;
+import androidx.fragment.app.FragmentActivity;
+import interop.ViewInterop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import nodes.UiNode;
-import runtime.ComposeScope;
 import runtime.Composer;
 import ui.UiModifier;
 
 public final class MiscHelpers {
-    /** LocalOnBackPressedDispatcherOwner: the host provides a dispatcher, or back is not handled. */
-    public static final ComposeScope LOCAL_BACK_DISPATCHER = new ComposeScope(() -> null);
-
     private MiscHelpers() {
     }
 
-    /** Hands a back press to the most recently added enabled handler. */
-    public static final class BackDispatcher {
-        private final List<BackCallback> callbacks = new ArrayList<>();
+    /** BackHandler's callback: runs the latest onBack while enabled. */
+    static final class BackCallback extends l_2 {
+        Function0 onBack;
 
-        public boolean onBackPressed() {
-            for (int index = callbacks.size() - 1; index >= 0; index--) {
-                BackCallback callback = callbacks.get(index);
-                if (callback.enabled) {
-                    callback.onBack.invoke();
-                    return true;
-                }
-            }
-            return false;
+        BackCallback() {
+            super(false);
+        }
+
+        @Override
+        public void a() {
+            onBack.invoke();
         }
     }
 
-    static final class BackCallback {
-        boolean enabled;
-        Function0 onBack;
-    }
-
-    /** What BoxWithConstraints gives its content: the space it may take, unbounded here. */
+    /** What BoxWithConstraints gives its content. */
     public static final class ConstraintsScope {
-        public final float maxWidth = Float.POSITIVE_INFINITY;
-        public final float maxHeight = Float.POSITIVE_INFINITY;
     }
 
+    /** Registers once with the dispatcher of the activity whose context the composition has. */
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed,
             int defaults) {
-        BackDispatcher dispatcher = (BackDispatcher) composer.consume(LOCAL_BACK_DISPATCHER);
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
             slot = new BackCallback();
             composer.updateRememberedValue(slot);
-            if (dispatcher != null) {
-                dispatcher.callbacks.add((BackCallback) slot);
-            }
+            dispatcher((Context) composer.consume(ViewInterop.LOCAL_CONTEXT)).b.add((BackCallback) slot);
         }
         BackCallback callback = (BackCallback) slot;
-        callback.enabled = enabled;
+        callback.a = enabled;
         callback.onBack = onBack;
+    }
+
+    /** LocalOnBackPressedDispatcherOwner's dispatcher, found from the context as in Compose. */
+    private static r dispatcher(Context context) {
+        while (!(context instanceof FragmentActivity)) {
+            if (!(context instanceof ContextWrapper)) {
+                throw new IllegalStateException(
+                        "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return ((FragmentActivity) context).getOnBackPressedDispatcher();
     }
 
     public static void container(UiModifier modifier, Object contentAlignment, boolean propagateMinConstraints,

@@ -1,9 +1,14 @@
 package io.sentry.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,6 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,10 +41,13 @@ import ui.UiModifier;
 import uikit.Ranges;
 import walletstate.GooglePayState;
 import walletstate.WalletsState;
+import webview.Navigator;
+import webview.PageState;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetComposablesTest {
     private Composer composer = new Composer();
+    private Context context = RuntimeEnvironment.getApplication();
     private final List<Object> changes = new ArrayList<>();
     private final Function1<Object, Object> onValueChange = value -> {
         changes.add(value);
@@ -48,7 +57,6 @@ public class SheetComposablesTest {
     /** Composes content in a fresh composition: this runtime's slots follow call order, not groups. */
     private void compose(Function2<Object, Object, Object> content) {
         composer = new Composer();
-        Context context = RuntimeEnvironment.getApplication();
         composer.startProvider(ViewInterop.LOCAL_CONTEXT, context);
         composer.compose(content);
     }
@@ -155,5 +163,31 @@ public class SheetComposablesTest {
         ((Function0) nodes("linkButton").get(0).payload).invoke();
         assertEquals(1, viewModel.googlePayCheckouts);
         assertEquals(1, viewModel.linkPresses);
+    }
+
+    @Test
+    public void backOnTheActivityGoesBackInTheWebViewWhileItCanGoBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        context = activity;
+        Navigator navigator = new Navigator(null);
+        navigator.canGoBack.setValue(true);
+        Function2<Object, Object, Object> page = (c, changed) -> {
+            a_2.m(new PageState("https://example.org/help"), null, true, navigator, null, null, null, null, null,
+                    (Composer) c, 0, 0x1f2);
+            return Unit.INSTANCE;
+        };
+        compose(page);
+        WebView webView = (WebView) nodes("view").get(0).payload;
+        shadowOf(webView).setCanGoBack(true);
+
+        activity.onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+
+        navigator.canGoBack.setValue(false);
+        composer.compose(page);
+        activity.onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher (minified name): its callbacks in the
-// order added (b), the callback of a back gesture in progress (c), and onBackPressed (c()).
+// Stand-in for androidx.activity's OnBackPressedDispatcher (minified name): what back does when no
+// callback takes it (a), its callbacks in the order added (b), the callback of a back gesture in
+// progress (c), and onBackPressed (c()).
 package androidx.activity;
 
 import java.util.ListIterator;
@@ -7,10 +8,11 @@ import java.util.ListIterator;
 import kotlin.collections.ArrayDeque;
 
 public class r {
+    public Runnable a;
     public final ArrayDeque<l_2> b = new ArrayDeque<>();
     public l_2 c;
 
-    /** onBackPressed: runs the callback in progress, else the last enabled one. */
+    /** onBackPressed: runs the callback in progress, else the last enabled one, else the fallback. */
     public void c() {
         l_2 callback = this.c;
         if (callback == null) {
@@ -26,6 +28,8 @@ public class r {
         this.c = null;
         if (callback != null) {
             callback.a();
+        } else if (a != null) {
+            a.run();
         }
     }
 }
