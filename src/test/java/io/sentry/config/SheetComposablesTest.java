@@ -1,15 +1,20 @@
 package io.sentry.config;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import animation.Easings;
 import basicfield.FieldRenderer;
 import checkout.SheetViewModel;
+import drawing.CanvasScope;
 import errors.ErrorText;
+import geometry.Sizes;
 import graphics.Shapes;
 import interop.ViewInterop;
 import io.ralbetia.padamvx.R;
@@ -189,5 +197,48 @@ public class SheetComposablesTest {
         activity.onBackPressed();
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A canvas that keeps the transform it is given, which Robolectric's canvas does not. */
+    private static final class TransformCanvas extends Canvas {
+        final Matrix transform = new Matrix();
+
+        @Override
+        public void translate(float dx, float dy) {
+            transform.preTranslate(dx, dy);
+        }
+
+        @Override
+        public void rotate(float degrees) {
+            transform.preRotate(degrees);
+        }
+    }
+
+    @Test
+    public void theSpinnerIsDrawnTurnedAboutItsCentreAsTimePasses() {
+        compose((c, changed) -> {
+            a_2.i(0, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        androidx.compose.ui.graphics.a_2.Layer layer = null;
+        for (UiModifier element : nodes("image").get(0).modifier.elements()) {
+            if (element instanceof androidx.compose.ui.graphics.a_2.Layer) {
+                layer = (androidx.compose.ui.graphics.a_2.Layer) element;
+            }
+        }
+        TransformCanvas canvas = new TransformCanvas();
+        float[] top = {20, 0};
+        layer.draw(new CanvasScope(canvas, Sizes.pack(40, 40)), scope -> {
+            canvas.transform.mapPoints(top);
+            return Unit.INSTANCE;
+        });
+
+        Matrix turned = new Matrix();
+        turned.setRotate(360 * Easings.FAST_OUT_SLOW_IN.transform(0.25f), 20, 20);
+        float[] expected = {20, 0};
+        turned.mapPoints(expected);
+        assertArrayEquals(expected, top, 0.01f);
+        assertTrue(top[0] > 30);
     }
 }

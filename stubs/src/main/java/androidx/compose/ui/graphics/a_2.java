@@ -1,7 +1,9 @@
 // Stand-in for Compose's Modifier.graphicsLayer: the block sets the layer's properties each time
-// the layer is drawn.
+// the layer is drawn, and the layer draws its content turned by its rotation.
 package androidx.compose.ui.graphics;
 
+import drawing.CanvasScope;
+import geometry.Sizes;
 import kotlin.jvm.functions.Function1;
 import ui.UiModifier;
 
@@ -23,11 +25,14 @@ public final class a_2 {
             this.block = block;
         }
 
-        /** Runs the block on a fresh layer, as drawing does, and gives the layer. */
-        public LayerScope draw() {
-            LayerScope scope = new LayerScope();
-            block.invoke(scope);
-            return scope;
+        /** Draws {@code content} in the layer: turned by the block's rotationZ about its centre. */
+        public void draw(CanvasScope scope, Function1 content) {
+            LayerScope layer = new LayerScope();
+            block.invoke(layer);
+            int saved = scope.canvas.save();
+            scope.canvas.rotate(layer.rotationZ, Sizes.width(scope.size) / 2f, Sizes.height(scope.size) / 2f);
+            content.invoke(scope);
+            scope.canvas.restoreToCount(saved);
         }
     }
 
