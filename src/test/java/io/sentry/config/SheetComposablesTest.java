@@ -1,10 +1,20 @@
 package io.sentry.config;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.os.Looper;
+import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,12 +22,16 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import animation.Easings;
 import basicfield.FieldRenderer;
 import checkout.SheetViewModel;
+import drawing.CanvasScope;
 import errors.ErrorText;
+import geometry.Sizes;
 import graphics.Shape;
 import interop.ViewInterop;
 import io.ralbetia.padamvx.R;
@@ -35,10 +49,13 @@ import ui.UiModifier;
 import uikit.Ranges;
 import walletstate.GooglePayState;
 import walletstate.WalletsState;
+import webview.Navigator;
+import webview.PageState;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetComposablesTest {
     private Composer composer = new Composer();
+    private Context context = RuntimeEnvironment.getApplication();
     private final List<Object> changes = new ArrayList<>();
     private final Function1<Object, Object> onValueChange = value -> {
         changes.add(value);
@@ -48,7 +65,6 @@ public class SheetComposablesTest {
     /** Composes content in a fresh composition: this runtime's slots follow call order, not groups. */
     private void compose(Function2<Object, Object, Object> content) {
         composer = new Composer();
-        Context context = RuntimeEnvironment.getApplication();
         composer.startProvider(ViewInterop.LOCAL_CONTEXT, context);
         composer.compose(content);
     }
@@ -155,5 +171,74 @@ public class SheetComposablesTest {
         ((Function0) nodes("linkButton").get(0).payload).invoke();
         assertEquals(1, viewModel.googlePayCheckouts);
         assertEquals(1, viewModel.linkPresses);
+    }
+
+    @Test
+    public void backOnTheActivityGoesBackInTheWebViewWhileItCanGoBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        context = activity;
+        Navigator navigator = new Navigator(null);
+        navigator.canGoBack.setValue(true);
+        Function2<Object, Object, Object> page = (c, changed) -> {
+            a_2.m(new PageState("https://example.org/help"), null, true, navigator, null, null, null, null, null,
+                    (Composer) c, 0, 0x1f2);
+            return Unit.INSTANCE;
+        };
+        compose(page);
+        WebView webView = (WebView) nodes("view").get(0).payload;
+        shadowOf(webView).setCanGoBack(true);
+
+        activity.onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+
+        navigator.canGoBack.setValue(false);
+        composer.compose(page);
+        activity.onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A canvas that keeps the transform it is given, which Robolectric's canvas does not. */
+    private static final class TransformCanvas extends Canvas {
+        final Matrix transform = new Matrix();
+
+        @Override
+        public void translate(float dx, float dy) {
+            transform.preTranslate(dx, dy);
+        }
+
+        @Override
+        public void rotate(float degrees) {
+            transform.preRotate(degrees);
+        }
+    }
+
+    @Test
+    public void theSpinnerIsDrawnTurnedAboutItsCentreAsTimePasses() {
+        compose((c, changed) -> {
+            a_2.i(0, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        androidx.compose.ui.graphics.a_2.Layer layer = null;
+        for (UiModifier element : nodes("image").get(0).modifier.elements()) {
+            if (element instanceof androidx.compose.ui.graphics.a_2.Layer) {
+                layer = (androidx.compose.ui.graphics.a_2.Layer) element;
+            }
+        }
+        TransformCanvas canvas = new TransformCanvas();
+        float[] top = {20, 0};
+        layer.draw(new CanvasScope(canvas, Sizes.pack(40, 40)), scope -> {
+            canvas.transform.mapPoints(top);
+            return Unit.INSTANCE;
+        });
+
+        Matrix turned = new Matrix();
+        turned.setRotate(360 * Easings.FAST_OUT_SLOW_IN.transform(0.25f), 20, 20);
+        float[] expected = {20, 0};
+        turned.mapPoints(expected);
+        assertArrayEquals(expected, top, 0.01f);
+        assertTrue(top[0] > 30);
     }
 }
