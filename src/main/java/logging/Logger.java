@@ -6,9 +6,6 @@ import android.util.Log;
 public final class Logger {
     public static final String TAG = "Padam";
 
-    private Logger() {
-    }
-
     public static void info(String message) {
         Log.i(TAG, message);
     }

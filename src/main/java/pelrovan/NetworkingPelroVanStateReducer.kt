@@ -10,7 +10,7 @@ import com.stripe.android.financialconnections.features.networkingsavetolinkveri
 
 import app.ticker.S_2
 import app.ticker.V_2
-import app.ticker.Y_2
+import com.stripe.android.uicore.elements.OTPElement
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Success
@@ -34,7 +34,7 @@ class NetworkingPelroVanStateReducer(arity: Int, val value: Int) : Lambda<Any>(a
                 } else {
                     val identifier = S_2.a("otp")
                     val controller = V_2()
-                    val element = Y_2(identifier, controller)
+                    val element = OTPElement(identifier, controller)
                     val payload = h_2("12345678", "12345678", element, "12345678")
                     val payloadState = Success(payload)
                     J.a0_2.r(

@@ -3,7 +3,7 @@ package pelrovan
 import O6.h_2
 import app.ticker.S_2
 import app.ticker.V_2
-import app.ticker.Y_2
+import com.stripe.android.uicore.elements.OTPElement
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
@@ -26,7 +26,7 @@ import runtime.Composer
 @RunWith(RobolectricTestRunner::class)
 class NetworkingPelroVanTest {
     private val controller = V_2()
-    private val payload = h_2("ada@example.com", "+33600000000", Y_2(S_2.a("otp"), controller), "secret")
+    private val payload = h_2("ada@example.com", "+33600000000", OTPElement(S_2.a("otp"), controller), "secret")
 
     @Test
     fun completeCodesAreSubmittedAndOnlyTheAcceptedOneConfirms() = runBlocking {
@@ -66,7 +66,7 @@ class NetworkingPelroVanTest {
         assertEquals(listOf("12345678"), composer.texts())
         val field = composer.root.children[1].value as UiNode
         assertEquals("otpField", field.kind)
-        assertEquals(S_2("otp"), (field.payload as Y_2).identifier)
+        assertEquals(S_2("otp"), (field.payload as OTPElement).identifier)
     }
 
     @Test(expected = ClassCastException::class)

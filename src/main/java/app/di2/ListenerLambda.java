@@ -3,11 +3,11 @@ package app.di2;
 import inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import settings.ConfigValues;
+import configuration.PaymentConfiguration;
 
 /**
- * Kind 0 reads primaryValue and any other kind secondaryValue, fetching the ConfigValues anew on
- * each invoke.
+ * Kind 0 reads publishableKey and any other kind stripeAccountId, fetching the
+ * PaymentConfiguration anew on each invoke.
  */
 public final class ListenerLambda extends Lambda implements Function0 {
     public final Provider source;
@@ -23,9 +23,9 @@ public final class ListenerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ConfigValues) this.source.get()).primaryValue;
+                return ((PaymentConfiguration) this.source.get()).publishableKey;
             default:
-                return ((ConfigValues) this.source.get()).secondaryValue;
+                return ((PaymentConfiguration) this.source.get()).stripeAccountId;
         }
     }
 }

@@ -17,12 +17,12 @@ public final class LinkAccountPickerPayload {
     public final String title;
     public final List accounts;
     public final T6.e_2 addNewAccount;
-    public final E6.j accessibleData;
+    public final data.AccessibleData accessibleData;
     public final String consumerSessionClientSecret;
     public final String defaultCta;
     public final FinancialConnectionsSessionManifest.Pane nextPaneOnNewAccount;
 
-    public LinkAccountPickerPayload(String title, List accounts, T6.e_2 addNewAccount, E6.j accessibleData, String consumerSessionClientSecret, String defaultCta, FinancialConnectionsSessionManifest.Pane pane) {
+    public LinkAccountPickerPayload(String title, List accounts, T6.e_2 addNewAccount, data.AccessibleData accessibleData, String consumerSessionClientSecret, String defaultCta, FinancialConnectionsSessionManifest.Pane pane) {
         // title, accounts, consumerSessionClientSecret and defaultCta are checked for null.
         // addNewAccount, accessibleData and pane are stored without that check.
         Intrinsics.checkNotNullParameter(title, "title");

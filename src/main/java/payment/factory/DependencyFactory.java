@@ -30,12 +30,9 @@ import network.ApiOptions;
 import network.ApiRequestFactory;
 import network.ClientConfig;
 import network.NetworkClient;
-import processing.Processor;
 import inject.Provider;
 import readiness.ReadinessChecker;
 import remote.Repository;
-import repository.ApiRepository;
-import repository.ConnectionRepository;
 import repository.PaymentRepository;
 import requests.RequestClient;
 import scheduling.Scheduler;
@@ -92,7 +89,7 @@ public final class DependencyFactory implements Factory {
                 return new ReadinessChecker(context, enabled, workContext);
             }
             case 3:
-                return new Processor((NetworkClient) this.firstProvider.get(),
+                return new Repository((NetworkClient) this.firstProvider.get(),
                         (ClientConfig) this.secondProvider.get(),
                         (CoroutineContext) this.thirdProvider.get());
             case 4:
@@ -102,7 +99,7 @@ public final class DependencyFactory implements Factory {
                         this.secondProvider,
                         (CoroutineContext) this.thirdProvider.get());
             case 5:
-                return new ConnectionRepository((RequestExecutor) firstProvider.get(),
+                return new RequestClient((RequestExecutor) firstProvider.get(),
                         (ApiOptions) secondProvider.get(),
                         (ApiRequestFactory) thirdProvider.get());
             case 6: {
@@ -174,7 +171,7 @@ public final class DependencyFactory implements Factory {
                 TypeChecks.checkParameter(requestExecutor, "requestExecutor");
                 TypeChecks.checkParameter(apiRequestFactory, "apiRequestFactory");
                 TypeChecks.checkParameter(apiOptions, "apiOptions");
-                return new ApiRepository(requestExecutor, apiOptions, apiRequestFactory);
+                return new RequestClient(requestExecutor, apiOptions, apiRequestFactory);
             }
         }
     }

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import autocomplete.AutocompleteArgs;
+import configuration.PaymentConfiguration;
 import lookup.ContextLookup;
 import modules.AppModule;
 import org.junit.Test;
 import reporting.AddressLauncherEventReporter;
-import settings.ConfigValues;
 
 public class BindingsTest {
     @Test
@@ -54,12 +54,12 @@ public class BindingsTest {
 
     @Test
     public void configLambdaReadsTheCurrentConfigEachTime() {
-        ConfigValues[] current = {new ConfigValues("pk_1", "acct_1")};
+        PaymentConfiguration[] current = {new PaymentConfiguration("pk_1", "acct_1")};
         ListenerLambda key = new ListenerLambda(() -> current[0], 0);
         ListenerLambda account = new ListenerLambda(() -> current[0], 1);
         assertEquals("pk_1", key.invoke());
         assertEquals("acct_1", account.invoke());
-        current[0] = new ConfigValues("pk_2", null);
+        current[0] = new PaymentConfiguration("pk_2", null);
         assertEquals("pk_2", key.invoke());
         assertEquals(null, account.invoke());
     }

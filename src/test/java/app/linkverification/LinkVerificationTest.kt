@@ -3,6 +3,8 @@ package app.linkverification
 import app.analytics.SessionLoadedEvent
 import app.analytics.SessionStartedEvent
 import app.partnerauth.AuthPayload
+import app.ticker.S_2
+import app.ticker.V_2
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksRepository
 import com.airbnb.mvrx.Success
@@ -40,7 +42,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LinkVerificationTest {
-    private val otp = OTPElement()
+    private val controller = V_2()
+    private val otp = OTPElement(S_2.a("otp"), controller)
     private val payload = BookingCancelledViewHolder(otp, "consumer_secret")
     private val repository = FinancialConnectionsRepository()
     private val config = FinancialConnectionsSheetConfiguration("fcsess_secret")
@@ -135,9 +138,9 @@ class LinkVerificationTest {
         runBlocking {
             val job = launch { OtpSubmitJob(payload, vm).invoke(this) }
             delay(50)
-            otp.fieldValue.value = "123"
+            controller.onValueChanged("123")
             delay(50)
-            otp.fieldValue.value = "123456"
+            controller.onValueChanged("123456")
             delay(50)
             job.cancel()
         }

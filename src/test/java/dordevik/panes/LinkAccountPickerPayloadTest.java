@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import E6.j;
 import T6.e_2;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+import data.AccessibleData;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class LinkAccountPickerPayloadTest {
     private static final e_2 ADD = new e_2();
-    private static final j DATA = new j();
+    private static final AccessibleData DATA = new AccessibleData("Padam", List.of("balances"));
     private static final FinancialConnectionsSessionManifest.Pane PANE =
             FinancialConnectionsSessionManifest.Pane.LINK_ACCOUNT_PICKER;
 

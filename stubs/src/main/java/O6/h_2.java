@@ -3,15 +3,15 @@
 // consumer session secret (d).
 package O6;
 
-import app.ticker.Y_2;
+import com.stripe.android.uicore.elements.OTPElement;
 
 public final class h_2 {
     public final String a;
     public final String b;
-    public final Y_2 c;
+    public final OTPElement c;
     public final String d;
 
-    public h_2(String email, String phoneNumber, Y_2 otpElement, String consumerSessionClientSecret) {
+    public h_2(String email, String phoneNumber, OTPElement otpElement, String consumerSessionClientSecret) {
         this.a = email;
         this.b = phoneNumber;
         this.c = otpElement;

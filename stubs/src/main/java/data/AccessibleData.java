@@ -1,5 +1,5 @@
-// Stand-in for Stripe Financial Connections' AccessibleDataCalloutModel: the business name and the
-// data the business may read, shown on the account picker.
+// Stand-in for Stripe Financial Connections' AccessibleDataCalloutModel (minified E6.j): the
+// business name and the data the business may read, shown on the account pickers.
 package data;
 
 import java.util.List;

@@ -2,8 +2,10 @@
 // the server.
 package l6;
 
-public class a_2 extends e_2 {
+import com.stripe.android.core.exception.StripeException;
+
+public class a_2 extends StripeException {
     public a_2(String message, Throwable cause) {
-        super(message, cause);
+        super(message, 0, cause);
     }
 }

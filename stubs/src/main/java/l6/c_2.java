@@ -2,8 +2,10 @@
 // request's parameters.
 package l6;
 
-public class c_2 extends e_2 {
+import com.stripe.android.core.exception.StripeException;
+
+public class c_2 extends StripeException {
     public c_2(String message, Throwable cause) {
-        super(message, cause);
+        super(message, 0, cause);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Stripe's consumers (Link) repository.
+// Stand-in for Stripe's consumers (Link) repository, built from a network client, request options
+// and the coroutine context it works in; nothing here reads them yet.
 package remote;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,13 +7,6 @@ import network.ClientConfig;
 import network.NetworkClient;
 
 public class Repository {
-    public final NetworkClient client;
-    public final ClientConfig config;
-    public final CoroutineContext workContext;
-
     public Repository(NetworkClient client, ClientConfig config, CoroutineContext workContext) {
-        this.client = client;
-        this.config = config;
-        this.workContext = workContext;
     }
 }

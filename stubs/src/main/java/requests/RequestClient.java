@@ -1,4 +1,5 @@
-// Stand-in for Stripe's Financial Connections request client.
+// Stand-in for Stripe's Financial Connections request client (its API repository): what it calls
+// the API with.
 package requests;
 
 import execution.RequestExecutor;
@@ -6,13 +7,9 @@ import network.ApiOptions;
 import network.ApiRequestFactory;
 
 public class RequestClient {
-    public final RequestExecutor requestExecutor;
     public final ApiOptions apiOptions;
-    public final ApiRequestFactory apiRequestFactory;
 
     public RequestClient(RequestExecutor requestExecutor, ApiOptions apiOptions, ApiRequestFactory apiRequestFactory) {
-        this.requestExecutor = requestExecutor;
         this.apiOptions = apiOptions;
-        this.apiRequestFactory = apiRequestFactory;
     }
 }
