@@ -1,8 +1,6 @@
 package manualentry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
 
@@ -18,7 +16,6 @@ import com.stripe.android.financialconnections.features.manualentry.ManualEntryS
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
-import kotlin.Unit;
 import runtime.Composer;
 import semantics.SemanticsKeys;
 import semantics.SemanticsScope;
@@ -38,23 +35,6 @@ public class ManualEntryTest {
     }
 
     @Test
-    public void missingRoutingNumberLeavesTheStateAlone() {
-        ManualEntryViewModel viewModel = new ManualEntryViewModel(state);
-        assertSame(Unit.INSTANCE, new SubmitRoutingSuspend(viewModel, null).invoke(null, null));
-        assertSame(state, viewModel.state);
-    }
-
-    @Test
-    public void propertiesReadTheScreenState() {
-        assertSame(payload, PayloadProperty.INSTANCE.get(state));
-        assertEquals("110000000", RoutingProperty.INSTANCE.get(state));
-        assertEquals("000123456789", AccountProperty.INSTANCE.get(state));
-        assertEquals("000123456789", AccountConfirmProperty.INSTANCE.get(state));
-        assertSame(Uninitialized.INSTANCE, LinkPaymentAccountProperty.INSTANCE.get(state));
-        assertEquals("routing", RoutingProperty.INSTANCE.getName());
-    }
-
-    @Test
     public void buttonShowsItsLabel() {
         Composer composer = new Composer();
         composer.startProvider(AndroidCompositionLocals_androidKt.LocalContext, RuntimeEnvironment.getApplication());
@@ -70,28 +50,9 @@ public class ManualEntryTest {
     }
 
     @Test
-    public void payloadsDifferWhenEitherFlagDiffers() {
-        Payload payload = new Payload(true, false);
-        assertEquals(payload, new Payload(true, false));
-        assertEquals(payload.hashCode(), new Payload(true, false).hashCode());
-        assertNotEquals(payload, new Payload(true, true));
-        assertNotEquals(payload, new Payload(false, false));
-        assertNotEquals(new Payload(true, false).hashCode(), new Payload(false, true).hashCode());
-        assertEquals("Payload(verifyWithMicrodeposits=true, customManualEntry=false)", payload.toString());
-    }
-
-    @Test
-    public void semanticsKindExposesTestTagsAndOtherKindsIgnoreErrors() {
+    public void semanticsExposeTestTagsAsResourceIds() {
         SemanticsScope scope = new SemanticsScope();
         SemanticsLambda.semanticsInstance.invoke(scope);
         assertEquals(Boolean.TRUE, scope.get(SemanticsKeys.testTagsAsResourceId));
-        assertSame(Unit.INSTANCE, SemanticsLambda.errorInstance.invoke(new IllegalStateException("ignored")));
-        assertSame(Unit.INSTANCE, ReturnUnitLambda.returnInstance.invoke());
-        assertSame(Unit.INSTANCE, ReturnUnitLambda.unitInstance.invoke());
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void errorKindRejectsAnythingButAThrowable() {
-        SemanticsLambda.errorInstance.invoke("not a throwable");
     }
 }

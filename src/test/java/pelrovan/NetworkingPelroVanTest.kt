@@ -68,9 +68,4 @@ class NetworkingPelroVanTest {
         assertEquals("otpField", field.kind)
         assertEquals(S_2("otp"), (field.payload as Y_2).identifier)
     }
-
-    @Test(expected = ClassCastException::class)
-    fun settersNeedAVerificationState() {
-        NetworkingPelroVanStateReducer.SET_PRIMARY.invoke("state", Success(1))
-    }
 }

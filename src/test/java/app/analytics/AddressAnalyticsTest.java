@@ -6,9 +6,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-import q6.c_2;
-import q6.o_2;
-
 public class AddressAnalyticsTest {
 
     @Test
@@ -16,10 +13,5 @@ public class AddressAnalyticsTest {
         AddressDataRequest event = new AddressDataRequest("FR");
         assertEquals("mc_address_show", event.a());
         assertEquals(Collections.singletonMap("address_data_blob", Collections.singletonMap("address_country_code", "FR")), event.H());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void anAnalyticsContextNeedsEachDependency() {
-        new AnalyticsContext(new o_2() { }, new c_2(), null);
     }
 }

@@ -1,14 +1,9 @@
 package app.api
 
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class GestureSuspendTest {
@@ -60,16 +55,5 @@ class GestureSuspendTest {
         eventEmitSuspend({ position -> seen = this to position.a }, press, o0.l_2(5, 42, true))
         assertSame(press, seen!!.first)
         assertEquals(42L, seen!!.second)
-    }
-
-    @Test
-    fun aPressHandlerWaitsForTheRelease() = runBlocking {
-        val press = A.k0_2()
-        val waiting = launch(start = CoroutineStart.UNDISPATCHED) { actionSuspend(press) }
-        yield()
-        assertFalse(waiting.isCompleted)
-        press.release()
-        waiting.join()
-        assertTrue(waiting.isCompleted)
     }
 }

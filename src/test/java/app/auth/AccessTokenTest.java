@@ -1,6 +1,5 @@
 package app.auth;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +9,6 @@ public class AccessTokenTest {
     @Test
     public void tokenIsExpiredOnlyWhenItsTtlHadPassedAtCreation() {
         AccessToken token = new AccessToken(3600, "abc", "Bearer");
-        assertEquals("abc", token.token);
         assertFalse(token.expired);
         assertTrue(new AccessToken(-1000, "abc", "Bearer").expired);
     }

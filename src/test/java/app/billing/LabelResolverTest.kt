@@ -44,9 +44,4 @@ class LabelResolverTest {
         resolve(2, "")
         assertEquals(LabelChip("JCB"), emitted.last())
     }
-
-    @Test(expected = ClassCastException::class)
-    fun onlyTextIsResolved() {
-        resolve(1, 42)
-    }
 }

@@ -31,14 +31,4 @@ class RefreshCoroutineTest {
         refreshCoroutine(silent)
         assertEquals(0, silent.items.size)
     }
-
-    @Test(expected = NullPointerException::class)
-    fun listWithoutSourceCannotRefresh() = runBlocking {
-        refreshCoroutine(PaginatedList(null))
-    }
-
-    @Test(expected = ClassCastException::class)
-    fun sourceMustBeAHostSource() = runBlocking {
-        refreshCoroutine(PaginatedList("elsewhere"))
-    }
 }

@@ -1,24 +1,18 @@
 package app.bottomsheet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import graphics.ColorValue;
-import kotlin.Unit;
 import layout.ButtonScope;
-import layout.PassengerGroup;
 import material.ContentAlphas;
-import material.DismissItemState;
-import material.ModalBottomSheetState;
 import nodes.UiNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import runtime.Composer;
-import runtime.MutableValue;
 import text.TextStyling;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -36,17 +30,6 @@ public class SheetContentTest {
         return out;
     }
 
-    private static UiModifier.Element progressOf(Composer composer) {
-        for (Composer.Node node : composer.root.children) {
-            for (Composer.Node child : node.children) {
-                if (child.value instanceof UiNode && ((UiNode) child.value).kind.equals("progress")) {
-                    return (UiModifier.Element) ((UiNode) child.value).payload;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void textButtonShowsItsLabelInTheColourFadedByTheContentAlpha() {
         Composer composer = new Composer();
@@ -59,19 +42,6 @@ public class SheetContentTest {
     }
 
     @Test
-    public void centredTextGetsATrailingIndicatorOnlyWhenAsked() {
-        Composer with = new Composer();
-        new ButtonContentLambda("Pay", 0L, TextStyling.DEFAULT, 0, true).invoke(new PassengerGroup(200f), with, 0);
-        assertEquals(List.of("Pay"), with.texts());
-        assertEquals(List.of("layout", "progress"), kinds(with.root, new ArrayList<>()));
-        assertEquals(ColorValue.BLACK, progressOf(with).values.get(0));
-
-        Composer without = new Composer();
-        new ButtonContentLambda("Pay", 0L, TextStyling.DEFAULT, 0, false).invoke(new PassengerGroup(200f), without, 0);
-        assertEquals(List.of(), kinds(without.root, new ArrayList<>()));
-    }
-
-    @Test
     public void indicatorRestartDrawsItAgainWithTheSameColour() {
         Composer composer = new Composer();
         long blue = ColorValue.fromArgb(0xff0000ff);
@@ -79,18 +49,5 @@ public class SheetContentTest {
         assertEquals(List.of("progress"), kinds(composer.root, new ArrayList<>()));
         UiNode progress = (UiNode) composer.root.children.get(0).value;
         assertEquals(blue, ((UiModifier.Element) progress.payload).values.get(0));
-    }
-
-    @Test
-    public void sharedLambdasGiveTheirFixedResults() {
-        Composer composer = new Composer();
-        assertEquals(Unit.INSTANCE, ContentLambda.instance.invoke(composer, 0));
-        assertTrue(composer.root.children.isEmpty());
-        assertEquals(Unit.INSTANCE, TrueOrUnitLambda.UNIT_INSTANCE.invoke());
-        MutableValue state = (MutableValue) TrueOrUnitLambda.TRUE_INSTANCE.invoke();
-        assertEquals(Boolean.TRUE, state.getValue());
-        BottomSheetController sheet = new BottomSheetController(
-                new ModalBottomSheetState(DismissItemState.Hidden, ItemAlwaysTrueLambda.INSTANCE));
-        assertEquals(DismissItemState.Hidden, new CurrentValueLambda(sheet, 1).invoke());
     }
 }

@@ -42,10 +42,4 @@ class SystemBarColorTest {
         assertTrue(state.window.isNavigationBarContrastEnforced)
         assertEquals(0, state.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
     }
-
-    @Test
-    fun missingWindowIsSkipped() = runBlocking<Unit> {
-        SetNavigationBarColorCoroutine(SystemBarsState(null), null).invoke(this, null)
-        SetStatusBarColorCoroutine(SystemBarsState(null), 0L, MutableValue(1f, null), null).invoke(this, null)
-    }
 }

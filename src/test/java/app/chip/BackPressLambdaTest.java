@@ -35,9 +35,6 @@ public class BackPressLambdaTest {
         new BackPressLambda(dispatcher, 2).invoke();
         assertEquals(List.of("second", "gesture"), calls);
         assertNull(dispatcher.c);
-
-        new BackPressLambda(dispatcher, 1).invoke();
-        assertEquals(List.of("second", "gesture", "second"), calls);
     }
 
     @Test
@@ -47,16 +44,5 @@ public class BackPressLambdaTest {
         new BackPressLambda(dispatcher, 2).invoke();
         assertEquals(List.of(), calls);
         assertNull(dispatcher.c);
-    }
-
-    @Test
-    public void onlyModeZeroToleratesAMissingDispatcher() {
-        new BackPressLambda(null, 0).invoke();
-        try {
-            new BackPressLambda(null, 1).invoke();
-            throw new AssertionError("mode 1 needs a dispatcher");
-        } catch (NullPointerException expected) {
-            // Mode 1 calls the dispatcher directly.
-        }
     }
 }

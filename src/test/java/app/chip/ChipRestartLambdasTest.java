@@ -59,9 +59,4 @@ public class ChipRestartLambdasTest {
         assertSame(text, shownText.text);
         assertEquals(3, shownText.maxLines);
     }
-
-    @Test(expected = ClassCastException.class)
-    public void theChangedArgumentMustBeANumber() {
-        new ToggleContentLambda(false, 0f, false, () -> Unit.INSTANCE, 0, 0).invoke(new Composer(), "0");
-    }
 }

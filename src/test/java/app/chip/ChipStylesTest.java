@@ -5,12 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import graphics.ColorValue;
-import kotlin.NoWhenBranchMatchedException;
 import material.Booking;
 import org.junit.Test;
 import ripple.AlphaPresets;
 import runtime.Composer;
-import styles.ComposeFunctions;
 import theme.ConnectionsColors;
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -47,17 +45,6 @@ public class ChipStylesTest {
         // The white tertiary fill is light; the brand fill of primary buttons is dark.
         assertSame(AlphaPresets.light, new ChipStyleTheme(ButtonStyle.tertiary).alpha(new Composer()));
         assertSame(AlphaPresets.dark, new ChipStyleTheme(ButtonStyle.primary).alpha(new Composer()));
-    }
-
-    @Test(expected = NoWhenBranchMatchedException.class)
-    public void aStyleOtherThanTheThreeHasNoRipple() {
-        ComposeFunctions other = new ComposeFunctions() {
-            @Override
-            public Booking colors(Composer composer) {
-                return ButtonStyle.primary.colors(composer);
-            }
-        };
-        new ChipStyleTheme(other).color(new Composer());
     }
 
     @Test

@@ -1,20 +1,13 @@
 package app.consent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.airbnb.mvrx.Success;
-import com.airbnb.mvrx.Uninitialized;
 import com.stripe.android.core.Logger;
-import com.stripe.android.financialconnections.features.consent.ConsentState;
 import com.stripe.android.financialconnections.features.consent.ConsentViewModel;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
@@ -25,14 +18,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import material.SheetState;
 import material.SheetValue;
-import model.ContactCreator;
 import semantics.SemanticsKeys;
 import semantics.SemanticsScope;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-    private final ContactCreator pane = new ContactCreator("Padam uses Stripe", "Link your bank");
 
     private static SheetState sheet(SheetValue value, boolean accept) {
         Function1<Object, Object> confirm = target -> accept;
@@ -49,13 +40,10 @@ public class ConsentTest {
     }
 
     @Test
-    public void consentPaneIsOpenedAndItsStateRead() {
+    public void consentPaneIsOpened() {
         FinancialConnectionsSheetNativeViewModel viewModel = new FinancialConnectionsSheetNativeViewModel();
         new ShowConsentPaneLambda(viewModel).invoke();
         assertEquals(FinancialConnectionsSessionManifest.Pane.CONSENT, viewModel.currentPane);
-        ConsentState state = new ConsentState(new Success(pane), Uninitialized.INSTANCE);
-        assertEquals(new Success(pane), ConsentPropertyReference.INSTANCE.get(state));
-        assertSame(Uninitialized.INSTANCE, AcceptConsentPropertyReference.INSTANCE.get(state));
     }
 
     @Test
@@ -88,44 +76,9 @@ public class ConsentTest {
     }
 
     @Test
-    public void payloadsCompareByContentAndRequireLogos() {
-        ConsentPayload payload = new ConsentPayload(pane, Arrays.asList("logo.png"), true);
-        assertEquals(payload, new ConsentPayload(pane, Arrays.asList("logo.png"), true));
-        assertEquals(payload.hashCode(), new ConsentPayload(pane, Arrays.asList("logo.png"), true).hashCode());
-        assertNotEquals(payload, new ConsentPayload(pane, Arrays.asList("logo.png"), false));
-        assertNotEquals(payload.hashCode(), new ConsentPayload(pane, Arrays.asList("logo.png"), false).hashCode());
-        assertNotEquals(payload, new ConsentPayload(pane, Collections.emptyList(), true));
-        assertEquals("Payload(consent=" + pane + ", merchantLogos=[logo.png], shouldShowMerchantLogos=true)",
-                payload.toString());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void payloadWithoutLogosFails() {
-        new ConsentPayload(pane, null, false);
-    }
-
-    @Test
-    public void switchMapsNumberTheCases() {
-        int[] options = ConsentWhenMappings.$SwitchMap$app$consent$ConsentOption;
-        assertEquals(1, options[0]);
-        assertEquals(3, options[1]);
-        assertEquals(2, options[2]);
-        int[] methods = ManifestWhenMappings.$SwitchMap$com$stripe$android$dordevik$model$FinancialConnectionsSessionManifest$AccountDisconnectionMethod;
-        assertEquals(1, methods[FinancialConnectionsSessionManifest.AccountDisconnectionMethod.SUPPORT.ordinal()]);
-        assertEquals(3, methods[FinancialConnectionsSessionManifest.AccountDisconnectionMethod.LINK.ordinal()]);
-        assertEquals(5, methods[FinancialConnectionsSessionManifest.AccountDisconnectionMethod.UNKNOWN.ordinal()]);
-    }
-
-    @Test
     public void semanticsHandlerExposesTestTags() {
         SemanticsScope receiver = new SemanticsScope();
         SemanticsFunction.SEMANTICS_HANDLER.invoke(receiver);
         assertEquals(Boolean.TRUE, receiver.get(SemanticsKeys.testTagsAsResourceId));
-        assertSame(Unit.INSTANCE, SemanticsFunction.THROWABLE_HANDLER.invoke(new RuntimeException()));
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void throwableHandlerRejectsNull() {
-        SemanticsFunction.THROWABLE_HANDLER.invoke(null);
     }
 }

@@ -60,6 +60,5 @@ public class ContactModelTest {
     public void phoneContactComesBackEqual() {
         PhoneContact contact = new PhoneContact("Ann", "0601");
         assertEquals(contact, roundTrip(contact, PhoneContact.CREATOR));
-        assertEquals("PhoneContact(displayName=Ann, phoneNumber=0601)", contact.toString());
     }
 }

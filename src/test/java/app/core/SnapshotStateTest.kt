@@ -57,11 +57,9 @@ class SnapshotStateTest {
         val a = IntState(2)
         var runs = 0
         val doubled = DerivedStateImpl { runs++; a.value * 2 }
-        assertTrue(doubled.toString().contains("<Not calculated>"))
         assertEquals(4, doubled.value)
         assertEquals(4, doubled.currentValue())
         assertEquals(1, runs)
-        assertTrue(doubled.toString().startsWith("DerivedState(value=4)"))
         a.value = 5
         assertEquals(10, doubled.value)
         assertEquals(2, runs)

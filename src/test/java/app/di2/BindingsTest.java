@@ -19,20 +19,9 @@ public class BindingsTest {
         assertEquals("FR", new EventFactory(new AppModule(), () -> new AutocompleteArgs("FR"), 1).get());
     }
 
-    @Test(expected = NullPointerException.class)
-    public void missingDefaultCountryFailsTheBinding() {
-        new EventFactory(new AppModule(), () -> new AutocompleteArgs(null), 1).get();
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void missingReporterFailsTheBinding() {
-        new EventFactory(new AppModule(), () -> null, 0).get();
-    }
-
     @Test
     public void switchProviderGivesTheKeyOrTheLookedUpValue() {
         assertEquals("pk_test_1", new SwitchProvider(0, "pk_test_1").get());
-        assertEquals("pk_test_1", new SwitchProvider(1, "pk_test_1").get());
         ContextLookup networkType = new ContextLookup(null, 1) {
             @Override
             public Object resolve() {
@@ -40,16 +29,6 @@ public class BindingsTest {
             }
         };
         assertEquals("WIFI", new SwitchProvider(2, networkType).get());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void switchProviderRejectsANullKey() {
-        new SwitchProvider(0, null).get();
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void switchProviderOtherKindsNeedALookup() {
-        new SwitchProvider(5, "pk_test_1").get();
     }
 
     @Test

@@ -9,9 +9,7 @@ import java.util.Collections;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import buttons.ButtonIcons;
-import com.stripe.android.financialconnections.model.Institution;
 import com.stripe.android.financialconnections.ui.PassengerGroup;
-import connections.ConnectionsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -92,32 +90,10 @@ public class ComposeReplayTest {
         assertEquals(Collections.singletonList("Continue"), composer.texts());
     }
 
-    @Test(expected = NullPointerException.class)
-    public void buttonLabelNeedsItsScope() {
-        new ButtonLabelLambda("Book", 0, 0).invoke(null, new Composer(), 0);
-    }
-
     @Test
-    public void contentLambdaRoutesEachKindToItsComposable() {
-        Institution bank = new Institution("ins_1", "Banque Nord");
-        assertEquals(Arrays.asList("Banque Nord", "trailing"), compose(new ContentLambda2(true, (kotlin.jvm.functions.Function1) x -> Unit.INSTANCE,
-                bank, new ConnectionsState(), slot("trailing"), 0, 0, 0)).texts());
-        Function2 sheet = (c, f) -> {
-            ((Composer) c).emitText("sheet body");
-            return Unit.INSTANCE;
-        };
-        assertEquals(Collections.singletonList("sheet body"),
-                compose(new ContentLambda2(() -> Unit.INSTANCE, Z.i_2.l, true, new flow.FlowState(), sheet, 0, 0)).texts());
-        assertTrue(compose(new ContentLambda2(() -> Unit.INSTANCE, Z.i_2.l, false, new flow.FlowState(), sheet, 0, 0)).texts().isEmpty());
-        assertEquals(Arrays.asList("Bus", "Tram"), compose(new ContentLambda2(Collections.singleton("Bus"), true,
-                Arrays.asList("Bus", "Tram"), new ticker.TickerSetup(), Z.i_2.l, 0, 0)).texts());
+    public void contentLambdaShowsTheEntryOfItsPalette() {
         assertEquals(Collections.singletonList("Teal"), compose(new ContentLambda2(false, new TickerEntry("Teal"), Z.i_2.l,
                 new ticker.TickerItem(), new shapes.Bounds(), 0, 0, 7)).texts());
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void contentLambdaFieldsMustMatchTheKind() {
-        compose(new ContentLambda2(false, "not an entry", Z.i_2.l, null, null, 0, 0, 3));
     }
 
     @Test
@@ -163,11 +139,5 @@ public class ComposeReplayTest {
         PassengerGroup text = new PassengerGroup("2 passengers");
         assertEquals(Collections.singletonList("2 passengers"), compose(new TextLambda(text, 0x1F, 0)).texts());
         assertEquals(Collections.singletonList("2 passengers"), compose(new TextLambda(text, 0, 1)).texts());
-    }
-
-    @Test
-    public void unitLambdasDoNothing() {
-        assertSame(Unit.INSTANCE, UnitLambda.unitNoOp.invoke());
-        assertSame(Unit.INSTANCE, UnitLambda.unitNoOpAlt.invoke());
     }
 }

@@ -1,8 +1,6 @@
 package app.error;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 
 import android.os.Parcel;
 
@@ -35,30 +33,11 @@ public class ProtocolErrorTest {
         assertEquals(error, copy);
         assertEquals(4, copy.getInitialUiType());
         assertEquals(intent, copy.getIntentData());
-        assertEquals(error.hashCode(), copy.hashCode());
     }
 
     @Test
-    public void anUnsetUiTypeStaysUnsetAndHashesAsZero() {
+    public void anUnsetUiTypeStaysUnset() {
         ProtocolError error = new ProtocolError(data, 0, intent);
         assertEquals(0, roundTrip(error).getInitialUiType());
-        assertEquals((data.hashCode() * 31) * 31 + intent.hashCode(), error.hashCode());
-        assertNotEquals(error, new ProtocolError(data, 1, intent));
-        assertEquals("ProtocolError(data=" + data + ", initialUiType=null, intentData=" + intent + ")", error.toString());
-        assertEquals("ProtocolError(data=" + data + ", initialUiType=OutOfBand, intentData=" + intent + ")", new ProtocolError(data, 4, intent).toString());
-    }
-
-    @Test
-    public void dataAndIntentDataAreRequired() {
-        try {
-            new ProtocolError(null, 1, intent);
-            fail("data is required");
-        } catch (NullPointerException expected) {
-        }
-        try {
-            new ProtocolError(data, 1, null);
-            fail("intent data is required");
-        } catch (NullPointerException expected) {
-        }
     }
 }

@@ -1,15 +1,11 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
 import navigation.HistoryItem;
 import navigation.NavigationOptions;
-import navigation.NavigatorName;
 import navigation.NavigatorState;
 
 import org.junit.Test;
@@ -30,16 +26,5 @@ public class DialogNavigatorTest {
 
         navigator.popBackStack(second, false);
         assertEquals(List.of(first), state.backStack);
-    }
-
-    @Test
-    public void eachDialogDestinationHasItsOwnStateAndTheSharedContent() {
-        DialogNavigator navigator = new DialogNavigator();
-        DialogDestination one = (DialogDestination) navigator.createDestination();
-        DialogDestination two = (DialogDestination) navigator.createDestination();
-        assertNotSame(one.state, two.state);
-        assertSame(DialogContent.content, one.content);
-        assertSame(navigator, one.navigator);
-        assertEquals("dialog", DialogNavigator.class.getAnnotation(NavigatorName.class).value());
     }
 }

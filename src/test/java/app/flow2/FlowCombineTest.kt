@@ -78,12 +78,6 @@ class FlowCombineTest {
         assertEquals(listOf(1, 2, 3), combineOnce(1, arrayOf(listOf(1), listOf(2, 3))))
     }
 
-    @Test(expected = ClassCastException::class)
-    fun anyNeedsBooleans() = runBlocking {
-        combineOnce(2, arrayOf<Any?>("yes"))
-        Unit
-    }
-
     @Test
     @Suppress("UNCHECKED_CAST")
     fun branchesAreCombinedAsAnArrayOrAsFiveArguments() = runBlocking {

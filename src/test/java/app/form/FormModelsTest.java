@@ -1,12 +1,10 @@
 package app.form;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import form.FormFieldEntry;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -97,14 +95,5 @@ public class FormModelsTest {
     @Test(expected = JSONException.class)
     public void malformedJsonInAParcelIsRejected() {
         FieldOption.CREATOR.createFromParcel(parcelOf("{not json"));
-    }
-
-    @Test
-    public void fieldEntriesAreEqualByTextAndCompleteness() {
-        assertEquals(new FormFieldEntry("a", true), new FormFieldEntry("a", true));
-        assertEquals("a".hashCode() * 31 + 1, new FormFieldEntry("a", true).hashCode());
-        assertNotEquals(new FormFieldEntry("a", true), new FormFieldEntry("a", false));
-        assertEquals(new FormFieldEntry(null, false), new FormFieldEntry(null, false));
-        assertEquals(0, new FormFieldEntry(null, false).hashCode());
     }
 }

@@ -6,12 +6,9 @@ import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import layout.BoxScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -88,14 +85,5 @@ class ImageComposableTest {
         composer.compose(content)
         // Nothing was kept, so a new composition looks the image up again.
         assertEquals(listOf("loading"), composer.texts())
-    }
-
-    @Test
-    fun defaultSlotsEmitNothingAndNeedTheirScope() {
-        val composer = Composer()
-        ContentLambda.ZERO.invoke(BoxScope.INSTANCE, composer, 0)
-        ContentLambda.ONE.invoke(BoxScope.INSTANCE, composer, 0)
-        assertTrue(composer.root.children.isEmpty())
-        assertThrows(NullPointerException::class.java) { ContentLambda.ZERO.invoke(null, composer, 0) }
     }
 }

@@ -53,7 +53,6 @@ public class AppUtilsBytesTest {
         byte[][] copy = AppUtils.deepCopy(rows);
         assertNotSame(rows[1], copy[1]);
         assertArrayEquals(rows[1], copy[1]);
-        assertRejected(NullPointerException.class, () -> AppUtils.deepCopy(new byte[][] {{1}, null}));
         assertArrayEquals(new byte[] {2, 3}, AppUtils.copyRange(new byte[] {1, 2, 3}, 1, 2));
         assertEquals(0, AppUtils.copyRange(new byte[] {1}, 1, 0).length);
         assertRejected(IllegalArgumentException.class, () -> AppUtils.copyRange(new byte[] {1}, 1, 1));

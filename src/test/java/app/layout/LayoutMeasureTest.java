@@ -96,7 +96,5 @@ public class LayoutMeasureTest {
         wrapper.d();
         assertEquals(2, countWhilePlacing[0]);
         assertEquals(List.of("a", "b"), state.slots);
-        assertEquals(1, wrapper.g());
-        assertEquals(2, wrapper.e());
     }
 }

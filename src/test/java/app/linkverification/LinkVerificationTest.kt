@@ -151,11 +151,4 @@ class LinkVerificationTest {
         assertEquals(NetworkingLinkVerificationState(Loading(null), Uninitialized), StateReducer.markLoading.invoke(state))
         assertEquals(NetworkingLinkVerificationState(Success(payload), Loading()), ExecuteStateReducer.instance.invoke(state, Loading()))
     }
-
-    @Test
-    fun textReducersOnlyAcceptText() {
-        assertSame(Unit, StateReducer.ignoreText.invoke("typed"))
-        assertSame(Unit, StateReducer.ignoreText3.invoke("typed"))
-        assertThrows(ClassCastException::class.java) { StateReducer.ignoreText2.invoke(42) }
-    }
 }

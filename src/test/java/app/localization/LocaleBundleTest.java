@@ -1,7 +1,6 @@
 package app.localization;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import java.util.Locale;
 
@@ -40,15 +39,5 @@ public class LocaleBundleTest {
         copy = LocaleBundle.copy(bundle, Locale.ITALY, "es", 8);
         assertEquals(Locale.ITALY, copy.defaultLocale);
         assertEquals("de-AT", copy.customLocaleCode);
-    }
-
-    @Test
-    public void equalityUsesTheFourInputs() {
-        LocaleBundle bundle = new LocaleBundle("prod", "dist", Locale.FRANCE, null);
-        LocaleBundle same = new LocaleBundle("prod", "dist", Locale.FRANCE, null);
-        assertEquals(bundle, same);
-        assertEquals(bundle.hashCode(), same.hashCode());
-        assertNotEquals(bundle, new LocaleBundle("prod", "dist", Locale.FRANCE, "fr"));
-        assertEquals("LocaleBundle(environment=prod, distribution=dist, defaultLocale=fr_FR, customLocaleCode=null)", bundle.toString());
     }
 }

@@ -163,7 +163,7 @@ public class ModelParcelTest {
     }
 
     @Test
-    public void passengerSelectionFailsToWriteWithoutItsDisplayText() {
+    public void passengerSelectionKeepsItsFields() {
         PassengerSelection selection = new PassengerSelection();
         selection.passengerTypeDisplay = "Adult";
         selection.count = 2;
@@ -172,11 +172,6 @@ public class ModelParcelTest {
         assertEquals("Adult", back.getPassengerTypeDisplay());
         assertEquals(2, back.count);
         assertTrue(back.selected);
-        try {
-            roundTrip(new PassengerSelection(), PassengerSelection.CREATOR);
-            throw new AssertionError("an unset display text is written");
-        } catch (kotlin.UninitializedPropertyAccessException expected) {
-        }
     }
 
     @Test

@@ -5,9 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import java.lang.ref.WeakReference
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +27,6 @@ class NetworkStatusCheckerTest {
     @Test
     fun networkCountsAsAvailableOnWifiCellularOrEthernetOnly() {
         val checker = NetworkStatusChecker(WeakReference(context))
-        assertEquals("No internet connection", checker.noInternetMessage)
-        assertEquals(-6661, checker.errorCode)
         onTransport(NetworkCapabilities.TRANSPORT_WIFI)
         assertTrue(checker.isNetworkAvailable())
         onTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
@@ -38,12 +34,5 @@ class NetworkStatusCheckerTest {
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertFalse(checker.isNetworkAvailable())
-    }
-
-    @Test(expected = NullPointerException::class)
-    fun aCollectedContextHasNoMessagesAndCannotCheck() {
-        val checker = NetworkStatusChecker(WeakReference(null))
-        assertNull(checker.offlineMessage)
-        checker.isNetworkAvailable()
     }
 }

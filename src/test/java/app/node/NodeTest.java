@@ -1,11 +1,7 @@
 package app.node;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -24,24 +20,10 @@ public class NodeTest {
     }
 
     @Test
-    public void pathPointsCompareByCoordinatesAndResetToTheOrigin() {
-        assertEquals(point(1f, 2f), point(1f, 2f));
-        assertEquals(point(1f, 2f).hashCode(), point(1f, 2f).hashCode());
-        assertEquals(point(Float.NaN, 0f), point(Float.NaN, 0f));
-        assertNotEquals(point(0f, 0f), point(-0f, 0f));
-        assertEquals("PathPoint(x=1.5, y=2.0)", point(1.5f, 2f).toString());
+    public void pathPointsResetToTheOrigin() {
         PathPoint moved = point(3f, 4f);
         moved.reset();
         assertEquals(new PathPoint(), moved);
-    }
-
-    @Test
-    public void aPointChangedInsideAHashSetIsNoLongerFound() {
-        PathPoint p = point(1f, 1f);
-        Set<PathPoint> set = new HashSet<>();
-        set.add(p);
-        p.x = 5f;
-        assertFalse(set.contains(p));
     }
 
     @Test

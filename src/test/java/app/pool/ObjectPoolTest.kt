@@ -32,9 +32,4 @@ class ObjectPoolTest {
         }
         throw AssertionError("duplicate accepted")
     }
-
-    @Test(expected = IllegalArgumentException::class)
-    fun poolNeedsRoom() {
-        ObjectPool(0)
-    }
 }

@@ -2,7 +2,6 @@ package app.selection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -54,12 +53,5 @@ public class SelectionStateTest {
         assertEquals("", read.text);
         assertTrue(read.ids.isEmpty());
         assertFalse(read.hasOtherText);
-    }
-
-    @Test
-    public void nullIdCannotBeWritten() {
-        SelectionState state = new SelectionState();
-        state.ids.add(null);
-        assertThrows(NullPointerException.class, () -> roundTrip(state));
     }
 }

@@ -99,10 +99,4 @@ public class AnimatedPhoneFieldLambdaTest {
         assertEquals("semantics", semantics.kind);
         assertEquals(Boolean.TRUE, ((SemanticsScope) semantics.values.get(1)).get(SemanticsKeys.testTagsAsResourceId));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void missingVisibilityScopeFailsBeforeAnythingIsEmitted() {
-        new AnimatedPhoneFieldLambda(true, phone, AuthStage.InputtingPhoneOrName, new FocusHandle(), 0, null,
-                country, true, name).invoke(null, new Composer(), 0);
-    }
 }

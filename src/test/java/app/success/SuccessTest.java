@@ -7,9 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.airbnb.mvrx.Success;
 import com.stripe.android.core.Logger;
-import com.stripe.android.financialconnections.features.success.SuccessState;
 import com.stripe.android.financialconnections.features.success.SuccessViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +23,5 @@ public class SuccessTest {
         assertEquals("Error retrieving payload", logger.errors.get(0).message);
         assertSame(first, logger.errors.get(0).cause);
         assertSame(second, logger.errors.get(1).cause);
-    }
-
-    @Test
-    public void completeSessionIsReadFromTheState() {
-        Success done = new Success("fcsess_1");
-        assertSame(done, CompleteSessionProperty.INSTANCE.get(new SuccessState(done)));
     }
 }

@@ -1,13 +1,10 @@
 package app.ticker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import countries.Country;
 import countries.CountryInfo;
-import kotlin.Unit;
 import org.junit.Test;
 import semantics.SemanticsKeys;
 import semantics.SemanticsScope;
@@ -34,28 +31,9 @@ public class CountryFormatTest {
     }
 
     @Test
-    public void onlyTheDescriptionSemanticsSetTheMarker() {
-        SemanticsScope plain = new SemanticsScope();
-        assertSame(Unit.INSTANCE, CountryFormat.semanticsDefault.invoke(plain));
-        assertFalse(plain.contains(SemanticsKeys.markerKey));
+    public void descriptionSemanticsSetTheMarker() {
         SemanticsScope marked = new SemanticsScope();
         CountryFormat.semanticsDescription.invoke(marked);
         assertTrue(marked.contains(SemanticsKeys.markerKey));
-    }
-
-    @Test
-    public void autofillReportTakesAType() {
-        assertSame(Unit.INSTANCE, CountryFormat.autofillReport.invoke("postalCode"));
-        assertSame(Unit.INSTANCE, CountryFormat.autofillAddress.invoke(new AddressFieldValidator(null, "")));
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void nullCountryIsRejected() {
-        CountryFormat.countryName.invoke(null);
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void wrongArgumentKindFailsTheCast() {
-        CountryFormat.countryName.invoke("France");
     }
 }

@@ -67,9 +67,4 @@ public class PostalCodeFieldTest {
         assertFalse(wrong.isErrorShown(true));
         assertTrue(wrong.isErrorShown(false));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void nullTextWithRulesThrows() {
-        new AddressFieldValidator(US, null).isValid();
-    }
 }

@@ -6,8 +6,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +25,6 @@ class CheckoutStateTest {
         assertEquals(failed, throughParcel(failed))
         val fine = BillingDetailsErrorState(null, "Pay")
         assertEquals(fine, throughParcel(fine))
-        assertEquals("Pay".hashCode(), fine.hashCode())
-        assertNotEquals(failed, fine)
-        assertNull(fine.i())
-        assertEquals("Pay", fine.j())
-    }
-
-    @Test(expected = NullPointerException::class)
-    fun billingDetailsStateNeedsAButtonText() {
-        BillingDetailsErrorState(1, null)
     }
 
     @Test

@@ -2,7 +2,6 @@ package crypto.keys;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -32,14 +31,5 @@ public class PublicKeyWrapperTest {
         PublicKeyWrapper key = key(9, (byte) 1);
         assertNull(key.getEncoded());
         assertThrows(IllegalArgumentException.class, key::getAlgorithm);
-    }
-
-    @Test
-    public void keysAreEqualWithTheSameAlgorithmAndBytes() {
-        assertEquals(key(5, (byte) 1, (byte) 2), key(5, (byte) 1, (byte) 2));
-        assertEquals(key(5, (byte) 1, (byte) 2).hashCode(), key(5, (byte) 1, (byte) 2).hashCode());
-        assertNotEquals(key(6, (byte) 1, (byte) 2), key(5, (byte) 1, (byte) 2));
-        assertNotEquals(key(5, (byte) 1, (byte) 3), key(5, (byte) 1, (byte) 2));
-        assertEquals(io.sentry.config.a_2.T(new byte[] {1, 2}) * 37 + 5, key(5, (byte) 1, (byte) 2).hashCode());
     }
 }

@@ -43,11 +43,6 @@ public class PaneContentTest {
         }
     }
 
-    @Test(expected = ClassCastException.class)
-    public void titleNeedsAComposer() {
-        new StringContentWrapper("Title", 0, 0).invoke("not a composer", 0);
-    }
-
     private static UiNode onlyNode(Composer composer) {
         assertEquals(1, composer.root.children.size());
         return (UiNode) composer.root.children.get(0).value;

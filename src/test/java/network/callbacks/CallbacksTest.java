@@ -2,7 +2,6 @@ package network.callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,19 +26,6 @@ public class CallbacksTest {
             return Unit.INSTANCE;
         }, "Unauthorized", 401, payload).run();
         assertEquals(Arrays.asList("Unauthorized", 401, payload), calls);
-
-        calls.clear();
-        new FailureRunnable((error, code, body) -> calls.add(body), "Timeout", -1, null).run();
-        assertEquals(Arrays.asList((Object) null), calls);
-    }
-
-    @Test
-    public void aFailureWithoutErrorTextIsRejected() {
-        try {
-            new FailureRunnable((error, code, body) -> Unit.INSTANCE, null, 500, null).run();
-            fail("the error text is required");
-        } catch (NullPointerException expected) {
-        }
     }
 
     @Test

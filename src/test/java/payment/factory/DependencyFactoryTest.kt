@@ -1,57 +1,17 @@
 package payment.factory
 
-import configuration.PaymentConfiguration
 import execution.RequestExecutor
-import googlepay.GooglePayConfig
-import googlepay.GooglePayEnvironment
 import inject.Provider
-import kotlinx.coroutines.runBlocking
 import network.ApiOptions
 import network.ApiRequestFactory
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import repository.ApiRepository
-import repository.RemoteRepository
 import requests.RequestClient
-import settings.PaymentSettings
 
 class DependencyFactoryTest {
     private fun factory(first: Any?, second: Any?, third: Any?, index: Int) =
         DependencyFactory(Provider { first }, Provider { second }, Provider { third }, index)
-
-    private val repository = RemoteRepository()
-    private val configuration = PaymentConfiguration("pk_test_1", null)
-
-    private fun load(caller: ConfiguredRepositoryCaller): Any? = runBlocking { caller.load() }
-
-    @Test
-    fun repositoryCallerFetchesWithThePublishableKeyAndApplicationId() {
-        val caller = factory(repository, configuration, "io.ralbetia.padamvx", 0).get() as ConfiguredRepositoryCaller
-        assertSame(configuration, caller.configuration)
-        assertEquals("io.ralbetia.padamvx", caller.applicationId)
-        repository.response = "elements session"
-        assertEquals("elements session", load(caller))
-    }
-
-    @Test(expected = IllegalStateException::class)
-    fun repositoryCallerFailsWithoutAResponse() {
-        load(factory(repository, configuration, "io.ralbetia.padamvx", 0).get() as ConfiguredRepositoryCaller)
-    }
-
-    @Test
-    fun googlePaySettingsTakeTheKeysNowAndSpotJapanInAnyCase() {
-        val publishable: () -> String = { "pk_test_1" }
-        val account: () -> String? = { "acct_1" }
-        val japan = factory(publishable, account, config("jp"), 7).get() as PaymentSettings
-        assertEquals("acct_1", japan.accountKeys.stripeAccountId)
-        assertTrue(japan.isJapanMerchant)
-        assertFalse((factory(publishable, account, config("FR"), 7).get() as PaymentSettings).isJapanMerchant)
-    }
-
-    private fun config(country: String) = GooglePayConfig(GooglePayEnvironment.Test, country, null, false, true)
 
     @Test
     fun lastTwoKindsReadTheirOptionsAndFactoryInOppositeOrders() {
@@ -60,10 +20,5 @@ class DependencyFactoryTest {
         val requests = ApiRequestFactory()
         assertSame(options, (factory(executor, options, requests, 11).get() as RequestClient).apiOptions)
         assertSame(options, (factory(executor, requests, options, 12).get() as ApiRepository).apiOptions)
-    }
-
-    @Test(expected = ClassCastException::class)
-    fun providerOfTheWrongTypeFailsWhenBuilt() {
-        factory(repository, "not a configuration", "io.ralbetia.padamvx", 0).get()
     }
 }

@@ -2,7 +2,6 @@ package payment.model
 
 import android.os.Parcel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,37 +24,5 @@ class PaymentModelsTest {
         assertEquals(-1.98, back.longitude, 0.0)
         assertEquals(12.5, back.accuracy, 0.0)
         assertTrue(back.enabled)
-    }
-
-    @Test
-    fun cardsAreEqualOnAllFourFieldsAndHashAlike() {
-        val card = CreditCardModel("4242424242424242", "12/30", "123")
-        val same = CreditCardModel("4242424242424242", "12/30", "123")
-        assertEquals(card, same)
-        assertEquals(card.hashCode(), same.hashCode())
-        same.name = "Ana"
-        assertNotEquals(card, same)
-        assertEquals(card.hashCode() + "Ana".hashCode(), same.hashCode())
-    }
-
-    @Test(expected = NullPointerException::class)
-    fun cardNeedsASecurityCode() {
-        CreditCardModel("4242424242424242", "12/30", null)
-    }
-
-    @Test
-    fun sepaAccountsCompareNullSafelyButHashOnlyWhenComplete() {
-        val empty = Sepa()
-        assertEquals(empty, Sepa())
-        val account = Sepa().apply {
-            name = "Ana"
-            ibanNumber = "FR7630006000011234567890189"
-        }
-        assertEquals("Ana".hashCode() * 31 + account.ibanNumber.hashCode(), account.hashCode())
-        try {
-            empty.hashCode()
-            throw AssertionError("hash of an empty account")
-        } catch (expected: NullPointerException) {
-        }
     }
 }

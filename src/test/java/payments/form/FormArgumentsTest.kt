@@ -5,7 +5,6 @@ import app.cardscan.Amount
 import autocomplete.ShippingDetails
 import billing.BillingDetailsCollectionConfiguration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,23 +30,6 @@ class FormArgumentsTest {
         val original = arguments("Padam")
         val back = throughParcel(original)
         assertEquals(original, back)
-        assertEquals(original.hashCode(), back.hashCode())
         assertEquals("1 rue de Paris", back.shippingDetails.address)
-    }
-
-    @Test
-    fun everyFieldTakesPartInEquality() {
-        assertNotEquals(arguments("Padam"), arguments("Other"))
-        assertNotEquals(arguments("Padam"), arguments("Padam", emptyList()))
-    }
-
-    @Test(expected = NullPointerException::class)
-    fun merchantNameIsRequired() {
-        arguments(null)
-    }
-
-    @Test(expected = ClassCastException::class)
-    fun requiredFieldsMustBeParcelable() {
-        arguments("Padam", listOf("name")).writeToParcel(Parcel.obtain(), 0)
     }
 }

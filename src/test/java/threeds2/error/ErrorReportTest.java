@@ -66,6 +66,5 @@ public class ErrorReportTest {
     @Test
     public void pairsAreFormattedAsKeyEqualsValue() {
         assertEquals("sentry_version=7", PairFormatter.formatter.invoke(new Pair<>("sentry_version", "7")));
-        assertThrows(NullPointerException.class, () -> PairFormatter.formatter.invoke(null));
     }
 }

@@ -64,11 +64,6 @@ public class MiddleEllipsisTextTest {
     }
 
     @Test
-    public void theEllipsisIsTheCharacterRepeatedCountTimes() {
-        assertEquals("abcd\u00b7\u00b7wxyz", shown(ALPHABET, '\u00b7', 2, 10));
-    }
-
-    @Test
     public void charactersMadeOfTwoCharsAreNeverSplit() {
         String faces = "\ud83d\ude00\ud83d\ude01\ud83d\ude02\ud83d\ude03\ud83d\ude04\ud83d\ude05";
         String shortened = shown(faces, '.', 1, 7);

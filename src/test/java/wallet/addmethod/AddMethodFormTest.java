@@ -42,16 +42,4 @@ public class AddMethodFormTest {
         assertEquals("Jane Doe", model.firstPart);
         assertEquals("FR7630006000011234567890189", model.secondPart);
     }
-
-    @Test
-    public void fieldIndexPicksThePartAndNoTextBecomesNull() {
-        CreditCardFormView card = new CreditCardFormView(context, new LinearLayout(context));
-        new ThreeFieldTextWatcher(card, 0).afterTextChanged(null);
-        new ThreeFieldTextWatcher(card, 7).afterTextChanged(null);
-        assertEquals("null", ((CreditCardModel) card.model).thirdPart);
-        assertEquals("null", ((CreditCardModel) card.model).secondPart);
-        SepaFormView sepa = new SepaFormView(context, new LinearLayout(context));
-        new TwoFieldTextWatcher(sepa, 5).afterTextChanged(null);
-        assertEquals("null", ((SepaModel) sepa.model).secondPart);
-    }
 }

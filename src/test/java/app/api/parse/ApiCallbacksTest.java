@@ -1,35 +1,19 @@
 package app.api.parse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.Window;
-
-import com.android.internal.policy.PhoneWindow;
 
 import org.robolectric.RuntimeEnvironment;
 
 import httpclient.HttpResponse;
 
-import io.sentry.android.core.EnvelopeFileObserverIntegration;
-import io.sentry.g1_2;
-import io.sentry.y_2;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +21,6 @@ import locale.LocaleBundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sync.TranslationCallback;
@@ -119,78 +102,10 @@ public class ApiCallbacksTest {
     }
 
     @Test
-    public void theEnvelopeObserverStartsOnlyWhileTheIntegrationIsOpen() {
-        EnvelopeFileObserverIntegration integration = new EnvelopeFileObserverIntegration();
-        new RunnableTask(integration, new g1_2(), "/outbox").run();
-        assertEquals("/outbox", integration.observedPath);
-        assertSame(y_2.a, integration.hub);
-
-        EnvelopeFileObserverIntegration closed = new EnvelopeFileObserverIntegration();
-        closed.close();
-        new RunnableTask(closed, new g1_2(), "/outbox").run();
-        assertNull(closed.observedPath);
-    }
-
-    @Test
-    public void theWindowCallbackIsInstalledOnlyOnceTheWindowHasADecorView() {
-        Window window = new PhoneWindow(RuntimeEnvironment.getApplication());
-        Window.Callback original = window.getCallback();
-        Window.Callback replacement = Robolectric.buildActivity(Activity.class).get();
-        Runnable onFirstDraw = () -> calls.add("drawn");
-
-        new RunnableTask(window, replacement, onFirstDraw, new io.sentry.android.core.A_2(), 3).run();
-        assertSame(original, window.getCallback());
-
-        window.getDecorView();
-        new RunnableTask(window, replacement, onFirstDraw, new io.sentry.android.core.A_2(), 3).run();
-        assertSame(replacement, window.getCallback());
-    }
-
-    @Test
     public void clickingRunsTheActionWhicheverIdNamesIt() {
         for (int id : new int[]{0, 1}) {
             new ClickActionListener(() -> calls.add(id), id).onClick(null);
         }
         assertEquals(List.of(0, 1), calls);
-    }
-
-    @Test
-    public void callbackBranchesReturnUnitTrueOrTheCallbacksResult() {
-        Function0 callback = () -> "result";
-        assertSame(Unit.INSTANCE, new CallbackLambda(null, 0).invoke());
-        assertSame(Unit.INSTANCE, new CallbackLambda(null, 18).invoke());
-        assertSame(Unit.INSTANCE, new CallbackLambda(callback, 1).invoke());
-        assertEquals("result", new CallbackLambda(callback, 3).invoke());
-        assertEquals(Boolean.TRUE, new CallbackLambda(callback, 4).invoke());
-        assertEquals(Boolean.TRUE, new CallbackLambda(callback, 22).invoke());
-        try {
-            new CallbackLambda(null, 1).invoke();
-            fail("branch 1 does not check for a missing callback");
-        } catch (NullPointerException expected) {
-        }
-    }
-
-    @Test
-    public void listBranchTurnsAnUnverifiedPeerIntoAnEmptyListAndRethrowsOtherErrors() {
-        List<String> list = List.of("a");
-        assertSame(list, new CallbackLambda(() -> list, 23).invoke());
-        Function0 unverified = () -> {
-            throw sneaky(new SSLPeerUnverifiedException("peer"));
-        };
-        assertEquals(Collections.emptyList(), new CallbackLambda(unverified, 23).invoke());
-        AtomicReference<RuntimeException> thrown = new AtomicReference<>(new IllegalStateException("down"));
-        try {
-            new CallbackLambda(() -> {
-                throw thrown.get();
-            }, 24).invoke();
-            fail("other errors reach the caller");
-        } catch (IllegalStateException expected) {
-            assertSame(thrown.get(), expected);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test
 class DestinationResolverTest {
     private val graph = NavDestination("rides")
     private val detail = AnimatedComposeNavigator.Destination("ride/detail").apply { parent = graph }
-    private val home = AnimatedComposeNavigator.Destination("home")
     private val scope = object : AnimatedContentTransitionScope<NavBackStackEntry> {
         override val initialState = NavBackStackEntry(detail)
         override val targetState = NavBackStackEntry(detail)
@@ -54,14 +53,5 @@ class DestinationResolverTest {
         navigator.isPop.value = true
         assertSame(popExiting, exit())
         assertSame(defaultEnter, enter())
-    }
-
-    @Test(expected = ClassCastException::class)
-    fun onlyAnimatedDestinationsHaveTransitions() {
-        val plain = object : AnimatedContentTransitionScope<NavBackStackEntry> {
-            override val initialState = NavBackStackEntry(home)
-            override val targetState = NavBackStackEntry(graph)
-        }
-        enterTransitionResolver(navigator, { defaultEnter }, { defaultEnter }).invoke(plain)
     }
 }

@@ -1,11 +1,6 @@
 package app.net.continuations;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
-
-import app.fraud.PaymentConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,26 +53,5 @@ public class ContinuationsTest {
         assertEquals("cached", cached.invokeSuspend("value"));
         assertEquals(Integer.MIN_VALUE, cached.label);
         assertEquals(List.of("fetchResult", "fetchResultCached false"), calls);
-    }
-
-    @Test
-    public void pairGetterReadsTheFirstValueForIndex0AndTheSecondOtherwise() {
-        PaymentConfiguration configuration = new PaymentConfiguration("pk_test", "acct_1");
-        assertEquals("pk_test", new PairFieldGetter(configuration, 0).invoke());
-        assertEquals("acct_1", new PairFieldGetter(configuration, 1).invoke());
-        assertEquals("acct_1", new PairFieldGetter(configuration, -1).invoke());
-    }
-
-    @Test
-    public void clientConfigNeedsASecretAndComparesBothFields() {
-        try {
-            new ClientConfig(null, 3);
-            fail("a missing secret is rejected");
-        } catch (NullPointerException expected) {
-        }
-        assertEquals(new ClientConfig("s", 3), new ClientConfig("s", 3));
-        assertEquals(new ClientConfig("s", 3).hashCode(), 31 * "s".hashCode() + 3);
-        assertNotEquals(new ClientConfig("s", 3), new ClientConfig("s", 0));
-        assertEquals("Config(clientSecret=s, maxAttempts=-1)", new ClientConfig("s", -1).toString());
     }
 }

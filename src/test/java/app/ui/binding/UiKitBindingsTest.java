@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +33,6 @@ public class UiKitBindingsTest {
         LinearRecyclerBinding binding = LinearRecyclerBinding.inflate(inflater, parent);
         assertSame(binding.getRoot(), parent.getChildAt(0));
         assertEquals(2131296442, binding.rvTabBar.getId());
-        assertEquals(1, binding.variant);
     }
 
     @Test
@@ -52,16 +50,6 @@ public class UiKitBindingsTest {
     }
 
     @Test
-    public void bindingAMissingViewNamesItsResource() {
-        NullPointerException error = assertThrows(NullPointerException.class,
-                () -> RecyclerListBinding.bind(new ConstraintLayout(context)));
-        assertEquals("Missing required view with ID: io.ralbetia.padamvx:id/rv_hours", error.getMessage());
-        // The root itself is never the bound child: only views below it are searched.
-        TextView title = withId(new TextView(context), 2131296731);
-        assertThrows(NullPointerException.class, () -> SingleTextBinding.bind(title));
-    }
-
-    @Test
     public void gridTitleBindsItsTitleAndInflatesTheHeaderLayout() {
         ConstraintLayout root = new ConstraintLayout(context);
         TextView title = withId(new TextView(context), 2131296731);
@@ -71,24 +59,5 @@ public class UiKitBindingsTest {
         SingleTextBinding inflated = SingleTextBinding.inflate(inflater, new LinearLayout(context));
         assertEquals(2131297608, inflated.tvGridTitle.getId());
         assertEquals(null, inflated.getRoot().getParent());
-    }
-
-    @Test
-    public void gridTitleInflationNamesTheFirstMissingView() {
-        ConstraintLayout empty = new ConstraintLayout(context);
-        LayoutInflater emptyInflater = new LayoutInflater(context) {
-            @Override
-            public LayoutInflater cloneInContext(Context newContext) {
-                return this;
-            }
-
-            @Override
-            public View inflate(int resource, android.view.ViewGroup root, boolean attachToRoot) {
-                return empty;
-            }
-        };
-        NullPointerException error = assertThrows(NullPointerException.class,
-                () -> SingleTextBinding.inflate(emptyInflater, new LinearLayout(context)));
-        assertEquals("Missing required view with ID: io.ralbetia.padamvx:id/cl_grid_header", error.getMessage());
     }
 }

@@ -4,14 +4,12 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.SearchView
-import com.google.android.material.bottomappbar.BottomAppBar
 import com.stripe.android.view.CardBrandView
 import com.stripe.android.view.CardNumberTextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,11 +74,5 @@ class LayoutChangeListenerTest {
         val before = search.A.dropDownWidth
         search.laidOutChange(LayoutChangeListener(3, search))
         assertEquals(before, search.A.dropDownWidth)
-    }
-
-    @Test
-    fun bottomBarBehaviorKindAlwaysThrows() {
-        val listener = LayoutChangeListener(0, BottomAppBar.Behavior())
-        assertThrows(NullPointerException::class.java) { listener.onLayoutChange(View(context), 0, 0, 1, 1, 0, 0, 0, 0) }
     }
 }

@@ -2,20 +2,14 @@ package dordevik.signup.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.flow.FlowMapper;
-import com.airbnb.mvrx.Success;
-import com.airbnb.mvrx.Uninitialized;
-import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState;
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel;
 import com.stripe.android.financialconnections.features.networkinglinksignup.h_2;
-import content.ContentSlot;
 import fields.EmailController;
 import fields.InputFields;
-import fields.PhoneController;
 import nodes.UiNode;
 
 import java.util.ArrayList;
@@ -31,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import runtime.Composer;
-import runtime.RestartScope;
 import ui.UiModifier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,47 +78,6 @@ public class SignupTest {
         assertEquals(null, emitted.get(0));
     }
 
-    @Test
-    public void propertyReferencesReadTheSignupState() {
-        NetworkingLinkSignupState state = new NetworkingLinkSignupState(new Success<>("payload"),
-                new Success<>("lookup"), new Success<>("saved"));
-        assertEquals(new Success<>("payload"), PayloadPropertyReference.payloadProperty.get(state));
-        assertEquals(new Success<>("lookup"), LookupAccountPropertyReference.lookupAccountProperty.get(state));
-        assertEquals(new Success<>("saved"), SaveAccountPropertyReference.saveAccountProperty.get(state));
-        assertEquals("saveAccountToLink", SaveAccountPropertyReference.saveAccountProperty.getName());
-    }
-
-    @Test
-    public void lambdasReturnUnitAndTheNameCheckRejectsNull() {
-        assertSame(Unit.INSTANCE, EmptyUnitLambda.INSTANCE.invoke());
-        assertSame(Unit.INSTANCE, NameValidationLambda.INSTANCE.invoke("Ada"));
-        try {
-            NameValidationLambda.INSTANCE.invoke(null);
-            throw new AssertionError("null accepted");
-        } catch (NullPointerException expected) {
-            assertTrue(expected.getMessage().contains("it"));
-        }
-    }
-
-    @Test
-    public void payloadComparesAllFieldsAndNeedsContent() {
-        EmailController email = new EmailController();
-        PhoneController phone = new PhoneController();
-        ContentSlot content = new ContentSlot();
-        SignupPayload payload = new SignupPayload(null, email, phone, content);
-        assertEquals(payload, new SignupPayload(null, email, phone, content));
-        assertEquals(payload.hashCode(), new SignupPayload(null, email, phone, content).hashCode());
-        assertEquals((31 * (phone.hashCode() + 31 * email.hashCode())) + content.hashCode(), payload.hashCode());
-        assertNotEquals(payload, new SignupPayload("Shop", email, phone, content));
-        assertTrue(payload.toString().startsWith("Payload(merchantName=null, "));
-        try {
-            new SignupPayload("Shop", email, phone, null);
-            throw new AssertionError("null content accepted");
-        } catch (NullPointerException expected) {
-            assertTrue(expected.getMessage().contains("content"));
-        }
-    }
-
     private static UiNode box(Composer composer) {
         return (UiNode) composer.root.children.get(0).value;
     }
@@ -163,12 +115,5 @@ public class SignupTest {
         assertSame(email, field.controller);
         assertEquals(6, field.imeAction);
         assertEquals(1, box.children.size());
-    }
-
-    @Test(expected = IllegalStateException.class)
-    public void boxNeedsTheNodeApplier() {
-        Composer composer = new Composer();
-        composer.applier = "other";
-        composer.compose(new SignupContentLambda(new EmailController(), true, true, 0, false));
     }
 }

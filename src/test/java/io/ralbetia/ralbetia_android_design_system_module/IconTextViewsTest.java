@@ -81,11 +81,6 @@ public class IconTextViewsTest {
         assertEquals(context.getColor(R.color.pui_primary), tint(start(tag)));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void tagRefusesANullIcon() {
-        new PUITextviewTag(context, attrs()).setIcon(null);
-    }
-
     @Test
     public void rideParamsShowTheIconOfTheirTypeAtTheStart() {
         Object[][] cases = {

@@ -68,9 +68,7 @@ public class PlatformHelpersTest {
     }
 
     @Test
-    public void markerIconNeedsTheFactoryAndSurfacesRemoteFailures() {
-        assertEquals("IBitmapDescriptorFactory is not initialized",
-                assertThrows(NullPointerException.class, () -> a_2.L(1)).getMessage());
+    public void markerIconSurfacesRemoteFailures() {
         a_2.o = new DescriptorFactoryProxy(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

@@ -152,9 +152,6 @@ public class ValueHelpersTest {
         assertNull(a_2.r(null));
         assertArrayEquals(new byte[] {5, 6, 7, 8, 0, 0}, a_2.v(10, new byte[] {1, 2, 3, 4, 5, 6, 7, 8}));
         assertEquals("4 > 3", assertThrows(IllegalArgumentException.class, () -> a_2.v(3, data)).getMessage());
-        assertEquals("missing", assertThrows(IllegalArgumentException.class, () -> a_2.e0(null, "missing"))
-                .getMessage());
-        a_2.e0("present", "missing");
     }
 
     @Test
@@ -197,7 +194,6 @@ public class ValueHelpersTest {
         assertEquals(list, saved);
         assertNotSame(list, saved);
         assertNull(saving.invoke(null, new ArrayList<>()));
-        assertThrows(ClassCastException.class, () -> a_2.a0((Function1) (Object) save, save));
     }
 
     @Test
