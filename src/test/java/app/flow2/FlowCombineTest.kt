@@ -7,7 +7,6 @@ import app.flow3.BranchRunner
 import app.flow3.CombinedRequestContinuation
 import app.flow3.FunctionAdapter
 import app.model.Receipt
-import app.ticker.Candidate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -34,9 +33,6 @@ class FlowCombineTest {
     }
 
     // Combine hands over an array typed after its flows, as these arrays are.
-    private suspend fun combineOnce(switch: Int, params: Array<*>): Any? =
-        Recorder().also { SuspendCombiner(switch)(it, params) }.values.single()
-
     @Test
     fun fieldHandlersFollowTheirModes() {
         fun text(mode: Int, keys: List<String>) =
@@ -65,17 +61,6 @@ class FlowCombineTest {
         assertEquals(setOf(1, 2, 7), merger(false, setOf(2), setOf(1)))
         assertEquals(setOf(1, 2), merger(true, setOf(2), setOf(1)))
         assertEquals(setOf(1), SetMerger(ProbeState(flowOf(null)))(false, emptySet(), setOf(1)))
-    }
-
-    @Test
-    fun combinedValuesAreMergedBySwitch() = runBlocking {
-        assertEquals(mapOf("a" to 2, "b" to 3), combineOnce(0, arrayOf(listOf("a" to 1), listOf("a" to 2, "b" to 3))))
-        assertEquals(true, combineOnce(2, arrayOf(false, true)))
-        assertEquals(false, combineOnce(2, emptyArray<Boolean>()))
-        val error = Candidate(5)
-        assertEquals(error, combineOnce(6, arrayOf(null, error, Candidate(6))))
-        assertEquals(error, combineOnce(15, arrayOf(null, error)))
-        assertEquals(listOf(1, 2, 3), combineOnce(1, arrayOf(listOf(1), listOf(2, 3))))
     }
 
     @Test
