@@ -10,7 +10,7 @@ open class Toggle() : JsonModel {
     final override val id: Int = -1
     final override val errors: HashMap<String, String> = HashMap()
 
-    var enabled: Boolean = false
+    private var enabled: Boolean = false
 
     constructor(json: JSONObject?) : this() {
         // A null object leaves every field at its default and json empty.

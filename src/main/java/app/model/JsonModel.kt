@@ -12,4 +12,8 @@ interface JsonModel : Parcelable {
     val errors: HashMap<String, String>
     val id: Int
         get() = -1
+
+    /** The version of the model's data; -1 when it keeps none. */
+    val version: Int
+        get() = -1
 }

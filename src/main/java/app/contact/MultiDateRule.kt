@@ -16,8 +16,9 @@ class MultiDateRule : Toggle {
     var enabled: Boolean = false
     var maxBookableDates: Int = -1
 
-    override val json: JSONObject
+    override var json: JSONObject
         get() = jsonObject
+        set(value) { jsonObject = value }
 
     constructor() : super() {
         maxBookableDates = -1

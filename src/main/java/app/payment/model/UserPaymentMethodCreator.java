@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,15 +22,15 @@ public final class UserPaymentMethodCreator implements Parcelable.Creator<UserPa
             if (string != null) {
                 // A null string leaves json unset rather than failing; a malformed string throws
                 // JSONException, rethrown unchecked.
-                userPaymentMethod.json = new JSONObject(string);
+                userPaymentMethod.setJson(new JSONObject(string));
             }
             boolean isDefault = true;
             // Only a zero byte means false; any nonzero byte reads as default.
             if (parcel.readByte() == 0) {
                 isDefault = false;
             }
-            userPaymentMethod.isDefault = isDefault;
-            userPaymentMethod.type = parcel.readInt();
+            userPaymentMethod.setEnabled(isDefault);
+            userPaymentMethod.setMaxSeats(parcel.readInt());
             return userPaymentMethod;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,11 +9,11 @@ import org.json.JSONObject
  * Parses "enabled" and "token" at construction; a JSONException is printed, and fields not yet set
  * keep their defaults.
  */
-class PayzoneConfig(var json: JSONObject = JSONObject()) : Toggle() {
+class PayzoneConfig(override var json: JSONObject = JSONObject()) : Toggle() {
     var enabled: Boolean = false
     var token: String = ""
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return enabled
     }
 

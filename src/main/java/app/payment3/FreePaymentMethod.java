@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import action.PaymentAction;
 
-import callback.ErrorCallback;
-import callback.ListCallback1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.modes.PaymentMode;
 
@@ -37,9 +37,9 @@ public final class FreePaymentMethod implements PaymentMode {
     }
 
     @Override
-    public void bindActions(int discount, ListCallback1 callback, ErrorCallback action) {
+    public void bindActions(int discount, Function1 callback, Function2 action) {
         // Completes at once with the FREE action, ignoring the discount.
-        callback.onAction(type);
+        callback.invoke(type);
     }
 
     @Override

@@ -12,11 +12,12 @@ import org.json.JSONObject
 class UserPaymentMethod(json: JSONObject? = null) : Toggle() {
     private var jsonObject = JSONObject()
 
-    override var enabled: Boolean = false
+    var enabled: Boolean = false
     var maxSeats = -1
 
-    override val json: JSONObject
+    override var json: JSONObject
         get() = jsonObject
+        set(value) { jsonObject = value }
 
     init {
         if (json != null) {
@@ -29,12 +30,12 @@ class UserPaymentMethod(json: JSONObject? = null) : Toggle() {
                 var enabledValue: Boolean? = null
                 try {
                     // A missing or null "enabled" keeps false; a non-boolean value is recorded in
-                    // extras instead of throwing.
+                    // errors instead of throwing.
                     if (!this.json.isNull("enabled")) {
                         enabledValue = json.getBoolean("enabled")
                     }
                 } catch (e: JSONException) {
-                    extras["enabled"] = e.toString()
+                    errors["enabled"] = e.toString()
                 }
 
                 // MaxSeatsInBus, read only when "enabled" is present
@@ -47,7 +48,7 @@ class UserPaymentMethod(json: JSONObject? = null) : Toggle() {
                             maxSeats = json.getInt("max_access_seats_in_bus")
                         }
                     } catch (e: JSONException) {
-                        extras["max_access_seats_in_bus"] = e.toString()
+                        errors["max_access_seats_in_bus"] = e.toString()
                     }
 
                 }

@@ -15,8 +15,9 @@ class ExtraOptions : Toggle {
     var enabled: Boolean = false
     var fixedLinesServiceUrl: String = ""
 
-    override val json: JSONObject
+    override var json: JSONObject
         get() = jsonObject
+        set(value) { jsonObject = value }
 
     constructor() : super() {
         fixedLinesServiceUrl = ""

@@ -1,7 +1,6 @@
 package app.form
 
 import android.os.Parcel
-import app.model.JsonModel
 import java.util.HashMap
 
 /**

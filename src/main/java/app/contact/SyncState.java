@@ -2,9 +2,9 @@ package app.contact;
 
 import android.os.Parcel;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import core.JsonModel;
+import app.payment.model.JsonModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,8 +69,8 @@ public final class SyncState implements JsonModel {
         parcel.writeParcelable(this.options, context);
         parcel.writeString(this.syncStatus.getValue());
         parcel.writeTypedList(this.items);
-        // Extras are written as key/value string pairs with no preceding count, so the reader
-        // cannot tell from the parcel alone how many pairs follow.
+        // Extras are written as key/value string pairs after their count.
+        parcel.writeInt(this.extras.size());
         Iterator iterator = this.extras.entrySet().iterator();
 
         while (iterator.hasNext()) {

@@ -1,7 +1,6 @@
 package app.form
 
 import android.os.Parcel
-import app.model.JsonModel
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -210,12 +209,12 @@ class FormField() : JsonModel {
                     // and stops the loop with the list part-built.
                     val json = it.get(i) as org.json.JSONObject
                     val option: FieldOption = FieldOption()
-                    option.json = json
+                    option.payload = json
 
                     run {
                         var value: Int? = null
                         try {
-                            // Reads from the local entry while the later keys read option.json;
+                            // Reads from the local entry while the later keys read option.payload;
                             // both are the same object, set just above.
                             if (!json.isNull("id")) {
                                 val cls: Class<*> = Int::class.java
@@ -231,18 +230,18 @@ class FormField() : JsonModel {
                                 }
                             }
                         } catch (e: org.json.JSONException) {
-                            option.errors.put("id", e.toString())
+                            option.extras.put("id", e.toString())
                         } finally {
-                            // Without a readable "id", option.id keeps whatever default
+                            // Without a readable "id", option.sequenceNumber keeps whatever default
                             // FieldOption gives it.
-                            option.id = value ?: option.id
+                            option.sequenceNumber = value ?: option.sequenceNumber
                         }
                     }
 
                     run {
                         var value: String? = null
                         try {
-                            if (!option.json!!.isNull("display")) {
+                            if (!option.payload!!.isNull("display")) {
                                 val cls: Class<*> = String::class.java
                                 value = when {
                                     cls == Int::class.javaPrimitiveType -> json.getInt("display") as String
@@ -256,16 +255,16 @@ class FormField() : JsonModel {
                                 }
                             }
                         } catch (e: org.json.JSONException) {
-                            option.errors.put("display", e.toString())
+                            option.extras.put("display", e.toString())
                         } finally {
-                            option.display = value ?: option.display
+                            option.sourceName = value ?: option.sourceName
                         }
                     }
 
                     run {
                         var value: String? = null
                         try {
-                            if (!option.json!!.isNull("key")) {
+                            if (!option.payload!!.isNull("key")) {
                                 val cls: Class<*> = String::class.java
                                 value = when {
                                     cls == Int::class.javaPrimitiveType -> json.getInt("key") as String
@@ -279,9 +278,9 @@ class FormField() : JsonModel {
                                 }
                             }
                         } catch (e: org.json.JSONException) {
-                            option.errors.put("key", e.toString())
+                            option.extras.put("key", e.toString())
                         } finally {
-                            option.key = value ?: option.key
+                            option.sourceVersion = value ?: option.sourceVersion
                         }
                     }
                     // Options are gathered only into this local list, which is dropped when the

@@ -1,14 +1,14 @@
 package app.form
 
 import android.os.Parcel
-import app.model.JsonModel
+import base.JsonModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Model built from a JSON object whose "user" array becomes a list of SearchState and whose
- * "search_request" object becomes a SearchResultState. Read failures per field are recorded in
+ * Model built from a JSON object whose "user" array becomes a list of Option and whose
+ * "search_request" object becomes a Motive. Read failures per field are recorded in
  * extras.
  */
 class PaymentMethodInfo : JsonModel{
@@ -16,9 +16,9 @@ class PaymentMethodInfo : JsonModel{
     @JvmField
     var json : JSONObject = JSONObject()
 
-    var users: MutableList<SearchState> = ArrayList()
+    var users: MutableList<Option> = ArrayList()
 
-    var searchRequest: SearchResultState? = null
+    var searchRequest: Motive? = null
 
     private val extras: HashMap<String,String> = HashMap()
 
@@ -67,11 +67,11 @@ class PaymentMethodInfo : JsonModel{
                     }
                 }
                 tempOfJsonArray?.let {
-                    ArrayList<SearchState>().apply {
+                    ArrayList<Option>().apply {
                         for (index in 0 until it.length()) {
                             // Every element must be an object. Otherwise the exception escapes
                             // this inner catch to the outer one, and "search_request" is not read.
-                            this.add(SearchState(it.getJSONObject(index)))
+                            this.add(Option(it.getJSONObject(index)))
                         }
                     }
                 } ?: (this.users)
@@ -99,7 +99,7 @@ class PaymentMethodInfo : JsonModel{
 
         // Runs even when searchRequestJson is null or failed to read, so any non-null input leaves
         // searchRequest non-null.
-        this.searchRequest = SearchResultState(searchRequestJson)
+        this.searchRequest = Motive(searchRequestJson)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

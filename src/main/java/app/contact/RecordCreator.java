@@ -3,7 +3,7 @@ package app.contact;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import org.json.JSONObject;
 
@@ -46,19 +46,19 @@ public final class RecordCreator implements Parcelable.Creator {
                 booking.changeBookingSeats = booking2;
             }
 
-            BookingSimpleViewHolder holder = (BookingSimpleViewHolder) parcel.readParcelable(BookingSimpleViewHolder.class.getClassLoader());
+            Toggle holder = (Toggle) parcel.readParcelable(Toggle.class.getClassLoader());
 
             if (holder != null) {
                 booking.multiNode = holder;
             }
 
-            BookingSimpleViewHolder holder2 = (BookingSimpleViewHolder) parcel.readParcelable(BookingSimpleViewHolder.class.getClassLoader());
+            Toggle holder2 = (Toggle) parcel.readParcelable(Toggle.class.getClassLoader());
 
             if (holder2 != null) {
                 booking.selfPickup = holder2;
             }
 
-            ContactCreator line = (ContactCreator) parcel.readParcelable(ContactCreator.class.getClassLoader());
+            ExtraOptions line = (ExtraOptions) parcel.readParcelable(ExtraOptions.class.getClassLoader());
 
             if (line != null) {
                 booking.fixedLines = line;

@@ -14,17 +14,17 @@ public final class FormFieldCreator implements Parcelable.Creator {
         // default.
         String rname = parcel.readString();
         if (rname != null) {
-            userParameter.displayName = rname;
+            userParameter.setDisplayName(rname);
         }
         String rdisplayName = parcel.readString();
         if (rdisplayName != null) {
-            userParameter.type = rdisplayName;
+            userParameter.setType(rdisplayName);
         }
         // Three flags follow as bytes: readable, writable, required. Any nonzero byte reads as
         // true.
-        userParameter.readable = parcel.readByte() != 0;
-        userParameter.writable = parcel.readByte() != 0;
-        userParameter.required = parcel.readByte() != 0;
+        userParameter.setReadable(parcel.readByte() != 0);
+        userParameter.setWritable(parcel.readByte() != 0);
+        userParameter.setRequired(parcel.readByte() != 0);
         return userParameter;
     }
 

@@ -3,7 +3,6 @@ package app.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.form.PaymentMethodInfo
-import app.json.JsonModel
 import java.util.ArrayList
 import java.util.HashMap
 import org.json.JSONException
@@ -22,12 +21,11 @@ class PaymentDetails(json: JSONObject? = null) : JsonModel, Parcelable {
      */
     override var revision = -1
     var access: UserPaymentMethod? = null
-        private set
     var customFields: PaymentMethodInfo? = null
-        private set
 
-    override val json: JSONObject
+    override var json: JSONObject
         get() = jsonObject
+        set(value) { jsonObject = value }
 
     override val extras: HashMap<String, String>
         get() = extrasMap

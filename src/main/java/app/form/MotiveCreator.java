@@ -18,12 +18,12 @@ public final class MotiveCreator implements Parcelable.Creator {
             Motive idRequest = new Motive();
             String raw_json = parcel.readString();
             if (raw_json != null) {
-                idRequest.json = new JSONObject(raw_json);
+                idRequest.setJson(new JSONObject(raw_json));
             }
             // FormField's class loader lets the parcel instantiate that class.
             FormField userParameter = (FormField) parcel.readParcelable(FormField.class.getClassLoader());
             if (userParameter != null) {
-                idRequest.formField = userParameter;
+                idRequest.setField(userParameter);
             }
             return idRequest;
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package app.contact;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import java.util.TimeZone;
 
@@ -26,33 +26,32 @@ public final class ProfileCreator implements Parcelable.Creator<UserProfile> {
 
             // A null string leaves the profile's default JSON in place instead of failing.
             if (json != null) {
-                user.json = new JSONObject(json);
+                user.setJson(new JSONObject(json));
             }
 
-            user.version = parcel.readInt();
+            user.setVersion(parcel.readInt());
             String loginType = parcel.readString();
 
             if (loginType != null) {
                 // The enum is resolved by name, so a name written by the parcel side must match a
                 // LoginType constant.
-                user.loginType = (LoginType) EnumLookup.findByName(LoginType.values(), loginType);
+                user.setLoginType((LoginType) EnumLookup.findByValue(LoginType.values(), loginType));
             }
 
-            BookingSimpleViewHolder privacy = parcel.readParcelable(BookingSimpleViewHolder.class.getClassLoader());
+            Toggle privacy = parcel.readParcelable(Toggle.class.getClassLoader());
 
             if (privacy != null) {
-                user.privateLastName = privacy;
+                user.setPrivateLastName(privacy);
             }
 
             String idType = parcel.readString();
 
             if (idType != null) {
-                user.userIdType = (UserIdType) EnumLookup.findByName(UserIdType.values(), idType);
+                user.setUserIdType((UserIdType) EnumLookup.findByValue(UserIdType.values(), idType));
             }
 
-            // The error count is read only when the errors map already has entries; otherwise no
-            // count is consumed from the parcel.
-            if (!user.errors.isEmpty()) {
+            // The error count comes first, then that many key and message pairs.
+            {
                 int errorNum = parcel.readInt();
 
                 for (int i = 0; i < errorNum; ++i) {
@@ -62,21 +61,20 @@ public final class ProfileCreator implements Parcelable.Creator<UserProfile> {
                         String value = parcel.readString();
 
                         if (value != null) {
-                            user.errors.put(key, value);
+                            user.getErrors().put(key, value);
                         }
                     }
                 }
             }
 
-            // A non-null marker string means a timezone id follows; the marker itself is
-            // discarded.
-            if (parcel.readString() != null) {
-                String timezoneId = parcel.readString();
+            // A null timezone id keeps the default time zone.
+            String timezoneId = parcel.readString();
+            if (timezoneId != null) {
                 TypeChecks.checkNotNull(timezoneId);
-                user.timezoneId = timezoneId;
+                user.setTimezoneId(timezoneId);
                 TimeZone timezone = TimeZone.getTimeZone(timezoneId);
                 TypeChecks.checkNotNullExpressionValue(timezone, "getTimeZone(...)");
-                user.timezone = timezone;
+                user.setTimeZone(timezone);
             }
 
             return user;

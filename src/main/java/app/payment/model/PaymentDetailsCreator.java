@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,15 +24,15 @@ public final class PaymentDetailsCreator implements Parcelable.Creator<PaymentDe
             if (string != null) {
                 // A null string leaves json unset; malformed JSON surfaces as an unchecked
                 // JSONException.
-                paymentDetails.json = new JSONObject(string);
+                paymentDetails.setJson(new JSONObject(string));
             }
-            paymentDetails.type = parcel.readInt();
+            paymentDetails.setRevision(parcel.readInt());
             // Each nested parcelable needs its own class loader so the framework can find its
             // creator; either may come back null.
             UserPaymentMethod userPaymentMethod = (UserPaymentMethod) parcel.readParcelable(UserPaymentMethod.class.getClassLoader());
-            paymentDetails.method = userPaymentMethod;
+            paymentDetails.setAccess(userPaymentMethod);
             PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) parcel.readParcelable(PaymentMethodInfo.class.getClassLoader());
-            paymentDetails.info = paymentMethodInfo;
+            paymentDetails.setCustomFields(paymentMethodInfo);
             return paymentDetails;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

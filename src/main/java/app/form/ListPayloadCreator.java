@@ -22,10 +22,10 @@ public final class ListPayloadCreator implements Parcelable.Creator {
             if (raw_json != null) {
                 paymentMethod.json = new JSONObject(raw_json);
             }
-            // Each parcelable is read with its own class's loader. A null result is assigned as
-            // is.
-            paymentMethod.users = (List) parcel.readParcelable(ConfigOption.class.getClassLoader());
-            paymentMethod.searchRequest = (Motive) parcel.readParcelable(Motive.class.getClassLoader());
+            // users comes back through Option's creator, as writeTypedList wrote it; the Motive is
+            // read with its own class's loader, and a null result is assigned as is.
+            paymentMethod.setUsers(parcel.createTypedArrayList(Option.CREATOR));
+            paymentMethod.setSearchRequest((Motive) parcel.readParcelable(Motive.class.getClassLoader()));
             return paymentMethod;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,10 +22,10 @@ class Territory() : JsonModel {
 
     var booking: BookingOptions = BookingOptions()
     var zoneInfos: ServiceInfo = ServiceInfo()
-    var geography: BusProfile = BusProfile()
+    var geography: AreaSettings = AreaSettings()
     var payment: PaymentConfig2 =
         PaymentConfig2()
-    var refundTable: List<Refund> =
+    var refundTable: List<PercentageRange> =
         ArrayList()
     var extras: PaymentDetails? = null
 
@@ -92,7 +92,7 @@ class Territory() : JsonModel {
                 errors["geography"] = e.toString()
                 null
             }
-            this.geography = BusProfile(geographyJson)
+            this.geography = AreaSettings(geographyJson)
 
             // set payment
             val paymentJson: JSONObject? = try {
@@ -114,11 +114,11 @@ class Territory() : JsonModel {
             // An absent or malformed refund_table keeps the empty default list rather than
             // replacing it.
             if (refundTableJson != null) {
-                val refundTable = ArrayList<Refund>()
+                val refundTable = ArrayList<PercentageRange>()
                 for (ix in 0 until refundTableJson.length()) {
                     // A non-object entry throws JSONException, caught by the outer handler, so
                     // refundTable and extras keep their defaults.
-                    refundTable.add(Refund(refundTableJson.getJSONObject(ix)))
+                    refundTable.add(PercentageRange(refundTableJson.getJSONObject(ix)))
                 }
                 this.refundTable = refundTable
             }
@@ -159,8 +159,8 @@ class Territory() : JsonModel {
         dest.writeTypedList(refundTable)
         dest.writeParcelable(extras, flags)
 
-        // Entries are written as key/value string pairs with no count written first, so a reader
-        // must rely on this being the last data in the parcel.
+        // Entries are written as key/value string pairs after their count.
+        dest.writeInt(errors.size)
         for (e in errors) {
             dest.writeString(e.key)
             dest.writeString(e.value)

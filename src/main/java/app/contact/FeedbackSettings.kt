@@ -2,6 +2,7 @@ package app.contact
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.JsonModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -39,8 +40,7 @@ class FeedbackSettings() : JsonModel, Parcelable {
 
     /**
      * The reading side must consume values in exactly this order: JSON text, version, the three
-     * toggles, then the error pairs. No count is written before the pairs, so the reader gets no
-     * length for them.
+     * toggles, then the number of error pairs and the pairs.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
@@ -50,6 +50,7 @@ class FeedbackSettings() : JsonModel, Parcelable {
             writeParcelable(rideRate, flags)
             writeParcelable(busLines, flags)
             // Each error is written as two strings, the key and then the message.
+            writeInt(errors.size)
             for (error in errors) {
                 writeString(error.key)
                 writeString(error.value)
@@ -70,7 +71,7 @@ class FeedbackSettings() : JsonModel, Parcelable {
                 !json.isNull("rate_driver") -> when {
                     Int::class.java.isTypeOf<JSONObject>() -> json.getInt("rate_driver") as JSONObject
                     Long::class.java.isTypeOf<JSONObject>() -> json.getLong("rate_driver") as JSONObject
-                    Double::class.java.isTypeOf<JSONObject>(), Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("rate_driver") as JSONObject
+                    Double::class.java.isTypeOf<JSONObject>() || Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("rate_driver") as JSONObject
                     String::class.java.isTypeOf<JSONObject>() -> json.getString("rate_driver") as JSONObject
                     Boolean::class.java.isTypeOf<JSONObject>() -> json.getBoolean("rate_driver") as JSONObject
                     JSONObject::class.java.isTypeOf<JSONObject>() -> json.getJSONObject("rate_driver") as JSONObject
@@ -94,7 +95,7 @@ class FeedbackSettings() : JsonModel, Parcelable {
                 !json.isNull("rate_ride") -> when {
                     Int::class.java.isTypeOf<JSONObject>() -> json.getInt("rate_ride") as JSONObject
                     Long::class.java.isTypeOf<JSONObject>() -> json.getLong("rate_ride") as JSONObject
-                    Double::class.java.isTypeOf<JSONObject>(), Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("rate_ride") as JSONObject
+                    Double::class.java.isTypeOf<JSONObject>() || Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("rate_ride") as JSONObject
                     String::class.java.isTypeOf<JSONObject>() -> json.getString("rate_ride") as JSONObject
                     Boolean::class.java.isTypeOf<JSONObject>() -> json.getBoolean("rate_ride") as JSONObject
                     JSONObject::class.java.isTypeOf<JSONObject>() -> json.getJSONObject("rate_ride") as JSONObject
@@ -116,7 +117,7 @@ class FeedbackSettings() : JsonModel, Parcelable {
                 !json.isNull("vote_for_bus_lines") -> when {
                     Int::class.java.isTypeOf<JSONObject>() -> json.getInt("vote_for_bus_lines") as JSONObject
                     Long::class.java.isTypeOf<JSONObject>() -> json.getLong("vote_for_bus_lines") as JSONObject
-                    Double::class.java.isTypeOf<JSONObject>(), Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("vote_for_bus_lines") as JSONObject
+                    Double::class.java.isTypeOf<JSONObject>() || Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("vote_for_bus_lines") as JSONObject
                     String::class.java.isTypeOf<JSONObject>() -> json.getString("vote_for_bus_lines") as JSONObject
                     Boolean::class.java.isTypeOf<JSONObject>() -> json.getBoolean("vote_for_bus_lines") as JSONObject
                     JSONObject::class.java.isTypeOf<JSONObject>() -> json.getJSONObject("vote_for_bus_lines") as JSONObject

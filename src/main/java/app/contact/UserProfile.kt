@@ -2,6 +2,8 @@ package app.contact
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.JsonModel
+import util.findEnumByValue as EnumLookup
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -42,8 +44,8 @@ class UserProfile() : JsonModel, Parcelable {
     }
 
     /**
-     * The reading side must follow this exact order. timezoneId comes after the uncounted error
-     * pairs, so the reader has to know where those pairs end before it can reach it.
+     * The reading side must follow this exact order. timezoneId comes after the error pairs,
+     * whose number is written before them.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
@@ -54,6 +56,7 @@ class UserProfile() : JsonModel, Parcelable {
             writeString(loginType.value)
             writeParcelable(privateLastName, flags)
             writeString(userIdType.value)
+            writeInt(errors.size)
             for (error in errors) {
                 writeString(error.key)
                 writeString(error.value)
@@ -73,7 +76,7 @@ class UserProfile() : JsonModel, Parcelable {
                 !json.isNull("login_type") -> when {
                     Int::class.java.isTypeOf<String>() -> json.getInt("login_type") as String
                     Long::class.java.isTypeOf<String>() -> json.getLong("login_type") as String
-                    Double::class.java.isTypeOf<String>(), Float::class.java.isTypeOf<String>() -> json.getDouble("login_type") as String
+                    Double::class.java.isTypeOf<String>() || Float::class.java.isTypeOf<String>() -> json.getDouble("login_type") as String
                     String::class.java.isTypeOf<String>() -> json.getString("login_type") as String
                     Boolean::class.java.isTypeOf<String>() -> json.getBoolean("login_type") as String
                     JSONObject::class.java.isTypeOf<String>() -> json.getJSONObject("login_type") as String
@@ -99,7 +102,7 @@ class UserProfile() : JsonModel, Parcelable {
                 !json.isNull("private_last_name") -> when {
                     Int::class.java.isTypeOf<JSONObject>() -> json.getInt("private_last_name") as JSONObject
                     Long::class.java.isTypeOf<JSONObject>() -> json.getLong("private_last_name") as JSONObject
-                    Double::class.java.isTypeOf<JSONObject>(), Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("private_last_name") as JSONObject
+                    Double::class.java.isTypeOf<JSONObject>() || Float::class.java.isTypeOf<JSONObject>() -> json.getDouble("private_last_name") as JSONObject
                     String::class.java.isTypeOf<JSONObject>() -> json.getString("private_last_name") as JSONObject
                     Boolean::class.java.isTypeOf<JSONObject>() -> json.getBoolean("private_last_name") as JSONObject
                     JSONObject::class.java.isTypeOf<JSONObject>() -> json.getJSONObject("private_last_name") as JSONObject
@@ -121,7 +124,7 @@ class UserProfile() : JsonModel, Parcelable {
                 !json.isNull("remote_notification_user_id") -> when {
                     Int::class.java.isTypeOf<String>() -> json.getInt("remote_notification_user_id") as String
                     Long::class.java.isTypeOf<String>() -> json.getLong("remote_notification_user_id") as String
-                    Double::class.java.isTypeOf<String>(), Float::class.java.isTypeOf<String>() -> json.getDouble("remote_notification_user_id") as String
+                    Double::class.java.isTypeOf<String>() || Float::class.java.isTypeOf<String>() -> json.getDouble("remote_notification_user_id") as String
                     String::class.java.isTypeOf<String>() -> json.getString("remote_notification_user_id") as String
                     Boolean::class.java.isTypeOf<String>() -> json.getBoolean("remote_notification_user_id") as String
                     JSONObject::class.java.isTypeOf<String>() -> json.getJSONObject("remote_notification_user_id") as String
@@ -146,7 +149,7 @@ class UserProfile() : JsonModel, Parcelable {
                 !json.isNull("terms_acceptance_message") -> when {
                     Int::class.java.isTypeOf<String>() -> json.getInt("terms_acceptance_message") as String
                     Long::class.java.isTypeOf<String>() -> json.getLong("terms_acceptance_message") as String
-                    Double::class.java.isTypeOf<String>(), Float::class.java.isTypeOf<String>() -> json.getDouble("terms_acceptance_message") as String
+                    Double::class.java.isTypeOf<String>() || Float::class.java.isTypeOf<String>() -> json.getDouble("terms_acceptance_message") as String
                     String::class.java.isTypeOf<String>() -> json.getString("terms_acceptance_message") as String
                     Boolean::class.java.isTypeOf<String>() -> json.getBoolean("terms_acceptance_message") as String
                     JSONObject::class.java.isTypeOf<String>() -> json.getJSONObject("terms_acceptance_message") as String
@@ -168,7 +171,7 @@ class UserProfile() : JsonModel, Parcelable {
                 !json.isNull("opt_in_market_message") -> when {
                     Int::class.java.isTypeOf<String>() -> json.getInt("opt_in_market_message") as String
                     Long::class.java.isTypeOf<String>() -> json.getLong("opt_in_market_message") as String
-                    Double::class.java.isTypeOf<String>(), Float::class.java.isTypeOf<String>() -> json.getDouble("opt_in_market_message") as String
+                    Double::class.java.isTypeOf<String>() || Float::class.java.isTypeOf<String>() -> json.getDouble("opt_in_market_message") as String
                     String::class.java.isTypeOf<String>() -> json.getString("opt_in_market_message") as String
                     Boolean::class.java.isTypeOf<String>() -> json.getBoolean("opt_in_market_message") as String
                     JSONObject::class.java.isTypeOf<String>() -> json.getJSONObject("opt_in_market_message") as String
@@ -189,7 +192,7 @@ class UserProfile() : JsonModel, Parcelable {
                 !json.isNull("timezone") -> when {
                     Int::class.java.isTypeOf<String>() -> json.getInt("timezone") as String
                     Long::class.java.isTypeOf<String>() -> json.getLong("timezone") as String
-                    Double::class.java.isTypeOf<String>(), Float::class.java.isTypeOf<String>() -> json.getDouble("timezone") as String
+                    Double::class.java.isTypeOf<String>() || Float::class.java.isTypeOf<String>() -> json.getDouble("timezone") as String
                     String::class.java.isTypeOf<String>() -> json.getString("timezone") as String
                     Boolean::class.java.isTypeOf<String>() -> json.getBoolean("timezone") as String
                     JSONObject::class.java.isTypeOf<String>() -> json.getJSONObject("timezone") as String

@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ReferralConfig : Toggle {
-    var json: JSONObject = JSONObject()
+    override var json: JSONObject = JSONObject()
     var enabled: Boolean = false
     /**
      * -1 stays when the value is absent or parsing stopped early.
@@ -14,7 +14,7 @@ class ReferralConfig : Toggle {
     var sponsorBalanceGiftValue:Int = -1
     var referralImageUrl:String = ""
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return enabled
     }
 
