@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.error.IntentData;
 import app.error.ProtocolError;
+import app.error.RuntimeError;
 
 import com.onesignal.m1_2;
 
@@ -22,7 +23,8 @@ import protocol.ErrorData;
 
 /**
  * One Parcelable creator shared by several types; the type number picks which one it reads back
- * (18: FormArguments, 21: ProtocolError), in the order that type's writeToParcel writes.
+ * (18: FormArguments, 21: ProtocolError, 22: RuntimeError), in the order that type's writeToParcel
+ * writes.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int type;
@@ -61,6 +63,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ErrorData data = ErrorData.CREATOR.createFromParcel(parcel);
                 int uiType = parcel.readInt() == 0 ? 0 : m1_2.uiTypeOf(parcel.readString());
                 return new ProtocolError(data, uiType, IntentData.CREATOR.createFromParcel(parcel));
+            // Added for app.error.RuntimeError.
+            case 22: {
+                Throwable throwable = (Throwable) parcel.readSerializable();
+                int initialUiType = parcel.readInt() == 0 ? 0 : m1_2.uiTypeOf(parcel.readString());
+                return new RuntimeError(throwable, initialUiType, IntentData.CREATOR.createFromParcel(parcel));
+            }
             default:
                 throw new IllegalStateException("No parcelable type " + this.type);
         }
@@ -74,6 +82,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new FormArguments[size];
             case 21:
                 return new ProtocolError[size];
+            case 22:
+                return new RuntimeError[size];
             default:
                 throw new IllegalStateException("No parcelable type " + this.type);
         }

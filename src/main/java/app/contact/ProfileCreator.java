@@ -33,8 +33,7 @@ public final class ProfileCreator implements Parcelable.Creator<UserProfile> {
             String loginType = parcel.readString();
 
             if (loginType != null) {
-                // The enum is resolved by name, so a name written by the parcel side must match a
-                // LoginType constant.
+                // The enum is resolved by the value string the parcel side wrote for it.
                 user.setLoginType((LoginType) EnumLookup.findByValue(LoginType.values(), loginType));
             }
 

@@ -36,6 +36,19 @@ public class ProtocolErrorTest {
     }
 
     @Test
+    public void aRuntimeErrorCrossesAParcelWithItsThrowable() {
+        RuntimeError error = new RuntimeError(new IllegalStateException("challenge failed"), 4, intent);
+        Parcel parcel = Parcel.obtain();
+        error.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RuntimeError copy = RuntimeError.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("challenge failed", copy.throwable.getMessage());
+        assertEquals(4, copy.getInitialUiType());
+        assertEquals(intent, copy.getIntentData());
+    }
+
+    @Test
     public void anUnsetUiTypeStaysUnset() {
         ProtocolError error = new ProtocolError(data, 0, intent);
         assertEquals(0, roundTrip(error).getInitialUiType());
