@@ -1,5 +1,6 @@
 package app.ui.helpers;
 
+import calendars.DefaultDates;
 import com.stripe.android.financialconnections.ui.w_2;
 import display.PassengerCallback;
 import java.util.Map;
@@ -8,10 +9,12 @@ import lanrara.ClassProvider;
 import nodes.UiNode;
 import runtime.Composer;
 import state.StateHolder;
+import time.DateValue;
 
 /**
  * Base of the type adapters in lanrara: each reports the input type it handles through getType.
- * The number given to the constructor tells the adapter families apart. The shrinker also put here
+ * The number given to the constructor tells the adapter families apart. An input that carries no
+ * calendar system or instant reads as the default ISO system and as now. The shrinker also put here
  * a stand-in for Stripe Financial Connections' AnnotatedText composable (PassengerHtmlText): it
  * emits an "annotated_text" node holding the text resource, its click callback and its line limit.
  */
@@ -20,6 +23,16 @@ public abstract class UiUtils implements ClassProvider {
 
     protected UiUtils(int family) {
         this.family = family;
+    }
+
+    /** The calendar system of an input that carries none: the default ISO one. */
+    public DateValue toDateValue(Object object) {
+        return DefaultDates.getDefaultValue();
+    }
+
+    /** The instant of an input that carries none: now. */
+    public long getTimestampMillis(Object object) {
+        return System.currentTimeMillis();
     }
 
     /** What an annotated text node carries. */

@@ -18,9 +18,9 @@ public final class AdapterRegistry {
     public static final JsonWriter iterableWriter = new JsonWriter(15);
     public static final JsonWriter enumWriter = new JsonWriter(16);
     public static final JsonWriter mapWriter = new JsonWriter(17);
-    public static final JsonWriter classWriter = new JsonWriter(1);
+    public static final JsonWriter defaultWriter = new JsonWriter(1);
     public static final JsonWriter arrayWriter = new JsonWriter(0);
-    public static final JsonWriter stringifyWriter = new JsonWriter(18);
+    public static final JsonWriter jsonBooleanWriter = new JsonWriter(18);
     public LinkedList entries;
     public ConcurrentHashMap writersByClass;
 
@@ -31,12 +31,12 @@ public final class AdapterRegistry {
     public static void writeMapEntry(String key, Object value, StringBuilder sb, JsonOptions context) throws IOException {
         if (key == null) {
             sb.append("null");
-        } else if (!context.keyQuoteChecker.requiresQuotes(key)) {
+        } else if (!context.keyQuoteChecker.needsQuoting(key)) {
             sb.append((CharSequence) key);
         } else {
             sb.append('\"');
             JsonOptions options = JsonSerializer.DEFAULT_OPTIONS;
-            context.escaper.escape(key, sb);
+            context.escaper.writeEscaped(key, sb);
             sb.append('\"');
         }
         context.getClass();

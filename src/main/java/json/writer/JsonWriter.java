@@ -2,6 +2,7 @@ package json.writer;
 
 import access.TypeResolver;
 
+import json.JsonOptionStreamable;
 import json.JsonOptionable;
 import json.JsonOptions;
 import json.JsonSerializer;
@@ -77,7 +78,7 @@ public final class JsonWriter {
                     JsonOptions defaults = JsonSerializer.DEFAULT_OPTIONS;
                     // A null text still produces an empty pair of quotes.
                     if (text != null) {
-                        jsonOptions.escaper.escape(text, sb);
+                        jsonOptions.escaper.writeEscaped(text, sb);
                     }
                     sb.append('\"');
                     return;
@@ -188,7 +189,7 @@ public final class JsonWriter {
                     ((JsonStreamable) obj).writeJson(sb);
                     return;
                 case 12:
-                    ((JsonStreamable) obj).writeJson(sb, jsonOptions);
+                    ((JsonOptionStreamable) obj).writeJson(sb, jsonOptions);
                     return;
                 case 13:
                     sb.append((CharSequence) ((JsonOptionable) obj).toJson(jsonOptions));
