@@ -13,4 +13,9 @@ public final class Arrays2 {
     public static Object elementAt(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);
     }
+
+    /** The elements of the array, in order, as a new list. */
+    public static java.util.List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
 }

@@ -13,7 +13,7 @@ public final class EnumLookup {
     /**
      * The constant whose value is {@code value}, or the first constant when none has it.
      */
-    public static EnumConstant findByValue(EnumConstant[] values, String value) {
+    public static <T extends EnumConstant> T findByValue(T[] values, String value) {
         return EnumValuesKt.findEnumByValue(values, value);
     }
 

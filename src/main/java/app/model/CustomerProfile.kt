@@ -11,8 +11,8 @@ import org.json.JSONObject
 
 class CustomerProfile(
     private val errors: HashMap<String, String> = HashMap(),
-    private var json: JSONObject = JSONObject(),
-    private var id: Int = -1,
+    @JvmField var json: JSONObject = JSONObject(),
+    @JvmField var id: Int = -1,
     var customerProfileId: Int = -1,
     var uuid: String = UUID.randomUUID().toString(),
     var customerId: Int = -1,

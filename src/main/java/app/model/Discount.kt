@@ -63,6 +63,6 @@ class Discount : JsonModel {
     companion object {
 
         @JvmField
-        val CREATOR = DiscountCreator()
+        val CREATOR = EnumItemCreator()
     }
 }

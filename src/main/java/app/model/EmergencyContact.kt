@@ -253,6 +253,6 @@ class EmergencyContact() : JsonModel {
     }
     companion object {
         @JvmField
-        val CREATOR = EmergencyContactCreator()
+        val CREATOR = PaymentCreator()
     }
 }

@@ -62,6 +62,29 @@ fun <T> safeJsonValue(key: String, errors: HashMap<String, String>, read: () -> 
         null
     }
 
+/**
+ * Reads [key] of [json] as T, or gives null when it is missing or JSON null; a value of another
+ * type is kept in [errors] and gives null.
+ */
+inline fun <reified T> readField(json: JSONObject, key: String, errors: HashMap<String, String>): T? =
+    safeJsonValue(key, errors) { json.getNullable<T>(key) }
+
+/**
+ * Reads [key] of [json] as a value of [type], or gives null when it is missing or JSON null; a
+ * value of another type is kept in this model's errors and gives null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> core.JsonModel.from(json: JSONObject, key: String, type: Class<T>): T? =
+    safeJsonValue(key, getErrors()) {
+        if (json.isNull(key)) null else when (type) {
+            Int::class.java, Int::class.javaObjectType -> json.getInt(key)
+            Double::class.java, Double::class.javaObjectType -> json.getDouble(key)
+            String::class.java -> json.getString(key)
+            JSONObject::class.java -> json.getJSONObject(key)
+            else -> json.get(key)
+        } as T?
+    }
+
 fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 private const val SERVER_DAY = "yyyy-MM-dd"

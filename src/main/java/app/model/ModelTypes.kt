@@ -1,6 +1,7 @@
 package app.model
 
 import app.core.EnumConstant
+import options.DisplayOption
 import org.json.JSONObject
 
 enum class DiscountType(override val value: String) : EnumConstant {
@@ -57,4 +58,52 @@ class Requirement(json: JSONObject) {
     override fun equals(other: Any?): Boolean = other is Requirement && other.id == id
 
     override fun hashCode(): Int = id
+}
+
+/** Where a passenger stands in a ride, as the server sends it. */
+enum class PassengerStatus(override val value: String) : EnumConstant {
+    INITIAL("initial"),
+    DROPPED_OFF("dropped_off")
+}
+
+/** The state of a booking, as the server sends it. */
+enum class BookingStatus(override val value: String) : EnumConstant {
+    INITIAL("initial"),
+    DROPPED_OFF("dropped_off"),
+    CANCELED_BY_DRIVER("canceled_by_driver")
+}
+
+/** What opening an announcement does. */
+enum class ActionType(override val value: String) : EnumConstant {
+    NONE("none"),
+    FULL_PAGE("full_page"),
+    IN_APP_LINK("in_app_link"),
+    URL("url")
+}
+
+/** The screen an announcement's in-app link opens; the server may name it by any of its names. */
+enum class InAppLinkType(private val keys: List<String>) : DisplayOption {
+    HOME(listOf("home"));
+
+    override fun names(): List<String> = keys
+}
+
+/** How an announcement is shown. */
+enum class Accessibility(override val value: String) : EnumConstant {
+    INFORMATION("information")
+}
+
+/** How a booking is paid. */
+enum class OnboardingStep(override val value: String) : EnumConstant {
+    ZERO("zero")
+}
+
+/** How a leg of a route is travelled; the constant's name is the server's value. */
+enum class TravelMode {
+    walking
+}
+
+/** The kind of a passenger requirement option. */
+enum class Status {
+    WHEELCHAIR
 }

@@ -4,6 +4,7 @@
 package parcelio;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
@@ -48,6 +49,15 @@ public final class EnumLookup {
         }
         int start = beginObjectHeader(parcel, id);
         parcel.writeList(list);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        value.writeToParcel(parcel, flags);
         finishObjectHeader(parcel, start);
     }
 }

@@ -511,15 +511,15 @@ public abstract class a_2 implements ConfigContract {
         return c0(4294967296L, value);
     }
 
-    public static final DisplayOption S(DisplayOption[] displayOptions, String name) {
+    public static final <T extends DisplayOption> T S(T[] displayOptions, String name) {
         TypeChecks.checkParam(displayOptions, "<this>");
-        for (DisplayOption option : displayOptions) {
+        for (T option : displayOptions) {
             if (option.names().contains(name)) {
                 return option;
             }
         }
         // When no option lists name, the first option is the fallback.
-        return (DisplayOption) ArraysKt.first(displayOptions);
+        return (T) ArraysKt.first(displayOptions);
     }
 
     public static int T(byte[] data) {

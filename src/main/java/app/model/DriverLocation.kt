@@ -1,0 +1,16 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.json.JSONObject
+
+/**
+ * Where the driver of a trip is, as the server sends it; it travels in a parcel as its JSON text.
+ */
+class DriverLocation(private val json: JSONObject) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(json.toString())
+    }
+}

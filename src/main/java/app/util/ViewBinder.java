@@ -1,0 +1,33 @@
+package app.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Helpers the models and serializers share: server date-times and nullable serializers.
+ */
+public final class ViewBinder {
+    private static final String SERVER_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ssXXX";
+
+    private ViewBinder() {
+    }
+
+    /** A server date-time such as "2024-05-01T10:00:00+02:00"; other text gives the current time. */
+    public static Date parseDate(String text) {
+        try {
+            return new SimpleDateFormat(SERVER_DATE_TIME, Locale.US).parse(text);
+        } catch (ParseException e) {
+            return new Date();
+        }
+    }
+
+    /** The serializer that also reads and writes null. */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
