@@ -2,6 +2,8 @@ package address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -26,5 +28,27 @@ public class AddressJsonTest {
     @Test(expected = MissingFieldException.class)
     public void addressOptionsWithoutANameTypeAreRejected() {
         AddressJson.json.decodeFromString(AddressOptionsSerializer.INSTANCE, "{\"isNumeric\":true}");
+    }
+
+    @Test
+    public void countrySchemaReadsItsFieldAndOptionalSchema() {
+        CountryAddressSchema schema = (CountryAddressSchema) AddressJson.json.decodeFromString(
+                CountryAddressSchema.Companion.serializer(),
+                "{\"type\":\"postalCode\",\"required\":true,\"schema\":{\"nameType\":\"zip\"}}");
+        assertEquals(AddressFieldType.POSTAL_CODE, schema.type);
+        assertTrue(schema.required);
+        assertEquals(AddressRule.ZIP, schema.schema.rule);
+
+        CountryAddressSchema bare = (CountryAddressSchema) AddressJson.json.decodeFromString(
+                CountryAddressSchema.Companion.serializer(), "{\"type\":null,\"required\":false}");
+        assertNull(bare.type);
+        assertNull(bare.schema);
+        assertEquals("{\"type\":null,\"required\":false}",
+                AddressJson.json.encodeToString(CountryAddressSchema.Companion.serializer(), bare));
+    }
+
+    @Test(expected = MissingFieldException.class)
+    public void aCountrySchemaWithoutRequiredIsRejected() {
+        AddressJson.json.decodeFromString(CountryAddressSchema.Companion.serializer(), "{\"type\":\"postalCode\"}");
     }
 }

@@ -13,7 +13,7 @@ public class Category {
     public boolean enabled;
     public String name = "";
     public String translationKey = "";
-    public Status type = Status.WHEELCHAIR;
+    public Status type;
     public JSONObject extras = new JSONObject();
     public RequirementCategory settings = new RequirementCategory();
     public boolean defaultInCategory;

@@ -2,9 +2,11 @@ package app.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -121,5 +123,131 @@ public class ModelJsonTest {
         receipt.payments = java.util.Arrays.asList(plain, sepa, preferred);
         assertEquals(java.util.Arrays.asList(preferred, plain), receipt.getCardSplit());
         assertEquals(java.util.Collections.singletonList(sepa), receipt.getSepaSplit());
+    }
+
+    @Test
+    public void tripReadsItsStatusNodesAndMapAndMeasuresItsDuration() throws Exception {
+        Trip trip = new Trip(new JSONObject("{\"id\":5,\"passenger_status\":\"dropped_off\","
+                + "\"pickup_time\":\"2024-05-01T10:00:00+02:00\",\"dropoff_time\":\"2024-05-01T10:45:00+02:00\","
+                + "\"pickup_node\":{\"id\":1,\"name\":\"Gare\"},\"trip_map\":[{\"id\":2},{\"id\":3}],"
+                + "\"driver_location\":{\"latitude\":1},\"refresh_frequency\":\"x\"}"));
+        assertEquals(5, trip.getId());
+        assertEquals(PassengerStatus.DROPPED_OFF, trip.getPassengerStatus());
+        assertEquals(1714550400000L, trip.getPickupTime().getTime());
+        assertEquals(45, trip.getTripDuration());
+        assertEquals("Gare", trip.getPickupNode().name);
+        assertEquals(3, trip.getTripMap().get(1).getId());
+        assertNotNull(trip.getDriverLocation());
+        assertTrue(trip.getExtras().containsKey("refresh_frequency"));
+
+        Trip other = new Trip(new JSONObject("{\"passenger_status\":\"lost\",\"trip_map\":[]}"));
+        assertEquals(PassengerStatus.INITIAL, other.getPassengerStatus());
+        assertNull(other.getTripMap());
+        assertNull(other.getDriverLocation());
+    }
+
+    @Test
+    public void bookingReadsItsStatusPaymentVehicleAndTravelTime() throws Exception {
+        Booking booking = new Booking(new JSONObject("{\"id\":8,\"status\":\"canceled_by_driver\","
+                + "\"pickup_time\":\"2024-05-01T10:00:00+02:00\",\"dropoff_time\":\"2024-05-01T11:30:00+02:00\","
+                + "\"pickup_walking_time\":\"far\",\"bus_profile\":{\"brand\":\"B\",\"driver\":{\"first_name\":\"Al\"}},"
+                + "\"payment\":{\"amount\":12.5,\"initial_amount\":\"x\",\"invoice\":3,\"promo_code\":{\"name\":\"P\"},"
+                + "\"payment_discount_values\":[{\"passengers_number\":2,\"discount_profile\":{\"name\":\"Kid\"}}]}}"));
+        assertEquals(8, booking.getId());
+        assertEquals(BookingStatus.CANCELED_BY_DRIVER, booking.getStatus());
+        assertEquals(PassengerStatus.INITIAL, booking.getPassengerStatus());
+        assertEquals(90, booking.getTravelMinutes());
+        assertEquals(-1, booking.getPickupWalkingTime());
+        assertTrue(booking.getErrors().containsKey("pickup_walking_time"));
+        assertEquals("Al", booking.getBusProfile().getDriver().getFirstName());
+
+        Payment payment = booking.getPayment();
+        assertEquals(12.5, payment.amount, 0);
+        assertEquals(-1.0, payment.initialAmount, 0);
+        assertTrue(payment.errors.containsKey("initial_amount"));
+        assertEquals("3", payment.invoice);
+        assertEquals("P", payment.promoCode.getName());
+        assertEquals(OnboardingStep.ZERO, payment.mode);
+        DiscountOffer offer = payment.paymentDiscountValues.get(0);
+        assertEquals(2, offer.passengersNumber);
+        assertEquals("Kid", offer.discountProfile.getName());
+    }
+
+    @Test
+    public void userProfileReadsItsContactsReservationFavoritesAndCustomFields() throws Exception {
+        UserProfile profile = new UserProfile(new JSONObject("{\"id\":4,\"first_name\":\"Ann\",\"last_name\":\"Lee\","
+                + "\"emergency_contacts\":[{\"id\":\"1\",\"name\":\"Bo\"}],\"last_reservation_to_rate\":{\"id\":9},"
+                + "\"favorites\":{\"home\":{\"address\":\"1 rue\"}},\"opt_in_market\":\"no\","
+                + "\"custom_fields\":{\"badge\":7,\"tags\":[\"a\"],\"note\":null}}"));
+        assertEquals(4, profile.getUserId());
+        assertEquals("Ann Lee", profile.getFullName());
+        assertEquals("Bo", profile.getEmergencyContacts().get(0).getName());
+        assertEquals(9, profile.getLastReservation().getId());
+        assertEquals("1 rue", profile.getFavorites().getHome().getAddress());
+        assertNull(profile.getFavorites().getOffice());
+        assertTrue(profile.getErrors().containsKey("opt_in_market"));
+        assertEquals(7.0, profile.getExtras().get("badge"));
+        assertEquals(Arrays.asList("a"), profile.getExtras().get("tags"));
+        assertTrue(profile.getExtras().containsKey("note"));
+
+        UserProfile bare = new UserProfile(new JSONObject("{}"));
+        assertTrue(bare.getExtras().isEmpty());
+        assertTrue(bare.getEmergencyContacts().isEmpty());
+        assertNull(bare.getLastReservation());
+    }
+
+    @Test
+    public void announcementReadsItsActionLinkAndDatesAndStopsWithoutAnImage() throws Exception {
+        Announcement announcement = new Announcement(new JSONObject("{\"id\":3,\"short_title\":\"Hi\","
+                + "\"short_image\":\"s.png\",\"action_type\":\"url\",\"action_in_app_link\":\"home\","
+                + "\"notification_type\":\"information\",\"start_date\":\"2024-05-01T10:00:00+02:00\","
+                + "\"assets\":[\"a.png\"]}"));
+        assertEquals(3, announcement.getId());
+        assertEquals("s.png", announcement.getImage());
+        assertEquals(ActionType.URL, announcement.getActionType());
+        assertEquals(InAppLinkType.HOME, announcement.getActionInAppLink());
+        assertEquals(1714550400000L, announcement.getStartDate().getTime());
+        assertEquals(Arrays.asList("a.png"), announcement.getAllAssets());
+
+        Announcement noImage = new Announcement(new JSONObject("{\"short_title\":\"Hi\",\"action_type\":\"url\"}"));
+        assertEquals("Hi", noImage.getShortTitle());
+        assertEquals(ActionType.NONE, noImage.getActionType());
+    }
+
+    @Test
+    public void routeLegAndNodeReadTheirStopsDurationAndAddress() throws Exception {
+        RouteLeg leg = new RouteLeg(new JSONObject("{\"id\":2,\"duration\":150,\"mode\":\"walking\","
+                + "\"departure_stop\":{\"name\":\"A\",\"position\":{\"address\":\"old\"},\"address\":\"new\","
+                + "\"territory_key\":\"t1\"},\"line\":{\"code\":\"L2\"},\"arrival_stop\":3}"));
+        assertEquals(2, leg.getDurationMinutes());
+        assertEquals(TravelMode.walking, leg.getMode());
+        assertEquals("L2", leg.getLine().getCode());
+        assertTrue(leg.getErrors().containsKey("arrival_stop"));
+        Node stop = leg.getDepartureStop();
+        assertEquals("A", stop.name);
+        assertEquals("new", stop.position.getAddress());
+        assertEquals("t1", stop.territoryKey);
+        assertEquals("NODE", stop.json.get("position_type").toString());
+    }
+
+    @Test
+    public void apiResponseGeoPointAndDiscountReadTheirFields() throws Exception {
+        ApiResponse response = new ApiResponse(new JSONObject("{\"id\":\"x\",\"code\":404,\"message\":\"gone\"}"));
+        assertEquals(-1, response.id);
+        assertTrue(response.getErrors().containsKey("id"));
+        assertEquals(404, response.getCode());
+        assertEquals("gone", response.getMessage());
+        ApiResponse noCode = new ApiResponse(new JSONObject("{\"message\":\"gone\"}"));
+        assertEquals("", noCode.getMessage());
+
+        GeoPoint point = new GeoPoint(new JSONObject("{\"lat\":48.5,\"lng\":2}"));
+        assertEquals(48.5, point.getLat(), 0);
+        assertEquals(2.0, point.getLng(), 0);
+
+        PassengerDiscount discount = new PassengerDiscount(new JSONObject(
+                "{\"discount_profile_name\":\"Kid\",\"discount_type\":\"SUBSTRACTION\",\"passengers_number\":\"two\"}"));
+        assertEquals("Kid", discount.getDiscountProfileName());
+        assertEquals(DiscountType.SUBSTRACTION, discount.getDiscountType());
+        assertTrue(discount.getErrors().containsKey("passengers_number"));
     }
 }

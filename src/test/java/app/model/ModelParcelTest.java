@@ -181,4 +181,92 @@ public class ModelParcelTest {
         place.clear();
         assertEquals(NodeType.HISTORY, place.getSegment());
     }
+
+    @Test
+    public void bookingKeepsItsPaymentVehicleFeedbackAndNodesThroughAParcel() throws Exception {
+        Booking booking = new Booking(new JSONObject("{\"id\":8,\"status\":\"canceled_by_driver\","
+                + "\"passenger_status\":\"dropped_off\",\"pickup_walking_time\":\"far\",\"comment\":\"ok\","
+                + "\"pickup_node\":{\"id\":1,\"name\":\"Gare\",\"territory_key\":\"t\"},\"user_feedback\":{\"driver_rating\":4},"
+                + "\"bus_profile\":{\"brand\":\"B\",\"driver\":{\"first_name\":\"Al\"}},"
+                + "\"payment\":{\"initial_amount\":15,\"amount\":12.5,\"invoice\":\"F1\",\"used_credit_card\":\"4242\","
+                + "\"promo_code\":{\"name\":\"P\"},\"payment_discount_values\":[{\"passengers_number\":2,"
+                + "\"discounted_price\":4.5,\"discount_profile\":{\"name\":\"Kid\"}}]}}"));
+        Booking back = roundTrip(booking, Booking.CREATOR);
+        assertEquals(8, back.getId());
+        assertEquals(BookingStatus.CANCELED_BY_DRIVER, back.getStatus());
+        assertEquals(PassengerStatus.DROPPED_OFF, back.getPassengerStatus());
+        assertEquals("Gare", back.getPickupLocation().name);
+        assertEquals("t", back.getPickupLocation().territoryKey);
+        assertEquals(4, back.getFeedback().getDriverRating());
+        assertEquals("Al", back.getBusProfile().getDriver().getFirstName());
+        assertEquals(booking.getErrors(), back.getErrors());
+        assertEquals("ok", back.getComment());
+
+        Payment payment = back.getPayment();
+        assertEquals(15.0, payment.initialAmount, 0);
+        assertEquals(12.5, payment.amount, 0);
+        assertEquals("F1", payment.invoice);
+        assertEquals("4242", payment.usedCreditCard);
+        assertEquals("P", payment.promoCode.getName());
+        DiscountOffer offer = payment.paymentDiscountValues.get(0);
+        assertEquals(2, offer.passengersNumber);
+        assertEquals(4.5, offer.discountedPrice, 0);
+        assertEquals("Kid", offer.discountProfile.getName());
+    }
+
+    @Test
+    public void announcementComesBackThroughItsCreator() throws Exception {
+        Announcement announcement = new Announcement(new JSONObject("{\"id\":3,\"short_title\":\"Hi\","
+                + "\"short_image\":\"s.png\",\"action_type\":\"url\",\"action_in_app_link\":\"home\","
+                + "\"notification_type\":\"information\",\"start_date\":\"2024-05-01T10:00:00+02:00\","
+                + "\"assets\":[\"a.png\"]}"));
+        announcement.setShortImage("small.png");
+        announcement.getExtras().put("k", "v");
+        Announcement back = roundTrip(announcement, Announcement.CREATOR);
+        assertEquals(3, back.getId());
+        assertEquals("Hi", back.getShortTitle());
+        assertEquals("s.png", back.getImage());
+        assertEquals("small.png", back.getShortImage());
+        assertEquals(ActionType.URL, back.getActionType());
+        assertEquals(InAppLinkType.HOME, back.getActionInAppLink());
+        assertEquals(announcement.getStartDate(), back.getStartDate());
+        assertEquals(Arrays.asList("a.png"), back.getAllAssets());
+        assertEquals("v", back.getExtras().get("k"));
+    }
+
+    @Test
+    public void routeLegTerritoryPassengerDiscountAndPairKeepTheirFields() throws Exception {
+        RouteLeg leg = new RouteLeg(new JSONObject("{\"id\":2,\"duration\":150,\"departure_stop\":{\"name\":\"A\"},"
+                + "\"arrival_stop\":{\"name\":\"B\"},\"line\":{\"code\":\"L2\"}}"));
+        RouteLeg backLeg = roundTrip(leg, RouteLeg.CREATOR);
+        assertEquals(2, backLeg.getId());
+        assertEquals(2, backLeg.getDurationMinutes());
+        assertEquals("A", backLeg.getDepartureStop().name);
+        assertEquals("B", backLeg.getArrivalStop().name);
+        assertEquals("L2", backLeg.getLine().getCode());
+
+        TerritoryInfo territory = new TerritoryInfo(new JSONObject(
+                "{\"id\":\"x\",\"home\":{\"address\":\"h\"},\"office\":{\"address\":\"o\"}}"));
+        TerritoryInfo backTerritory = roundTrip(territory, TerritoryInfo.CREATOR);
+        assertEquals("h", backTerritory.getHome().getAddress());
+        assertEquals("o", backTerritory.getOffice().getAddress());
+        assertEquals(territory.getErrors(), backTerritory.getErrors());
+
+        PassengerDiscount discount = new PassengerDiscount(new JSONObject(
+                "{\"id\":1,\"discount_profile_id\":6,\"passengers_number\":2}"));
+        PassengerDiscount backDiscount = roundTrip(discount, PassengerDiscount.CREATOR);
+        assertEquals(1, backDiscount.getId());
+        assertEquals(6, backDiscount.getDiscountProfileId());
+        assertEquals(2, backDiscount.getPassengersNumber());
+
+        PairedItem pair = new PairedItem();
+        pair.primary = new Place("Home", "1 rue", 1.0, 2.0);
+        pair.primaryLink.name = "Gare";
+        pair.extras.put("k", "v");
+        PairedItem backPair = roundTrip(pair, PairedItem.CREATOR);
+        assertEquals("1 rue", backPair.primary.getAddress());
+        assertEquals("Gare", backPair.primaryLink.name);
+        assertNull(backPair.secondary);
+        assertEquals("v", backPair.extras.get("k"));
+    }
 }

@@ -47,6 +47,31 @@ public class SafeParcelTest {
         ParcelArrayHolder holderBack = roundTrip(holder, ParcelArrayHolder.CREATOR);
         assertEquals("b", holderBack.second);
         assertEquals(Arrays.asList("x", "y"), holderBack.items);
+
+        ParcelRef ref = new ParcelRef();
+        ref.label = "r";
+        ref.measure = numbers;
+        ref.range = range;
+        ParcelRef refBack = roundTrip(ref, ParcelRef.CREATOR);
+        assertEquals("r", refBack.label);
+        assertEquals("l", refBack.measure.label);
+        assertEquals(2L, refBack.range.endTime);
+
+        CompositeParcel composite = new CompositeParcel();
+        composite.title = "t";
+        composite.start = new NamePairParcel();
+        composite.start.name = "from";
+        composite.end = new NamePairParcel();
+        composite.end.description = "to";
+        CompositeParcel compositeBack = roundTrip(composite, CompositeParcel.CREATOR);
+        assertEquals("t", compositeBack.title);
+        assertNull(compositeBack.range);
+        assertEquals("from", compositeBack.start.name);
+        assertEquals("to", compositeBack.end.description);
+
+        TitlePairParcel pair = new TitlePairParcel();
+        pair.subtitle = "s";
+        assertEquals("s", ((TitlePairParcel) roundTrip(pair, TitlePairParcel.CREATOR)).subtitle);
     }
 
     @Test(expected = IllegalArgumentException.class)
