@@ -14,4 +14,13 @@ public final class RideRatingForm {
     public static void info(String message) {
         Log.i(TAG, message);
     }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** priority is one of android.util.Log's levels; error may be null. */
+    public static void log(int priority, String message, Throwable error) {
+        Log.println(priority, TAG, error == null ? message : message + '\n' + Log.getStackTraceString(error));
+    }
 }

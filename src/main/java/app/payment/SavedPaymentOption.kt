@@ -1,4 +1,4 @@
 package app.payment
 
 /** A selection of one of the customer's saved payment methods. */
-class SavedPaymentOption(@JvmField val paymentMethod: CustomerPaymentMethod?)
+class SavedPaymentOption(@JvmField val paymentMethod: CustomerPaymentMethod?) : P7.l_2()

@@ -1,13 +1,20 @@
 // Stand-in for Stripe's address-launcher analytics event base (minified name): a() is the event
-// name, H() its extra parameters.
+// name, H() its extra parameters. The shrinker moved some Kotlin helpers here too.
 package I5;
 
 import java.util.Map;
 
-public abstract class f_2 {
+public abstract class f_2 implements q6.a_2 {
+    @Override
     public abstract String a();
 
     public abstract Map H();
+
+    // Added for app.booking.ui.PassengerOrderComparator: Kotlin's compareValues, which the shrinker
+    // moved here (nulls first).
+    public static int u(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 
     // Added for dordevik.panes.TintedIconContent: a static the shrinker moved here, the icon that
     // TintedIconContent draws tinted.

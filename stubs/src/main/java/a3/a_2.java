@@ -8,6 +8,12 @@ public final class a_2 {
     private a_2() {
     }
 
+    // Added for app.analytics.AddressDataSubmitJob: Kotlin's throwOnFailure, which the shrinker
+    // moved here.
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The element composed adds. */
     public static final class Composed extends UiModifier.Element {
         public final Object factory;

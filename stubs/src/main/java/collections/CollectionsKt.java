@@ -1,6 +1,10 @@
 // Stand-in for Kotlin's CollectionsKt as the code calls it: joinToString with defaults, which is
-// collections.IterableHelpers.joinText.
+// collections.IterableHelpers.joinText, and under their minified names firstOrNull (h1) and
+// toList (A1).
 package collections;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,5 +15,17 @@ public final class CollectionsKt {
     public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int defaults) {
         return IterableHelpers.joinText(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static <T> T h1(List<? extends T> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static <T> List<T> A1(Iterable<? extends T> items) {
+        List<T> copy = new ArrayList<>();
+        for (T item : items) {
+            copy.add(item);
+        }
+        return copy;
     }
 }

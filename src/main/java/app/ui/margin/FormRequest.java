@@ -1,5 +1,6 @@
 package app.ui.margin;
 
-/** The request a form field is filled in for. */
-public class FormRequest {
+/** The kind of input a form field is filled in with. */
+public enum FormRequest {
+    TEXTINPUT
 }

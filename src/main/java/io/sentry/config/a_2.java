@@ -227,9 +227,10 @@ import compat.HandlerApi28;
 import time.DurationUnitValue;
 
 /**
- * Assorted static helpers: date formatting, Compose screens, text and crypto utilities.
+ * Assorted static helpers: date formatting, Compose screens, text and crypto utilities. The
+ * shrinker also merged the base of Stripe Link's analytics events here, whose a() is the event name.
  */
-public abstract class a_2 implements ConfigContract {
+public abstract class a_2 implements ConfigContract, q6.a_2 {
     public static SharedHolder l;
     // Cached Trace.TRACE_TAG_APP and Trace.isTagEnabled for the reflective path before API 29.
     public static long m;

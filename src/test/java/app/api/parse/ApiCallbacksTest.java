@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.model.BitmapItem;
+
 import httpclient.HttpResponse;
 
 import java.util.ArrayList;
@@ -29,6 +31,8 @@ import translations.EmptyResult;
 import translations.FailedResult;
 import translations.TranslationStore;
 import translations.VersionResult;
+
+import util.MutableHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallbacksTest {
@@ -63,14 +67,31 @@ public class ApiCallbacksTest {
 
     @Test
     public void downloadedAudioIsHandedOnAsADataUri() {
-        new RunnableTask(new HttpResponse(200, "OK"), new byte[]{1, 2, 3}, oneArg, twoArgs, 0).run();
+        new RunnableTask(new HttpResponse(200, "OK", null), new byte[]{1, 2, 3}, oneArg, twoArgs, 0).run();
         assertEquals(List.of("data:audio/amr;base64,AQID\n"), calls);
     }
 
     @Test
     public void onlyStatusCodes200To206CountAsADownload() {
-        new RunnableTask(new HttpResponse(207, "Multi-Status"), new byte[]{1}, oneArg, twoArgs, 0).run();
+        new RunnableTask(new HttpResponse(207, "Multi-Status", null), new byte[]{1}, oneArg, twoArgs, 0).run();
         assertEquals(List.of("Multi-Status", 207), calls);
+    }
+
+    @Test
+    public void captchaReplyGivesItsIdAndDecodedImage() {
+        String reply = "{\"id\":\"c-7\",\"img\":\"data:image/gif;base64,R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7\"}";
+        MutableHolder json = new MutableHolder();
+        new BackgroundTask(new HttpResponse(200, "OK", null), json, reply, oneArg, twoArgs, 0).run();
+        BitmapItem captcha = (BitmapItem) calls.get(0);
+        assertEquals("c-7", captcha.caption);
+        assertEquals(1, captcha.thumbnail.getWidth());
+        assertEquals("c-7", ((org.json.JSONObject) json.value).optString("id"));
+    }
+
+    @Test
+    public void captchaReplyOutside200To206ReportsTheStatus() {
+        new BackgroundTask(new HttpResponse(503, "Unavailable", null), new MutableHolder(), "", oneArg, twoArgs, 0).run();
+        assertEquals(List.of("Unavailable", 503), calls);
     }
 
     @Test

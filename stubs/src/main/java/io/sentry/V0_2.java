@@ -2,5 +2,6 @@
 package io.sentry;
 
 public enum V0_2 {
-    DEBUG
+    DEBUG,
+    ERROR
 }

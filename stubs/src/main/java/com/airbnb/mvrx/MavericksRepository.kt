@@ -1,5 +1,5 @@
 // Stand-in for Mavericks' MavericksRepository: holds a screen's current state, which awaitState
-// gives back.
+// gives back and setState replaces with what a reducer makes of it.
 package com.airbnb.mvrx
 
 class MavericksRepository<S>(initialState: S) {
@@ -8,4 +8,9 @@ class MavericksRepository<S>(initialState: S) {
     var state: S = initialState
 
     suspend fun awaitState(): S = state
+
+    @Suppress("UNCHECKED_CAST")
+    fun setState(reducer: (S) -> Any?) {
+        state = reducer(state) as S
+    }
 }

@@ -9,10 +9,17 @@ public class FinancialConnectionsSessionManifest {
     // Added for app.linkverification: whether the session allows manual entry (null when unknown).
     public Boolean U;
 
+    // Added for app.linkverification: the account holder's email (accountholderCustomerEmailAddress).
+    public String C;
+
+    // Added for app.linkverification: the business name shown to the consumer.
+    public String J;
+
     public enum Pane {
         CONSENT,
         MANUAL_ENTRY,
-        LINK_ACCOUNT_PICKER
+        LINK_ACCOUNT_PICKER,
+        NETWORKING_LINK_SIGNUP_PANE
     }
 
     public enum AccountDisconnectionMethod {

@@ -1,11 +1,13 @@
 // Stand-in for Stripe Financial Connections' NetworkingLinkVerificationViewModel: its state (c), the
-// code check (g), the manifest call (h) and the networked accounts call (i); what a verification
-// ended with is kept, as are the codes the screen was given.
+// code check (g), the manifest call (h, also read as f), the networked accounts call (i) and the
+// consumer lookup that starts a verification (l); what a verification ended with is kept, as are
+// the codes the screen was given and the pane it moves on to.
 package com.stripe.android.financialconnections.features.networkinglinkverification
 
 import com.airbnb.mvrx.MavericksRepository
 import com.stripe.android.financialconnections.domain.ConfirmVerification
 import com.stripe.android.financialconnections.domain.GetManifest
+import com.stripe.android.financialconnections.domain.LookupConsumerAndStartVerification
 import com.stripe.android.financialconnections.domain.PollNetworkedAccounts
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.financialconnections.model.u_2
@@ -16,6 +18,15 @@ class NetworkingLinkVerificationViewModel(
     @JvmField val h: GetManifest,
     @JvmField val i: PollNetworkedAccounts,
 ) {
+    @JvmField
+    val f: GetManifest = h
+
+    @JvmField
+    val l = LookupConsumerAndStartVerification()
+
+    @JvmField
+    var nextPane: FinancialConnectionsSessionManifest.Pane? = null
+
     @JvmField
     val enteredCodes = mutableListOf<Any?>()
 

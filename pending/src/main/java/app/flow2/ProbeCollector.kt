@@ -1,8 +1,0 @@
-package app.flow2
-
-class ProbeCollector(private val state: ProbeState) {
-    suspend operator fun invoke(scope: cc.C_2) {
-        // The scope argument is not used; collection runs against state.source alone.
-        FieldFactory.collectSuspend(state.source)
-    }
-}

@@ -1,0 +1,12 @@
+// Stand-in for the callback NetworkingLinkVerificationViewModel gives when the verification cannot
+// start (minified c): the payload becomes the error.
+package com.stripe.android.financialconnections.features.networkinglinkverification
+
+import com.airbnb.mvrx.Fail
+import kotlin.coroutines.Continuation
+
+class c_2(private val viewModel: NetworkingLinkVerificationViewModel, completion: Continuation<*>?) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) {
+        viewModel.c.setState { it.copy(payload = Fail(error)) }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for OkHttp's ResponseBody: the bytes of a response's body, read as UTF-8 text.
+package httpclient;
+
+import java.nio.charset.StandardCharsets;
+
+public final class HttpBody {
+    private final byte[] bytes;
+
+    public HttpBody(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public String string() {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

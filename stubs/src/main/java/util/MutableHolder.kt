@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Ref.ObjectRef under the name the parsing code uses, its element called
+// value.
+package util
+
+class MutableHolder {
+    @JvmField
+    var value: Any? = null
+}
