@@ -5,7 +5,7 @@ package fc
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class h_2(private val kind: Int, private val value: Any?) : Flow<Any?> {
+class h_2(kind: Int, private val value: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         collector.emit(value)
     }

@@ -5,7 +5,7 @@ package app.common
 import com.airbnb.mvrx.Fail
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
 
-class ErrorReducer(private val error: Throwable, private val kind: Int) :
+class ErrorReducer(private val error: Throwable, kind: Int) :
     (NetworkingLinkVerificationState) -> NetworkingLinkVerificationState {
     override fun invoke(state: NetworkingLinkVerificationState) = state.copy(payload = Fail(error))
 }

@@ -4,7 +4,7 @@ package app.common
 
 import kotlin.coroutines.Continuation
 
-class LinkCallback(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend () -> Unit {
+class LinkCallback(arity: Int, completion: Continuation<*>?, kind: Int) : suspend () -> Unit {
     override suspend fun invoke() {
     }
 }

@@ -18,8 +18,7 @@ public class FinancialConnectionsSessionManifest {
     public enum Pane {
         CONSENT,
         MANUAL_ENTRY,
-        LINK_ACCOUNT_PICKER,
-        NETWORKING_LINK_SIGNUP_PANE
+        LINK_ACCOUNT_PICKER
     }
 
     public enum AccountDisconnectionMethod {

@@ -1,7 +1,7 @@
 // Stand-in for Stripe Financial Connections' NetworkingLinkVerificationViewModel: its state (c), the
 // code check (g), the manifest call (h, also read as f), the networked accounts call (i) and the
 // consumer lookup that starts a verification (l); what a verification ended with is kept, as are
-// the codes the screen was given and the pane it moves on to.
+// the codes the screen was given.
 package com.stripe.android.financialconnections.features.networkinglinkverification
 
 import com.airbnb.mvrx.MavericksRepository
@@ -23,9 +23,6 @@ class NetworkingLinkVerificationViewModel(
 
     @JvmField
     val l = LookupConsumerAndStartVerification()
-
-    @JvmField
-    var nextPane: FinancialConnectionsSessionManifest.Pane? = null
 
     @JvmField
     val enteredCodes = mutableListOf<Any?>()
