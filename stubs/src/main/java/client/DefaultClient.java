@@ -1,10 +1,10 @@
-// Stand-in for Stripe's default analytics request executor: the client it sends through, its
-// options and the extra parameters added to each request.
+// Stand-in for Stripe's default analytics request executor (plain): the client it sends through,
+// its options and the extra parameters added to each request; it sends no request.
 package client;
 
 import java.util.Map;
 
-public class DefaultClient {
+public class DefaultClient implements q6.o_2 {
     public final Client client;
     public final Options options;
     public final Map params;
@@ -13,5 +13,9 @@ public class DefaultClient {
         this.client = client;
         this.options = options;
         this.params = params;
+    }
+
+    @Override
+    public void a(Map request) {
     }
 }
