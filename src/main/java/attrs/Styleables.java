@@ -33,6 +33,10 @@ public final class Styleables {
     /** 0 end icon, 1 start icon. */
     public static final int[] PUITextviewSearchType = R.styleable.PUITextviewSearchType;
 
+    /** 0 checked icon, 1 opacity (also read as the checked icon's tint), 2 unchecked icon, 3
+     *  unchecked icon's tint. */
+    public static final int[] PUIButtonToggle = R.styleable.PUIButtonToggle;
+
     private Styleables() {
     }
 }

@@ -3,9 +3,12 @@ package listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonToggle;
+
 /**
- * Touch listeners of the design system's views, chosen by kind. Kind 5: a link dims while
- * pressed. The event is never consumed, so clicks still happen.
+ * Touch listeners of the design system's views, chosen by kind. Kind 4: a toggle button switches
+ * between checked and unchecked when released. Kind 5: a link dims while pressed. The event is
+ * never consumed, so clicks still happen.
  */
 public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
@@ -18,6 +21,10 @@ public final class TouchHandler implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
+        if (this.kind == 4 && event.getActionMasked() == MotionEvent.ACTION_UP) {
+            PUIButtonToggle toggle = (PUIButtonToggle) this.target;
+            toggle.setChecked(!toggle.checked);
+        }
         if (this.kind == 5) {
             View link = (View) this.target;
             int action = event.getActionMasked();

@@ -18,4 +18,11 @@ public final class ProfileCreator {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The same, with the closing text given as a string. */
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -22,6 +22,8 @@ public class Fragment {
     public boolean mUserVisibleHint = true;
     /** The highest state the manager lets this fragment reach. */
     public Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
+    /** mCalled (minified R): set by an onDestroyView override, as its super call would. */
+    public boolean R;
 
     public Fragment() {
     }
@@ -53,6 +55,20 @@ public class Fragment {
     /** The fragment's view; none by default. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    /** Called once the view onCreateView returned is made. */
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    /** onDestroyView (minified A0): called as the fragment's view is taken out. */
+    public void A0() {
+        R = true;
+    }
+
+    /** getLayoutInflater (minified b0): an inflater of the host activity. */
+    public final LayoutInflater b0() {
+        return LayoutInflater.from(getContext());
     }
 
     @Override

@@ -99,6 +99,7 @@ public class FragmentManager {
         fragment.mView = view;
         if (view != null) {
             container.addView(view);
+            fragment.onViewCreated(view, null);
         }
     }
 
@@ -106,6 +107,9 @@ public class FragmentManager {
         View view = fragment.mView;
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
+        }
+        if (view != null) {
+            fragment.A0();
         }
         fragment.mView = null;
     }

@@ -1,10 +1,8 @@
 package app.signin;
 
-import helpers.Outlines;
+import payment.factory.ProfileCreator;
 
-import internal.Checks;
-
-import util.Hashing;
+import runtime.TypeChecks;
 
 /**
  * Action carrying email, phone, country and an optional name. Equality compares all four fields.
@@ -18,9 +16,9 @@ public final class SignUp extends AuthAction {
     public SignUp(String email, String phone, String country, String name) {
         super();
         // Only name is left unchecked, so name is the one field that may be null.
-        Checks.checkParameter(email, "email");
-        Checks.checkParameter(phone, "phone");
-        Checks.checkParameter(country, "country");
+        TypeChecks.checkParameter(email, "email");
+        TypeChecks.checkParameter(phone, "phone");
+        TypeChecks.checkParameter(country, "country");
         this.email = email;
         this.phone = phone;
         this.country = country;
@@ -36,16 +34,16 @@ public final class SignUp extends AuthAction {
             return false;
         }
         SignUp signUp = (SignUp)obj;
-        if (!Checks.areEqual(this.email, signUp.email)) {
+        if (!TypeChecks.areEqual(this.email, signUp.email)) {
             return false;
         }
-        if (!Checks.areEqual(this.phone, signUp.phone)) {
+        if (!TypeChecks.areEqual(this.phone, signUp.phone)) {
             return false;
         }
-        if (!Checks.areEqual(this.country, signUp.country)) {
+        if (!TypeChecks.areEqual(this.country, signUp.country)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, signUp.name)) {
+        if (!TypeChecks.areEqual(this.name, signUp.name)) {
             return false;
         }
         return true;
@@ -55,7 +53,7 @@ public final class SignUp extends AuthAction {
     public final int hashCode() {
         // Chains the fields with multiplier 31 in the order email, phone, country, name. Equal
         // objects therefore hash equally, and reordering the chain changes the hash values.
-        int result = Hashing.mix(this.country, Hashing.mix(this.phone, this.email.hashCode() * 0x1f, 31), 31);
+        int result = ProfileCreator.hashCombine(this.country, ProfileCreator.hashCombine(this.phone, this.email.hashCode() * 0x1f, 31), 31);
         String str = this.name;
         // A null name adds 0, matching equals, which treats two null names as equal.
         return result + (str == null ? 0 : str.hashCode());
@@ -70,6 +68,6 @@ public final class SignUp extends AuthAction {
         sb2.append(", country=");
         sb2.append(this.country);
         sb2.append(", name=");
-        return Outlines.appendAndClose(sb2, this.name, ")");
+        return ProfileCreator.appendAndClose(sb2, this.name, ")");
     }
 }

@@ -11,7 +11,7 @@ import m.d_2;
 
 import o.v_2;
 
-import touch.TouchHandler;
+import listeners.TouchHandler;
 
 import app.widget.ThemedView;
 

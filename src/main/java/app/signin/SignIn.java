@@ -1,8 +1,8 @@
 package app.signin;
 
-import helpers.Outlines;
+import payment.factory.ProfileCreator;
 
-import internal.Checks;
+import runtime.TypeChecks;
 
 /**
  * Action carrying only an email. Equality, hash and text form all depend on that one field.
@@ -13,7 +13,7 @@ public final class SignIn extends AuthAction {
     public SignIn(String email) {
         super();
         // A null email is rejected, so hashCode can call email.hashCode without a null check.
-        Checks.checkParameter(email, "email");
+        TypeChecks.checkParameter(email, "email");
         this.email = email;
     }
 
@@ -26,7 +26,7 @@ public final class SignIn extends AuthAction {
             return false;
         }
         SignIn signIn = (SignIn)obj;
-        if (!Checks.areEqual(this.email, signIn.email)) {
+        if (!TypeChecks.areEqual(this.email, signIn.email)) {
             return false;
         }
         return true;
@@ -39,6 +39,6 @@ public final class SignIn extends AuthAction {
 
     @Override
     public final String toString() {
-        return Outlines.appendAndClose(new StringBuilder("SignIn(email="), this.email, ")");
+        return ProfileCreator.appendAndClose(new StringBuilder("SignIn(email="), this.email, ")");
     }
 }

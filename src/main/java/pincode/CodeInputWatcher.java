@@ -1,14 +1,14 @@
 package pincode;
 
-import actions.Action;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import codeinput.CodeFieldGroup;
+import form.CodeFieldGroup;
 
 import app.verify.CodeVerifyLambda;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps a single character per field, moves focus forward once a character is in, and reports
@@ -18,8 +18,8 @@ public final class CodeInputWatcher implements TextWatcher {
     public final EditText firstField;
     public final EditText nextField;
     public final CodeFieldGroup fieldGroup;
-    public final Action completeAction;
-    public final Action incompleteAction;
+    public final Function0 completeAction;
+    public final Function0 incompleteAction;
 
     public CodeInputWatcher(
             EditText firstField,
@@ -55,10 +55,10 @@ public final class CodeInputWatcher implements TextWatcher {
         }
         // Checked on every change, so complete and incomplete can each run many times while the
         // user types or deletes.
-        if (((EditText) fieldGroup.firstField).getText().length() > 0 && ((EditText) fieldGroup.secondField).getText().length() > 0 && ((EditText) fieldGroup.thirdField).getText().length() > 0 && ((EditText) fieldGroup.fourthField).getText().length() > 0) {
-            completeAction.run();
+        if (((EditText) fieldGroup.first).getText().length() > 0 && ((EditText) fieldGroup.second).getText().length() > 0 && ((EditText) fieldGroup.third).getText().length() > 0 && ((EditText) fieldGroup.fourth).getText().length() > 0) {
+            completeAction.invoke();
         } else {
-            incompleteAction.run();
+            incompleteAction.invoke();
         }
     }
 

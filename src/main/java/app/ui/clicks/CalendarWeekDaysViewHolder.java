@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import app.sampling.BaseViewHolder;
 import app.ui.binding.DualLinearLayoutBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 public final class CalendarWeekDaysViewHolder extends BaseViewHolder {
     public final LinearLayout weekDaysLayout;
@@ -13,10 +13,10 @@ public final class CalendarWeekDaysViewHolder extends BaseViewHolder {
     public CalendarWeekDaysViewHolder(DualLinearLayoutBinding binding) {
         // The base holder receives the first layout as its root, while only the inner second
         // layout is kept for the week days.
-        super(7, binding.firstLayout);
-        LinearLayout constraintLayout = binding.firstLayout;
+        super(7, binding.rootView);
+        LinearLayout constraintLayout = binding.rootView;
         TypeChecks.checkExpression(constraintLayout, "getRoot(...)");
-        LinearLayout linearLayout = binding.secondLayout;
+        LinearLayout linearLayout = binding.llHeaderContainer;
         TypeChecks.checkExpression(linearLayout, "blockCalendarWeekDays");
         this.weekDaysLayout = linearLayout;
     }

@@ -1,12 +1,12 @@
 package app.input;
 
 import app.api2.DispatchLambda;
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import store.ValueCache;
 
 public final class ImeSession implements ImeMarker {
     public final ValueCache cache;
-    public final ErrorCallback scope;
+    public final Function2 scope;
     public ViewClickListener config;
 
     /**

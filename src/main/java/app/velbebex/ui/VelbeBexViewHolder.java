@@ -2,7 +2,7 @@ package app.velbebex.ui;
 
 import L1.i0_2;
 
-import Rb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,8 +17,8 @@ public final class VelbeBexViewHolder extends i0_2 {
     public final DoubleTextBinding binding;
 
     public VelbeBexViewHolder(Context context, DoubleTextBinding doubleTextBinding) {
-        super(doubleTextBinding.rootLayout);
-        k_2.f(context, "context");
+        super(doubleTextBinding.clContainer);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.binding = doubleTextBinding;
     }

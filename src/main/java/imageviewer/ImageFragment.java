@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageFragment extends Fragment {
     public ImageCardBinding binding;
@@ -34,7 +34,7 @@ public final class ImageFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         TypeChecks.checkNotNullParameter(view, "view");
-        Bundle bundle = this.r;
+        Bundle bundle = this.mArguments;
         // The image URL is optional: with no arguments or no "extra-image-url" entry, nothing is
         // loaded and the view stays empty.
         String url = bundle != null ? bundle.getString("extra-image-url") : null;
@@ -44,7 +44,7 @@ public final class ImageFragment extends Fragment {
             // onCreateView always sets the binding before this runs, so a null here means the view
             // was already destroyed.
             TypeChecks.checkNotNull(binding);
-            requestBuilder.into(binding.imageView);
+            requestBuilder.into(binding.ivCardBox);
         }
     }
 
@@ -54,7 +54,7 @@ public final class ImageFragment extends Fragment {
 
         View view = this.b0().inflate(2131492985, container, false);
         int imageResourceId = 2131297075;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, imageResourceId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, imageResourceId);
         // Fails fast with the resource name when the layout has no image view, rather than
         // producing a binding with a null view.
         if (imageView == null) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewSearchType;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind 0 or 1 is fixed by which constructor ran; both kinds return the same root.

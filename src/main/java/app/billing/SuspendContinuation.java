@@ -1,7 +1,7 @@
 package app.billing;
 
-import app.coroutines.Continuation;
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -13,11 +13,11 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.function = callback;
     }
 
-    @Override // app.suspension.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.function.resolve(null, this);
+        return this.function.emit(null, this);
     }
 }
