@@ -37,6 +37,12 @@ public final class Styleables {
      *  unchecked icon's tint. */
     public static final int[] PUIButtonToggle = R.styleable.PUIButtonToggle;
 
+    /** 0 disabled but clickable. */
+    public static final int[] TextButton = R.styleable.TextButton;
+
+    /** 0 colour of the button, which its text contrasts with. */
+    public static final int[] buttonPrimary = R.styleable.buttonPrimary;
+
     private Styleables() {
     }
 }

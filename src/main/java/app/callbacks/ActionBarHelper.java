@@ -2,6 +2,8 @@ package app.callbacks;
 
 import android.app.ActionBar;
 
+import app.billing.ActivityNavigator;
+
 import java.text.BreakIterator;
 import java.util.ArrayList;
 
@@ -11,7 +13,6 @@ import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import layout.SubcomposeLayoutKt;
 import modifiers.Modifier;
 import nodes.UiNode;
 import runtime.Composer;
@@ -90,7 +91,7 @@ public final class ActionBarHelper {
             lineBreaks.add(end);
         }
         ObjectRef textLayoutResultRef = new ObjectRef();
-        SubcomposeLayoutKt.SubcomposeLayout(mod, new EllipsisMeasureLambda(textLayoutResultRef, text, ellipsis, col, size,
+        ActivityNavigator.renderMeasuredLayout(mod, new EllipsisMeasureLambda(textLayoutResultRef, text, ellipsis, col, size,
                 fStyle, weight, family, spacing, decoration, align, height, wrap, textStyle, changed, changed1,
                 ellipsisText.toString(), layoutCallback, count, lineBreaks), restart, 0, 0);
 

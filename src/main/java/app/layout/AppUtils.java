@@ -42,7 +42,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.billing.A1_2;
+import app.billing.ActivityNavigator;
 import app.billing.h0_2;
 
 import t7.r0_2;
@@ -158,7 +158,7 @@ public abstract class AppUtils implements o6.b_2 {
                     sizeListener = listener;
                 }
                 composer.endGroup(false);
-                A1_2.c(enabled, fieldDefinition, h0_2.j(weight, (Function1) sizeListener), hiddenIdentifiers, renderIn, trailingFlags, leadingFlags, composer, (changed & 14) | 4096 | ((changed << 3) & 57344), 0);
+                ActivityNavigator.renderField(enabled, fieldDefinition, h0_2.j(weight, (Function1) sizeListener), hiddenIdentifiers, renderIn, trailingFlags, leadingFlags, composer, (changed & 14) | 4096 | ((changed << 3) & 57344), 0);
                 // A divider goes between neighbours only, never after the last field, sized from
                 // the frame value the listener stores.
                 if (index != CollectionsKt.getLastIndex(visibleFieldDefinitions)) {

@@ -10,6 +10,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.View;
 import app.billing.h0_2;
+import app.fields.FieldValue;
+import app.fields.ProviderField;
 import app.ticker.P0_2;
 import app.ticker.S_2;
 import java.util.ArrayList;
@@ -32,8 +34,25 @@ import units.Constraints;
 /** The row of form fields, the remembered scroll state, shipping parsing and the screenshot tint. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsComposeTest {
+    /** A field controller that draws its field as a node holding the field and its modifier. */
+    private static final ProviderField SECTION_FIELD = (enabled, field, modifier, hidden, last, next, previous,
+            composer, changed) -> {
+        composer.createNode(() -> new UiNode("section_field", (UiModifier) modifier, field));
+        composer.endNode();
+    };
+
     private static P0_2 field(String id) {
-        return () -> new S_2(id);
+        return new P0_2() {
+            @Override
+            public S_2 a() {
+                return new S_2(id);
+            }
+
+            @Override
+            public FieldValue getValue() {
+                return SECTION_FIELD;
+            }
+        };
     }
 
     private static List<UiNode> children(Composer.Node node) {

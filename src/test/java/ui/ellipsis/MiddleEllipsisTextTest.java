@@ -15,7 +15,8 @@ import constraints.ConstraintsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.MeasureResult;
-import layout.SubcomposeLayoutKt.SubcomposeLayoutNode;
+import app.subcompose.LayoutState;
+import nodes.UiNode;
 import runtime.Composer;
 import text.TextLayoutResult;
 
@@ -44,7 +45,7 @@ public class MiddleEllipsisTextTest {
     }
 
     private static String measure(Composer composer, int maxWidth) {
-        SubcomposeLayoutNode node = (SubcomposeLayoutNode) composer.root.children.get(0).value;
+        LayoutState node = (LayoutState) ((UiNode) composer.root.children.get(0).value).subcompositionsState;
         MeasureResult result = node.measure(ConstraintsHelper.create$default(0, maxWidth, 13));
         assertTrue(result.width <= maxWidth);
         List<String> texts = node.texts("MiddleEllipsisText_apply");

@@ -16,6 +16,12 @@ class TextLayoutResult(@JvmField val a: TextLayoutInput, private val layout: Lay
     }
 }
 
-class TextLayoutInput(@JvmField val a: AnnotatedText)
+class TextLayoutInput(
+    @JvmField val a: AnnotatedText,
+    // Added for app.billing.ActivityNavigator: the overflow (1 clip, 2 ellipsis, 3 visible) and
+    // the style the text is laid out with.
+    @JvmField val overflow: Int = 1,
+    @JvmField val style: text.TextStyling = text.TextStyling.DEFAULT,
+)
 
 class AnnotatedText(@JvmField val l: String)

@@ -1,6 +1,7 @@
 // Stand-in for Stripe's TextField composable: emits a text field node driven by its controller.
 package fields;
 
+import modifiers.Modifier;
 import nodes.UiNode;
 import runtime.Composer;
 import ui.UiModifier;
@@ -25,6 +26,16 @@ public final class InputFields {
     public static void render(InputController controller, int imeAction, boolean enabled, UiModifier modifier,
             Object onTextStateChanged, Object nextFocusDirection, Composer composer, int changed, int defaults) {
         composer.createNode(() -> new UiNode("textField", modifier, new Field(controller, imeAction, enabled)));
+        composer.endNode();
+    }
+
+    // Added for app.billing.ActivityNavigator: the TextField under its own order of parameters,
+    // enabled before the IME action, with the focus directions.
+    public static void render(InputController controller, boolean enabled, int imeAction, Modifier modifier,
+            Object onTextStateChanged, int nextFocusDirection, int previousFocusDirection, Composer composer,
+            int changed, int defaults) {
+        UiModifier shown = modifier instanceof UiModifier ? (UiModifier) modifier : null;
+        composer.createNode(() -> new UiNode("textField", shown, new Field(controller, imeAction, enabled)));
         composer.endNode();
     }
 }

@@ -22,4 +22,16 @@ public final class Sizes {
     public static float minDimension(long size) {
         return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
+
+    // Added for app.billing.ActivityNavigator: Offset.Zero, Size(width, height) and
+    // Rect(offset, size) under the names it calls.
+    public static final long ZERO = 0L;
+
+    public static long of(float width, float height) {
+        return pack(width, height);
+    }
+
+    public static Rect createRect(long offset, long size) {
+        return new Rect(width(offset), height(offset), width(offset) + width(size), height(offset) + height(size));
+    }
 }

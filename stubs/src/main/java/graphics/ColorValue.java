@@ -39,4 +39,7 @@ public class ColorValue {
     // Added for app.chip.ChipStyleTheme: Color.Unspecified, which Compose packs as 0x10 (no ARGB
     // value, so it converts to transparent).
     public static final long unspecified = 16L;
+
+    // Added for app.billing.ActivityNavigator: Color.Unspecified under the name it reads.
+    public static final long UNSPECIFIED = unspecified;
 }

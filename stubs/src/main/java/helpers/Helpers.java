@@ -2,6 +2,11 @@
 // modifiers, text boundary search, Material's theme attribute lookup and the Google Pay button.
 package helpers;
 
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -65,5 +70,29 @@ public final class Helpers {
         UiModifier resolved = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.createNode(() -> new UiNode("googlePayButton", resolved, enabled ? onPressed : null));
         composer.endNode();
+    }
+
+    // Added for app.billing.ActivityNavigator: TextOverflow's equality (1 clip, 2 ellipsis, 3
+    // visible).
+    public static boolean hasFlag(int overflow, int other) {
+        return overflow == other;
+    }
+
+    // Added for app.billing.ActivityNavigator: StripeJsonUtils.optString.
+    public static String getString(String key, JSONObject json) {
+        return json == null ? null : m4.a_2.i0(key, json);
+    }
+
+    // Added for app.billing.ActivityNavigator: StripeJsonUtils.jsonArrayToList, the strings of a
+    // JSON array, or null without one.
+    public static List<String> toStringList(JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.optString(i));
+        }
+        return list;
     }
 }

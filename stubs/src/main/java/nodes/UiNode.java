@@ -15,6 +15,9 @@ public class UiNode {
     public Object density;
     public Object layoutDirection;
     public Object viewConfiguration;
+    // Added for app.billing.ActivityNavigator: the SubcomposeLayoutState a subcompose layout's node
+    // is measured with.
+    public Object subcompositionsState;
 
     public UiNode() {
         this("layout", null, null);

@@ -9,4 +9,9 @@ public class p_2 extends Button {
     public p_2(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
+
+    // Added for app.widget.TextButton: the constructor with its default style attribute first.
+    public p_2(int defStyleAttr, Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, defStyleAttr);
+    }
 }

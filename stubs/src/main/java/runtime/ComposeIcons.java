@@ -1,6 +1,9 @@
 // Stand-in for the static helpers of Compose's runtime that the code calls under this name.
 package runtime;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeIcons {
@@ -18,5 +21,36 @@ public final class ComposeIcons {
     /** Sets {@code value} on the node being emitted, through {@code setter}. */
     public static void set(Composer composer, Function2 setter, Object value) {
         composer.apply(setter, value);
+    }
+
+    // Added for app.billing.ActivityNavigator: rememberCompositionContext, the composition that
+    // subcompositions are made under.
+    public static Composer rememberDensity(Composer composer) {
+        return composer;
+    }
+
+    // Added for app.billing.ActivityNavigator: the runtime's invalidApplier.
+    public static void invalidComposerState() {
+        Effects.invalidApplier();
+    }
+
+    // Added for app.billing.ActivityNavigator: set under the name it calls.
+    public static void setComposeValue(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    // Added for app.billing.ActivityNavigator: SideEffect.
+    public static void sideEffect(Function0 effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    // Added for app.billing.ActivityNavigator: rememberUpdatedState.
+    public static MutableState rememberCurrentFrame(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
+
+    // Added for app.billing.ActivityNavigator: DisposableEffect, which it calls under this name.
+    public static void LaunchedEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
     }
 }

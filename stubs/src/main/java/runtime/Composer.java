@@ -39,6 +39,15 @@ public class Composer {
         parents.push(root);
     }
 
+    // Added for app.subcompose.LayoutState: a composition under a parent one (a subcomposition),
+    // which reads the values the parent provides where it provides none itself.
+    private Composer parent;
+
+    public Composer(Composer parent) {
+        this();
+        this.parent = parent;
+    }
+
     /** Runs {@code content} as a whole composition, replacing the nodes of the previous one. */
     public void compose(Function2 content) {
         slot = 0;
@@ -154,6 +163,9 @@ public class Composer {
         if (values != null && !values.isEmpty()) {
             return values.peek();
         }
+        if (parent != null) {
+            return parent.consume(local);
+        }
         return local instanceof ComposeScope ? ((ComposeScope) local).getDefault() : null;
     }
 
@@ -244,4 +256,29 @@ public class Composer {
     // Added for app.signin.AnimatedPhoneFieldLambda: the reusing flag, cleared once a node has been
     // created or reused; this runtime never reuses nodes.
     public boolean reusing;
+
+    // Added for app.billing.ActivityNavigator: end(isNode) under the name it calls.
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    // Added for app.billing.ActivityNavigator: defaultsInvalid() as the property it reads.
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    // Added for app.billing.ActivityNavigator: changedInstance under the name it calls.
+    public boolean invalidate(Object value) {
+        return changedInstance(value);
+    }
+
+    // Added for app.billing.ActivityNavigator: the runtime's start(key, objectKey, kind, data) of a
+    // node group; groups keep nothing here, the node itself comes with createNodeFactory.
+    public void createNode(Object objectKey, int key, Object data, int kind) {
+    }
+
+    // Added for app.billing.ActivityNavigator: createNode(factory) under the name it calls.
+    public void createNodeFactory(Function0 factory) {
+        createNode(factory);
+    }
 }

@@ -3,6 +3,9 @@
 package style;
 
 public final class TextDecoration {
+    // Added for app.billing.ActivityNavigator: TextDecoration.None.
+    public static final TextDecoration NONE = new TextDecoration(0);
+
     public final int mask;
 
     public TextDecoration(int mask) {

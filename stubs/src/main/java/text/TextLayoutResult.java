@@ -4,15 +4,27 @@ package text;
 
 import android.text.Layout;
 
+import J.AnnotatedText;
+import J.TextLayoutInput;
+import app.text.ParagraphSet;
 import geometry.Rect;
 
 public final class TextLayoutResult {
     public final String text;
     public final Layout layout;
 
+    // Added for app.billing.ActivityNavigator: the size (the width in the high and the height in
+    // the low 32 bits), the paragraphs and the input of the layout, as TextPainter.paint reads them.
+    public final long size;
+    public final ParagraphSet paragraphs;
+    public final TextLayoutInput input;
+
     public TextLayoutResult(String text, Layout layout) {
         this.text = text;
         this.layout = layout;
+        this.size = ((long) layout.getWidth() << 32) | (layout.getHeight() & 0xFFFFFFFFL);
+        this.paragraphs = new ParagraphSet(layout);
+        this.input = new TextLayoutInput(new AnnotatedText(text), 1, TextStyling.DEFAULT);
     }
 
     /** The box of the character at {@code offset}, in the layout's coordinates. */

@@ -3,7 +3,11 @@ package text;
 
 import java.util.Objects;
 
+import graphics.ColorValue;
+import style.TextDecoration;
+import textstyle.ColorStyle;
 import textstyle.TextAlignment;
+import textstyle.UnspecifiedStyle;
 
 public class TextStyling {
     public static final TextStyling DEFAULT = new TextStyling(0L, 0L, null, null, 0L, null, null);
@@ -25,7 +29,12 @@ public class TextStyling {
         this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
         this.textAlign = textAlign;
+        this.spanStyle = new SpanStyle(color == 0L || color == ColorValue.unspecified ? UnspecifiedStyle.INSTANCE
+                : new ColorStyle(color), textDecoration instanceof TextDecoration ? (TextDecoration) textDecoration : null, null, null);
     }
+
+    // Added for app.billing.ActivityNavigator: the span part of the style, how its text is painted.
+    public final SpanStyle spanStyle;
 
     /**
      * TextStyle.copy with its default mask: a set bit keeps the style's own value. The bits are

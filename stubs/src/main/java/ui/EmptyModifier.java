@@ -7,6 +7,9 @@ import java.util.List;
 public final class EmptyModifier extends UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
+    // Added for app.billing.ActivityNavigator: the empty modifier under the name it reads.
+    public static final EmptyModifier DEFAULT_MODIFIER = INSTANCE;
+
     private EmptyModifier() {
     }
 

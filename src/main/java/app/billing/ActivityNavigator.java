@@ -20,11 +20,11 @@ import androidx.compose.ui.platform.V_2;
 import app.adapters.ActionAdapter;
 import app.alerts.PopupController;
 import app.alerts.PopupDialog;
-import app.clicks.Checks;
-import app.collections.CollectionUtilsKt;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
-import app.core.Unit;
+import gestures.Clicks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
 import app.delegates.ViewDelegate;
 import app.dialogs.PaginatedList;
 import app.drawing.DrawStyle;
@@ -34,62 +34,58 @@ import app.errors.ErrorCallbackArgs;
 import app.fields.FieldRenderArgs;
 import app.fields.FieldValue;
 import app.fields.ProviderField;
-import app.fields.TickerButton;
+import fields.InputFields;
 import app.fields.TickerController;
-import app.fields.TickerField;
-import app.fields.TickerSpec;
-import app.functions.Action;
-import app.functions.ListCallback1;
-import app.functions.MeasurePolicy;
-import app.geometry.Offsets;
-import app.geometry.Rect;
-import app.graphics.Brush;
+import app.ticker.P0_2;
+import app.ticker.S_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import geometry.Sizes;
+import geometry.Rect;
+import graphics.BrushValue;
 import app.graphics.DrawCanvas;
-import app.graphics.GraphicsColor;
-import app.graphics.Shadow;
+import graphics.ColorValue;
+import graphics.Shadow;
 import app.labels.ComposeTextLambda;
 import app.api.parse.CallbackLambda;
 import app.layouts.MeasuredLayoutArgs;
 import app.listeners.DialogButtonListener;
-import app.material.ColorLocals;
-import app.material.MaterialText;
-import app.material.ThemeColors;
-import app.material.Typography;
-import app.material.TypographyLocals;
+import theme.ThemeLocals;
+import material.TextKt;
+import theme.ThemeColors;
+import theme.AppTypography;
+import material.TypographyLocals;
 import app.models.AccountHolderType;
 import app.models.AccountType;
 import app.models.BankAccount;
 import app.models.BankNetworks;
 import app.models.InputPatterns;
-import app.modifiers.ModifierResolver;
-import app.nodes.LayoutNodes;
-import app.nodes.NodeFactory;
-import app.nodes.UiNodeSetters;
+import a3.a_2;
+import nodes.NodeSetters;
+import nodes.NodeFactory;
 import app.restarts.ControllerRenderArgs;
-import app.runtime.ComposeApplier;
-import app.runtime.ComposeFrame;
-import app.runtime.ComposeIcons;
-import app.runtime.ComposeKeys;
-import app.runtime.Density;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.ValueHolder;
-import app.shapes.RectFactory;
-import app.sizes.SizeFactory;
-import app.style.TextDecoration;
+import runtime.NodeApplier;
+import runtime.Composer;
+import runtime.ComposeIcons;
+import runtime.Slots;
+import runtime.RestartScope;
+import androidx.compose.runtime.MutableState;
+import style.TextDecoration;
 import app.style.TextForeground;
-import app.style.UnspecifiedForeground;
+import textstyle.UnspecifiedStyle;
 import app.subcompose.LayoutState;
 import app.subcompose.SlotPolicies;
-import app.text.LayoutInput;
+import J.TextLayoutInput;
 import app.text.ParagraphSet;
-import app.text.TextLayout;
-import app.text.TextSpanStyle;
-import app.types.TypeChecks;
-import app.ui.ErrorMessages;
-import app.ui.Modifier;
-import app.units.DisplayDensity;
-import app.units.LayoutDirection;
-import app.utils.Helpers;
+import text.TextLayoutResult;
+import text.SpanStyle;
+import runtime.TypeChecks;
+import ui.EmptyModifier;
+import modifiers.Modifier;
+import androidx.compose.ui.unit.Density;
+import units.Direction;
+import helpers.Helpers;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui.cta.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimaryOutlined;
@@ -104,10 +100,10 @@ import org.json.JSONObject;
 
 public abstract class ActivityNavigator implements ViewDelegate {
 
-    public static final void renderController(TickerController tickerController, Action callback, ComposeFrame composeFrame, int i, int i2) {
+    public static final void renderController(TickerController tickerController, Function0 callback, Composer composeFrame, int i, int i2) {
         TypeChecks.checkNotNullParameter(tickerController, "controller");
         composeFrame.startRestartGroup(-2118013992);
-        Action callback2;
+        Function0 callback2;
         // Bit 2 of i2 means the callback was omitted. The default action is built from the
         // controller.
         if ((i2 & 2) != 0) {
@@ -115,25 +111,25 @@ public abstract class ActivityNavigator implements ViewDelegate {
         } else {
             callback2 = callback;
         }
-        Modifier modifier = ErrorMessages.DEFAULT_MODIFIER;
+        Modifier modifier = EmptyModifier.DEFAULT_MODIFIER;
         composeFrame.startReplaceableGroup(1157296644);
         boolean changed2 = composeFrame.changed(callback2);
         Object f = composeFrame.rememberedValue();
         // The click lambda is rebuilt only when the callback changes or nothing has been
         // remembered yet. Otherwise recomposition reuses the same instance.
-        if (changed2 || f == ComposeKeys.EMPTY) {
+        if (changed2 || f == Slots.EMPTY) {
             f = new CallbackLambda(callback2, 16);
             composeFrame.updateRememberedValue(f);
         }
         composeFrame.endReplaceableGroup(false);
-        TickerButton.render(tickerController, false, 6, Checks.clickable(modifier, false, null, (Action) f, 7), null, 0, 0, composeFrame, 440, 112);
-        ScopeUpdateScope block = composeFrame.endRestartGroup();
+        InputFields.render(tickerController, false, 6, Clicks.clickable(modifier, false, null, (Function0) f, 7), null, 0, 0, composeFrame, 440, 112);
+        RestartScope block = composeFrame.endRestartGroup();
         if (block != null) {
             block.block = new ControllerRenderArgs(tickerController, callback2, i, i2, 6);
         }
     }
 
-    public static final void renderText(String str, Modifier modifier, ComposeFrame composeFrame, int i, int i2) {
+    public static final void renderText(String str, Modifier modifier, Composer composeFrame, int i, int i2) {
         TypeChecks.checkNotNullParameter(str, "text");
         composeFrame.startRestartGroup(-1723562927);
         int i3;
@@ -157,17 +153,17 @@ public abstract class ActivityNavigator implements ViewDelegate {
             composeFrame.skipToGroupEnd();
         } else {
             if (i5 != 0) {
-                modifier2 = ErrorMessages.DEFAULT_MODIFIER;
+                modifier2 = EmptyModifier.DEFAULT_MODIFIER;
             }
-            MaterialText.show(str, modifier2, ((ThemeColors) composeFrame.consume(ColorLocals.LOCAL_COLORS)).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeFrame.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composeFrame, i3 & 14 | i3 & 112, 0, 65528);
+            TextKt.Text(str, modifier2, ((ThemeColors) composeFrame.consume(ThemeLocals.colors)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composeFrame.consume(TypographyLocals.LOCAL)).body, composeFrame, i3 & 14 | i3 & 112, 0, 65528);
         }
-        ScopeUpdateScope block = composeFrame.endRestartGroup();
+        RestartScope block = composeFrame.endRestartGroup();
         if (block != null) {
             block.block = new ComposeTextLambda(str, modifier2, i, i2, 1);
         }
     }
 
-    public static final void renderField(boolean z, TickerField tickerField, Modifier modifier, Set set, TickerSpec tickerSpec, int i, int i2, ComposeFrame composeFrame, int i3, int i4) {
+    public static final void renderField(boolean z, P0_2 tickerField, Modifier modifier, Set set, S_2 tickerSpec, int i, int i2, Composer composeFrame, int i3, int i4) {
         TypeChecks.checkNotNullParameter(tickerField, "field");
         composeFrame.startRestartGroup(1052939135);
         int i5;
@@ -239,7 +235,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
                 set2 = set;
             } else {
                 if (i6 != 0) {
-                    modifier2 = ErrorMessages.DEFAULT_MODIFIER;
+                    modifier2 = EmptyModifier.DEFAULT_MODIFIER;
                 }
                 if (i7 != 0) {
                     set2 = EmptySet.INSTANCE;
@@ -272,7 +268,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
                 }
             }
         }
-        ScopeUpdateScope endRestartGroup = composeFrame.endRestartGroup();
+        RestartScope endRestartGroup = composeFrame.endRestartGroup();
         if (endRestartGroup != null) {
             // The recompose block captures the resolved modifier and set, but the original i and
             // i2 masks, so a restart reapplies the same defaults.
@@ -280,7 +276,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
         }
     }
 
-    public static final void renderMeasuredLayout(Modifier modifier, MeasurePolicy measurePolicy, ComposeFrame composeFrame, int i, int i2) {
+    public static final void renderMeasuredLayout(Modifier modifier, Function2 measurePolicy, Composer composeFrame, int i, int i2) {
         TypeChecks.checkNotNullParameter(measurePolicy, "measurePolicy");
         composeFrame.startRestartGroup(-1298353104);
         int i3 = i2 & 1;
@@ -303,7 +299,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
             modifier2 = modifier;
         } else {
             if (i3 != 0) {
-                modifier2 = ErrorMessages.DEFAULT_MODIFIER;
+                modifier2 = EmptyModifier.DEFAULT_MODIFIER;
             } else {
                 modifier2 = modifier;
             }
@@ -311,7 +307,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
             Object obj = composeFrame.rememberedValue();
             // The layout state is created once per composition slot and then reused on every
             // recomposition.
-            if (obj == ComposeKeys.EMPTY) {
+            if (obj == Slots.EMPTY) {
                 obj = new LayoutState(SlotPolicies.NONE);
                 composeFrame.updateRememberedValue(obj);
             }
@@ -322,27 +318,27 @@ public abstract class ActivityNavigator implements ViewDelegate {
             int i4 = i5 << 3;
             renderLayoutWithState(state, modifier2, measurePolicy, composeFrame, i4 & 112 | 8 | i4 & 896, 0);
         }
-        ScopeUpdateScope block = composeFrame.endRestartGroup();
+        RestartScope block = composeFrame.endRestartGroup();
         if (block != null) {
             block.block = new MeasuredLayoutArgs(modifier2, measurePolicy, i, i2, 2);
         }
     }
 
-    public static final void renderLayoutWithState(LayoutState state, Modifier modifier, MeasurePolicy measurePolicy, ComposeFrame composeFrame, int i, int i2) {
+    public static final void renderLayoutWithState(LayoutState state, Modifier modifier, Function2 measurePolicy, Composer composeFrame, int i, int i2) {
         TypeChecks.checkNotNullParameter(state, "state");
         TypeChecks.checkNotNullParameter(measurePolicy, "measurePolicy");
         composeFrame.startRestartGroup(-511989831);
-        Modifier modifier2 = (i2 & 2) != 0 ? ErrorMessages.DEFAULT_MODIFIER : modifier;
-        Density rememberDensity = ComposeIcons.rememberDensity(composeFrame);
-        Modifier resolveModifier = ModifierResolver.resolveModifier(composeFrame, modifier2);
-        DisplayDensity density = (DisplayDensity) composeFrame.consume(V_2.e);
-        LayoutDirection layoutDirection = (LayoutDirection) composeFrame.consume(V_2.k);
+        Modifier modifier2 = (i2 & 2) != 0 ? EmptyModifier.DEFAULT_MODIFIER : modifier;
+        Composer rememberDensity = ComposeIcons.rememberDensity(composeFrame);
+        Modifier resolveModifier = a_2.resolveModifier(composeFrame, modifier2);
+        Density density = (Density) composeFrame.consume(V_2.e);
+        Direction layoutDirection = (Direction) composeFrame.consume(V_2.k);
         D0_2 viewConfig = (D0_2) composeFrame.consume(V_2.p);
-        NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+        NodeFactory factory = NodeSetters.CONSTRUCTOR;
         composeFrame.startReplaceableGroup(1886828752);
         // A node can only be emitted through the expected applier type. Any other applier ends in
         // an exception.
-        if (!(composeFrame.applier instanceof ComposeApplier)) {
+        if (!(composeFrame.applier instanceof NodeApplier)) {
             ComposeIcons.invalidComposerState();
             throw null;
         }
@@ -360,10 +356,10 @@ public abstract class ActivityNavigator implements ViewDelegate {
         ComposeIcons.setComposeValue(composeFrame, state.setStateAction, state);
         ComposeIcons.setComposeValue(composeFrame, state.setContextAction, rememberDensity);
         ComposeIcons.setComposeValue(composeFrame, state.setPolicyAction, measurePolicy);
-        ComposeIcons.setComposeValue(composeFrame, UiNodeSetters.SET_DENSITY, density);
-        ComposeIcons.setComposeValue(composeFrame, UiNodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
-        ComposeIcons.setComposeValue(composeFrame, UiNodeSetters.SET_VIEW_CONFIGURATION, viewConfig);
-        ComposeIcons.setComposeValue(composeFrame, UiNodeSetters.SET_MODIFIER, resolveModifier);
+        ComposeIcons.setComposeValue(composeFrame, NodeSetters.SET_DENSITY, density);
+        ComposeIcons.setComposeValue(composeFrame, NodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
+        ComposeIcons.setComposeValue(composeFrame, NodeSetters.SET_VIEW_CONFIGURATION, viewConfig);
+        ComposeIcons.setComposeValue(composeFrame, NodeSetters.SET_MODIFIER, resolveModifier);
         composeFrame.endReplaceableGroup(true);
         composeFrame.endReplaceableGroup(false);
         composeFrame.startReplaceableGroup(-607848778);
@@ -372,18 +368,18 @@ public abstract class ActivityNavigator implements ViewDelegate {
             ComposeIcons.sideEffect(new ActionAdapter(1, state), composeFrame);
         }
         composeFrame.endReplaceableGroup(false);
-        ValueHolder currentState = ComposeIcons.rememberCurrentFrame(state, composeFrame);
+        MutableState currentState = ComposeIcons.rememberCurrentFrame(state, composeFrame);
         Unit unit = Unit.INSTANCE;
         composeFrame.startReplaceableGroup(1157296644);
         boolean changed = composeFrame.changed(currentState);
         Object rememberedValue = composeFrame.rememberedValue();
-        if (changed || rememberedValue == ComposeKeys.EMPTY) {
+        if (changed || rememberedValue == Slots.EMPTY) {
             rememberedValue = new EffectLambda(currentState, 6);
             composeFrame.updateRememberedValue(rememberedValue);
         }
         composeFrame.endReplaceableGroup(false);
-        ComposeIcons.LaunchedEffect(unit, (ListCallback1) rememberedValue, composeFrame);
-        ScopeUpdateScope block = composeFrame.endRestartGroup();
+        ComposeIcons.LaunchedEffect(unit, (Function1) rememberedValue, composeFrame);
+        RestartScope block = composeFrame.endRestartGroup();
         if (block != null) {
             block.block = new ErrorCallbackArgs(state, modifier2, measurePolicy, i, i2, 13);
         }
@@ -435,13 +431,13 @@ public abstract class ActivityNavigator implements ViewDelegate {
         return InputPatterns.PATTERN.matcher(value).matches();
     }
 
-    public static void drawContent(DrawCanvas drawContext, TextLayout textLayout) {
+    public static void drawContent(DrawCanvas drawContext, TextLayoutResult textLayout) {
         long j = textLayout.size;
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         float w = (int) (j >> 32);
         ParagraphSet paragraphs = textLayout.paragraphs;
         float width = paragraphs.width;
-        LayoutInput input = textLayout.input;
+        TextLayoutInput input = textLayout.input;
         // clip when the text does not fit its layout bounds
         boolean clip;
         // Text is clipped when the layout is narrower or shorter than the paragraphs, or the
@@ -452,25 +448,25 @@ public abstract class ActivityNavigator implements ViewDelegate {
             clip = false;
         }
         if (clip) {
-            Rect rect = RectFactory.createRect(Offsets.ZERO, SizeFactory.of(w, (int) (j & 4294967295L)));
+            Rect rect = Sizes.createRect(Sizes.ZERO, Sizes.of(w, (int) (j & 4294967295L)));
             drawContext.save();
             drawContext.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
         }
-        TextSpanStyle spanStyle = input.style.spanStyle;
-        TextDecoration decoration = spanStyle.decoration;
-        TextForeground foreground = spanStyle.foreground;
+        SpanStyle spanStyle = input.style.spanStyle;
+        TextDecoration decoration = spanStyle.textDecoration;
+        TextForeground foreground = spanStyle.textForegroundStyle;
         TextDecoration textDecoration = decoration == null ? TextDecoration.NONE : decoration;
         Shadow shadow = spanStyle.shadow;
         Shadow textShadow = shadow == null ? Shadow.NONE : shadow;
         DrawStyle drawStyle = spanStyle.drawStyle;
         DrawStyle textDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
         try {
-            Brush brush = foreground.getBrush();
+            BrushValue brush = foreground.getBrush();
             if (brush != null) {
-                float alpha = foreground != UnspecifiedForeground.INSTANCE ? foreground.getAlpha() : 1.0f;
+                float alpha = foreground != UnspecifiedStyle.INSTANCE ? foreground.getAlpha() : 1.0f;
                 ParagraphSet.paintWithBrush(textLayout.paragraphs, drawContext, brush, alpha, textShadow, textDecoration, textDrawStyle);
             } else {
-                long color = foreground != UnspecifiedForeground.INSTANCE ? foreground.getColor() : GraphicsColor.UNSPECIFIED;
+                long color = foreground != UnspecifiedStyle.INSTANCE ? foreground.getColor() : ColorValue.UNSPECIFIED;
                 ParagraphSet.paintWithColor(textLayout.paragraphs, drawContext, color, textShadow, textDecoration, textDrawStyle);
             }
         } finally {
@@ -520,7 +516,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
                 stringList = EmptyList.INSTANCE;
             }
             // When the iterable's size is not known, 10 is used as the initial capacity.
-            ArrayList list = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(stringList, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stringList, 10));
             for (Object next : stringList) {
                 list.add(next.toString());
             }
@@ -555,7 +551,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
         toast.show();
     }
 
-    public static void showDialog(Context context, String str, String str2, String str3, String str4, ListCallback1 listCallback1, int i) {
+    public static void showDialog(Context context, String str, String str2, String str3, String str4, Function1 listCallback1, int i) {
         // Bit 4 of the mask means the message was omitted, so it becomes null and its view is
         // hidden.
         if ((i & 4) != 0) {

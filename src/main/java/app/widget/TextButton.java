@@ -5,28 +5,28 @@ import runtime.TypeChecks;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import touch.TouchHandler;
+import listeners.TouchHandler;
 
 import java.util.LinkedHashMap;
 
-import theming.ThemedContext;
+import m.d_2;
 
-import views.BaseTextView;
+import o.p_2;
 
 import app.billing.ActivityNavigator;
 
-import styling.Styleables;
+import attrs.Styleables;
 
 /**
  * Base text view that themes its context with the given style resource and reads the
  * disabled-but-clickable flag from XML.
  */
-public abstract class TextButton extends BaseTextView {
+public abstract class TextButton extends p_2 {
     public boolean disableButClickable;
 
 
     public TextButton(int resId, Context context, AttributeSet attrs){
-        super(0, new ThemedContext(context, resId), attrs);
+        super(0, new d_2(context, resId), attrs);
         TypeChecks.checkParameter(context, "context");
         new LinkedHashMap<>();
 
@@ -39,7 +39,7 @@ public abstract class TextButton extends BaseTextView {
 
 
     public final void setAccessibleColor(int color){
-        int accessible = ActivityNavigator.accessibleColor(color);
+        int accessible = ActivityNavigator.contrastingColor(color);
         setTextColor(accessible);
     }
 

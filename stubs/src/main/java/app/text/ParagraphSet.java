@@ -1,0 +1,75 @@
+// Stand-in for Compose's MultiParagraph, on the Android text layout of the text: its size, whether
+// the text went past its last line, and painting it with a colour or a brush.
+package app.text;
+
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.TextPaint;
+
+import app.drawing.DrawStyle;
+import app.graphics.DrawCanvas;
+import geometry.Sizes;
+import graphics.BrushValue;
+import graphics.ColorConversions;
+import graphics.ColorFill;
+import graphics.ColorValue;
+import graphics.Shadow;
+import style.TextDecoration;
+
+public final class ParagraphSet {
+    public final Layout layout;
+    public final float width;
+    public final float height;
+    /** didExceedMaxLines: the last line ends before the text does. */
+    public final boolean overflowed;
+
+    public ParagraphSet(Layout layout) {
+        this.layout = layout;
+        this.width = layout.getWidth();
+        this.height = layout.getHeight();
+        int lines = layout.getLineCount();
+        this.overflowed = lines > 0 && layout.getLineEnd(lines - 1) < layout.getText().length();
+    }
+
+    public static void paintWithColor(ParagraphSet paragraphs, DrawCanvas canvas, long color, Shadow shadow,
+            TextDecoration decoration, DrawStyle drawStyle) {
+        TextPaint paint = paragraphs.layout.getPaint();
+        int savedColor = paint.getColor();
+        if (color != ColorValue.UNSPECIFIED) {
+            paint.setColor(ColorConversions.toArgb(color));
+        }
+        paint(paragraphs, canvas, shadow, decoration);
+        paint.setColor(savedColor);
+    }
+
+    /** A solid brush paints in its colour, at {@code alpha} unless that is NaN. */
+    public static void paintWithBrush(ParagraphSet paragraphs, DrawCanvas canvas, BrushValue brush, float alpha,
+            Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+        TextPaint paint = paragraphs.layout.getPaint();
+        int savedColor = paint.getColor();
+        if (brush instanceof ColorFill) {
+            paint.setColor(ColorConversions.toArgb(((ColorFill) brush).color));
+        }
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+        paint(paragraphs, canvas, shadow, decoration);
+        paint.setColor(savedColor);
+    }
+
+    /** Draws the layout with the shadow and the lines of the decoration (1 underline, 2 line-through). */
+    private static void paint(ParagraphSet paragraphs, DrawCanvas canvas, Shadow shadow, TextDecoration decoration) {
+        TextPaint paint = paragraphs.layout.getPaint();
+        int savedFlags = paint.getFlags();
+        paint.setUnderlineText((decoration.mask & 1) != 0);
+        paint.setStrikeThruText((decoration.mask & 2) != 0);
+        paint.setStyle(Paint.Style.FILL);
+        if (shadow.blurRadius > 0f || shadow.offset != 0L) {
+            paint.setShadowLayer(Math.max(shadow.blurRadius, Float.MIN_VALUE), Sizes.width(shadow.offset),
+                    Sizes.height(shadow.offset), ColorConversions.toArgb(shadow.color));
+        }
+        paragraphs.layout.draw(canvas.canvas);
+        paint.clearShadowLayer();
+        paint.setFlags(savedFlags);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's Modifier.clickable: adds an element holding the click action; bit 1 of
+// defaults leaves it enabled.
+package gestures;
+
+import kotlin.jvm.functions.Function0;
+import modifiers.Modifier;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+public final class Clicks {
+    private Clicks() {
+    }
+
+    /** The element clickable adds: whether it takes clicks, its label, and what a click does. */
+    public static final class Clickable extends UiModifier.Element {
+        public final boolean enabled;
+        public final Function0 onClick;
+
+        Clickable(boolean enabled, String onClickLabel, Function0 onClick) {
+            super("clickable", enabled, onClickLabel, onClick);
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick,
+            int defaults) {
+        UiModifier base = modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE;
+        return base.then(new Clickable((defaults & 1) != 0 || enabled, onClickLabel, onClick));
+    }
+}
