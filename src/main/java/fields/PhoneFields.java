@@ -2,6 +2,8 @@ package fields;
 
 import flow.AuthStage;
 
+import graphics.Shape;
+
 import focus.FocusHandle;
 
 import material.TextKt;
@@ -11,6 +13,8 @@ import nodes.UiNode;
 import runtime.Composer;
 
 import state.TextState;
+
+import ui.UiModifier;
 
 /** The sign-in form's phone number field. */
 public final class PhoneFields {
@@ -28,5 +32,13 @@ public final class PhoneFields {
         TextKt.Text(phoneState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131070);
         composer.endNode();
+    }
+
+    /**
+     * Compose's Modifier.clip, which the sign-in card calls under this name: what is drawn in the
+     * modified content stays within the shape.
+     */
+    public static UiModifier clip(UiModifier modifier, Shape shape) {
+        return modifier.then(new UiModifier.Element("clip", shape));
     }
 }

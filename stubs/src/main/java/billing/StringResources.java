@@ -19,4 +19,10 @@ public final class StringResources {
     public static String string(int id, Composer composer) {
         return stringResource(id, composer);
     }
+
+    // Added for app.signin.SignInFormLambda: stringResource(id, formatArgs), the string formatted
+    // with the arguments.
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id, formatArgs);
+    }
 }

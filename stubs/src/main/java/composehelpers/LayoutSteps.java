@@ -64,4 +64,10 @@ public final class LayoutSteps {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(contentKey);
     }
+
+    // Added for app.signin.SignInFormLambda: applyViewConfiguration under the name it calls.
+    public static Object setConfigurationAndWrap(Composer composer, D0_2 configuration, Function2 setter,
+            Composer updater, Composer current) {
+        return applyViewConfiguration(composer, configuration, setter, updater);
+    }
 }

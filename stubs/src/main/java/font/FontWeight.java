@@ -17,4 +17,7 @@ public final class FontWeight {
     public int hashCode() {
         return weight;
     }
+
+    // Added for app.signin.SignInFormLambda: FontWeight.Black (900), the heaviest weight.
+    public static final FontWeight heavy = new FontWeight(900);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's MaterialTheme.typography accessor.
+// Stand-in for Material's MaterialTheme accessors: its typography, and its colours.
 package material;
 
 import runtime.ComposeScope;
@@ -13,5 +13,15 @@ public final class TypographyLocals {
 
     public static AppTypography current(Composer composer) {
         return (AppTypography) composer.consume(LOCAL);
+    }
+
+    // Added for app.signin.SignInFormLambda: MaterialTheme.typography and MaterialTheme.colors
+    // under the names it calls.
+    public static AppTypography typography(Composer composer) {
+        return current(composer);
+    }
+
+    public static Palette colors(Composer composer) {
+        return (Palette) composer.consume(PaletteLocals.LOCAL);
     }
 }

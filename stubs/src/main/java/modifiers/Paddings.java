@@ -11,4 +11,11 @@ public final class Paddings {
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier.then(new PaddingSpec(all, all, all, all, true, 0));
     }
+
+    // Added for app.signin.SignInFormLambda: padding(start, top, end, bottom) with its defaults
+    // mask, under the name it calls.
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return helpers.Helpers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -281,4 +281,9 @@ public class Composer {
     public void createNodeFactory(Function0 factory) {
         createNode(factory);
     }
+
+    // Added for app.signin.SignInFormLambda: end(isNode) under the runtime's name.
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
 }

@@ -26,4 +26,7 @@ public class AppColors {
     public static AppColors current(runtime.Composer composer) {
         return (AppColors) composer.consume(ThemeLocals.COLORS);
     }
+
+    // Added for app.signin.SignInFormLambda: the colour of surfaces such as cards.
+    public long surface = graphics.ColorValue.fromArgb(0xffffffff);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the design system's composition locals of colours and typography.
+// Stand-in for the design system's composition locals of colours, typography and shapes.
 package theme;
 
 import runtime.ComposeScope;
@@ -6,6 +6,8 @@ import runtime.ComposeScope;
 public final class ThemeLocals {
     public static final ComposeScope COLORS = new ComposeScope(() -> AppColors.DEFAULT);
     public static final ComposeScope TYPOGRAPHY = new ComposeScope(() -> AppTypography.DEFAULT);
+    // Added for app.signin.SignInFormLambda: the shapes the design system's components take.
+    public static final ComposeScope SHAPES = new ComposeScope(() -> AppShapes.DEFAULT);
 
     // Added for app.chip.ChipStyleTheme: the local of the Material colours it reads the content
     // colour from.

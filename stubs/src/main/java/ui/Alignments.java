@@ -21,4 +21,7 @@ public class Alignments {
 
     // Added for app.signin.AnimatedPhoneFieldLambda: the vertical Top alignment of a row (bias -1).
     public static final Alignments top = new Alignments(-1f);
+
+    // Added for app.signin.SignInFormLambda: TOP_START under the name it reads.
+    public static final BoxAlignment topStart = TOP_START;
 }

@@ -1,0 +1,40 @@
+// Stand-in for Compose's Modifier.background and Material's RadioButton, under the name the
+// sign-in card calls them.
+package common;
+
+import graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import nodes.UiNode;
+import runtime.Composer;
+import ui.UiModifier;
+import uikit.ModifierResources;
+
+public final class Decorations {
+    private Decorations() {
+    }
+
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
+        return ModifierResources.background(modifier, color, shape);
+    }
+
+    /** What a radio button node shows: whether it is selected, and whether it takes clicks. */
+    public static final class RadioButton {
+        public final boolean selected;
+        public final boolean enabled;
+        public final Function0 onClick;
+
+        RadioButton(boolean selected, boolean enabled, Function0 onClick) {
+            this.selected = selected;
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
+    /** Material's RadioButton: emits a radio button node; bit 4 of defaults leaves it enabled. */
+    public static void radioButton(boolean selected, Function0 onClick, UiModifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        boolean takesClicks = (defaults & 8) != 0 || enabled;
+        composer.createNode(() -> new UiNode("radioButton", modifier, new RadioButton(selected, takesClicks, onClick)));
+        composer.endNode();
+    }
+}
