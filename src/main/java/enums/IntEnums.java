@@ -9,4 +9,13 @@ public final class IntEnums {
     public static int hash(int value) {
         return Integer.hashCode(value);
     }
+
+    /** The values of an enum of {@code count} constants kept as ints, in order (1 to count). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

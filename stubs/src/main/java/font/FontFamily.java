@@ -22,4 +22,7 @@ public final class FontFamily {
     public String toString() {
         return "FontFamily(" + name + ")";
     }
+
+    // Added for app.billing.StringFormatter: FontFamily.Default, the platform's default family.
+    public static final FontFamily DEFAULT = new FontFamily("default");
 }

@@ -20,4 +20,7 @@ public final class FontWeight {
 
     // Added for app.signin.SignInFormLambda: FontWeight.Black (900), the heaviest weight.
     public static final FontWeight heavy = new FontWeight(900);
+
+    // Added for app.billing.StringFormatter: FontWeight.Normal (400).
+    public static final FontWeight NORMAL = new FontWeight(400);
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's Painter of a drawable resource.
 package painting;
 
+import painter.ImagePainter;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class PainterRef {
+public class PainterRef extends ImagePainter {
     public final int resId;
     private final Context context;
 

@@ -4,14 +4,21 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposeScope {
+public class ComposeScope<T> {
     private final Function0 defaultValue;
 
-    public ComposeScope(Function0 defaultValue) {
+    public ComposeScope(Function0<? extends T> defaultValue) {
         this.defaultValue = defaultValue;
     }
 
     public Object getDefault() {
         return defaultValue.invoke();
+    }
+
+    // Added for app.billing.StringFormatter: CompositionLocal.current, the value in the composition
+    // being composed.
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        return (T) Composer.current().consume(this);
     }
 }

@@ -54,7 +54,25 @@ public class Composer {
         root.children.clear();
         parents.clear();
         parents.push(root);
-        content.invoke(this, 1);
+        Composer outer = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            content.invoke(this, 1);
+        } finally {
+            CURRENT.set(outer);
+        }
+    }
+
+    // Added for app.billing.StringFormatter: the composition being composed on this thread, which
+    // Kotlin composables (remember, CompositionLocal.current) work in without a composer parameter.
+    private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+
+    public static Composer current() {
+        Composer composer = CURRENT.get();
+        if (composer == null) {
+            throw new IllegalStateException("Composable invocations can only happen within a composition");
+        }
+        return composer;
     }
 
     public Composer startRestartGroup(int key) {

@@ -3,11 +3,7 @@ package text;
 
 import java.util.Objects;
 
-import graphics.ColorValue;
-import style.TextDecoration;
-import textstyle.ColorStyle;
 import textstyle.TextAlignment;
-import textstyle.UnspecifiedStyle;
 
 public class TextStyling {
     public static final TextStyling DEFAULT = new TextStyling(0L, 0L, null, null, 0L, null, null);
@@ -29,12 +25,31 @@ public class TextStyling {
         this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
         this.textAlign = textAlign;
-        this.spanStyle = new SpanStyle(color == 0L || color == ColorValue.unspecified ? UnspecifiedStyle.INSTANCE
-                : new ColorStyle(color), textDecoration instanceof TextDecoration ? (TextDecoration) textDecoration : null, null, null);
+        this.spanStyle = SpanStyle.of(color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration);
+        this.paragraphStyle = new ParagraphStyle(textAlign, null, ParagraphStyleDefaults.DEFAULT_LINE_HEIGHT, null, null,
+                null, null, null, null);
+        this.platformStyle = null;
     }
 
-    // Added for app.billing.ActivityNavigator: the span part of the style, how its text is painted.
+    // Added for app.billing.ActivityNavigator and app.billing.StringFormatter: the style as Compose
+    // keeps it, its span and paragraph parts and its platform style; a style made of those has the
+    // flat values of its parts.
     public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+    public final Object platformStyle;
+
+    public TextStyling(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {
+        this.color = spanStyle.textForegroundStyle.getColor();
+        this.fontSize = spanStyle.fontSize;
+        this.fontWeight = spanStyle.fontWeight;
+        this.fontStyle = spanStyle.fontStyle;
+        this.letterSpacing = spanStyle.letterSpacing;
+        this.textDecoration = spanStyle.textDecoration;
+        this.textAlign = new TextAlignment(paragraphStyle.textAlign);
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
+    }
 
     /**
      * TextStyle.copy with its default mask: a set bit keeps the style's own value. The bits are

@@ -1,6 +1,11 @@
-// Stand-in for Compose's Android composition locals: the Context composables run in, the same
-// local that interop.ViewInterop reads.
+// Stand-in for Compose's Android composition locals (minified F_2): the Context composables run
+// in, the same local that interop.ViewInterop reads, and the cache of vector images loaded from
+// resources.
 package androidx.compose.ui.platform;
+
+import android.content.Context;
+
+import app.theme.cache.ResourceCache;
 
 import interop.ViewInterop;
 import runtime.ComposeScope;
@@ -8,6 +13,13 @@ import runtime.ComposeScope;
 public final class AndroidCompositionLocals_androidKt {
     /** The Context; the host provides it, and reading it without one fails as in Compose. */
     public static final ComposeScope LocalContext = ViewInterop.LOCAL_CONTEXT;
+
+    // Added for app.billing.StringFormatter: LocalContext (b) and LocalImageVectorCache (c) under the
+    // minified names it reads; the cache is one for the app, its keys holding the theme.
+    @SuppressWarnings("unchecked")
+    public static final ComposeScope<Context> b = LocalContext;
+    private static final ResourceCache IMAGE_VECTOR_CACHE = new ResourceCache();
+    public static final ComposeScope<ResourceCache> c = new ComposeScope<>(() -> IMAGE_VECTOR_CACHE);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -1,41 +1,41 @@
 package app.billing
 
-import address.AddressLookup
+import autocomplete.AddressLauncherConfig
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.F_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import brands.CardBrands
 import app.theme.cache.ImageVectorCacheKey
-import cache.ImageVectorEntry
+import app.theme.cache.ThemedResourceKey
 import cards.CardDetails
 import cards.TokenizationMethod
 import com.stripe.android.model.SourceTypeModel.Card.ThreeDSecureStatus
-import drawstyle.Fill
+import app.drawing.Fill
 import enums.IntEnums
-import fields.Field
+import app.ticker.P0_2
+import app.ticker.S_2
 import fields.FieldContent
-import fields.FieldValue
-import fields.Identifier
+import fields.InputController
 import fields.PlacesAvailability
 import font.FontFamily
 import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
-import graphics.BitmapImage
-import graphics.ColorFactory
+import color.ColorConverter
+import graphics.CachedPath
 import graphics.ColorValue
 import graphics.Shadow
 import graphics.ShaderBrush
-import graphics.SolidColorBrush
+import graphics.ColorFill
 import intl.LocaleLists
 import io.sentry.config.a_2
 import items.ItemSource
-import jsonutil.AlertDialogHelper
-import layout.Modifier
+import helpers.Helpers
+import modifiers.Modifier
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -46,19 +46,19 @@ import text.ParagraphStyle
 import text.ParagraphStyleDefaults
 import text.SpanStyle
 import text.SpanStyleDefaults
-import text.TextStyle
+import text.TextStyling
 import textstyle.BaselineShift
 import textstyle.ColorStyle
 import textstyle.Hyphens
 import textstyle.LineBreak
-import textstyle.TextAlign
-import textstyle.TextDecoration
+import textstyle.TextAlignment
+import style.TextDecoration
 import textstyle.TextDirection
 import textstyle.TextGeometricTransform
 import textstyle.TextIndent
 import textstyle.TextMotion
 import textstyle.UnspecifiedStyle
-import unit.LayoutDirection
+import units.Direction
 import vector.GroupBuilder
 import vector.GroupNode
 import vector.PathNode
@@ -81,17 +81,17 @@ abstract class StringFormatter : ItemSource {
         @Composable
         @JvmStatic
         fun SectionTextField(
-            property: FieldValue?,
+            property: InputController?,
             enabled: Boolean,
-            field: Field,
+            field: P0_2,
             modifier: Modifier,
-            hiddenIdentifiers: Set<Identifier>,
-            bitmapFactory: Identifier?,
+            hiddenIdentifiers: Set<S_2>,
+            bitmapFactory: S_2?,
             bitmapWidth: Int,
             bitmapHeight: Int,
         ) {
             // The last text field finishes input, every other one moves on to the next field
-            val imeAction = if (bitmapFactory == field.identifier()) 7 else 6
+            val imeAction = if (bitmapFactory == field.a()) 7 else 6
             FieldContent.TextField(
                 property,
                 enabled,
@@ -280,7 +280,7 @@ abstract class StringFormatter : ItemSource {
         @Composable
         @JvmStatic
         fun painterResource(imageResId: Int): ImagePainter {
-            val context = F_2.b.current
+            val context = AndroidCompositionLocals_androidKt.b.current
             val resources = ComposeResources.resources()
             val value = remember { TypedValue() }
             // References are resolved, so the string is the final file path. Its ".xml" suffix is
@@ -290,8 +290,8 @@ abstract class StringFormatter : ItemSource {
             return if (path != null && path.endsWith(".xml")) {
                 val theme = context.theme
                 val changingConfigurations = value.changingConfigurations
-                val imageVectorCache = F_2.c.current
-                val key = ImageVectorCacheKey(imageResId, theme)
+                val imageVectorCache = AndroidCompositionLocals_androidKt.c.current
+                val key = ThemedResourceKey(imageResId, theme)
                 val entries = imageVectorCache.entries
                 // Entries are keyed by resource id and theme and held weakly. A collected entry,
                 // or the same id under another theme, makes the XML get parsed again.
@@ -346,7 +346,7 @@ abstract class StringFormatter : ItemSource {
                             val tintList = VectorUtils.getColorStateList(array, parser, theme)
                             vectorParser.updateConfig(array.changingConfigurations)
                             tintColor = if (tintList != null) {
-                                ColorFactory.fromArgb(tintList.defaultColor)
+                                ColorConverter.fromArgb(tintList.defaultColor)
                             } else {
                                 ColorValue.UNSPECIFIED
                             }
@@ -498,7 +498,7 @@ abstract class StringFormatter : ItemSource {
                                         if (fillShader != null) {
                                             ShaderBrush(fillShader)
                                         } else {
-                                            SolidColorBrush(ColorFactory.fromArgb(fillColor.color))
+                                            ColorFill(ColorConverter.fromArgb(fillColor.color))
                                         }
                                     } else {
                                         null
@@ -510,7 +510,7 @@ abstract class StringFormatter : ItemSource {
                                         if (strokeShader != null) {
                                             ShaderBrush(strokeShader)
                                         } else {
-                                            SolidColorBrush(ColorFactory.fromArgb(strokeColor.color))
+                                            ColorFill(ColorConverter.fromArgb(strokeColor.color))
                                         }
                                     } else {
                                         null
@@ -563,7 +563,7 @@ abstract class StringFormatter : ItemSource {
                     }
                     // The entry keeps the changingConfigurations read from the resource value at
                     // the start, not anything passed to updateConfig during parsing.
-                    entry = ImageVectorEntry(builder.build(), changingConfigurations)
+                    entry = ImageVectorCacheKey(builder.build(), changingConfigurations)
                     entries[key] = WeakReference(entry)
                 }
                 VectorPainters.rememberPainter(entry.imageVector)
@@ -577,7 +577,7 @@ abstract class StringFormatter : ItemSource {
                         // reported as the same IllegalArgumentException.
                         val drawable = resources.getDrawable(imageResId, null)
                         val bitmap = (drawable as BitmapDrawable).bitmap
-                        BitmapImage(bitmap)
+                        CachedPath(bitmap)
                     } catch (e: Throwable) {
                         throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                     }
@@ -588,17 +588,17 @@ abstract class StringFormatter : ItemSource {
 
         @JvmStatic
         fun cardFromJson(json: JSONObject): CardDetails {
-            val addressLine1Check = AlertDialogHelper.optString("address_line1_check", json)
-            val addressZipCheck = AlertDialogHelper.optString("address_zip_check", json)
-            val brand = CardBrands.cardBrandFromBrandString(AlertDialogHelper.optString("brand", json))
-            val country = AlertDialogHelper.optString("country", json)
-            val cvcCheck = AlertDialogHelper.optString("cvc_check", json)
-            val dynamicLast4 = AlertDialogHelper.optString("dynamic_last4", json)
+            val addressLine1Check = Helpers.getString("address_line1_check", json)
+            val addressZipCheck = Helpers.getString("address_zip_check", json)
+            val brand = CardBrands.cardBrandFromBrandString(Helpers.getString("brand", json))
+            val country = Helpers.getString("country", json)
+            val cvcCheck = Helpers.getString("cvc_check", json)
+            val dynamicLast4 = Helpers.getString("dynamic_last4", json)
             // A missing key gives null. A key that is present but not a number gives 0, because
             // optInt returns 0 in that case.
             val expiryMonth = if (!json.has("exp_month")) null else json.optInt("exp_month")
             val expiryYear = if (!json.has("exp_year")) null else json.optInt("exp_year")
-            val fundingString = AlertDialogHelper.optString("funding", json)
+            val fundingString = Helpers.getString("funding", json)
             // Stays 0 when the funding string matches none of the candidate codes.
             var funding = 0
             for (candidate in IntEnums.values(4)) {
@@ -607,14 +607,14 @@ abstract class StringFormatter : ItemSource {
                     break
                 }
             }
-            val last4 = AlertDialogHelper.optString("last4", json)
-            val threeDSecureString = AlertDialogHelper.optString("three_d_secure", json)
+            val last4 = Helpers.getString("last4", json)
+            val threeDSecureString = Helpers.getString("three_d_secure", json)
             // null when no status matches the string.
             val threeDSecureStatus = ThreeDSecureStatus.values()
                 .find { it.l == threeDSecureString }
             // The first method whose encryptedValues contain the string is chosen, or null if none
             // do.
-            val tokenizationMethod = AlertDialogHelper.optString("tokenization_method", json)
+            val tokenizationMethod = Helpers.getString("tokenization_method", json)
                 .let { tokenizationMethodString ->
                     TokenizationMethod.values()
                         .find { it.encryptedValues.contains(tokenizationMethodString) }
@@ -641,7 +641,7 @@ abstract class StringFormatter : ItemSource {
          * inherits nothing. The platform styles and lineHeightStyle pass through unchanged.
          */
         @JvmStatic
-        fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle {
+        fun resolveDefaults(style: TextStyling, direction: Direction): TextStyling {
             val bulletPaddingPx = style.spanStyle
             var mergedColor = bulletPaddingPx.textForegroundStyle
             if (mergedColor == UnspecifiedStyle.INSTANCE) {
@@ -687,7 +687,7 @@ abstract class StringFormatter : ItemSource {
                 mergedDrawStyle,
             )
             val paragraphStyle = style.paragraphStyle
-            val mergedTextAlign = TextAlign(paragraphStyle.textAlign)
+            val mergedTextAlign = TextAlignment(paragraphStyle.textAlign)
             val textDirection = paragraphStyle.textDirection
             // Content direction and a missing direction are resolved against the layout direction
             val resolvedDirection = if (textDirection != null && TextDirection.valuesEqual(textDirection.value, 3)) {
@@ -726,7 +726,7 @@ abstract class StringFormatter : ItemSource {
                 mergedTextMotion,
             )
             val mergedPlatformStyle2 = style.platformStyle
-            return TextStyle(
+            return TextStyling(
                 mergedSpanStyle,
                 mergedParagraphStyle,
                 mergedPlatformStyle2,
@@ -735,7 +735,7 @@ abstract class StringFormatter : ItemSource {
 
         @JvmStatic
         fun isPlacesSupported(
-            countryVersion: AddressLookup,
+            countryVersion: AddressLauncherConfig,
             codeFallback: String?,
             isPlacesAvailable: PlacesAvailability,
         ): Boolean {

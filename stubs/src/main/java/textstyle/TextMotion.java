@@ -1,0 +1,13 @@
+// Stand-in for Compose's TextMotion: STATIC lays glyphs out on whole pixels, for text that does not
+// move.
+package textstyle;
+
+public final class TextMotion {
+    public static final TextMotion STATIC = new TextMotion(false);
+
+    public final boolean subpixelTextPositioning;
+
+    private TextMotion(boolean subpixelTextPositioning) {
+        this.subpixelTextPositioning = subpixelTextPositioning;
+    }
+}

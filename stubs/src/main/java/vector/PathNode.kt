@@ -1,0 +1,23 @@
+// Stand-in for Compose's VectorPath: a path of a vector image, its commands and how it is filled
+// and stroked (fillType 0 non-zero, 1 even-odd; caps 0 butt, 1 round, 2 square; joins 0 miter,
+// 1 round, 2 bevel).
+package vector
+
+import graphics.BrushValue
+
+class PathNode(
+    @JvmField val name: String,
+    @JvmField val pathData: List<PathParser.Command>,
+    @JvmField val fillType: Int,
+    @JvmField val fill: BrushValue?,
+    @JvmField val fillAlpha: Float,
+    @JvmField val stroke: BrushValue?,
+    @JvmField val strokeAlpha: Float,
+    @JvmField val strokeLineWidth: Float,
+    @JvmField val strokeLineCap: Int,
+    @JvmField val strokeLineJoin: Int,
+    @JvmField val strokeLineMiter: Float,
+    @JvmField val trimPathStart: Float,
+    @JvmField val trimPathEnd: Float,
+    @JvmField val trimPathOffset: Float,
+)
