@@ -5,12 +5,7 @@ package cards;
 import com.stripe.android.model.SourceTypeModel;
 
 public final class CardDetails {
-    public final String addressLine1Check;
-    public final String addressZipCheck;
     public final t7.a_2 brand;
-    public final String country;
-    public final String cvcCheck;
-    public final String dynamicLast4;
     public final Integer expiryMonth;
     public final Integer expiryYear;
     public final int funding;
@@ -21,12 +16,7 @@ public final class CardDetails {
     public CardDetails(String addressLine1Check, String addressZipCheck, t7.a_2 brand, String country, String cvcCheck,
             String dynamicLast4, Integer expiryMonth, Integer expiryYear, int funding, String last4,
             SourceTypeModel.Card.ThreeDSecureStatus threeDSecureStatus, TokenizationMethod tokenizationMethod) {
-        this.addressLine1Check = addressLine1Check;
-        this.addressZipCheck = addressZipCheck;
         this.brand = brand;
-        this.country = country;
-        this.cvcCheck = cvcCheck;
-        this.dynamicLast4 = dynamicLast4;
         this.expiryMonth = expiryMonth;
         this.expiryYear = expiryYear;
         this.funding = funding;

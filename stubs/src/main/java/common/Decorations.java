@@ -17,24 +17,19 @@ public final class Decorations {
         return ModifierResources.background(modifier, color, shape);
     }
 
-    /** What a radio button node shows: whether it is selected, and whether it takes clicks. */
+    /** What a radio button node shows: whether it is selected. */
     public static final class RadioButton {
         public final boolean selected;
-        public final boolean enabled;
-        public final Function0 onClick;
 
-        RadioButton(boolean selected, boolean enabled, Function0 onClick) {
+        RadioButton(boolean selected) {
             this.selected = selected;
-            this.enabled = enabled;
-            this.onClick = onClick;
         }
     }
 
-    /** Material's RadioButton: emits a radio button node; bit 4 of defaults leaves it enabled. */
+    /** Material's RadioButton: emits a radio button node. */
     public static void radioButton(boolean selected, Function0 onClick, UiModifier modifier, boolean enabled,
             Composer composer, int changed, int defaults) {
-        boolean takesClicks = (defaults & 8) != 0 || enabled;
-        composer.createNode(() -> new UiNode("radioButton", modifier, new RadioButton(selected, takesClicks, onClick)));
+        composer.createNode(() -> new UiNode("radioButton", modifier, new RadioButton(selected)));
         composer.endNode();
     }
 }

@@ -13,12 +13,10 @@ public final class Clicks {
 
     /** The element clickable adds: whether it takes clicks, its label, and what a click does. */
     public static final class Clickable extends UiModifier.Element {
-        public final boolean enabled;
         public final Function0 onClick;
 
         Clickable(boolean enabled, String onClickLabel, Function0 onClick) {
             super("clickable", enabled, onClickLabel, onClick);
-            this.enabled = enabled;
             this.onClick = onClick;
         }
     }

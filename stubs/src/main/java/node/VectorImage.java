@@ -12,20 +12,18 @@ public final class VectorImage {
     public final float defaultHeight;
 
     public VectorImage(String name, float defaultWidth, float defaultHeight) {
-        this(name, defaultWidth, defaultHeight, defaultWidth, defaultHeight, null, ColorValue.UNSPECIFIED, 5, false);
+        this(name, defaultWidth, defaultHeight, defaultWidth, defaultHeight, null, ColorValue.UNSPECIFIED);
     }
 
     // Added for app.billing.StringFormatter: the image read from a vector resource, with its
-    // viewport, its root group, its tint and blend mode, and whether it mirrors right to left.
+    // viewport, its root group and its tint.
     public final float viewportWidth;
     public final float viewportHeight;
     public final Object root;
     public final long tintColor;
-    public final int tintBlendMode;
-    public final boolean autoMirror;
 
     public VectorImage(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
-            Object root, long tintColor, int tintBlendMode, boolean autoMirror) {
+            Object root, long tintColor) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
@@ -33,8 +31,6 @@ public final class VectorImage {
         this.viewportHeight = viewportHeight;
         this.root = root;
         this.tintColor = tintColor;
-        this.tintBlendMode = tintBlendMode;
-        this.autoMirror = autoMirror;
     }
 
     @Override

@@ -1,12 +1,9 @@
-// Stand-in for Compose's BitmapPainter: paints a bitmap image.
+// Stand-in for Compose's BitmapPainter, the painter of a bitmap image; nothing here draws it.
 package painter;
 
 import graphics.CachedPath;
 
 public final class BitmapImagePainter extends ImagePainter {
-    public final CachedPath image;
-
     public BitmapImagePainter(CachedPath image) {
-        this.image = image;
     }
 }

@@ -3,13 +3,8 @@
 package textstyle;
 
 public final class TextGeometricTransform {
-    public static final TextGeometricTransform NONE = new TextGeometricTransform(1f, 0f);
+    public static final TextGeometricTransform NONE = new TextGeometricTransform();
 
-    public final float scaleX;
-    public final float skewX;
-
-    public TextGeometricTransform(float scaleX, float skewX) {
-        this.scaleX = scaleX;
-        this.skewX = skewX;
+    private TextGeometricTransform() {
     }
 }

@@ -3,11 +3,8 @@
 package textstyle;
 
 public final class TextMotion {
-    public static final TextMotion STATIC = new TextMotion(false);
+    public static final TextMotion STATIC = new TextMotion();
 
-    public final boolean subpixelTextPositioning;
-
-    private TextMotion(boolean subpixelTextPositioning) {
-        this.subpixelTextPositioning = subpixelTextPositioning;
+    private TextMotion() {
     }
 }

@@ -6,18 +6,18 @@ package vector
 import graphics.BrushValue
 
 class PathNode(
-    @JvmField val name: String,
+    name: String,
     @JvmField val pathData: List<PathParser.Command>,
-    @JvmField val fillType: Int,
+    fillType: Int,
     @JvmField val fill: BrushValue?,
-    @JvmField val fillAlpha: Float,
+    fillAlpha: Float,
     @JvmField val stroke: BrushValue?,
-    @JvmField val strokeAlpha: Float,
+    strokeAlpha: Float,
     @JvmField val strokeLineWidth: Float,
     @JvmField val strokeLineCap: Int,
-    @JvmField val strokeLineJoin: Int,
-    @JvmField val strokeLineMiter: Float,
-    @JvmField val trimPathStart: Float,
-    @JvmField val trimPathEnd: Float,
-    @JvmField val trimPathOffset: Float,
+    strokeLineJoin: Int,
+    strokeLineMiter: Float,
+    trimPathStart: Float,
+    trimPathEnd: Float,
+    trimPathOffset: Float,
 )

@@ -10,8 +10,8 @@ class VectorBuilder(
     private val viewportWidth: Float,
     private val viewportHeight: Float,
     private val tintColor: Long,
-    private val tintBlendMode: Int,
-    private val autoMirror: Boolean,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
 ) {
     @JvmField val groups: ArrayList<GroupBuilder> = arrayListOf(GroupBuilder())
     private var built = false
@@ -27,8 +27,7 @@ class VectorBuilder(
             groups[groups.size - 1].children.add(group.toNode())
         }
         built = true
-        return VectorImage("", defaultWidth, defaultHeight, viewportWidth, viewportHeight, groups[0].toNode(), tintColor,
-            tintBlendMode, autoMirror)
+        return VectorImage("", defaultWidth, defaultHeight, viewportWidth, viewportHeight, groups[0].toNode(), tintColor)
     }
 
     private fun GroupBuilder.toNode() = GroupNode(name, rotation, pivotX, pivotY, scaleX, scaleY, translationX,

@@ -7,9 +7,7 @@ public final class BankAccount {
     public final String bankName;
     public final String fingerprint;
     public final String last4;
-    public final String linkedAccount;
     public final BankNetworks networks;
-    public final String routingNumber;
 
     public BankAccount(AccountHolderType accountHolderType, AccountType accountType, String bankName,
             String fingerprint, String last4, String linkedAccount, BankNetworks networks, String routingNumber) {
@@ -18,8 +16,6 @@ public final class BankAccount {
         this.bankName = bankName;
         this.fingerprint = fingerprint;
         this.last4 = last4;
-        this.linkedAccount = linkedAccount;
         this.networks = networks;
-        this.routingNumber = routingNumber;
     }
 }

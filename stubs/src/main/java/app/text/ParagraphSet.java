@@ -3,6 +3,7 @@
 package app.text;
 
 import android.graphics.Paint;
+import android.graphics.Shader;
 import android.text.Layout;
 import android.text.TextPaint;
 
@@ -13,6 +14,7 @@ import graphics.BrushValue;
 import graphics.ColorConversions;
 import graphics.ColorFill;
 import graphics.ColorValue;
+import graphics.ShaderBrush;
 import graphics.Shadow;
 import style.TextDecoration;
 
@@ -42,19 +44,23 @@ public final class ParagraphSet {
         paint.setColor(savedColor);
     }
 
-    /** A solid brush paints in its colour, at {@code alpha} unless that is NaN. */
+    /** A solid brush paints in its colour, a shader brush with its shader, at {@code alpha} unless that is NaN. */
     public static void paintWithBrush(ParagraphSet paragraphs, DrawCanvas canvas, BrushValue brush, float alpha,
             Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         TextPaint paint = paragraphs.layout.getPaint();
         int savedColor = paint.getColor();
+        Shader savedShader = paint.getShader();
         if (brush instanceof ColorFill) {
             paint.setColor(ColorConversions.toArgb(((ColorFill) brush).color));
+        } else if (brush instanceof ShaderBrush) {
+            paint.setShader(((ShaderBrush) brush).shader);
         }
         if (!Float.isNaN(alpha)) {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
         paint(paragraphs, canvas, shadow, decoration);
         paint.setColor(savedColor);
+        paint.setShader(savedShader);
     }
 
     /** Draws the layout with the shadow and the lines of the decoration (1 underline, 2 line-through). */
