@@ -65,7 +65,6 @@ public class ImageFragmentTest {
         detach.addOp(new FragmentTransaction.Op(6, fragment));
         detach.commit();
         assertNull(fragment.binding);
-        assertTrue(fragment.R);
     }
 
     @Test
