@@ -2,6 +2,8 @@
 // by value as Compose's is.
 package node;
 
+import graphics.ColorValue;
+
 import java.util.Objects;
 
 public final class VectorImage {
@@ -10,9 +12,25 @@ public final class VectorImage {
     public final float defaultHeight;
 
     public VectorImage(String name, float defaultWidth, float defaultHeight) {
+        this(name, defaultWidth, defaultHeight, defaultWidth, defaultHeight, null, ColorValue.UNSPECIFIED);
+    }
+
+    // Added for app.billing.StringFormatter: the image read from a vector resource, with its
+    // viewport, its root group and its tint.
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final Object root;
+    public final long tintColor;
+
+    public VectorImage(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            Object root, long tintColor) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.root = root;
+        this.tintColor = tintColor;
     }
 
     @Override

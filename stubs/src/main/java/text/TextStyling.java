@@ -25,6 +25,30 @@ public class TextStyling {
         this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
         this.textAlign = textAlign;
+        this.spanStyle = SpanStyle.of(color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration);
+        this.paragraphStyle = new ParagraphStyle(textAlign, null, ParagraphStyleDefaults.DEFAULT_LINE_HEIGHT, null, null,
+                null, null, null, null);
+        this.platformStyle = null;
+    }
+
+    // Added for app.billing.ActivityNavigator and app.billing.StringFormatter: the style as Compose
+    // keeps it, its span and paragraph parts and its platform style; a style made of those has the
+    // flat values of its parts.
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+    public final Object platformStyle;
+
+    public TextStyling(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {
+        this.color = spanStyle.textForegroundStyle.getColor();
+        this.fontSize = spanStyle.fontSize;
+        this.fontWeight = spanStyle.fontWeight;
+        this.fontStyle = spanStyle.fontStyle;
+        this.letterSpacing = spanStyle.letterSpacing;
+        this.textDecoration = spanStyle.textDecoration;
+        this.textAlign = new TextAlignment(paragraphStyle.textAlign);
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
     }
 
     /**
