@@ -4,8 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.imagecache.ContentLambda
-import app.imagecache.FailedImage
-import app.imagecache.ImageLoading
+import app.imagecache.EmptyState
 import app.imagecache.ImageState
 import app.imagecache.LoadedImage
 import app.imagecache.PowerSaveUtil
@@ -69,7 +68,7 @@ object m_2 {
         var slot = composer.rememberedValue()
         if (slot === Composer.Empty) {
             val hit = fetcher.cached(url)
-            slot = mutableStateOf<Any?>(if (hit != null) LoadedImage(hit) else ImageLoading.INSTANCE)
+            slot = mutableStateOf<Any?>(if (hit != null) LoadedImage(hit) else EmptyState.LOADING)
             composer.updateRememberedValue(slot)
         }
         @Suppress("UNCHECKED_CAST")
@@ -81,7 +80,7 @@ object m_2 {
                     found
                 } else {
                     asResult(suspendCoroutineUninterceptedOrReturn { PowerSaveUtil.process(fetcher, url, 0, 0, it) })
-                        .fold({ LoadedImage(it as Bitmap) }, { FailedImage(it) })
+                        .fold({ LoadedImage(it as Bitmap) }, { EmptyState.EMPTY })
                 }
             }
         }
@@ -92,7 +91,7 @@ object m_2 {
                 composer.createNode { ImageNode(current.bitmap, contentDescription, modifier, contentScale, colorFilter) }
                 composer.endNode()
             }
-            is FailedImage -> (failure ?: ContentLambda.ONE).invoke(BoxScope.INSTANCE, composer, 0)
+            EmptyState.EMPTY -> (failure ?: ContentLambda.ONE).invoke(BoxScope.INSTANCE, composer, 0)
             else -> {
                 if (placeholder != null) {
                     composer.createNode { placeholder }

@@ -267,8 +267,7 @@ public final class PowerSaveUtil {
 
     /**
      * Suspending; Result: the state of key's image in the cache, looked up on the IO dispatcher:
-     * a LoadedImage from memory or from its file (then kept in memory), else a FailedImage with
-     * FileNotFoundException.
+     * a LoadedImage from memory or from its file (then kept in memory), else EmptyState.EMPTY.
      */
     public Object fetchResult(String key, Continuation continuation) {
         ResultContinuation c;
@@ -302,7 +301,7 @@ public final class PowerSaveUtil {
         File file = fileFor(key);
         Bitmap decoded = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
         if (decoded == null) {
-            return new FailedImage(new FileNotFoundException(file.getPath()));
+            return EmptyState.EMPTY;
         }
         memory.put(key, decoded);
         return new LoadedImage(decoded);

@@ -51,4 +51,25 @@ public class SheetContentTest {
         UiNode progress = (UiNode) composer.root.children.get(0).value;
         assertEquals(blue, ((UiModifier.Element) progress.payload).values.get(0));
     }
+
+    @Test
+    public void composeContentCentresAFullWidthButtonOfTheColourWithItsLabel() {
+        Composer composer = new Composer();
+        int[] clicks = {0};
+        long green = ColorValue.fromArgb(0xff00ff00);
+        new ComposeContent(EmptyModifier.INSTANCE, () -> clicks[0]++, true, graphics.Shape.RECTANGLE, null, green, 0,
+                "Pay", ColorValue.fromArgb(0xffffffff), TextStyling.DEFAULT, false).invoke(composer, 0);
+        assertEquals(List.of("layout", "button"), kinds(composer.root, new ArrayList<>()));
+        UiNode box = (UiNode) composer.root.children.get(0).value;
+        assertEquals("box", box.measurePolicy.layout);
+        assertEquals(ui.Alignments.CENTER, box.measurePolicy.arrangement);
+        widgets.Button.ButtonNode button = (widgets.Button.ButtonNode) composer.root.children.get(0).children.get(0).value;
+        assertEquals(new UiModifier.Element("height", 44f), button.modifier.elements().get(1));
+        // The one colour fills the button whether it is enabled or not.
+        assertEquals(green, button.colors.containerColor);
+        assertEquals(green, button.colors.disabledContainerColor);
+        assertEquals(List.of("Pay"), composer.texts());
+        ((kotlin.jvm.functions.Function0) button.payload).invoke();
+        assertEquals(1, clicks[0]);
+    }
 }

@@ -66,4 +66,14 @@ public class ChipStylesTest {
         debouncer.runDebounced(click);
         assertEquals(2, runs[0]);
     }
+
+    @Test
+    public void debouncedActionDropsARepeatWithinHalfASecond() {
+        int[] runs = {0};
+        ClickDebouncer debouncer = new ClickDebouncer();
+        DebouncedAction action = new DebouncedAction(debouncer, () -> runs[0]++, 0);
+        action.invoke();
+        action.invoke();
+        assertEquals(1, runs[0]);
+    }
 }

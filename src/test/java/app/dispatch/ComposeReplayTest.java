@@ -73,4 +73,43 @@ public class ComposeReplayTest {
                 new PassengerGroup("Selected: Card"), "Pay with", new PassengerGroup("Add a method"), () -> Unit.INSTANCE, 0);
         assertEquals(Arrays.asList("Pay with", "Selected: Card", "Card", "SEPA", "Add a method"), compose(screen).texts());
     }
+
+    private static Composer withContext() {
+        Composer composer = new Composer();
+        composer.startProvider(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext,
+                org.robolectric.RuntimeEnvironment.getApplication());
+        return composer;
+    }
+
+    @Test
+    public void textButtonsAndTitlesShowTheirStrings() {
+        Composer composer = withContext();
+        ButtonTextLambda.primaryTextButton.invoke(new layout.ButtonScope() { }, composer, 0);
+        ButtonTextLambda.secondaryTextButton.invoke(new layout.ButtonScope() { }, composer, 0);
+        TitleLambda.titleLambda.invoke(composer, 0);
+        assertEquals(Arrays.asList("Continue", "Not now", "Link your bank account"), composer.texts());
+    }
+
+    @Test
+    public void sectionButtonShowsItsLabelAndDoesNothingWhenClicked() {
+        Composer composer = withContext();
+        TitleLambda.sectionLambda.invoke(composer, 0);
+        Composer.Node button = composer.root.children.get(0);
+        assertEquals("Try again", button.children.get(0).text);
+        ((kotlin.jvm.functions.Function0) ((nodes.UiNode) button.value).payload).invoke();
+    }
+
+    @Test
+    public void missingImageIsASmallCentredDotOfTheThemeColour() {
+        Composer composer = new Composer();
+        theme.AppColors colors = new theme.AppColors(0, 0, 0, 0);
+        colors.color = graphics.ColorValue.fromArgb(0xffff0000);
+        composer.startProvider(theme.ThemeLocals.COLORS, colors);
+        ButtonTextLambda.stripeImage.invoke(layout.BoxScope.INSTANCE, composer, 0);
+        nodes.UiNode canvas = (nodes.UiNode) composer.root.children.get(0).value;
+        assertEquals(colors.color, ((DrawLambda) canvas.payload).color);
+        java.util.List<ui.UiModifier> elements = canvas.modifier.elements();
+        assertEquals(new ui.UiModifier.Element("size", 6f, 6f), elements.get(0));
+        assertEquals(ui.Alignments.CENTER, ((layout.BoxScopeInstance) elements.get(1)).alignment);
+    }
 }

@@ -107,7 +107,7 @@ class ImageCacheTest {
     fun lookUpTellsAKeptImageFromAMissingOne() = runBlocking {
         val cache = PowerSaveUtil(folder.root, 1024)
         val image = url("/images/logo.png")
-        assertTrue(asResult(cache.fetchResult(image)).getOrThrow() is FailedImage)
+        assertSame(EmptyState.EMPTY, asResult(cache.fetchResult(image)).getOrThrow())
         process(cache, image)
         cache.memory.evictAll()
         val found = asResult(cache.fetchResult(image)).getOrThrow() as LoadedImage

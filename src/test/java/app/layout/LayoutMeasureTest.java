@@ -97,4 +97,45 @@ public class LayoutMeasureTest {
         assertEquals(2, countWhilePlacing[0]);
         assertEquals(List.of("a", "b"), state.slots);
     }
+
+    @Test
+    public void subcomposeMeasureGivesTheBlockThisPassAndKeepsWhatItComposed() {
+        z_2 state = new z_2();
+        Collections.addAll(state.slots, "a", "b", "c");
+        state.d = 3;
+        Object[] seen = new Object[2];
+        MeasurePolicyImpl policy = new MeasurePolicyImpl(state, (scope, constraints) -> {
+            seen[0] = ((v_2) scope).l;
+            seen[1] = ((Constraints) constraints).value;
+            state.d = 2;
+            return result(5, 6, () -> { });
+        }, "no intrinsics");
+        F_2 rtlAtTwiceTheDensity = new F_2() {
+            @Override
+            public Direction getLayoutDirection() {
+                return Direction.RTL;
+            }
+
+            @Override
+            public float getDensity() {
+                return 2f;
+            }
+
+            @Override
+            public float m() {
+                return 1.5f;
+            }
+        };
+        D_2 measured = policy.b(rtlAtTwiceTheDensity, Collections.emptyList(), 77L);
+        assertEquals(Direction.RTL, seen[0]);
+        assertEquals(77L, seen[1]);
+        assertEquals(2f, state.g_2.m, 0f);
+        assertEquals(1.5f, state.g_2.n, 0f);
+        assertEquals(5, measured.g());
+
+        // Placing restores the two slots this pass composed and drops the third.
+        state.d = 3;
+        measured.d();
+        assertEquals(List.of("a", "b"), state.slots);
+    }
 }

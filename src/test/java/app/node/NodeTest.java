@@ -43,4 +43,70 @@ public class NodeTest {
         node.dispose();
         assertEquals(2, runs.get());
     }
+
+    private static ViewNode leaf() {
+        return new ViewNode() {
+            @Override
+            public void draw(PaintScope drawScope) {
+            }
+        };
+    }
+
+    @Test
+    public void applierInsertsIntoTheCurrentGroupAndRedrawsIt() {
+        GroupNode root = new GroupNode();
+        AtomicInteger redraws = new AtomicInteger();
+        root.setOwner(() -> {
+            redraws.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        ViewNodeApplier applier = new ViewNodeApplier(root);
+        ViewNode first = leaf();
+        ViewNode second = leaf();
+        applier.insertAt(0, first);
+        applier.insertAt(5, second);
+        assertEquals(java.util.List.of(first, second), root.children);
+        assertEquals(2, redraws.get());
+
+        // A child's own change reaches the group's owner.
+        second.dispose();
+        assertEquals(3, redraws.get());
+
+        // An index inside the list replaces the child there.
+        ViewNode third = leaf();
+        applier.insertAt(0, third);
+        assertEquals(java.util.List.of(third, second), root.children);
+    }
+
+    @Test
+    public void applierMovesRemovesAndClearsChildren() {
+        GroupNode root = new GroupNode();
+        ViewNodeApplier applier = new ViewNodeApplier(root);
+        ViewNode a = leaf();
+        ViewNode b = leaf();
+        ViewNode c = leaf();
+        ViewNode d = leaf();
+        for (ViewNode node : new ViewNode[] {a, b, c, d}) {
+            applier.insertAt(root.children.size(), node);
+        }
+        applier.move(0, 3, 2);
+        assertEquals(java.util.List.of(c, a, b, d), root.children);
+        applier.move(3, 0, 1);
+        assertEquals(java.util.List.of(d, c, a, b), root.children);
+        applier.remove(1, 2);
+        assertEquals(java.util.List.of(d, b), root.children);
+
+        GroupNode inner = new GroupNode();
+        applier.insertAt(2, inner);
+        applier.down(inner);
+        applier.insertAt(0, leaf());
+        assertEquals(1, inner.children.size());
+        applier.clear();
+        assertEquals(0, root.children.size());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void onlyAGroupTakesChildren() {
+        new ViewNodeApplier(leaf()).insertAt(0, leaf());
+    }
 }

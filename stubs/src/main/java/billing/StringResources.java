@@ -5,7 +5,11 @@ package billing;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import modifiers.Modifier;
+import nodes.UiNode;
 import runtime.Composer;
+import ui.UiModifier;
 
 public final class StringResources {
     private StringResources() {
@@ -18,5 +22,12 @@ public final class StringResources {
     // Added for app.signin.AnimatedPhoneFieldLambda: stringResource under the name it calls.
     public static String string(int id, Composer composer) {
         return stringResource(id, composer);
+    }
+
+    // Added for app.dispatch.ButtonTextLambda: Compose's Canvas, which the shrinker merged in here: a
+    // node laid out by modifier whose payload is the block that draws it on a DrawScope.
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        composer.createNode(() -> new UiNode("canvas", (UiModifier) modifier, onDraw));
+        composer.endNode();
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for kotlinx-coroutines' flow functions (FlowKt) under their minified name: e is
 // collectLatest, which hands each value to action, cancelling the previous action when a new value
-// comes.
+// comes; b is MutableSharedFlow with its defaults (bit 1 of mask: replay, 2: extra buffer capacity,
+// 4: buffer overflow, whose value is otherwise the ordinal of a BufferOverflow).
 package fc
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 object Q_2 {
@@ -12,4 +15,12 @@ object Q_2 {
     suspend fun e(flow: Flow<*>, action: Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>) {
         (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
     }
+
+    @JvmStatic
+    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int, mask: Int): MutableSharedFlow<Any?> =
+        MutableSharedFlow(
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0) BufferOverflow.SUSPEND else BufferOverflow.entries[onBufferOverflow],
+        )
 }

@@ -15,4 +15,8 @@ public final class ButtonColorDefaults {
             long disabledContentColor, Composer composer, int changed, int defaults) {
         return new Booking(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
+
+    // Added for app.bottomsheet.ComposeContent: the ButtonDefaults object itself, read before its
+    // colours are asked for.
+    public static final ButtonColorDefaults colors = new ButtonColorDefaults();
 }

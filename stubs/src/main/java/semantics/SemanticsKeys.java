@@ -10,4 +10,7 @@ public final class SemanticsKeys {
 
     // Added for semantics.SemanticsHelpers: testTagsAsResourceId, which exposes test tags as view ids.
     public static final SemanticsPropertyKey testTagsAsResourceId = new SemanticsPropertyKey("TestTagsAsResourceId");
+
+    // Added for x0.q_2: the test tag of a node.
+    public static final SemanticsPropertyKey testTag = new SemanticsPropertyKey("TestTag");
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's padding modifiers: the same padding on every side, or one per side
-// (start, top, end, bottom).
+// Stand-in for Compose's padding modifiers: the same padding on every side, one per axis
+// (horizontal, vertical), or one per side (start, top, end, bottom).
 package spacing;
 
 import ui.UiModifier;
@@ -14,5 +14,9 @@ public final class PaddingHelpers {
 
     public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new UiModifier.Element("padding", start, top, end, bottom));
+    }
+
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return paddingEdges(modifier, horizontal, vertical, horizontal, vertical);
     }
 }

@@ -26,4 +26,7 @@ public class AppColors {
     public static AppColors current(runtime.Composer composer) {
         return (AppColors) composer.consume(ThemeLocals.COLORS);
     }
+
+    // Added for app.dispatch.ButtonTextLambda: the colour of the dot drawn where an image is missing.
+    public long color = graphics.ColorValue.fromArgb(0xff6b7280);
 }

@@ -1,8 +1,20 @@
-// Stand-in for Compose's MeasureScope (minified name): the layout direction a measurement runs in.
+// Stand-in for Compose's MeasureScope (minified name): the layout direction a measurement runs in,
+// and the density (getDensity) and font scale (m) it measures with, the display's unless a scope
+// says otherwise.
 package app.layout;
+
+import android.content.res.Resources;
 
 import units.Direction;
 
 public interface F_2 {
     Direction getLayoutDirection();
+
+    default float getDensity() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    default float m() {
+        return Resources.getSystem().getConfiguration().fontScale;
+    }
 }

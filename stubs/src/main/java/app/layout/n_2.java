@@ -17,4 +17,14 @@ public class n_2 implements F_2 {
     public Direction getLayoutDirection() {
         return layoutDirection;
     }
+
+    @Override
+    public float getDensity() {
+        return scope.getDensity();
+    }
+
+    @Override
+    public float m() {
+        return scope.m();
+    }
 }

@@ -8,6 +8,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import cache.DrawCacheScope;
+import com.stripe.android.financialconnections.ui.TextResource;
+import kotlin.jvm.functions.Function0;
+import nodes.UiNode;
+import runtime.Composer;
+import ui.EmptyModifier;
 import graphics.CachedPath;
 
 public final class ButtonLabelCompose {
@@ -23,5 +28,13 @@ public final class ButtonLabelCompose {
         canvas.drawCircle(radius, radius, radius, paint);
         canvas.drawRect(0f, 0f, radius, radius, paint);
         return new CachedPath(bitmap);
+    }
+
+    // Added for app.dispatch.TitleLambda: Stripe Financial Connections' text button, which the
+    // shrinker merged in here: a button node whose payload is onClick, showing the text.
+    public static void Button(TextResource text, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+        composer.createNode(() -> new UiNode("button", EmptyModifier.INSTANCE, onClick));
+        composer.emitText(text.resolve(composer));
+        composer.endNode();
     }
 }

@@ -1,58 +1,58 @@
 package app.picker;
 
-import foundation.ImageScope;
-import foundation.Layouts;
-import foundation.Sizes;
+import layout.BoxScope;
+import layout.Boxes;
+import layout.Sizing;
 
 import lazy.ContentScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import ui.Alignment;
+import ui.BoxAlignment;
 import ui.Alignments;
-import ui.ErrorMessages;
-import ui.ModifierChain;
+import ui.EmptyModifier;
+import ui.UiModifier;
 
-import app.core.Applier;
-import app.core.Composer;
-import app.core.ComposeIcons;
-import app.core.ComposeScope;
+import runtime.NodeApplier;
+import runtime.Composer;
+import runtime.ComposeIcons;
+import runtime.ComposeScope;
+import runtime.Effects;
 
 import app.layout.AppUtils;
-import app.layout.MeasurePolicy;
+import layoutnode.MeasurePolicyRef;
 
-import app.ui.helpers.PaddingHelpers;
-import app.ui.state.ScreenState;
+import spacing.PaddingHelpers;
 
-import shimmer.ShimmerColors;
-import shimmer.ShimmerLocals;
+import c7.b_2;
+import c7.g;
 
 import binding.ViewBinder;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import units.Direction;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
-import lambdas.ComposableLambda;
+import runtime.ComposableLambda;
 
 import androidx.compose.ui.platform.D0_2;
 import androidx.compose.ui.platform.V_2;
 
-import nodes.ComposeNodes;
-import nodes.NodeCompanion;
+import nodes.NodeSetters;
+import nodes.UiNode;
 import nodes.NodeFactory;
 
-import strings.StringUtils;
+import composehelpers.LayoutSteps;
 
 /**
  * Four composable bodies chosen by switchId 0 to 3, with one shared instance per variant. Each
  * takes a scope, a composer and changed flags.
  */
-public final class InstitutionPickerItems extends Lambda implements SuspendFunction3 {
+public final class InstitutionPickerItems extends Lambda implements Function3 {
     public static final InstitutionPickerItems firstItem = new InstitutionPickerItems(3, 0);
     public static final InstitutionPickerItems secondItem = new InstitutionPickerItems(3, 1);
     public static final InstitutionPickerItems thirdItem = new InstitutionPickerItems(3, 2);
@@ -66,7 +66,7 @@ public final class InstitutionPickerItems extends Lambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ErrorMessages companion = ErrorMessages.Companion;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         switch(this.switchId) {
             case 0: {
                 ContentScope composer = (ContentScope)obj;
@@ -79,23 +79,23 @@ public final class InstitutionPickerItems extends Lambda implements SuspendFunct
                     composer1.skipToGroupEnd();
                 }
                 else {
-                    Alignment alignment = Alignments.center;
-                    ModifierChain modifier = Sizes.fraction(companion, 1.0f);
+                    BoxAlignment alignment = Alignments.CENTER;
+                    UiModifier modifier = Sizing.fillMaxWidth(companion, 1.0f);
                     // Each group opened here is closed by the endGroup calls at the end, in
                     // reverse order; adding or removing one breaks the composer's group structure.
                     composer1.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = Layouts.measurePolicy(alignment, false, composer1);
+                    MeasurePolicyRef boxMeasurePolicy = Boxes.measurePolicy(alignment, false, composer1);
                     composer1.startReplaceableGroup(-1323940314);
                     Density density = (Density)composer1.consume(V_2.e);
-                    LayoutDirection layoutDirection = (LayoutDirection)composer1.consume(V_2.k);
+                    Direction layoutDirection = (Direction)composer1.consume(V_2.k);
                     D0_2 viewConfiguration = (D0_2)composer1.consume(V_2.p);
-                    NodeCompanion.Companion.getClass();
-                    NodeFactory constructor = ComposeNodes.Constructor;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     ComposableLambda materializerOf = AppUtils.composableModifier(modifier);
                     // Nodes can only be emitted under the expected applier type; any other applier
                     // raises a runtime error.
-                    if(!(composer1.applier instanceof Applier)) {
-                        ComposeIcons.composeRuntimeError();
+                    if(!(composer1.applier instanceof NodeApplier)) {
+                        Effects.invalidApplier();
                         throw null;
                     }
                     composer1.startNode();
@@ -110,10 +110,10 @@ public final class InstitutionPickerItems extends Lambda implements SuspendFunct
                     composer1.reusing = false;
                     // Measure policy, density and layout direction are set on the node before its
                     // content is rendered.
-                    ComposeIcons.set(composer1, ComposeNodes.SetMeasurePolicy, boxMeasurePolicy);
-                    ComposeIcons.set(composer1, ComposeNodes.SetDensity, density);
-                    ComposeIcons.set(composer1, ComposeNodes.SetLayoutDirection, layoutDirection);
-                    StringUtils.render(0, materializerOf, StringUtils.provideLocal(composer1, viewConfiguration, ComposeNodes.SetViewConfiguration, composer1), composer1, 2058660585);
+                    ComposeIcons.set(composer1, NodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    ComposeIcons.set(composer1, NodeSetters.SET_DENSITY, density);
+                    ComposeIcons.set(composer1, NodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
+                    LayoutSteps.materialize(0, materializerOf, LayoutSteps.applyViewConfiguration(composer1, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, composer1), composer1, 2058660585);
                     io.sentry.config.a_2.i(0, composer1);
                     composer1.endGroup(false);
                     composer1.endGroup(true);
@@ -131,17 +131,17 @@ public final class InstitutionPickerItems extends Lambda implements SuspendFunct
                     composer1.skipToGroupEnd();
                 }
                 else {
-                    ModifierChain modifier = PaddingHelpers.padding(Sizes.fraction(companion, 1.0f), 24, 8);
+                    UiModifier modifier = PaddingHelpers.padding(Sizing.fillMaxWidth(companion, 1.0f), 24, 8);
                     composer1.startReplaceableGroup(-2124194779);
                     // The local is read inside its own group, which is closed right after.
-                    ShimmerColors colors = (ShimmerColors)composer1.consume(ShimmerLocals.COLORS);
+                    b_2 colors = (b_2)composer1.consume(g.e);
                     composer1.endGroup(false);
                     io.sentry.config.a_2.e(modifier, colors.component3, 0.0f, 0.0f, composer1, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ScreenState item = (ScreenState)obj;
+                ContentScope item = (ContentScope)obj;
                 Composer composer1 = (Composer)obj2;
                 Number intValue = (Number)obj3;
                 TypeChecks.checkParameter(item, "$this$item");
@@ -149,13 +149,13 @@ public final class InstitutionPickerItems extends Lambda implements SuspendFunct
                     composer1.skipToGroupEnd();
                 }
                 else {
-                    ComposeScope composeScope = ComposeIcons.scope;
+                    ComposeScope composeScope = ComposeIcons.INSTANCE;
                     io.sentry.config.a_2.i(0, composer1);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ImageScope StripeImage = (ImageScope)obj;
+                BoxScope StripeImage = (BoxScope)obj;
                 Composer composer1 = (Composer)obj2;
                 int intValue = ((Number)obj3).intValue();
                 TypeChecks.checkParameter(StripeImage, "$this$StripeImage");
@@ -168,7 +168,7 @@ public final class InstitutionPickerItems extends Lambda implements SuspendFunct
                     composer1.skipToGroupEnd();
                 }
                 else {
-                    ComposeScope composeScope = ComposeIcons.scope;
+                    ComposeScope composeScope = ComposeIcons.INSTANCE;
                     // Passes on only the first parameter's bits (mask 14).
                     ViewBinder.bind(StripeImage, composer1, intValue & 14);
                 }

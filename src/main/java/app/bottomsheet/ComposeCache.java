@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import composehelpers.ViewExtensions;
-import lambdas.ComposableLambda;
+import extensions.ViewExtensions;
+import runtime.ComposableLambda;
 
 public abstract class ComposeCache {
     /**

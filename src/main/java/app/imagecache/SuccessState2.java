@@ -1,15 +1,17 @@
 package app.imagecache;
 
-import Rb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import painting.PainterRef;
 
 /**
  * Two states are equal when k_2.b matches their painters, and hashCode follows the painter, so a
  * null painter makes hashCode throw.
  */
 public final class SuccessState2 extends ImageState {
-    public final h0.b_2 painter;
+    public final PainterRef painter;
 
-    public SuccessState2(h0.b_2 painter) {
+    public SuccessState2(PainterRef painter) {
         this.painter = painter;
     }
 
@@ -22,7 +24,7 @@ public final class SuccessState2 extends ImageState {
             return false;
         }
         SuccessState2 that = (SuccessState2) other;
-        return k_2.b(painter, that.painter);
+        return Intrinsics.areEqual(painter, that.painter);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.node;
 
 import java.util.ArrayList;
 
-import callbacks.Action;
-import jvm.TypeChecks;
+import kotlin.jvm.functions.Function0;
+import runtime.TypeChecks;
 import runtime.BaseApplier;
 
 public final class ViewNodeApplier extends BaseApplier {
@@ -30,7 +30,7 @@ public final class ViewNodeApplier extends BaseApplier {
 
     @Override
     public final void insertAt(int index, Object obj) {
-        Action action;
+        Function0 action;
         TypeChecks.checkParameter((ViewNode) obj, "instance");
         GroupNode viewNode = asGroup((ViewNode) this.current);
         ViewNode viewNode2 = (ViewNode) obj;

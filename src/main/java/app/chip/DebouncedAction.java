@@ -1,6 +1,6 @@
 package app.chip;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.api.parse.CallbackLambda;
 
@@ -8,12 +8,12 @@ import app.api.parse.CallbackLambda;
  * Routes the wrapped action through a debouncer; the variant only picks which CallbackLambda mode
  * wraps it.
  */
-public final class DebouncedAction extends internal.Lambda implements functions.Action {
+public final class DebouncedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Action action;
+    public final kotlin.jvm.functions.Function0 action;
     public final ClickDebouncer debouncer;
 
-    public DebouncedAction(ClickDebouncer debouncer, functions.Action action, int i) {
+    public DebouncedAction(ClickDebouncer debouncer, kotlin.jvm.functions.Function0 action, int i) {
         super(0);
         this.variant = i;
         this.debouncer = debouncer;

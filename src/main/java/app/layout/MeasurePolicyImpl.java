@@ -2,29 +2,35 @@ package app.layout;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import unit.Constraints;
+import units.Direction;
+
 public final class MeasurePolicyImpl extends t0.z_2 {
 
     public final z_2 state;
 
-    public final Qb.e_2 block;
+    public final Function2 block;
 
     /**
-     * The fields are assigned before the super call.
+     * The fields are assigned after the super call.
      */
-    public MeasurePolicyImpl(z_2 scope, Qb.e_2 block, String str) {
+    public MeasurePolicyImpl(z_2 scope, Function2 block, String str) {
+        super(str);
         this.state = scope;
         this.block = block;
-        super(str);
     }
 
     @Override
     public final D_2 b(F_2 measure, List list, long j) {
-        Rb.k_2.f(measure, "$this$measure");
+        Intrinsics.checkNotNullParameter(measure, "$this$measure");
         z_2 state = this.state;
         v_2 scope = state.g_2;
-        L0.j layoutDirection = measure.getLayoutDirection();
+        Direction layoutDirection = measure.getLayoutDirection();
         scope.getClass();
-        Rb.k_2.f(layoutDirection, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutDirection, "<set-?>");
         // The scope is refreshed with this pass's direction and density before the block reads
         // them.
         scope.l = layoutDirection;
@@ -35,7 +41,7 @@ public final class MeasurePolicyImpl extends t0.z_2 {
         // The count is reset so it reflects only what the block records during this pass; it is
         // captured into the result right after.
         state.d = 0;
-        D_2 result = (D_2) this.block.C(densityScope, new L0.a_2(j));
+        D_2 result = (D_2) this.block.invoke(densityScope, new Constraints(j));
         int count = state.d;
         return new MeasureResultWrapper(result, state, count);
     }

@@ -1,22 +1,23 @@
 package app.velbebex.ui;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import Qb.c_2;
+import kotlin.jvm.functions.Function1;
 
-import Rb.k_2;
-import Rb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.Discount;
 
-import x0.h_2;
+import semantics.SemanticsScope;
+
 import x0.q_2;
 
 /**
  * Class id 0 matches a Discount by id; any other id attaches the "OTP-<id>" semantics tag, e.g. id
  * 3 gives "OTP-3".
  */
-public final class OtpSemanticsLambda extends l_2 implements c_2 {
+public final class OtpSemanticsLambda extends Lambda implements Function1 {
     public final int $r8$classId;
     public final int $id;
 
@@ -27,22 +28,22 @@ public final class OtpSemanticsLambda extends l_2 implements c_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         int classId = this.$r8$classId;
         int id = this.$id;
         switch (classId) {
             case 0:
                 Discount discount = (Discount) obj;
-                k_2.f(discount, "it");
-                if (discount.id == id) {
+                Intrinsics.checkNotNullParameter(discount, "it");
+                if (discount.getId() == id) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
-                h_2 receiver = (h_2) obj;
-                k_2.f(receiver, "$this$semantics");
+                SemanticsScope receiver = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 q_2.d(receiver, "OTP-" + id);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

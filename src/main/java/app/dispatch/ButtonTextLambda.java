@@ -1,30 +1,31 @@
 package app.dispatch;
 
-import base.Lambda2;
-import base.TypeChecks;
+import kotlin.jvm.internal.Lambda;
+import runtime.TypeChecks;
 
 import billing.StringResources;
 
-import callbacks.ListCallback1;
-import callbacks.SuspendFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import composer.ComposeCacheHolder;
-import composer.SlotMarkers;
+import runtime.Composer;
+import runtime.Slots;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorValue;
 
 import layout.ButtonScope;
-import layout.ImageScope;
-import layout.ServiceInfoCreator;
+import layout.BoxScope;
+import layout.Sizing;
 
-import modifiers.ErrorMessages;
 import modifiers.Modifier;
-import modifiers.Typography;
 
-import theme.ThemeColors;
+import theme.AppColors;
 import theme.ThemeLocals;
+
+import ui.Alignments;
+import ui.EmptyModifier;
 
 import widgets.TextComposables;
 
@@ -32,7 +33,7 @@ import widgets.TextComposables;
  * One class serves three shared singletons, and kind picks the body. The super value of 3 matches
  * the three-argument invoke.
  */
-public final class ButtonTextLambda extends Lambda2 implements SuspendFunction3 {
+public final class ButtonTextLambda extends Lambda implements Function3 {
     public static final ButtonTextLambda primaryTextButton = new ButtonTextLambda(3, 0);
     public static final ButtonTextLambda secondaryTextButton = new ButtonTextLambda(3, 1);
     public static final ButtonTextLambda stripeImage = new ButtonTextLambda(3, 2);
@@ -48,7 +49,7 @@ public final class ButtonTextLambda extends Lambda2 implements SuspendFunction3 
         switch (this.kind) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) value;
-                ComposeCacheHolder composeCacheHolder = (ComposeCacheHolder) value2;
+                Composer composeCacheHolder = (Composer) value2;
                 int intValue = ((Number) value3).intValue();
                 TypeChecks.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // For button content, the scope parameter does not take part in the skip test.
@@ -61,7 +62,7 @@ public final class ButtonTextLambda extends Lambda2 implements SuspendFunction3 
                 return Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) value;
-                ComposeCacheHolder composeCacheHolder2 = (ComposeCacheHolder) value2;
+                Composer composeCacheHolder2 = (Composer) value2;
                 int intValue2 = ((Number) value3).intValue();
                 TypeChecks.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 81) != 16 || !composeCacheHolder2.getSkipping()) {
@@ -71,8 +72,8 @@ public final class ButtonTextLambda extends Lambda2 implements SuspendFunction3 
                 }
                 return Unit.INSTANCE;
             default:
-                ImageScope imageScope = (ImageScope) value;
-                ComposeCacheHolder composeCacheHolder3 = (ComposeCacheHolder) value2;
+                BoxScope imageScope = (BoxScope) value;
+                Composer composeCacheHolder3 = (Composer) value2;
                 int intValue3 = ((Number) value3).intValue();
                 TypeChecks.checkNotNullParameter(imageScope, "$this$StripeImage");
                 // If the low three bits are unset, the scope's change state is derived here: 4 if
@@ -86,10 +87,10 @@ public final class ButtonTextLambda extends Lambda2 implements SuspendFunction3 
                     // The theme color is read inside its own replaceable group, and the group is
                     // closed before the modifier is built.
                     composeCacheHolder3.startReplaceableGroup(-2124194779);
-                    long color = ((ThemeColors) composeCacheHolder3.consume(ThemeLocals.COLORS)).color;
-                    composeCacheHolder3.end(false);
+                    long color = ((AppColors) composeCacheHolder3.consume(ThemeLocals.COLORS)).color;
+                    composeCacheHolder3.endReplaceableGroup();
                     // The image is sized to 6 and aligned within the image scope.
-                    Modifier modifier = imageScope.align(ServiceInfoCreator.size(ErrorMessages.INSTANCE, 6), Typography.ALIGNMENT);
+                    Modifier modifier = imageScope.align(Sizing.size(EmptyModifier.INSTANCE, 6), Alignments.CENTER);
                     ColorValue colorValue = new ColorValue(color);
                     // The changed check and the remembered slot must stay inside this group, so
                     // the slot lines up with the same color on each pass.
@@ -97,12 +98,12 @@ public final class ButtonTextLambda extends Lambda2 implements SuspendFunction3 
                     boolean changed = composeCacheHolder3.changed(colorValue);
                     Object remembered = composeCacheHolder3.rememberedValue();
                     // the draw lambda is remembered per color
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == Slots.EMPTY) {
                         remembered = new DrawLambda(color, 0);
                         composeCacheHolder3.updateRememberedValue(remembered);
                     }
-                    composeCacheHolder3.end(false);
-                    StringResources.canvas(modifier, (ListCallback1) remembered, composeCacheHolder3, 0);
+                    composeCacheHolder3.endReplaceableGroup();
+                    StringResources.canvas(modifier, (Function1) remembered, composeCacheHolder3, 0);
                 } else {
                     composeCacheHolder3.skipToGroupEnd();
                 }
