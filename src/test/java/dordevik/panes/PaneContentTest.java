@@ -28,4 +28,35 @@ public class PaneContentTest {
             assertEquals("variant " + variant, List.of("Link your bank"), composer.texts());
         }
     }
+
+    @Test
+    public void linkAccountPickerIsComposedAgainWithItsArguments() {
+        java.util.List<Object> picked = new java.util.ArrayList<>();
+        int[] ctaClicks = {0};
+        LinkAccountPickerPayload payload = new LinkAccountPickerPayload("Your accounts", List.of("acct_1"), null, null,
+                "secret", "Connect", null);
+        Composer composer = compose(new PartnerAuthContent("acct_1", com.airbnb.mvrx.Uninitialized.INSTANCE, payload,
+                () -> ctaClicks[0]++, () -> null, () -> null, picked::add, new z.D0_2(0), "Connect account", 0));
+        assertEquals(List.of("Your accounts", "Connect account"), composer.texts());
+        ((kotlin.jvm.functions.Function0) ((nodes.UiNode) composer.root.children.get(1).value).payload).invoke();
+        ((kotlin.jvm.functions.Function0) ((nodes.UiNode) composer.root.children.get(2).value).payload).invoke();
+        assertEquals(List.of("acct_1"), picked);
+        assertEquals(1, ctaClicks[0]);
+    }
+
+    @Test
+    public void partnerAuthIsComposedAgainWithItsArgumentsInTheScreensOrder() {
+        com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState state =
+                new com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState();
+        kotlin.jvm.functions.Function0 retry = () -> null;
+        kotlin.jvm.functions.Function0 back = () -> null;
+        kotlin.jvm.functions.Function1 select = value -> null;
+        kotlin.jvm.functions.Function0 dismiss = () -> null;
+        kotlin.jvm.functions.Function0 open = () -> null;
+        kotlin.jvm.functions.Function1 submit = value -> null;
+        kotlin.jvm.functions.Function0 extra = () -> null;
+        Composer composer = compose(new PartnerAuthContent(state, null, retry, back, select, dismiss, open, submit, extra, 0));
+        nodes.UiNode screen = (nodes.UiNode) composer.root.children.get(0).value;
+        assertEquals(java.util.Arrays.asList(state, null, retry, back, select, dismiss, open, submit, extra), screen.payload);
+    }
 }

@@ -45,7 +45,7 @@ public final class a0_2 {
     public static void r(NetworkingSaveToLinkVerificationState state, Function0 onCloseClick, Function0 onSkipClick,
             Function0 onCloseFromErrorClick, Composer composer, int changed) {
         if (state.getPayload() instanceof Success) {
-            h_2 payload = (h_2) ((Success) state.getPayload()).getValue();
+            h_2 payload = (h_2) ((Success) state.getPayload()).value;
             composer.emitText(payload.a);
             composer.createNode(() -> new UiNode("otpField", null, payload.c));
             composer.endNode();

@@ -1,4 +1,5 @@
-// Stand-in for composables and helpers the shrinker gathered in a.a: o shows a screen title; N is
+// Stand-in for composables and helpers the shrinker gathered in a.a: o shows a screen title; p is
+// the loaded content of Stripe Financial Connections' link account picker; N is
 // rememberVectorPainter, the painter of an icon; c is Compose's Constraints(...) factory with
 // defaults: maxWidth and maxHeight, each left unbounded when its bit of the mask (2 and 8) is set,
 // the minimums staying 0, packed as max width in the high 32 bits and max height in the low 32
@@ -8,6 +9,14 @@ package a;
 import node.VectorImage;
 import painting.VectorPainter;
 import runtime.Composer;
+import com.airbnb.mvrx.Async;
+import com.airbnb.mvrx.Loading;
+import dordevik.panes.LinkAccountPickerPayload;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import nodes.UiNode;
+import ui.EmptyModifier;
+import z.D0_2;
 
 public final class a_2 {
     public static final int INFINITY = Integer.MAX_VALUE;
@@ -32,5 +41,25 @@ public final class a_2 {
         long maxW = (mask & 2) != 0 ? INFINITY : maxWidth;
         long maxH = (mask & 8) != 0 ? INFINITY : maxHeight;
         return (maxW << 32) | (maxH & 0xffffffffL);
+    }
+
+    /**
+     * The loaded link account picker: the payload's title, each of its accounts as a node whose
+     * payload picks it (onAccountClick), and a button showing cta, running onCtaClick once an
+     * account is selected and while no selection call runs.
+     */
+    public static void p(String selectedAccountId, Async selectNetworkedAccountAsync, LinkAccountPickerPayload payload,
+            Function0 onCtaClick, Function0 onNewBankAccountClick, Function0 onCloseClick, Function1 onAccountClick,
+            D0_2 scrollState, String cta, Composer composer, int changed) {
+        composer.emitText(payload.title);
+        for (Object account : payload.accounts) {
+            Function0 pick = () -> onAccountClick.invoke(account);
+            composer.createNode(() -> new UiNode("account", EmptyModifier.INSTANCE, pick));
+            composer.endNode();
+        }
+        boolean ready = selectedAccountId != null && !(selectNetworkedAccountAsync instanceof Loading);
+        composer.createNode(() -> new UiNode("button", EmptyModifier.INSTANCE, ready ? onCtaClick : null));
+        composer.emitText(cta);
+        composer.endNode();
     }
 }

@@ -5,8 +5,9 @@ package runtime;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 
-public final class ComposableLambda implements Function2, Function3 {
+public final class ComposableLambda implements Function2, Function3, Function6 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -28,5 +29,11 @@ public final class ComposableLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return ((Function3) this.block).invoke(p1, composer, changed);
+    }
+
+    // Added for app.consent.ConsentSheetLambda: a body of four arguments.
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return ((Function6) this.block).invoke(p1, p2, p3, p4, composer, changed);
     }
 }

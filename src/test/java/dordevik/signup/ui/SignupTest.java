@@ -116,4 +116,44 @@ public class SignupTest {
         assertEquals(6, field.imeAction);
         assertEquals(1, box.children.size());
     }
+
+    private static kotlin.jvm.functions.Function0<Object> counter(int[] counts, int index) {
+        return () -> counts[index]++;
+    }
+
+    private static Object click(Composer.Node node) {
+        return ((kotlin.jvm.functions.Function0) ((UiNode) node.value).payload).invoke();
+    }
+
+    @Test
+    public void signupScreenIsComposedAgainWithItsArguments() {
+        int[] clicks = new int[2];
+        Composer composer = new Composer();
+        SignupPayload payload = new SignupPayload("Acme", null, null, new content.ContentSlot());
+        new SignupScreenLambda(new z.D0_2(0), true, payload, com.airbnb.mvrx.Uninitialized.INSTANCE,
+                com.airbnb.mvrx.Uninitialized.INSTANCE, false, error -> null, counter(clicks, 0), counter(clicks, 1), 0)
+                .invoke(composer, 0);
+        assertEquals(List.of("Acme"), composer.texts());
+        click(composer.root.children.get(1));
+        click(composer.root.children.get(2));
+        assertEquals(1, clicks[0]);
+        assertEquals(1, clicks[1]);
+    }
+
+    @Test
+    public void signupActionsOfferTheirButtonUnlessASaveRuns() {
+        int[] clicks = new int[1];
+        Composer composer = new Composer();
+        new SignupActionLambda("Save", "Not now", tag -> null, new com.airbnb.mvrx.Loading<>(null), true,
+                counter(clicks, 0), 0).invoke(composer, 0);
+        assertEquals(List.of("Save", "Not now"), composer.texts());
+        assertEquals(null, ((UiNode) composer.root.children.get(0).value).payload);
+
+        // The form section's button runs its action while enabled.
+        Composer form = new Composer();
+        new SignupActionLambda(null, true, "Pay", "Terms apply", null, counter(clicks, 0), 0).invoke(form, 0);
+        assertEquals(List.of("Pay", "Terms apply"), form.texts());
+        click(form.root.children.get(0));
+        assertEquals(1, clicks[0]);
+    }
 }

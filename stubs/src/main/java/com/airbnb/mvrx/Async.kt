@@ -9,10 +9,10 @@ sealed class Async<out T> {
 
 object Uninitialized : Async<Nothing>()
 
-data class Success<out T>(val value: T) : Async<T>() {
+data class Success<out T>(@JvmField val value: T) : Async<T>() {
     // Added for app.linkverification: a finished call gives its value.
     override fun invoke(): T = value
 }
 
 // Added for E2.Q_2 (execute): the call failed with error.
-data class Fail<out T>(val error: Throwable) : Async<T>()
+data class Fail<out T>(@JvmField val error: Throwable) : Async<T>()

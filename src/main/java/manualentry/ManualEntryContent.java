@@ -1,50 +1,50 @@
 package manualentry;
 
-import async.Async;
-import async.Fail;
-import async.Loading;
-import async.StateReducer;
-import async.Success;
+import com.airbnb.mvrx.Async;
+import com.airbnb.mvrx.Fail;
+import com.airbnb.mvrx.Uninitialized;
+import com.airbnb.mvrx.Loading;
+import com.airbnb.mvrx.Success;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import foundation.ScrollPosition;
+import z.D0_2;
 
-import functions.Action;
-import functions.ListCallback1;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.Checks;
 
-import internal.Lambda;
-import internal.TypeChecks;
+import kotlin.jvm.internal.Lambda;
+import runtime.TypeChecks;
 
-import layout.ColumnScope;
+import layout.ColumnReceiver;
 
-import app.core.ComposeIcons;
-import app.core.ComposeScope;
-import app.core.Composer;
+import runtime.ComposeIcons;
+import runtime.ComposeScope;
+import runtime.Composer;
 
 /**
  * Column content for manual entry that picks what to show from state: loading, failure, success or
  * any other value.
  */
-public final class ManualEntryContent extends Lambda implements SuspendFunction3 {
+public final class ManualEntryContent extends Lambda implements Function3 {
     public final Async state;
-    public final ScrollPosition position;
+    public final D0_2 position;
     public final Async otherState;
     public final Pair titlePair;
-    public final ListCallback1 titleCallback;
+    public final Function1 titleCallback;
     public final Pair bodyPair;
-    public final ListCallback1 bodyCallback;
+    public final Function1 bodyCallback;
     public final Pair footerPair;
-    public final ListCallback1 footerCallback;
+    public final Function1 footerCallback;
     public final boolean enabled;
-    public final Action onAction;
+    public final Function0 onAction;
     public final int flags;
 
-    public ManualEntryContent(Async state, ScrollPosition position, Async otherState, Pair titlePair, ListCallback1 titleCallback, Pair bodyPair, ListCallback1 bodyCallback, Pair footerPair, ListCallback1 footerCallback, boolean enabled, Action onAction, int flags) {
+    public ManualEntryContent(Async state, D0_2 position, Async otherState, Pair titlePair, Function1 titleCallback, Pair bodyPair, Function1 bodyCallback, Pair footerPair, Function1 footerCallback, boolean enabled, Function0 onAction, int flags) {
         super(3);
         this.state = state;
         this.position = position;
@@ -60,15 +60,15 @@ public final class ManualEntryContent extends Lambda implements SuspendFunction3
         this.flags = flags;
     }
 
-    public final void content(ColumnScope it, Composer $composer, int changed) {
+    public final void content(ColumnReceiver it, Composer $composer, int changed) {
         int flags;
         // Work is done unless the change bits report no changes and the composer allows skipping.
         if ((changed & 81) != 16 || !$composer.isSkipping()) {
-            ComposeScope scope = ComposeIcons.DEFAULT;
+            ComposeScope scope = ComposeIcons.INSTANCE;
             Async current = this.state;
             // StateReducer and Loading both take the final branch, which makes the same call as
             // the custom manual entry case.
-            if (!(current instanceof StateReducer) && !TypeChecks.areEqual(current, Loading.INSTANCE)) {
+            if (!(current instanceof Loading) && !TypeChecks.areEqual(current, Uninitialized.INSTANCE)) {
                 Payload payload;
 
                 if (current instanceof Fail) {
@@ -92,7 +92,7 @@ public final class ManualEntryContent extends Lambda implements SuspendFunction3
                         payload = (Payload) ((Success) this.state).value;
                         flags = this.flags;
                         boolean enabled = this.enabled;
-                        Action onAction = this.onAction;
+                        Function0 onAction = this.onAction;
                         // The shifts move this lambda's flag bits into the form's parameter slots,
                         // so reordering arguments means redoing them; flags = 2 gives 2 << 9 =
                         // 1024, inside the 7168 mask.
@@ -123,7 +123,7 @@ public final class ManualEntryContent extends Lambda implements SuspendFunction3
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        this.content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+        this.content((ColumnReceiver) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 

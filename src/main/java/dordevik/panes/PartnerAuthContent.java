@@ -1,12 +1,18 @@
 package dordevik.panes;
 
-import Db.x_2;
+import kotlin.Unit;
 
-import L.T0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import O.u_2;
-import O.v_2;
+import material.SheetState;
 
+import runtime.ComposeIcons;
+import runtime.Composer;
+
+import com.airbnb.mvrx.Async;
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState;
 
 import z.D0_2;
@@ -15,25 +21,25 @@ import z.D0_2;
  * Two-argument composable lambda whose fields are shared by two call shapes. The constructor used
  * fixes variant, and C() casts each field back to the type that constructor stored.
  */
-public final class PartnerAuthContent extends Rb.l_2 implements Qb.e_2 {
+public final class PartnerAuthContent extends Lambda implements Function2 {
     // Selects which composable C() forwards to.
     public final int variant;
     public final Object state;
     public final Object onOpenLink;
     public final Object onSubmit;
     public final Object extra;
-    public final Qb.a_2 onRetry;
-    public final Qb.a_2 onBack;
-    public final Qb.c_2 onSelect;
-    public final Qb.a_2 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final Object argument;
     public final int changedFlags;
 
     /**
-     * Variant 0: state and argument hold Strings, onOpenLink an E2.b_2, onSubmit a
+     * Variant 0: state and argument hold Strings, onOpenLink an Async, onSubmit a
      * LinkAccountPickerPayload and extra a D0_2.
      */
-    public PartnerAuthContent(String state, E2.b_2 onOpenLink, LinkAccountPickerPayload onSubmit, Qb.a_2 onRetry, Qb.a_2 onBack, Qb.a_2 onDismiss, Qb.c_2 onSelect, D0_2 extra, String argument, int changedFlags) {
+    public PartnerAuthContent(String state, Async onOpenLink, LinkAccountPickerPayload onSubmit, Function0 onRetry, Function0 onBack, Function0 onDismiss, Function1 onSelect, D0_2 extra, String argument, int changedFlags) {
         super(2);
         this.variant = 0;
         this.state = state;
@@ -49,10 +55,10 @@ public final class PartnerAuthContent extends Rb.l_2 implements Qb.e_2 {
     }
 
     /**
-     * Variant 1: state holds a PartnerAuthState, argument a T0_2, onOpenLink and extra Qb.a_2
-     * values, and onSubmit a Qb.c_2.
+     * Variant 1: state holds a PartnerAuthState, argument a SheetState, onOpenLink and extra Function0
+     * values, and onSubmit a Function1.
      */
-    public PartnerAuthContent(PartnerAuthState state, T0_2 argument, Qb.a_2 onRetry, Qb.a_2 onBack, Qb.c_2 onSelect, Qb.a_2 onDismiss, Qb.a_2 onOpenLink, Qb.c_2 onSubmit, Qb.a_2 extra, int changedFlags) {
+    public PartnerAuthContent(PartnerAuthState state, SheetState argument, Function0 onRetry, Function0 onBack, Function1 onSelect, Function0 onDismiss, Function0 onOpenLink, Function1 onSubmit, Function0 extra, int changedFlags) {
         super(2);
         this.variant = 1;
         this.state = state;
@@ -68,31 +74,31 @@ public final class PartnerAuthContent extends Rb.l_2 implements Qb.e_2 {
     }
 
     @Override
-    public final Object C(Object state, Object changedFlags) {
-        x_2 unit = x_2.a;
+    public final Object invoke(Object state, Object changedFlags) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                u_2 composer = (u_2) state;
+                Composer composer = (Composer) state;
                 ((Number) changedFlags).intValue();
                 // Bit 0 is always set before v_2.P. For example, changedFlags 4 becomes 5.
                 int i = this.changedFlags | 1;
                 D0_2 position = (D0_2) this.extra;
                 // Arguments go out in the constructor's parameter order, with onDismiss before
                 // onSelect.
-                a.a_2.p((String) this.state, (E2.b_2) this.onOpenLink, (LinkAccountPickerPayload) this.onSubmit, this.onRetry, this.onBack, this.onDismiss, this.onSelect, position, (String) this.argument, composer, v_2.P(i));
+                a.a_2.p((String) this.state, (Async) this.onOpenLink, (LinkAccountPickerPayload) this.onSubmit, this.onRetry, this.onBack, this.onDismiss, this.onSelect, position, (String) this.argument, composer, ComposeIcons.updateChangedFlags(i));
                 return unit;
             // Every variant other than 0 lands here, so only the second constructor's field types
             // are valid in this branch.
             default:
-                u_2 composer2 = (u_2) state;
+                Composer composer2 = (Composer) state;
                 ((Number) changedFlags).intValue();
                 int i2 = this.changedFlags | 1;
-                Qb.c_2 onSubmit = (Qb.c_2) this.onSubmit;
-                Qb.a_2 extra = (Qb.a_2) this.extra;
+                Function1 onSubmit = (Function1) this.onSubmit;
+                Function0 extra = (Function0) this.extra;
                 PartnerAuthState state2 = (PartnerAuthState) this.state;
-                T0_2 argument = (T0_2) this.argument;
+                SheetState argument = (SheetState) this.argument;
                 // onSelect comes before onDismiss here, matching the variant 1 constructor.
-                com.stripe.android.financialconnections.features.partnerauth.b_2.e(state2, argument, this.onRetry, this.onBack, this.onSelect, this.onDismiss, (Qb.a_2) this.onOpenLink, onSubmit, extra, composer2, v_2.P(i2));
+                com.stripe.android.financialconnections.features.partnerauth.b_2.e(state2, argument, this.onRetry, this.onBack, this.onSelect, this.onDismiss, (Function0) this.onOpenLink, onSubmit, extra, composer2, ComposeIcons.updateChangedFlags(i2));
                 return unit;
         }
     }

@@ -1,37 +1,37 @@
 package dordevik.signup.ui;
 
-import async.AsyncState;
+import com.airbnb.mvrx.Async;
 
-import compose.ComposeRuntime;
-import app.core.Composer;
+import runtime.ComposeRuntime;
+import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import foundation.Position;
+import z.D0_2;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the signup screen composable again with the arguments captured at construction, unchanged.
  */
-public final class SignupScreenLambda extends Lambda implements ErrorCallback {
-    public final Position position;
+public final class SignupScreenLambda extends Lambda implements Function2 {
+    public final D0_2 position;
     public final boolean enabled;
     public final SignupPayload payload;
-    public final AsyncState saveAccountState;
-    public final AsyncState lookupState;
+    public final Async saveAccountState;
+    public final Async lookupState;
     public final boolean expanded;
-    public final ListCallback1 onChange;
-    public final Action onBack;
-    public final Action onDone;
+    public final Function1 onChange;
+    public final Function0 onBack;
+    public final Function0 onDone;
     public final int changed;
 
-    public SignupScreenLambda(Position position, boolean enabled, SignupPayload payload, AsyncState saveAccountState,
-            AsyncState lookupState, boolean expanded, ListCallback1 onChange, Action onBack, Action onDone, int changed) {
+    public SignupScreenLambda(D0_2 position, boolean enabled, SignupPayload payload, Async saveAccountState,
+            Async lookupState, boolean expanded, Function1 onChange, Function0 onBack, Function0 onDone, int changed) {
         super(2);
         this.position = position;
         this.enabled = enabled;
@@ -52,8 +52,8 @@ public final class SignupScreenLambda extends Lambda implements ErrorCallback {
         // Bit 0 of the captured changed flags is always set first. For example, 4 becomes 5 before
         // updateChangedFlags.
         int changedFlags = ComposeRuntime.updateChangedFlags(changed | 1);
-        Action onBack = this.onBack;
-        Action onDone = this.onDone;
+        Function0 onBack = this.onBack;
+        Function0 onDone = this.onDone;
         com.stripe.android.financialconnections.features.networkinglinksignup.c_2.h(position, enabled, this.payload,
                 saveAccountState, lookupState, expanded, onChange, onBack, onDone, composer, changedFlags);
         return Unit.INSTANCE;

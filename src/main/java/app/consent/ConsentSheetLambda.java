@@ -1,12 +1,12 @@
 package app.consent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState;
 
-import layout.Position;
+import z.D0_2;
 
-import async.StateHolder;
+import com.airbnb.mvrx.Async;
 
 import info.InfoState;
 
@@ -17,20 +17,20 @@ import runtime.Composer;
 
 import partner.PartnerState;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.TypeChecks;
+import kotlin.jvm.internal.Lambda;
+import runtime.TypeChecks;
 
-import lambdas.ComposableLambda;
+import runtime.ComposableLambda;
 
 import dialogs.AlertDialogHelper;
 
 // Composable lambda variants that pass their captured arguments and the updated
 // composition flags on to a screen function.
-public final class ConsentSheetLambda extends Lambda implements ErrorCallback {
+public final class ConsentSheetLambda extends Lambda implements Function2 {
     /**
      * Selects which screen function invoke calls; the constructors store it, and the second
      * constructor always fixes it at 2.
@@ -47,8 +47,8 @@ public final class ConsentSheetLambda extends Lambda implements ErrorCallback {
      * Fields are positional: each branch of invoke casts them back to the types its screen
      * expects, so a caller must pair the argument order with the right switchIndex.
      */
-    public ConsentSheetLambda(StateHolder stateHolder, Object state, Object callbackA,
-                               Object callbackB, ListCallback1 callbackC, int flags, int switchIndex) {
+    public ConsentSheetLambda(Async stateHolder, Object state, Object callbackA,
+                               Object callbackB, Function1 callbackC, int flags, int switchIndex) {
         super(2);
         this.switchIndex = switchIndex;
         this.stateHolder = stateHolder;
@@ -60,11 +60,11 @@ public final class ConsentSheetLambda extends Lambda implements ErrorCallback {
     }
 
     /**
-     * Stores callbackD in stateHolder, which case 2 casts back to ListCallback1; it must be
+     * Stores callbackD in stateHolder, which case 2 casts back to Function1; it must be
      * constructed with this overload to match that cast.
      */
-    public ConsentSheetLambda(NetworkingLinkLoginWarmupState state, Action actionA, Action actionB,
-                               ListCallback1 callbackC, ListCallback1 callbackD, int flags) {
+    public ConsentSheetLambda(NetworkingLinkLoginWarmupState state, Function0 actionA, Function0 actionB,
+                               Function1 callbackC, Function1 callbackD, int flags) {
         super(2);
         this.switchIndex = 2;
         this.state = state;
@@ -102,10 +102,10 @@ public final class ConsentSheetLambda extends Lambda implements ErrorCallback {
                 // Setting bit 0 forces the recomposed call to treat its inputs as changed; for
                 // flags 6 this gives updated flags from 7.
                 int updated = ComposeIcons.updateChangedFlags(flags | 1);
-                Action actionA = (Action) callbackA;
-                Action actionB = (Action) callbackB;
-                com.stripe.android.financialconnections.features.consent.f_2.g((ConsentPayload) state, (StateHolder) stateHolder,
-                        (ListCallback1) callbackC, actionA, actionB, composer, updated);
+                Function0 actionA = (Function0) callbackA;
+                Function0 actionB = (Function0) callbackB;
+                com.stripe.android.financialconnections.features.consent.f_2.g((ConsentPayload) state, (Async) stateHolder,
+                        (Function1) callbackC, actionA, actionB, composer, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,29 +113,29 @@ public final class ConsentSheetLambda extends Lambda implements ErrorCallback {
                 ((Number) arg2).intValue();
                 int updated = ComposeIcons.updateChangedFlags(flags | 1);
                 InfoState infoState = (InfoState) callbackB;
-                ListCallback1 callbackC = (ListCallback1) this.callbackC;
-                // Here stateHolder and state are both passed as StateHolder, and callbackA is the
-                // Position.
-                InfoScreens.render((StateHolder) stateHolder, (StateHolder) state, (Position) callbackA, infoState, callbackC, composer, updated);
+                Function1 callbackC = (Function1) this.callbackC;
+                // Here stateHolder and state are both passed as Async, and callbackA is the
+                // D0_2.
+                InfoScreens.render((Async) stateHolder, (Async) state, (D0_2) callbackA, infoState, callbackC, composer, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) nc;
                 ((Number) arg2).intValue();
                 int updated = ComposeIcons.updateChangedFlags(flags | 1);
-                ListCallback1 callbackC = (ListCallback1) this.callbackC;
-                ListCallback1 callbackD = (ListCallback1) stateHolder;
-                AlertDialogHelper.render((NetworkingLinkLoginWarmupState) state, (Action) callbackA, (Action) callbackB, callbackC, callbackD, composer, updated);
+                Function1 callbackC = (Function1) this.callbackC;
+                Function1 callbackD = (Function1) stateHolder;
+                AlertDialogHelper.render((NetworkingLinkLoginWarmupState) state, (Function0) callbackA, (Function0) callbackB, callbackC, callbackD, composer, updated);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) nc;
                 ((Number) arg2).intValue();
                 int updated = ComposeIcons.updateChangedFlags(flags | 1);
-                Action actionB = (Action) callbackB;
-                ListCallback1 callbackC = (ListCallback1) this.callbackC;
-                com.stripe.android.financialconnections.features.partnerauth.b_2.f((StateHolder) stateHolder, (PartnerState) state,
-                        (Action) callbackA, actionB, callbackC, composer, updated);
+                Function0 actionB = (Function0) callbackB;
+                Function1 callbackC = (Function1) this.callbackC;
+                com.stripe.android.financialconnections.features.partnerauth.b_2.f((Async) stateHolder, (PartnerState) state,
+                        (Function0) callbackA, actionB, callbackC, composer, updated);
                 return Unit.INSTANCE;
             }
             // Any index other than 0 to 3 lands here and needs state to be a ComposableLambda.

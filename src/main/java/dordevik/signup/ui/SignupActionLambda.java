@@ -2,31 +2,31 @@ package dordevik.signup.ui;
 
 import payments.form.FormArguments;
 
-import async.AsyncState;
+import com.airbnb.mvrx.Async;
 
 import billing.BillingSelection;
 
-import compose.ComposeRuntime;
-import app.core.Composer;
+import runtime.ComposeRuntime;
+import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import forms.FormSection;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies in one class. source and state hold different types depending on kind.
  */
-public final class SignupActionLambda extends Lambda implements ErrorCallback {
+public final class SignupActionLambda extends Lambda implements Function2 {
     // 0 renders the signup actions, 1 renders the form section.
     public final int kind;
     /**
-     * With kind 0, source is a ListCallback1 and state is an AsyncState. With kind 1, they are
+     * With kind 0, source is a Function1 and state is an Async. With kind 1, they are
      * FormArguments and BillingSelection. invoke casts according to kind.
      */
     public final Object source;
@@ -34,7 +34,7 @@ public final class SignupActionLambda extends Lambda implements ErrorCallback {
     public final String primaryText;
     public final String secondaryText;
     public final Object state;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
 
     /**
@@ -42,7 +42,7 @@ public final class SignupActionLambda extends Lambda implements ErrorCallback {
      * what picks the branch.
      */
     public SignupActionLambda(FormArguments arguments, boolean enabled, String primaryText, String secondaryText,
-            BillingSelection selection, Action onClick, int changed) {
+            BillingSelection selection, Function0 onClick, int changed) {
         super(2);
         kind = 1;
         source = arguments;
@@ -57,8 +57,8 @@ public final class SignupActionLambda extends Lambda implements ErrorCallback {
     /**
      * Sets kind 0, so source and state must hold the types that branch casts to.
      */
-    public SignupActionLambda(String primaryText, String secondaryText, ListCallback1 callback, AsyncState asyncState,
-            boolean enabled, Action onClick, int changed) {
+    public SignupActionLambda(String primaryText, String secondaryText, Function1 callback, Async asyncState,
+            boolean enabled, Function0 onClick, int changed) {
         super(2);
         kind = 0;
         this.primaryText = primaryText;
@@ -79,9 +79,9 @@ public final class SignupActionLambda extends Lambda implements ErrorCallback {
                 // Bit 0 of changed is always set before the call. Both branches do this.
                 int changedFlags = ComposeRuntime.updateChangedFlags(changed | 1);
                 boolean enabled = this.enabled;
-                Action onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 com.stripe.android.financialconnections.features.networkinglinksignup.c_2.e(this.primaryText, secondaryText,
-                        (ListCallback1) source, (AsyncState) this.state, enabled, onClick, composer, changedFlags);
+                        (Function1) source, (Async) this.state, enabled, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -89,7 +89,7 @@ public final class SignupActionLambda extends Lambda implements ErrorCallback {
                 ((Number) o1).intValue();
                 int changedFlags = ComposeRuntime.updateChangedFlags(changed | 1);
                 BillingSelection state = (BillingSelection) this.state;
-                Action onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 FormSection.show((FormArguments) source, this.enabled, this.primaryText, secondaryText, state, onClick,
                         composer, changedFlags);
                 return Unit.INSTANCE;
