@@ -8,7 +8,7 @@ import app.ui.helpers.UiUtils;
 
 import com.stripe.android.financialconnections.ui.w_2;
 
-import display.PassengerCallback;
+import text.TextStyling;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ import java.util.Map;
 public final class SectionContentLambda extends Lambda implements Function2 {
     public final w_2 item;
     public final Function1 listCallback;
-    public final PassengerCallback passengerCallback;
+    public final TextStyling passengerCallback;
     public final StateHolder stateHolder;
     public final Map map;
     public final int number;
@@ -34,7 +34,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SectionContentLambda(w_2 item, Function1 listCallback1, PassengerCallback passengerCallback, StateHolder stateHolder, Map map, int i, int i2, int i3, int i4) {
+    public SectionContentLambda(w_2 item, Function1 listCallback1, TextStyling passengerCallback, StateHolder stateHolder, Map map, int i, int i2, int i3, int i4) {
         super(2);
         this.item = item;
         this.listCallback = listCallback1;

@@ -81,4 +81,65 @@ public class ConsentTest {
         new ConsentSheetLambda(body, "holder", "onText", "first", "second", 6, 9).invoke(new runtime.Composer(), 0);
         assertEquals(java.util.Arrays.asList("holder", "onText", "first", "second", 7), seen);
     }
+
+    private static java.util.List<String> kinds(runtime.Composer.Node node, java.util.List<String> out) {
+        if (node.value instanceof nodes.UiNode) {
+            out.add(((nodes.UiNode) node.value).kind);
+        }
+        for (runtime.Composer.Node child : node.children) {
+            kinds(child, out);
+        }
+        return out;
+    }
+
+    @Test
+    public void consentBodyShowsItsHeaderTextAccountsAndFooterInAScrollingColumn() {
+        java.util.List<Object> actions = new java.util.ArrayList<>();
+        int[] continues = {0};
+        PickerContent content = new PickerContent(true, java.util.List.of("Acme uses Stripe"), "Agree");
+        java.util.List<accounts.AccountItem> accounts = java.util.List.of(new accounts.AccountItem("Checking"));
+        runtime.Composer composer = new runtime.Composer();
+        new AccountPickerContent(new z.D0_2(0), content, com.airbnb.mvrx.Uninitialized.INSTANCE, actions::add,
+                () -> continues[0]++, 0, new com.stripe.android.financialconnections.ui.v_2("Learn more"), accounts)
+                .invoke(new layout.Padding(0f, 0f, 0f, 0f), composer, 0);
+        assertEquals(java.util.List.of("layout", "layout", "header", "spacer", "annotated_text", "spacer", "account",
+                "spacer", "button"), kinds(composer.root, new java.util.ArrayList<>()));
+        assertEquals(java.util.List.of("Acme uses Stripe", "Checking", "Agree"), composer.texts());
+
+        // Clicked links and accounts go to onAction; the footer continues.
+        app.ui.helpers.UiUtils.Annotated text = (app.ui.helpers.UiUtils.Annotated)
+                ((nodes.UiNode) composer.root.children.get(0).children.get(0).children.get(2).value).payload;
+        text.onClickableTextClick.invoke("terms");
+        ((kotlin.jvm.functions.Function0) ((nodes.UiNode) composer.root.children.get(0).children.get(0).children.get(4).value).payload).invoke();
+        ((kotlin.jvm.functions.Function0) ((nodes.UiNode) composer.root.children.get(0).children.get(1).value).payload).invoke();
+        assertEquals(java.util.List.of("terms", accounts.get(0)), actions);
+        assertEquals(1, continues[0]);
+    }
+
+    @Test
+    public void linkAccountPickerShowsWhatItsPayloadCallGives() {
+        com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState loading =
+                new com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState();
+        assertEquals(java.util.List.of("layout", "progress"), kinds(pick(loading).root, new java.util.ArrayList<>()));
+
+        dordevik.panes.LinkAccountPickerPayload payload = new dordevik.panes.LinkAccountPickerPayload("Your accounts",
+                java.util.List.of("acct_1"), null, null, "secret", "Connect", null);
+        runtime.Composer loaded = pick(new com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState(
+                new com.airbnb.mvrx.Success(payload), com.airbnb.mvrx.Uninitialized.INSTANCE, "acct_1", "Connect account"));
+        assertEquals(java.util.List.of("Your accounts", "Connect account"), loaded.texts());
+
+        runtime.Composer failed = pick(new com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState(
+                new com.airbnb.mvrx.Fail(new IllegalStateException("offline")), com.airbnb.mvrx.Uninitialized.INSTANCE));
+        assertEquals(java.util.List.of("offline"), failed.texts());
+    }
+
+    private static runtime.Composer pick(com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState state) {
+        runtime.Composer composer = new runtime.Composer();
+        composer.startProvider(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext,
+                org.robolectric.RuntimeEnvironment.getApplication());
+        kotlin.jvm.functions.Function0 none = () -> null;
+        new AccountPickerContent(state, none, none, none, value -> null, new z.D0_2(0), 0, value -> null)
+                .invoke(new layout.Padding(0f, 0f, 0f, 0f), composer, 0);
+        return composer;
+    }
 }

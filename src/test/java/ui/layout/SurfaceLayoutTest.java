@@ -73,4 +73,26 @@ public class SurfaceLayoutTest {
         assertTrue(continuation.label < 0);
         assertEquals(1, continuation.label & Integer.MAX_VALUE);
     }
+
+    @Test
+    public void eachWrapperKindComposesItsPaymentSheetPartAgainWithItsArguments() {
+        kotlin.jvm.functions.Function0 onClick = () -> null;
+        receivers.PaymentReceiver option = new receivers.PaymentReceiver() { };
+        ui.layout.ExtraArgs extra = new ui.layout.ExtraArgs() { };
+        Composer composer = new Composer();
+        new ComposableWrapper(option, onClick, ui.EmptyModifier.INSTANCE, true, null, extra, 0, 0).invoke(composer, 0);
+        kotlin.jvm.functions.Function1 onChange = value -> null;
+        flows.Element element = new flows.Element() { };
+        new ComposableWrapper(null, false, onChange, element, null, ui.EmptyModifier.INSTANCE, 0, 0).invoke(composer, 0);
+        kotlin.jvm.functions.Function3 content = (scope, c, changed) -> null;
+        new ComposableWrapper(true, ui.EmptyModifier.INSTANCE, null, null, "Pay", content, 0, 0).invoke(composer, 0);
+        java.util.List<Object> payloads = new java.util.ArrayList<>();
+        for (Composer.Node node : composer.root.children) {
+            payloads.add(((nodes.UiNode) node.value).payload);
+        }
+        assertEquals(java.util.Arrays.asList(
+                java.util.Arrays.asList(option, onClick, true, null, extra),
+                java.util.Arrays.asList(null, false, onChange, element, null),
+                java.util.Arrays.asList(true, null, null, "Pay", content)), payloads);
+    }
 }

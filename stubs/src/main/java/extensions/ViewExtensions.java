@@ -4,6 +4,11 @@ package extensions;
 
 import runtime.ComposableLambda;
 import runtime.Composer;
+import accounts.AccountItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import nodes.UiNode;
+import ui.EmptyModifier;
 
 public final class ViewExtensions {
     private ViewExtensions() {
@@ -28,5 +33,15 @@ public final class ViewExtensions {
         }
         lambda.update(block);
         return lambda;
+    }
+
+    // Added for app.consent.AccountPickerContent: Stripe Financial Connections' account row, which
+    // the shrinker merged in here: a node whose payload picks the account (onAccountClick), showing
+    // its name.
+    public static void accountRow(AccountItem account, Function1 onAccountClick, Composer composer, int changed) {
+        Function0 pick = () -> onAccountClick.invoke(account);
+        composer.createNode(() -> new UiNode("account", EmptyModifier.INSTANCE, pick));
+        composer.emitText(account.name);
+        composer.endNode();
     }
 }

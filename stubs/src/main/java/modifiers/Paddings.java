@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.padding(all): the same padding on every side.
+// Stand-in for Compose's Modifier.padding: the same padding on every side, or one per side.
 package modifiers;
 
 import layout.PaddingSpec;
@@ -10,5 +10,10 @@ public final class Paddings {
 
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier.then(new PaddingSpec(all, all, all, all, true, 0));
+    }
+
+    // Added for app.consent.AccountPickerContent: Modifier.padding(start, top, end, bottom).
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingSpec(start, top, end, bottom, true, 0));
     }
 }

@@ -15,6 +15,8 @@ public class TextStyling {
     public final long letterSpacing;
     public final Object textDecoration;
     public final TextAlignment textAlign;
+    // Added for app.consent.AccountPickerContent: the style's span style, of its colour.
+    public final TextSpan spanStyle;
 
     public TextStyling(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             Object textDecoration, TextAlignment textAlign) {
@@ -25,6 +27,7 @@ public class TextStyling {
         this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
         this.textAlign = textAlign;
+        this.spanStyle = new TextSpan(color);
     }
 
     /**

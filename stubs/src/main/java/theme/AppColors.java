@@ -29,4 +29,7 @@ public class AppColors {
 
     // Added for app.dispatch.ButtonTextLambda: the colour of the dot drawn where an image is missing.
     public long color = graphics.ColorValue.fromArgb(0xff6b7280);
+
+    // Added for app.consent.AccountPickerContent: the colour of links.
+    public long accent = graphics.ColorValue.fromArgb(0xff0a2540);
 }

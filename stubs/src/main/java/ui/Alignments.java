@@ -21,4 +21,7 @@ public class Alignments {
 
     // Added for app.signin.AnimatedPhoneFieldLambda: the vertical Top alignment of a row (bias -1).
     public static final Alignments top = new Alignments(-1f);
+
+    // Added for app.consent.AccountPickerContent: the horizontal CenterHorizontally alignment (bias 0).
+    public static final Alignments CENTER_HORIZONTALLY = new Alignments(0f);
 }

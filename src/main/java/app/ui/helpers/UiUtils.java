@@ -1,7 +1,7 @@
 package app.ui.helpers;
 
 import com.stripe.android.financialconnections.ui.w_2;
-import display.PassengerCallback;
+import text.TextStyling;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import lanrara.ClassProvider;
@@ -37,7 +37,7 @@ public abstract class UiUtils implements ClassProvider {
         }
     }
 
-    public static void PassengerHtmlText(w_2 text, Function1 onClickableTextClick, PassengerCallback defaultStyle,
+    public static void PassengerHtmlText(w_2 text, Function1 onClickableTextClick, TextStyling defaultStyle,
             StateHolder modifier, Map annotationStyles, int maxLines, int overflow, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1);

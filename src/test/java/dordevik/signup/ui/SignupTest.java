@@ -156,4 +156,17 @@ public class SignupTest {
         click(form.root.children.get(0));
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void loadedPayloadStartsWatchingItsEmailAndPhoneFields() {
+        NetworkingLinkSignupViewModel model = new NetworkingLinkSignupViewModel();
+        EmailController email = new EmailController();
+        fields.PhoneController phone = new fields.PhoneController();
+        SignupPayload payload = new SignupPayload("Acme", email, phone, new content.ContentSlot());
+        new PayloadLaunchCoroutine(model, null).invoke(payload, COMPLETION);
+        email.validEmail.setValue("ada@example.com");
+        phone.validPhone.setValue("+33612345678");
+        assertEquals("ada@example.com", ((h_2) model.actions.get(0)).email);
+        assertEquals("+33612345678", model.getState().getValidPhone());
+    }
 }

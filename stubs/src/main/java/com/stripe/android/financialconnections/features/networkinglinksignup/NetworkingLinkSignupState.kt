@@ -1,6 +1,6 @@
 // Stand-in for Stripe Financial Connections' NetworkingLinkSignupState: the Link sign-up screen's
-// payload call, its call that looks up the typed email's account, and its call that saves the
-// accounts to Link.
+// payload call, its call that looks up the typed email's account, its call that saves the
+// accounts to Link, and the valid phone number typed.
 package com.stripe.android.financialconnections.features.networkinglinksignup
 
 import com.airbnb.mvrx.Async
@@ -11,4 +11,5 @@ data class NetworkingLinkSignupState(
     val payload: Async<Any?> = Uninitialized,
     val lookupAccount: Async<Any?> = Uninitialized,
     val saveAccountToLink: Async<Any?> = Uninitialized,
+    val validPhone: String? = null,
 ) : MavericksState

@@ -1,19 +1,19 @@
 package ui.layout;
 
-import app.core.ComposeIcons;
-import app.core.Composer;
+import runtime.ComposeIcons;
+import runtime.Composer;
 import app.places.flow.Session;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.ListCallback1;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import payments.form.FormArguments;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier;
 
@@ -34,7 +34,7 @@ import screens.FormScreen;
  * field holds.
  */
 public final class ComposableWrapper extends Lambda
-implements ErrorCallback {
+implements Function2 {
     // selects which composable the lambda renders
     public final int kind;
     public final Object receiver;
@@ -47,12 +47,12 @@ implements ErrorCallback {
     public final int changedFlags;
 
     /**
-     * Kind 1: receiver FormArguments, second ListCallback1, text Element, extra ComposableExtra,
+     * Kind 1: receiver FormArguments, second Function1, text Element, extra ComposableExtra,
      * rendered by FormScreen.display.
      */
-    public ComposableWrapper(FormArguments formArguments, boolean bl, ListCallback1 listCallback1, Element element, ComposableExtra composableExtra, Modifier modifier, int n, int n2) {
-        this.kind = 1;
+    public ComposableWrapper(FormArguments formArguments, boolean bl, Function1 listCallback1, Element element, ComposableExtra composableExtra, Modifier modifier, int n, int n2) {
         super(2);
+        this.kind = 1;
         this.receiver = formArguments;
         this.flag = bl;
         this.second = listCallback1;
@@ -64,12 +64,12 @@ implements ErrorCallback {
     }
 
     /**
-     * Kind 0: receiver PaymentReceiver, second Action, text Session, extra ExtraArgs, rendered by
+     * Kind 0: receiver PaymentReceiver, second Function0, text Session, extra ExtraArgs, rendered by
      * PassengerCallback.render.
      */
-    public ComposableWrapper(PaymentReceiver paymentReceiver, Action action, Modifier modifier, boolean bl, Session session, ExtraArgs extraArgs, int n, int n2) {
-        this.kind = 0;
+    public ComposableWrapper(PaymentReceiver paymentReceiver, Function0 action, Modifier modifier, boolean bl, Session session, ExtraArgs extraArgs, int n, int n2) {
         super(2);
+        this.kind = 0;
         this.receiver = paymentReceiver;
         this.second = action;
         this.modifier = modifier;
@@ -82,11 +82,11 @@ implements ErrorCallback {
 
     /**
      * Kind 2: receiver RequestReceiver, second ResponseHandler, text String, extra
-     * SuspendFunction3, rendered by ResultScreen.show.
+     * Function3, rendered by ResultScreen.show.
      */
-    public ComposableWrapper(boolean bl, Modifier modifier, RequestReceiver requestReceiver, ResponseHandler responseHandler, String string2, SuspendFunction3 suspendFunction3, int n, int n2) {
-        this.kind = 2;
+    public ComposableWrapper(boolean bl, Modifier modifier, RequestReceiver requestReceiver, ResponseHandler responseHandler, String string2, Function3 suspendFunction3, int n, int n2) {
         super(2);
+        this.kind = 2;
         this.flag = bl;
         this.modifier = modifier;
         this.receiver = requestReceiver;
@@ -108,7 +108,7 @@ implements ErrorCallback {
                 int n = ComposeIcons.updateChangedFlags(this.changed | 1);
                 Session session = (Session)this.text;
                 ExtraArgs extraArgs = (ExtraArgs)this.extra;
-                PassengerCallback.render((PaymentReceiver)this.receiver, (Action)this.second, this.modifier, this.flag, session, extraArgs, composer, n, this.changedFlags);
+                PassengerCallback.render((PaymentReceiver)this.receiver, (Function0)this.second, this.modifier, this.flag, session, extraArgs, composer, n, this.changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -117,7 +117,7 @@ implements ErrorCallback {
                 int n = ComposeIcons.updateChangedFlags(this.changed | 1);
                 ComposableExtra composableExtra = (ComposableExtra)this.extra;
                 Modifier modifier = this.modifier;
-                FormScreen.display((FormArguments)this.receiver, this.flag, (ListCallback1)this.second, (Element)this.text, composableExtra, modifier, composer, n, this.changedFlags);
+                FormScreen.display((FormArguments)this.receiver, this.flag, (Function1)this.second, (Element)this.text, composableExtra, modifier, composer, n, this.changedFlags);
                 return Unit.INSTANCE;
             }
             // Handles kind 2, and also any kind without its own case.
@@ -127,7 +127,7 @@ implements ErrorCallback {
                 // Unlike cases 0 and 1, the flags are not passed through updateChangedFlags here.
                 int n = this.changed | 1;
                 String string2 = (String)this.text;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3)this.extra;
+                Function3 suspendFunction3 = (Function3)this.extra;
                 ResultScreen.show(this.flag, this.modifier, (RequestReceiver)this.receiver, (ResponseHandler)this.second, string2, suspendFunction3, composer, n, this.changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,18 +1,18 @@
 package dordevik.signup.ui;
 
-import builders.BuildersKt;
+import scopes.Launcher;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import results.Checks;
+import kotlin.ResultKt;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel;
 
@@ -20,7 +20,7 @@ import com.stripe.android.financialconnections.features.networkinglinksignup.Net
  * A suspend lambda that takes a SignupPayload. invoke copies the payload into a fresh instance
  * before running.
  */
-public final class PayloadLaunchCoroutine extends ContinuationImpl implements ErrorCallback {
+public final class PayloadLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final NetworkingLinkSignupViewModel model;
 
@@ -32,14 +32,14 @@ public final class PayloadLaunchCoroutine extends ContinuationImpl implements Er
     @Override
     public final Object invoke(Object o, Object o1) {
         SignupPayload signupPayload = (SignupPayload) o;
-        PayloadLaunchCoroutine coroutine = (PayloadLaunchCoroutine) create((Continuation) o1, signupPayload);
+        PayloadLaunchCoroutine coroutine = (PayloadLaunchCoroutine) create(signupPayload, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object payload) {
+    public final Continuation create(Object payload, Continuation continuation) {
         PayloadLaunchCoroutine payloadLaunchCoroutine = new PayloadLaunchCoroutine(this.model, continuation);
         payloadLaunchCoroutine.payload = payload;
         return payloadLaunchCoroutine;
@@ -47,15 +47,15 @@ public final class PayloadLaunchCoroutine extends ContinuationImpl implements Er
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(o);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         SignupPayload signupPayload = (SignupPayload) this.payload;
         NetworkingLinkSignupViewModel model = this.model;
         // Starts two independent coroutines in model.b for the same payload. launch returns
         // without waiting, and nothing here orders the two jobs.
-        BuildersKt.launch(model.b, null, 0, new SubmitPayloadCoroutine(model, signupPayload, null), 3);
+        Launcher.launch(model.b, null, 0, new SubmitPayloadCoroutine(model, signupPayload, null), 3);
         SaveAccountCoroutine saveAccountCoroutine = new SaveAccountCoroutine(model, signupPayload, null);
-        BuildersKt.launch(model.b, null, 0, saveAccountCoroutine, 3);
+        Launcher.launch(model.b, null, 0, saveAccountCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

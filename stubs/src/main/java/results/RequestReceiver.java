@@ -1,0 +1,5 @@
+// Stand-in for a handler a Stripe payment sheet composable is given; the code only passes it on.
+package results;
+
+public interface RequestReceiver {
+}
