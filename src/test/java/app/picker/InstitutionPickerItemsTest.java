@@ -53,4 +53,72 @@ public class InstitutionPickerItemsTest {
         InstitutionPickerItems.fourthItem.invoke(BoxScope.INSTANCE, composer, 0);
         assertEquals("institutionPlaceholder", node(composer.root.children.get(0)).kind);
     }
+
+    @Test
+    public void sheetImageShowsThePlaceholderOfItsValue() {
+        flags.FlagHolder institution = new flags.FlagHolder() { };
+        Composer composer = new Composer();
+        new InstitutionPickerSheetLambda(institution, 0x20, 0).invoke(BoxScope.INSTANCE, composer, 0);
+        assertEquals(institution, node(composer.root.children.get(0)).payload);
+    }
+
+    @Test
+    public void sheetContentRunsInATaggedBoxAlignedCentreStart() {
+        Composer composer = new Composer();
+        int[] flags = {-1};
+        kotlin.jvm.functions.Function2 content = (c, changed) -> {
+            flags[0] = (Integer) changed;
+            ((Composer) c).emitText("Banks");
+            return null;
+        };
+        new InstitutionPickerSheetLambda(content, 0x4000, 3).invoke(layout.ColumnReceiver.INSTANCE, composer, 0);
+        UiNode box = node(composer.root.children.get(0));
+        assertEquals(new UiModifier.Element("testTag", "BottomSheetContentTestTag"), box.modifier.elements().get(0));
+        assertEquals(ui.Alignments.CENTER_START, box.measurePolicy.arrangement);
+        assertEquals(List.of("Banks"), composer.texts());
+        assertEquals(4, flags[0]);
+    }
+
+    @Test
+    public void slotEditsMoveTheAnchoredNodeAndReplaceRememberedValues() {
+        // Group 1 is a node whose slot (index 2) holds it.
+        int[] groups = {0, 0, 0, 0, 0, 0, 0x40000000, 0, 0, 2};
+        Object[] slots = {null, null, "row"};
+        app.core.SlotWriter writer = new app.core.SlotWriter(groups, slots);
+        java.util.List<Object> remembered = new java.util.ArrayList<>();
+        java.util.List<Object> forgotten = new java.util.ArrayList<>();
+        app.core.RememberManager manager = new app.core.RememberManager() {
+            @Override
+            public void remembering(app.core.RememberObserver instance) {
+                remembered.add(instance);
+            }
+
+            @Override
+            public void forgetting(app.core.RememberObserver instance) {
+                forgotten.add(instance);
+            }
+        };
+        Composer composer = new Composer();
+        composer.emitText("old");
+        runtime.NodeApplier applier = (runtime.NodeApplier) composer.applier;
+        new InstitutionPickerSheetLambda(new app.core.Anchor(1), 0, 1).invoke(applier, writer, manager);
+        assertEquals(1, applier.root.children.size());
+        assertEquals("row", applier.root.children.get(0).value);
+
+        app.core.RememberObserver first = new app.core.RememberObserver() { };
+        app.core.RememberObserver second = new app.core.RememberObserver() { };
+        new InstitutionPickerSheetLambda(first, 0, 2).invoke(applier, writer, manager);
+        new InstitutionPickerSheetLambda(second, 0, 2).invoke(applier, writer, manager);
+        assertEquals(List.of(first, second), remembered);
+        assertEquals(List.of(first), forgotten);
+
+        // A replaced restart scope is released from its composition.
+        app.core.RecomposeScopeOwner owner = new app.core.RecomposeScopeOwner();
+        app.core.RecomposeScopeImpl scope = new app.core.RecomposeScopeImpl(owner);
+        slots[1] = scope;
+        new InstitutionPickerSheetLambda("value", 1, 2).invoke(applier, writer, manager);
+        assertEquals(true, owner.disposed);
+        assertEquals(null, scope.owner);
+        assertEquals("value", slots[1]);
+    }
 }

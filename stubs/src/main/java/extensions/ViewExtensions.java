@@ -44,4 +44,9 @@ public final class ViewExtensions {
         composer.emitText(account.name);
         composer.endNode();
     }
+
+    // Added for app.ui.state.ComposeLambdaImpl: composable under the name it calls.
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return composable(composer, key, block);
+    }
 }

@@ -19,4 +19,10 @@ public final class ComposeIcons {
     public static void set(Composer composer, Function2 setter, Object value) {
         composer.apply(setter, value);
     }
+
+    // Added for app.picker.InstitutionPickerSheetLambda: whether the group at address of a slot
+    // table (five ints a group, flags second) is a node.
+    public static boolean containsGroup(int[] groups, int address) {
+        return (groups[address * 5 + 1] & 0x40000000) != 0;
+    }
 }

@@ -24,4 +24,7 @@ public class Alignments {
 
     // Added for app.consent.AccountPickerContent: the horizontal CenterHorizontally alignment (bias 0).
     public static final Alignments CENTER_HORIZONTALLY = new Alignments(0f);
+
+    // Added for app.picker.InstitutionPickerSheetLambda: the CenterStart box alignment.
+    public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f);
 }

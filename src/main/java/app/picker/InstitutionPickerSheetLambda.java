@@ -1,30 +1,31 @@
 package app.picker;
 
-import foundation.ImageScope;
-import foundation.ModalBottomSheetScope;
-import foundation.Layouts;
+import layout.BoxScope;
+import layout.ColumnReceiver;
+import layout.Boxes;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ErrorCallback;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
 import flags.FlagHolder;
 
-import lambdas.ComposableLambda;
+import runtime.ComposableLambda;
+import runtime.Effects;
 
-import ui.Alignment;
+import ui.BoxAlignment;
 import ui.Alignments;
-import ui.ErrorMessages;
-import ui.ModifierChain;
+import ui.EmptyModifier;
+import ui.UiModifier;
 
-import app.core.Applier;
-import app.core.ComposeIcons;
-import app.core.ComposeScope;
-import app.core.Composer;
+import runtime.NodeApplier;
+import runtime.ComposeIcons;
+import runtime.ComposeScope;
+import runtime.Composer;
 import app.core.Anchor;
 import app.core.RecomposeScopeImpl;
 import app.core.RecomposeScopeOwner;
@@ -33,29 +34,29 @@ import app.core.RememberObserver;
 import app.core.SlotWriter;
 
 import app.layout.AppUtils;
-import app.layout.MeasurePolicy;
+import layoutnode.MeasurePolicyRef;
 
 import binding.ViewBinder;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import units.Direction;
 
 import androidx.compose.ui.platform.D0_2;
 import androidx.compose.ui.platform.V_2;
 import androidx.compose.ui.platform.a0_2;
 
-import nodes.ComposeNodes;
-import nodes.NodeCompanion;
+import nodes.NodeSetters;
+import nodes.UiNode;
 import nodes.NodeFactory;
 
-import strings.StringUtils;
+import composehelpers.LayoutSteps;
 
 /**
  * Four behaviours chosen by switchId. Variant 0 draws image content; 1 and 2 edit the slot table;
  * the default draws bottom-sheet content. The captured value and key mean something different in
  * each.
  */
-public final class InstitutionPickerSheetLambda extends Lambda implements SuspendFunction3 {
+public final class InstitutionPickerSheetLambda extends Lambda implements Function3 {
     /**
      * Changed flags in variants 0 and default; a slot position in variants 1 and 2.
      */
@@ -74,7 +75,7 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch(this.switchId) {
             case 0: {
-                ImageScope StripeImage = (ImageScope)obj;
+                BoxScope StripeImage = (BoxScope)obj;
                 Composer composer = (Composer)obj2;
                 int intValue = ((Number)obj3).intValue();
                 TypeChecks.checkParameter(StripeImage, "$this$StripeImage");
@@ -85,7 +86,7 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
                     composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeScope composeScope = ComposeIcons.scope;
+                    ComposeScope composeScope = ComposeIcons.INSTANCE;
                     // Merges the first parameter's bits (mask 14) with the captured key's bits for
                     // the second parameter (mask 0x70). Flags 4 and key 0x20 give 0x24.
                     ViewBinder.bindWithFlags(StripeImage, (FlagHolder)this.capturedValue, composer, intValue & 14 | this.capturedKey & 0x70);
@@ -93,7 +94,7 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
                 return Unit.INSTANCE;
             }
             case 1: {
-                Applier applier = (Applier)obj;
+                NodeApplier applier = (NodeApplier)obj;
                 SlotWriter slotWriter = (SlotWriter)obj2;
                 RememberManager rememberManager = (RememberManager)obj3;
                 TypeChecks.checkParameter(applier, "applier");
@@ -116,7 +117,7 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
                 return Unit.INSTANCE;
             }
             case 2: {
-                Applier applier2 = (Applier)obj;
+                NodeApplier applier2 = (NodeApplier)obj;
                 SlotWriter slotWriter2 = (SlotWriter)obj2;
                 RememberManager rememberManager2 = (RememberManager)obj3;
                 TypeChecks.checkParameter(applier2, "<anonymous parameter 0>");
@@ -146,7 +147,7 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
                 return Unit.INSTANCE;
             }
             default: {
-                ModalBottomSheetScope ModalBottomSheetLayout = (ModalBottomSheetScope)obj;
+                ColumnReceiver ModalBottomSheetLayout = (ColumnReceiver)obj;
                 Composer composer1 = (Composer)obj2;
                 Number intValue1 = (Number)obj3;
                 TypeChecks.checkParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
@@ -154,21 +155,21 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
                     composer1.skipToGroupEnd();
                 }
                 else {
-                    ModifierChain modifierChain = a0_2.y(ErrorMessages.Companion, "BottomSheetContentTestTag");
+                    UiModifier modifierChain = a0_2.y(EmptyModifier.INSTANCE, "BottomSheetContentTestTag");
                     composer1.startReplaceableGroup(733328855);
                     // The content is aligned centre-left in the sheet.
-                    Alignment contentAlignment = Alignments.centerLeft;
-                    MeasurePolicy boxMeasurePolicy = Layouts.measurePolicy(contentAlignment, false, composer1);
+                    BoxAlignment contentAlignment = Alignments.CENTER_START;
+                    MeasurePolicyRef boxMeasurePolicy = Boxes.measurePolicy(contentAlignment, false, composer1);
                     composer1.startReplaceableGroup(-1323940314);
                     Density density = (Density)composer1.consume(V_2.e);
-                    LayoutDirection layoutDirection = (LayoutDirection)composer1.consume(V_2.k);
+                    Direction layoutDirection = (Direction)composer1.consume(V_2.k);
                     D0_2 viewConfiguration = (D0_2)composer1.consume(V_2.p);
-                    NodeCompanion.Companion.getClass();
-                    NodeFactory constructor = ComposeNodes.Constructor;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     ComposableLambda materializerOf = AppUtils.composableModifier(modifierChain);
                     // As above, nodes can only be emitted under the expected applier type.
-                    if(!(composer1.applier instanceof Applier)) {
-                        ComposeIcons.composeRuntimeError();
+                    if(!(composer1.applier instanceof NodeApplier)) {
+                        Effects.invalidApplier();
                         throw null;
                     }
                     composer1.startNode();
@@ -179,14 +180,14 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Suspen
                         composer1.useNode();
                     }
                     composer1.reusing = false;
-                    ComposeIcons.set(composer1, ComposeNodes.SetMeasurePolicy, boxMeasurePolicy);
-                    ComposeIcons.set(composer1, ComposeNodes.SetDensity, density);
-                    ComposeIcons.set(composer1, ComposeNodes.SetLayoutDirection, layoutDirection);
-                    StringUtils.render(0, materializerOf, StringUtils.provideLocal(composer1, viewConfiguration, ComposeNodes.SetViewConfiguration, composer1), composer1, 2058660585);
+                    ComposeIcons.set(composer1, NodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    ComposeIcons.set(composer1, NodeSetters.SET_DENSITY, density);
+                    ComposeIcons.set(composer1, NodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
+                    LayoutSteps.materialize(0, materializerOf, LayoutSteps.applyViewConfiguration(composer1, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, composer1), composer1, 2058660585);
                     // Moves this parameter's changed bits down to the first position. A key of
                     // 0x4000 gives 0x4000 >> 12 & 14 = 4.
                     Integer integer0 = this.capturedKey >> 12 & 14;
-                    ((ErrorCallback)this.capturedValue).show(composer1, integer0);
+                    ((Function2)this.capturedValue).invoke(composer1, integer0);
                     // Closes the groups opened above, in reverse order.
                     composer1.endGroup(false);
                     composer1.endGroup(true);

@@ -7,14 +7,14 @@ import app.scroll.Interval
 import app.notification.NotificationModel
 import app.paragraph.ParagraphTextInfo
 import app.pinning.ItemComposables
-import app.runtime.ComposeContext
-import app.text.TextHelpers
+import runtime.Composer as ComposeContext
+import extensions.ViewExtensions as TextHelpers
 import app.ui.font.ImmutableTypefaceResult
-import app.ui.font.TypefaceFamily
+import font.FontFamily as TypefaceFamily
 import app.ui.font.TypefaceResolver
-import app.ui.font.TypefaceStyle
+import font.FontStyle as TypefaceStyle
 import app.ui.font.TypefaceSynthesis
-import app.ui.font.TypefaceWeight
+import font.FontWeight as TypefaceWeight
 
 /**
  * kind picks the body: 0 composes a pinnable list item, 1 resolves a typeface, and any other value

@@ -1,0 +1,15 @@
+// Stand-in for Compose's RecomposeScopeImpl: a restartable group's scope, with the composition that
+// owns it, the block that recomposes it and the values it tracks.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public class RecomposeScopeImpl {
+    public RecomposeScopeOwner owner;
+    public Function2 block;
+    public Object trackedScope;
+
+    public RecomposeScopeImpl(RecomposeScopeOwner owner) {
+        this.owner = owner;
+    }
+}
