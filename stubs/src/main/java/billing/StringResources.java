@@ -5,7 +5,11 @@ package billing;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import modifiers.Modifier;
+import nodes.UiNode;
 import runtime.Composer;
+import ui.UiModifier;
 
 public final class StringResources {
     private StringResources() {
@@ -24,5 +28,12 @@ public final class StringResources {
     // with the arguments.
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id, formatArgs);
+    }
+
+    // Added for app.dispatch.ButtonTextLambda: Compose's Canvas, which the shrinker merged in here: a
+    // node laid out by modifier whose payload is the block that draws it on a DrawScope.
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        composer.createNode(() -> new UiNode("canvas", (UiModifier) modifier, onDraw));
+        composer.endNode();
     }
 }

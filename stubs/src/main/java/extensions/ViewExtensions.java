@@ -1,7 +1,14 @@
-// Stand-in for Compose's composableLambdaInstance: a composable lambda holding the given block.
+// Stand-in for Compose's composableLambdaInstance and composableLambda: a composable lambda holding
+// the given block.
 package extensions;
 
 import runtime.ComposableLambda;
+import runtime.Composer;
+import accounts.AccountItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import nodes.UiNode;
+import ui.EmptyModifier;
 
 public final class ViewExtensions {
     private ViewExtensions() {
@@ -11,5 +18,35 @@ public final class ViewExtensions {
         ComposableLambda lambda = new ComposableLambda(key, tracked);
         lambda.update(block);
         return lambda;
+    }
+
+    // Added for app.bottomsheet.ComposeContent: the remembered form, composableLambda(composer, key,
+    // tracked = true, block): the lambda kept in the composer's slot, given the current block.
+    public static ComposableLambda composable(Composer composer, int key, Object block) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (remembered == Composer.Empty) {
+            lambda = new ComposableLambda(key, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda) remembered;
+        }
+        lambda.update(block);
+        return lambda;
+    }
+
+    // Added for app.consent.AccountPickerContent: Stripe Financial Connections' account row, which
+    // the shrinker merged in here: a node whose payload picks the account (onAccountClick), showing
+    // its name.
+    public static void accountRow(AccountItem account, Function1 onAccountClick, Composer composer, int changed) {
+        Function0 pick = () -> onAccountClick.invoke(account);
+        composer.createNode(() -> new UiNode("account", EmptyModifier.INSTANCE, pick));
+        composer.emitText(account.name);
+        composer.endNode();
+    }
+
+    // Added for app.ui.state.ComposeLambdaImpl: composable under the name it calls.
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return composable(composer, key, block);
     }
 }

@@ -66,4 +66,12 @@ public final class SpanStyle {
                 null, null, ColorValue.unspecified,
                 textDecoration instanceof TextDecoration ? (TextDecoration) textDecoration : null, null, null, null);
     }
+
+    /** SpanStyle.copy with its default mask: a set bit 0 keeps the span's own colour. */
+    public static SpanStyle copy(SpanStyle span, long color, int mask) {
+        return (mask & 1) != 0 ? span : new SpanStyle(new textstyle.ColorStyle(color), span.fontSize, span.fontWeight,
+                span.fontStyle, span.fontSynthesis, span.fontFamily, span.fontFeatureSettings, span.letterSpacing,
+                span.baselineShift, span.textGeometricTransform, span.localeList, span.background, span.textDecoration,
+                span.shadow, span.platformStyle, span.drawStyle);
+    }
 }
