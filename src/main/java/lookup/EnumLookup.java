@@ -1,6 +1,7 @@
 package lookup;
 
 import app.core.EnumConstant;
+import kotlin.comparisons.ComparisonsKt;
 import util.EnumValuesKt;
 
 /**
@@ -15,6 +16,11 @@ public final class EnumLookup {
      */
     public static <T extends EnumConstant> T findByValue(T[] values, String value) {
         return EnumValuesKt.findEnumByValue(values, value);
+    }
+
+    /** Kotlin's compareValues, as app.api2.SortComparator calls it: null first, then natural order. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 
     // Added for app.dispatch.ContentLambda2: the choice list composable it replays.

@@ -5,6 +5,8 @@ import android.app.ActionBar;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 
+import app.storage.Transaction;
+
 import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
@@ -47,6 +49,11 @@ public final class ActionBarHelper {
 
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    /** The id of the row the transaction inserts, as app.api.ResponseHandler's cases 0 and 1 ask. */
+    public static long insertRow(Transaction transaction, boolean replace) {
+        return transaction.insertRow(replace);
     }
 
     /**

@@ -25,6 +25,10 @@ class Option : JsonModel{
     @JvmField
     var order: Int = 1
 
+    /** What SortComparator's kind 15 orders options by; the JSON gives none, so it stays "". */
+    @JvmField
+    var type: String = ""
+
     private val extras: HashMap<String,String> = HashMap()
     
     override fun getExtras(): HashMap<String, String> = this.extras

@@ -17,4 +17,16 @@ public class Category {
     public JSONObject extras = new JSONObject();
     public RequirementCategory settings = new RequirementCategory();
     public boolean defaultInCategory;
+
+    public Category() {
+    }
+
+    /** An entry of a requirement category's "requirements"; a missing key keeps its default. */
+    public Category(JSONObject json) {
+        this.json = json;
+        id = json.optInt("id", id);
+        name = json.optString("name", name);
+        translationKey = json.optString("translation_key", translationKey);
+        enabled = json.optBoolean("is_enabled", enabled);
+    }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import common.JsonModel;
+import lookup.EnumLookup;
 
 /**
  * Parcelable model written as json, position, title, location value, score, rank, then a
@@ -34,6 +35,19 @@ public final class ResultItem implements JsonModel {
    * No defaults are set; json, location and extras stay null until assigned.
    */
   public ResultItem() {
+  }
+
+  /**
+   * A sponsor code from the profile answer, read as Promotion reads its keys: id, name, promo_type
+   * (PERCENTAGE when missing) and amount. A missing key keeps -1 or "".
+   */
+  public ResultItem(JSONObject json) {
+    this.json = json;
+    extras = new HashMap();
+    position = json.optInt("id", -1);
+    title = json.optString("name", "");
+    location = EnumLookup.findByValue(DiscountType.values(), json.optString("promo_type", "PERCENTAGE"));
+    score = json.optDouble("amount", -1.0);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.model
 
+import app.proposals.Dated
+import app.util.ViewBinder
 import org.json.JSONObject
 import java.util.Date
 
@@ -7,7 +9,7 @@ import java.util.Date
  * One ride of a booking proposition: its nodes and times, its prices and the passenger discounts
  * that apply to it.
  */
-class Ride {
+class Ride : Dated {
     @JvmField var json = JSONObject()
     @JvmField var id = -1
     @JvmField var pickupNode = Node()
@@ -26,4 +28,28 @@ class Ride {
     @JvmField var totalTime = -1
     @JvmField val extras = HashMap<String, String>()
     @JvmField var discountInfo: List<PassengerDiscount> = ArrayList()
+
+    constructor()
+
+    override fun getDate(): Date = createdAt
+
+    /**
+     * A proposed ride as the search answers it. A missing key keeps its default, and a value of
+     * another type is kept in extras under its key.
+     */
+    constructor(json: JSONObject) {
+        this.json = json
+        id = readField(json, "id", extras) ?: id
+        pickupNode = Node(readField(json, "pickup_node", extras) ?: JSONObject())
+        dropoffNode = Node(readField(json, "dropoff_node", extras) ?: JSONObject())
+        pickupTime = readField(json, "pickup_time", extras) ?: pickupTime
+        createdAt = ViewBinder.parseDate(pickupTime)
+        dropoffTime = readField(json, "dropoff_time", extras) ?: dropoffTime
+        price = readField(json, "price", extras) ?: price
+        initialPrice = readField(json, "initial_price", extras) ?: initialPrice
+        initialUnitPrice = readField(json, "initial_unit_price", extras) ?: initialUnitPrice
+        promoPrice = readField(json, "promo_code_discount_price", extras) ?: promoPrice
+        extraInfo = readField<JSONObject>(json, "promo_code", extras)?.let { Promotion(it) }
+        rideDuration = readField(json, "duration", extras) ?: rideDuration
+    }
 }

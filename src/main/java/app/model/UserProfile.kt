@@ -17,6 +17,8 @@ class UserProfile() : CurrentUser,JsonModel {
     var token  : String? = null
     var preferences : ResultItem? = null
     var emergencyContacts :List<EmergencyContact>? = null
+    /** The discount profiles the sign-in answer offers ("available_discount_profiles"). */
+    var availableDiscountProfiles: List<Discount>? = null
 
     override var userId: Int = -1
     var accountId: Int = -1

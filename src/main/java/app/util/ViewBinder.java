@@ -26,6 +26,11 @@ public final class ViewBinder {
         }
     }
 
+    /** The time of a server date-time in milliseconds since the epoch, as parseDate reads it. */
+    public static long toEpochMillis(String text) {
+        return parseDate(text).getTime();
+    }
+
     /** The serializer that also reads and writes null. */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * change.
  */
 public final class BackendStore {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
 
     final JSONObject data;
     final ZoneId zone;

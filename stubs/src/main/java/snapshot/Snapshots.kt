@@ -11,7 +11,7 @@ object Snapshots {
     val applyObservers: MutableList<(Set<Any?>, Snapshot) -> Unit> = mutableListOf()
 
     internal val threadSnapshot = ThreadLocal<Snapshot?>()
-    private var nextId = 1
+    internal var nextId = 1
     private val global = GlobalSnapshot(newId())
 
     internal fun newId(): Int = synchronized(lock) { nextId++ }

@@ -3,8 +3,7 @@ package app.api2;
 import android.hardware.Camera;
 import android.view.View;
 
-import binding.ViewBinder;
-import app.form.ConfigOption;
+import app.util.ViewBinder;
 import app.form.Option;
 import items.Item;
 import keys.Key;
@@ -15,11 +14,10 @@ import app.model.CustomerProfile;
 import app.model.RequirementCategory;
 import app.model.Ride;
 import ordering.Entry;
-import records.Dated;
+import app.proposals.Dated;
 import recycler.ViewHolderInfo;
 import tuples.Pair;
-import util.EnumLookup;
-import views.ViewCompatCache;
+import lookup.EnumLookup;
 import views.ViewCompatHelper;
 
 import java.util.Comparator;
@@ -49,11 +47,11 @@ public final class SortComparator implements Comparator {
                 return compareValues;
             case 2: {
                 // A missing flag counts as true.
-                Boolean firstFlag = ((com.stripe.android.dordevik.model.x_2) obj).x;
+                Boolean firstFlag = ((com.stripe.android.financialconnections.model.x_2) obj).x;
                 // Inverting the flag puts true-flagged entries first, because false sorts before
                 // true.
                 Boolean firstInverted = !(firstFlag != null ? firstFlag.booleanValue() : true);
-                Boolean secondFlag = ((com.stripe.android.dordevik.model.x_2) obj2).x;
+                Boolean secondFlag = ((com.stripe.android.financialconnections.model.x_2) obj2).x;
                 return EnumLookup.compareValues(firstInverted, !(secondFlag != null ? secondFlag.booleanValue() : true));
             }
             case 3:
@@ -97,19 +95,19 @@ public final class SortComparator implements Comparator {
                 return i;
             }
             case 8:
-                return EnumLookup.compareValues(((RequirementCategory) obj).order, ((RequirementCategory) obj2).order);
+                return EnumLookup.compareValues(((RequirementCategory) obj).getOrder(), ((RequirementCategory) obj2).getOrder());
             case 9:
-                return EnumLookup.compareValues(Boolean.valueOf(!((CustomerProfile) obj).isCustomer), Boolean.valueOf(!((CustomerProfile) obj2).isCustomer));
+                return EnumLookup.compareValues(Boolean.valueOf(!((CustomerProfile) obj).isCustomer()), Boolean.valueOf(!((CustomerProfile) obj2).isCustomer()));
             case 10:
                 return EnumLookup.compareValues(((CustomerProfile) obj).id, ((CustomerProfile) obj2).id);
             case 11:
-                return EnumLookup.compareValues(((RequirementCategory) obj).order, ((RequirementCategory) obj2).order);
+                return EnumLookup.compareValues(((RequirementCategory) obj).getOrder(), ((RequirementCategory) obj2).getOrder());
             case 12:
-                return EnumLookup.compareValues(((RequirementCategory) obj).order, ((RequirementCategory) obj2).order);
+                return EnumLookup.compareValues(((RequirementCategory) obj).getOrder(), ((RequirementCategory) obj2).getOrder());
             case 13:
-                return EnumLookup.compareValues(Boolean.valueOf(!((CustomerProfile) obj).isCustomer), Boolean.valueOf(!((CustomerProfile) obj2).isCustomer));
+                return EnumLookup.compareValues(Boolean.valueOf(!((CustomerProfile) obj).isCustomer()), Boolean.valueOf(!((CustomerProfile) obj2).isCustomer()));
             case 14:
-                return EnumLookup.compareValues(((ConfigOption) obj).order, ((ConfigOption) obj2).order);
+                return EnumLookup.compareValues(((Option) obj).order, ((Option) obj2).order);
             case 15:
                 return EnumLookup.compareValues(((Option) obj).type, ((Option) obj2).type);
             case 16:
@@ -123,7 +121,7 @@ public final class SortComparator implements Comparator {
             case 18:
                 View lhs = (View) obj;
                 View rhs = (View) obj2;
-                WeakHashMap weakHashMap = ViewCompatCache.cache;
+                WeakHashMap weakHashMap = ViewCompatHelper.cache;
                 float lElevation = ViewCompatHelper.getElevation(lhs);
                 float rElevation = ViewCompatHelper.getElevation(rhs);
                 // Higher elevation comes first; equal elevations give 0.
@@ -135,7 +133,7 @@ public final class SortComparator implements Comparator {
                 return i;
             case 19:
                 // The arguments are swapped, so later start dates come first.
-                return EnumLookup.compareValues(((Announcement) obj2).startDate, ((Announcement) obj).startDate);
+                return EnumLookup.compareValues(((Announcement) obj2).getStartDate(), ((Announcement) obj).getStartDate());
             case 20:
                 Measure measure = (Measure) obj;
                 Measure measure2 = (Measure) obj2;

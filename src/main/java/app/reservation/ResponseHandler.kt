@@ -1,18 +1,18 @@
 package app.reservation
 
 import X.f_2
-import X.g
+import snapshot.Snapshot as g
 import X.l_2
 import X.n_2
-import L0.i_2
-import Z3.a_2
+import app.unit.PackedOffset as i_2
+import android.support.v4.media.session.b_2 as a_2
 import androidx.activity.result.ActivityResult
 import app.api2.SortComparator
 import app.model.Booking
 import app.model.CardSource
 import app.model.Category
 import app.model.CustomerProfile
-import model.EmergencyContact
+import app.model.EmergencyContact
 import app.model.Node
 import app.model.PairedItem
 import app.model.Place
@@ -20,7 +20,7 @@ import app.model.Route
 import app.model.RequirementCategory
 import app.model.RouteType
 import app.model.UserProfile
-import util.EnumLookup
+import lookup.EnumLookup
 import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
@@ -43,25 +43,25 @@ class ResponseHandler(val id: Int, val handler: (Any?) -> Any?) : Lambda<Any?>(1
             val result = array.get(index) as JSONObject
             val entry = Route()
             try {
-                entry.json = result
+                entry.extras = result
                 var identity: Int? = null
                 try {
-                    if (!entry.json.isNull("id")) {
+                    if (!entry.extras.isNull("id")) {
                         identity = result.getInt("id")
                     }
                 } catch (ex: JSONException) {
                     // A bad field records its error text in data under the field's key, and the
                     // route keeps its default id.
-                    entry.data.put("id", ex.toString())
+                    entry.tags.put("id", ex.toString())
                 }
                 entry.id = identity ?: entry.id
                 var name: String? = null
                 try {
-                    if (!entry.json.isNull("name")) {
+                    if (!entry.extras.isNull("name")) {
                         name = result.getString("name")
                     }
                 } catch (ex: JSONException) {
-                    entry.data.put("name", ex.toString())
+                    entry.tags.put("name", ex.toString())
                 }
                 // Without a name, type and coordinates are never read, but the route is still
                 // added to the list.
@@ -69,7 +69,7 @@ class ResponseHandler(val id: Int, val handler: (Any?) -> Any?) : Lambda<Any?>(1
                     entry.name = name
                     var type: String? = null
                     try {
-                        if (!entry.json.isNull("type")) {
+                        if (!entry.extras.isNull("type")) {
                             type = result.getString("type")
                         }
                     } catch (ex: JSONException) {
@@ -78,14 +78,14 @@ class ResponseHandler(val id: Int, val handler: (Any?) -> Any?) : Lambda<Any?>(1
                     if (type == null) {
                         type = "standard"
                     }
-                    entry.type = EnumLookup.stringToRouteType(RouteType.values(), type)
+                    entry.type = EnumLookup.findByValue(RouteType.values(), type)
                     var coordinates: JSONArray? = null
                     try {
-                        if (!entry.json.isNull("coordinates")) {
+                        if (!entry.extras.isNull("coordinates")) {
                             coordinates = result.getJSONArray("coordinates")
                         }
                     } catch (ex: JSONException) {
-                        entry.data.put("coordinates", ex.toString())
+                        entry.tags.put("coordinates", ex.toString())
                     }
                     if (coordinates != null) {
                         // A single point arrives as a flat [lng, lat] pair, and a line arrives as
@@ -444,7 +444,7 @@ class ResponseHandler(val id: Int, val handler: (Any?) -> Any?) : Lambda<Any?>(1
                 // The read and write of n_2.c happen under the same lock as the counter, so
                 // concurrent updates are not lost.
                 synchronized(n_2.b) {
-                    n_2.c = n_2.c.g(result.d())
+                    n_2.c = n_2.c.g(result.id())
                 }
 
                 return result
@@ -460,12 +460,12 @@ class ResponseHandler(val id: Int, val handler: (Any?) -> Any?) : Lambda<Any?>(1
             }
             else -> {
                 // the low 32 bits go through the handler, the high 32 bits are kept
-                val packed = (it as i_2).a
+                val packed = (it as i_2).packed
                 val low = (packed and 0xffffffffL).toInt()
                 // Only the low 32 bits of the packed value pass through the handler, and its
-                // result must be a Number. The high 32 bits go into a_2.i unchanged as the first
+                // result must be a Number. The high 32 bits go into a_2.h unchanged as the first
                 // argument.
-                return i_2(a_2.i((packed shr 32).toInt(), (this.handler(low) as Number).toInt()))
+                return i_2(a_2.h((packed shr 32).toInt(), (this.handler(low) as Number).toInt()))
             }
         }
     }

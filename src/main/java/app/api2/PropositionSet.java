@@ -1,13 +1,13 @@
 package app.api2;
 
-import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import runtime.TypeChecks;
 
 import app.model.BookingInfo;
 
-import scheduling.Dated;
+import app.proposals.Dated;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,7 +54,7 @@ public final class PropositionSet {
         arrayList.addAll(this.fixedLinesPropositions);
         // Lists of zero or one element are returned as they are, without sorting.
         if (arrayList.size() > 1) {
-            Collections2.sortWith(arrayList, new SortComparator(1));
+            CollectionsKt.sortWith(arrayList, new SortComparator(1));
         }
         return arrayList;
     }

@@ -7,21 +7,21 @@ import app.model.CustomerEvent
 import app.model.Receipt
 import app.model.Ride
 import app.model.TerritoryInfo
-import app.model.User
+import app.model.UserProfile as User
 import app.model.Booking
 import app.contact.AppContactInfo
-import app.contact.AppState
+import app.contact.SearchPoint as AppState
 import app.contact.FeedbackSettings
 import app.contact.RideConfig
 import app.contact.SyncState
 import app.contact.Territory
 import app.contact.UserProfile
-import app.flags.FlagHolder
-import app.form.ConfigOption
-import app.records.RowIdResult
-import app.state.StateReducer
+import flags.FlagHolder
+import app.form.Option as ConfigOption
+import geometry.RowIdResult
+import com.airbnb.mvrx.Loading as StateReducer
 import app.storage.Transaction
-import app.util.HSAPIInterfaceKt
+import lookup.EnumLookup as HSAPIInterfaceKt
 import com.airbnb.mvrx.MavericksState
 import org.json.JSONArray
 import org.json.JSONException
@@ -135,83 +135,83 @@ class ResponseHandler(
                 val jsonResponse = o as JSONObject
                 val jsonObject = jsonResponse.getJSONObject("regional")
                 // Each section of "regional" is read on its own: a null or missing section becomes
-                // an empty JSONObject, and a malformed one is recorded in syncState.tags under its
+                // an empty JSONObject, and a malformed one is recorded in syncState.extras under its
                 // key. One bad section does not stop the rest.
                 val syncState = SyncState()
                 try {
-                    syncState.extras = jsonObject
+                    syncState.json = jsonObject
                     val z = true
                     var array: org.json.JSONArray? = null
                     val object1: JSONObject? = try {
-                        // The null check uses syncState.extras but the read uses jsonObject; both
+                        // The null check uses syncState.json but the read uses jsonObject; both
                         // are the same object, assigned just above.
-                        if (!syncState.extras.isNull("contact")) {
+                        if (!syncState.json.isNull("contact")) {
                             jsonObject.getJSONObject("contact")
                         } else {
                             null
                         }
                     } catch (e1: JSONException) {
-                        syncState.tags.put("contact", e1.toString())
+                        syncState.extras.put("contact", e1.toString())
                         null
                     }
                     val object2 = object1 ?: JSONObject()
                     syncState.settings = AppContactInfo(object2)
                     val object3: JSONObject? = try {
-                        if (!syncState.extras.isNull("user")) {
+                        if (!syncState.json.isNull("user")) {
                             jsonObject.getJSONObject("user")
                         } else {
                             null
                         }
                     } catch (e1: JSONException) {
-                        syncState.tags.put("user", e1.toString())
+                        syncState.extras.put("user", e1.toString())
                         null
                     }
                     val object4 = object3 ?: JSONObject()
                     syncState.profile = UserProfile(object4)
                     val object5: JSONObject? = try {
-                        if (!syncState.extras.isNull("features")) {
+                        if (!syncState.json.isNull("features")) {
                             jsonObject.getJSONObject("features")
                         } else {
                             null
                         }
                     } catch (e1: JSONException) {
-                        syncState.tags.put("features", e1.toString())
+                        syncState.extras.put("features", e1.toString())
                         null
                     }
                     val object6 = object5 ?: JSONObject()
                     syncState.preferences = RideConfig(object6)
                     val object7: JSONObject? = try {
-                        if (!syncState.extras.isNull("feedback")) {
+                        if (!syncState.json.isNull("feedback")) {
                             jsonObject.getJSONObject("feedback")
                         } else {
                             null
                         }
                     } catch (e1: JSONException) {
-                        syncState.tags.put("feedback", e1.toString())
+                        syncState.extras.put("feedback", e1.toString())
                         null
                     }
                     val object8 = object7 ?: JSONObject()
                     syncState.options = FeedbackSettings(object8)
                     val hS = AppState.values()
                     val s: String? = try {
-                        if (!syncState.extras.isNull("app_state")) {
+                        if (!syncState.json.isNull("app_state")) {
                             jsonObject.getString("app_state")
                         } else {
                             null
                         }
                     } catch (e1: JSONException) {
-                        syncState.tags.put("app_state", e1.toString())
+                        syncState.extras.put("app_state", e1.toString())
                         null
                     }
                     // A null or failed "app_state" is looked up as an empty string; the shown code
                     // does not say which AppState that resolves to.
-                    syncState.syncStatus = (HSAPIInterfaceKt.find(hS, s ?: "") as AppState)
+                    syncState.syncStatus = (HSAPIInterfaceKt.findByValue(hS, s ?: "") as AppState)
                     try {
-                        if (syncState.extras.isNull("signup") != z) {
+                        if (syncState.json.isNull("signup") != z) {
                             array = jsonObject.getJSONArray("signup")
                         }
                     } catch (e1: JSONException) {
-                        syncState.tags.put("signup", e1.toString())
+                        syncState.extras.put("signup", e1.toString())
                     }
                     // items is only assigned when "signup" is present and an array; otherwise it
                     // keeps its default from SyncState.

@@ -58,7 +58,7 @@ internal class ReservationResponseParser(
                         for (i in 0 until json_discounts.length()) {
                             discounts.add(Discount(json_discounts.get(i) as JSONObject))
                         }
-                        it.emergencyContacts = discounts
+                        it.availableDiscountProfiles = discounts
                     }
                 }
 
