@@ -556,7 +556,7 @@ public final class BackendServer {
         int id = store.next();
         JSONArray vehicles = store.data.getJSONArray("vehicles");
         JSONObject booking = new JSONObject().put("id", id).put("customer", c.getInt("customer_id")).put("search_request", info.getInt("id"))
-                .put("status", "VALIDATED").put("passenger_status", "INITIAL").put("initial_pickup_time", ride.get("pickup_time"))
+                .put("status", "validated").put("passenger_status", "initial").put("initial_pickup_time", ride.get("pickup_time"))
                 .put("payment", new JSONObject().put("id", store.next()).put("mode", method).put("amount", amount)
                         .put("initial_amount", price.get("initial_price")).put("promo_code", price.opt("promo_code")))
                 .put("bus_profile", vehicles.get(id % vehicles.length())).put("user_feedback", new JSONObject()).put("comment", "")
@@ -595,7 +595,7 @@ public final class BackendServer {
         List<JSONObject> list = new java.util.ArrayList<>();
         for (JSONObject b : store.bookingsOf(c)) {
             String status = store.view(b).getString("status");
-            if (kind.equals("next") ? status.equals("VALIDATED") : kind.equals("cancelled") ? status.startsWith("CANCELED") : status.equals("DROPPED_OFF")) {
+            if (kind.equals("next") ? status.equals("validated") : kind.equals("cancelled") ? status.startsWith("canceled") : status.equals("dropped_off")) {
                 list.add(store.view(b));
             }
         }
@@ -610,10 +610,10 @@ public final class BackendServer {
     private JSONObject cancel(Call c, JSONObject in, boolean comment) throws Exception {
         JSONObject booking = ownBooking(c, in.optString("reservation_id"));
         String status = store.view(booking).getString("status");
-        if (status.equals("DROPPED_OFF")) throw new Failure(400, "This ride is over.", null);
-        if (status.startsWith("CANCELED") && !comment) throw new Failure(400, "This booking is already cancelled.", null);
-        if (!status.startsWith("CANCELED")) {
-            booking.put("status", "CANCELED_BY_CUSTOMER");
+        if (status.equals("dropped_off")) throw new Failure(400, "This ride is over.", null);
+        if (status.startsWith("canceled") && !comment) throw new Failure(400, "This booking is already cancelled.", null);
+        if (!status.startsWith("canceled")) {
+            booking.put("status", "canceled_by_customer");
             JSONObject payment = booking.getJSONObject("payment");
             JSONObject customer = c.customer();
             if (payment.getString("mode").equalsIgnoreCase("CREDIT")) {
@@ -628,7 +628,7 @@ public final class BackendServer {
 
     private JSONObject rate(Call c, JSONObject in) throws Exception {
         JSONObject booking = ownBooking(c, in.optString("reservation_id"));
-        if (!store.view(booking).getString("status").equals("DROPPED_OFF")) throw new Failure(400, "Only rides that are over can be rated.", null);
+        if (!store.view(booking).getString("status").equals("dropped_off")) throw new Failure(400, "Only rides that are over can be rated.", null);
         JSONObject feedback = booking.getJSONObject("user_feedback");
         for (String key : new String[]{"driver_rating", "service_rating"}) {
             if (in.has(key)) feedback.put(key, in.getInt(key));
@@ -670,8 +670,8 @@ public final class BackendServer {
     }
 
     private JSONObject onboard(JSONObject booking) throws Exception {
-        if (!store.view(booking).getString("status").equals("VALIDATED")) throw new Failure(400, "This booking cannot be boarded.", null);
-        booking.put("passenger_status", "ON_BOARD");
+        if (!store.view(booking).getString("status").equals("validated")) throw new Failure(400, "This booking cannot be boarded.", null);
+        booking.put("passenger_status", "on_board");
         return new JSONObject().put("reservation", store.view(booking)).put("message", "You are on board.");
     }
 

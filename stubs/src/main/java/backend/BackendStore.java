@@ -204,7 +204,7 @@ public final class BackendStore {
         JSONObject last = null;
         for (JSONObject b : bookingsOf(c)) {
             JSONObject view = view(b);
-            if (view.getString("status").equals("DROPPED_OFF") && !b.getJSONObject("user_feedback").has("service_rating")
+            if (view.getString("status").equals("dropped_off") && !b.getJSONObject("user_feedback").has("service_rating")
                     && (last == null || b.getString("dropoff_time").compareTo(last.getString("dropoff_time")) > 0)) last = view;
         }
         return last;
@@ -221,8 +221,8 @@ public final class BackendStore {
     /** A booking as sent: a validated ride whose drop-off time has passed is dropped off. */
     JSONObject view(JSONObject b) throws JSONException {
         JSONObject v = new JSONObject(b.toString());
-        if (v.getString("status").equals("VALIDATED") && parseTime(v.getString("dropoff_time")).isBefore(now())) {
-            v.put("status", "DROPPED_OFF").put("passenger_status", "DROPPED_OFF");
+        if (v.getString("status").equals("validated") && parseTime(v.getString("dropoff_time")).isBefore(now())) {
+            v.put("status", "dropped_off").put("passenger_status", "dropped_off");
         }
         return v;
     }
