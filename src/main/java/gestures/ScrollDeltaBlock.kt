@@ -1,7 +1,6 @@
 package gestures
 
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.AnimationVector1D
+import app.animation.Animatable
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,13 +13,14 @@ class ScrollDeltaBlock(
     private val previous: Ref.FloatRef,
     private val scope: ScrollScope,
     @JvmField val kind: Int,
-) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
-    override fun invoke(frame: AnimationScope<Float, AnimationVector1D>) {
-        val coerced = if (target > 0) minOf(frame.value, target) else maxOf(frame.value, target)
+) : (Animatable) -> Unit {
+    override fun invoke(frame: Animatable) {
+        val value = frame.valueState.value as Float
+        val coerced = if (target > 0) minOf(value, target) else maxOf(value, target)
         val delta = coerced - previous.element
         val consumed = scope.scrollBy(delta)
-        if (delta != consumed || coerced != frame.value) {
-            frame.cancelAnimation()
+        if (delta != consumed || coerced != value) {
+            frame.cancel()
         }
         previous.element += consumed
     }

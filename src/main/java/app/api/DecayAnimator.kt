@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 class DecayAnimator(
     val initialValue: Float,
-    val animationSpec: y.k_2,
+    val animationSpec: app.animation.AnimationSpec,
     val lastValue: Ref.FloatRef
 ) : suspend (DecaySpec) -> Unit {
 

@@ -1,9 +1,9 @@
 package app.scroll
 
-import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import animscroll.AnimateScrollScope
+import app.animation.Animatable
 import gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -26,19 +26,20 @@ internal class ScrollStep(
     private val loops: Ref.IntRef,
     private val scrollOffset: Int,
     private val anim: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
-) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
-    override fun invoke(frame: AnimationScope<Float, AnimationVector1D>) {
+) : (Animatable) -> Unit {
+    override fun invoke(frame: Animatable) {
         val state = scroller.state as LazyState
         var targetItemOffset = scroller.targetItemOffset(itemIndex)
         if (targetItemOffset == null) {
             // The animation may pass its target; the scroll stops at it.
-            val coerced = if (target > 0) minOf(frame.value, target) else maxOf(frame.value, target)
+            val value = frame.valueState.value as Float
+            val coerced = if (target > 0) minOf(value, target) else maxOf(value, target)
             val delta = coerced - previous.element
             val consumed = scrollScope.scrollBy(delta)
             targetItemOffset = scroller.targetItemOffset(itemIndex)
             previous.element += consumed
             if (delta != consumed) {
-                frame.cancelAnimation()
+                frame.cancel()
                 loop.element = false
                 return
             }
@@ -52,7 +53,7 @@ internal class ScrollStep(
         if (isPastTarget(forward, scroller, itemIndex, scrollOffset)) {
             state.snapToItem(itemIndex, scrollOffset)
             loop.element = false
-            frame.cancelAnimation()
+            frame.cancel()
         } else if (targetItemOffset != null) {
             throw ScrollException(targetItemOffset, anim.element)
         }

@@ -1,5 +1,7 @@
 package app.api
 
+import animation.Easings
+import app.animation.TweenSpec
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ class GestureSuspendTest {
     fun animatedScrollMovesTheContentByTheWholeAmount() = runBlocking {
         val scroller = Scroller()
         val consumed = Ref.FloatRef()
-        DecayAnimator(120f, y.k_2(100), consumed).invoke(scroller)
+        DecayAnimator(120f, TweenSpec(100, 0, Easings.LINEAR), consumed).invoke(scroller)
         assertEquals(120f, scroller.offset, 0.001f)
         assertEquals(120f, consumed.element, 0.001f)
     }
@@ -30,7 +32,7 @@ class GestureSuspendTest {
     fun animatedScrollKeepsOnlyWhatTheContentConsumed() = runBlocking {
         val scroller = Scroller(limit = 50f)
         val consumed = Ref.FloatRef()
-        DecayAnimator(120f, y.k_2(100), consumed).invoke(scroller)
+        DecayAnimator(120f, TweenSpec(100, 0, Easings.LINEAR), consumed).invoke(scroller)
         assertEquals(50f, consumed.element, 0.001f)
     }
 

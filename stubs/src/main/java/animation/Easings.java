@@ -1,32 +1,27 @@
-// Stand-in for Compose's Easing: maps the fraction of time elapsed to the fraction of change.
+// Stand-in for Compose's easing curves (EasingKt): LinearEasing and FastOutSlowInEasing.
 package animation;
 
-public abstract class Easings {
-    public static final Easings LINEAR = new Easings() {
-        @Override
-        public float transform(float fraction) {
-            return fraction;
-        }
-    };
+import app.animation.Easing;
+
+public final class Easings {
+    public static final Easing LINEAR = fraction -> fraction;
     /** FastOutSlowInEasing, the cubic Bézier (0.4, 0, 0.2, 1), Compose's default for tweens. */
-    public static final Easings FAST_OUT_SLOW_IN = new Easings() {
-        @Override
-        public float transform(float fraction) {
-            float low = 0f;
-            float high = 1f;
-            for (int step = 0; step < 30; step++) {
-                float t = (low + high) / 2;
-                if (bezier(t, 0.4f, 0.2f) < fraction) {
-                    low = t;
-                } else {
-                    high = t;
-                }
+    public static final Easing FAST_OUT_SLOW_IN = fraction -> {
+        float low = 0f;
+        float high = 1f;
+        for (int step = 0; step < 30; step++) {
+            float t = (low + high) / 2;
+            if (bezier(t, 0.4f, 0.2f) < fraction) {
+                low = t;
+            } else {
+                high = t;
             }
-            return bezier((low + high) / 2, 0f, 1f);
         }
+        return bezier((low + high) / 2, 0f, 1f);
     };
 
-    public abstract float transform(float fraction);
+    private Easings() {
+    }
 
     static float bezier(float t, float first, float second) {
         float u = 1 - t;

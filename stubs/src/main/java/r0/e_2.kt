@@ -1,27 +1,18 @@
 // Stand-in for Compose's suspending animation functions (minified r0.e): c is animate(initial,
-// target, velocity, spec, block), which runs the spec frame by frame (16 ms) and hands each
-// frame's value and velocity to block, the last frame at the target.
+// target, velocity, spec, block), which runs an AnimationState to the target along the spec and
+// hands each frame's value and velocity to block, the last frame at the target.
 package r0
 
-import kotlinx.coroutines.yield
-import y.k_2
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import app.animation.AnimationSpec
 
 object e_2 {
-    private const val FRAME_MILLIS = 16L
-
     @JvmStatic
-    suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: k_2, block: (Float, Float) -> Unit) {
-        var playTime = 0L
-        var previous = initialValue
-        while (true) {
-            yield()
-            playTime += FRAME_MILLIS
-            val value = animationSpec.valueAt(playTime, initialValue, targetValue)
-            block(value, (value - previous) * 1000f / FRAME_MILLIS)
-            previous = value
-            if (playTime >= animationSpec.durationMillis) {
-                return
-            }
+    suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: AnimationSpec, block: (Float, Float) -> Unit) {
+        AnimationState<Float, AnimationVector1D>(initialValue, initialVelocity).animateTo(targetValue, animationSpec) {
+            block(valueState.value as Float, velocityVector.get(0))
         }
     }
 

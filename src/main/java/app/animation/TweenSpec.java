@@ -1,5 +1,6 @@
 package app.animation;
 
+import animation.Easings;
 import app.vector.VectorizedTweenSpec;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class TweenSpec implements AnimationSpec {
      * is always 0. Example: mask 5 gives 300 ms, linear, no delay.
      */
     public TweenSpec(int durationMillis, Easing easing, int i) {
-        this(((i & 1) != 0) ? 300 : durationMillis, 0, ((i & 4) != 0) ? EasingFunctions.linear : easing);
+        this(((i & 1) != 0) ? 300 : durationMillis, 0, ((i & 4) != 0) ? Easings.LINEAR : easing);
     }
 
     public TweenSpec(int durationMillis, int delayMillis, Easing easing) {

@@ -1,17 +1,18 @@
 package app.animation;
 
-import app.checks.ToStringHelper;
+import androidx.compose.animation.core.AnimationState;
+import guards.EnumGuards;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationResult {
-    public final SearchResultState endState;
+    public final AnimationState endState;
     public final int endReason;
 
-    public AnimationResult(int endReason, SearchResultState endState) {
+    public AnimationResult(int endReason, AnimationState endState) {
         Intrinsics.checkNotNullParameter(endState, "endState");
         // endReason must pass the enum check. toString names 1 as BoundReached and 2 as Finished.
-        ToStringHelper.checkEnumArgument(endReason, "endReason");
+        EnumGuards.checkParameter(endReason, "endReason");
         this.endState = endState;
         this.endReason = endReason;
     }

@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.core.ComposeIcons;
-import app.core.MutableValue;
-import app.core.SnapshotPolicy;
+import runtime.ComposeIcons;
+import androidx.compose.runtime.MutableState;
+import runtime.RuntimeMarker;
 import app.payment4.VectorHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * created with the same policy.
  */
 public final class Animatable {
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public final TransitionSpecHolder typeConverter;
     public final Object targetValue;
     public final long durationNanos;
     public final Function0 onFinished;
-    public final MutableValue isRunning;
+    public final MutableState isRunning;
     public VectorValue         velocityVector;
     public long                startTime;
     public long                lastFrameTime;
@@ -33,7 +33,7 @@ public final class Animatable {
         this.targetValue = targetValue;
         this.durationNanos = durationNanos;
         this.onFinished = onFinished;
-        final SnapshotPolicy never = SnapshotPolicy.policy;
+        final RuntimeMarker never = RuntimeMarker.STRUCTURAL_POLICY;
         this.valueState = ComposeIcons.createState(initialValue, never);
         this.velocityVector = VectorHelper.toVector(initialVelocityVector);
         this.startTime = startTime;
