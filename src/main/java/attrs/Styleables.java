@@ -43,6 +43,12 @@ public final class Styleables {
     /** 0 colour of the button, which its text contrasts with. */
     public static final int[] buttonPrimary = R.styleable.buttonPrimary;
 
+    /** The same colour, as the pui2 primary button reads it. */
+    public static final int[] PUIButtonPrimary = R.styleable.buttonPrimary;
+
+    /** 0 enabled, 1 icon opacity. */
+    public static final int[] TintedImageView = R.styleable.TintedImageView;
+
     private Styleables() {
     }
 }

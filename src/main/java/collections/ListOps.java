@@ -3,6 +3,8 @@ package collections;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * List helpers.
  */
@@ -18,5 +20,20 @@ public final class ListOps {
         result.addAll(first);
         result.addAll(second);
         return result;
+    }
+
+    /** The first element; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** The last element; an empty list throws NoSuchElementException. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** A new list with the elements in reverse order. */
+    public static List reversed(List list) {
+        return CollectionsKt.reversed(list);
     }
 }

@@ -1,5 +1,6 @@
 package app.model
 
+import android.os.Parcel
 import app.proposals.Dated
 import app.util.ViewBinder
 import org.json.JSONObject
@@ -31,7 +32,41 @@ class Ride : Dated {
 
     constructor()
 
-    override fun getDate(): Date = createdAt
+    override fun getId(): Int = id
+    override fun getOrigin(): Node = pickupNode
+    override fun getDestination(): Node = dropoffNode
+    override fun getStartDate(): Date = createdAt
+    override fun getEndDate(): Date = ViewBinder.parseDate(dropoffTime)
+    override fun getExtras(): JSONObject = json
+    override fun getTags(): HashMap<String, String> = extras
+    override fun describeContents(): Int = 0
+
+    /** Written in the order PassengerDiscountCreator reads it back. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(json.toString())
+        parcel.writeInt(id)
+        parcel.writeParcelable(pickupNode, flags)
+        parcel.writeParcelable(dropoffNode, flags)
+        parcel.writeString(pickupTime)
+        parcel.writeSerializable(createdAt)
+        parcel.writeString(dropoffTime)
+        parcel.writeSerializable(getEndDate())
+        parcel.writeDouble(price)
+        parcel.writeDouble(initialPrice)
+        parcel.writeDouble(initialUnitPrice)
+        parcel.writeDouble(promoPrice)
+        parcel.writeDouble(discount)
+        parcel.writeParcelable(extraInfo, flags)
+        parcel.writeInt(rideId)
+        parcel.writeInt(rideDuration)
+        parcel.writeInt(totalTime)
+        parcel.writeInt(extras.size)
+        for ((key, value) in extras) {
+            parcel.writeString(key)
+            parcel.writeString(value)
+        }
+        parcel.writeTypedArray(discountInfo.toTypedArray(), flags)
+    }
 
     /**
      * A proposed ride as the search answers it. A missing key keeps its default, and a value of
@@ -51,5 +86,10 @@ class Ride : Dated {
         promoPrice = readField(json, "promo_code_discount_price", extras) ?: promoPrice
         extraInfo = readField<JSONObject>(json, "promo_code", extras)?.let { Promotion(it) }
         rideDuration = readField(json, "duration", extras) ?: rideDuration
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = PassengerDiscountCreator()
     }
 }

@@ -12,12 +12,12 @@ class RouteLeg() : JsonModel {
     override var json: JSONObject = JSONObject()
     override val errors = HashMap<String, String>()
 
-    var departureStop = Node()
+    @JvmField var departureStop = Node()
     var departureTime = Date()
-    var arrivalStop = Node()
+    @JvmField var arrivalStop = Node()
     var arrivalTime = Date()
-    var durationMinutes = -1
-    var mode = TravelMode.walking
+    @JvmField var durationMinutes = -1
+    @JvmField var mode = TravelMode.walking
     var line = Address2()
 
     /**

@@ -18,16 +18,16 @@ public final class TripLegCreator implements Parcelable.Creator {
         Node departureStop = (Node) parcel.readParcelable(Node.class.getClassLoader());
         if (departureStop != null) {
             Node value4 = departureStop;
-            routeLeg.setDepartureStop(value4);
+            routeLeg.departureStop = value4;
         }
 
         Node arrivalStop = (Node) parcel.readParcelable(Node.class.getClassLoader());
         if (arrivalStop != null) {
             Node value3 = arrivalStop;
-            routeLeg.setArrivalStop(value3);
+            routeLeg.arrivalStop = value3;
         }
 
-        routeLeg.setDurationMinutes(parcel.readInt());
+        routeLeg.durationMinutes = parcel.readInt();
         // The line is read with the Node class loader even though it is an Address2; both live in
         // the same package here.
         Address2 line = (Address2) parcel.readParcelable(Node.class.getClassLoader());

@@ -219,11 +219,11 @@ public class ModelJsonTest {
         RouteLeg leg = new RouteLeg(new JSONObject("{\"id\":2,\"duration\":150,\"mode\":\"walking\","
                 + "\"departure_stop\":{\"name\":\"A\",\"position\":{\"address\":\"old\"},\"address\":\"new\","
                 + "\"territory_key\":\"t1\"},\"line\":{\"code\":\"L2\"},\"arrival_stop\":3}"));
-        assertEquals(2, leg.getDurationMinutes());
-        assertEquals(TravelMode.walking, leg.getMode());
+        assertEquals(2, leg.durationMinutes);
+        assertEquals(TravelMode.walking, leg.mode);
         assertEquals("L2", leg.getLine().getCode());
         assertTrue(leg.getErrors().containsKey("arrival_stop"));
-        Node stop = leg.getDepartureStop();
+        Node stop = leg.departureStop;
         assertEquals("A", stop.name);
         assertEquals("new", stop.position.getAddress());
         assertEquals("t1", stop.territoryKey);

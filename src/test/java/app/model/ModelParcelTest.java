@@ -240,9 +240,9 @@ public class ModelParcelTest {
                 + "\"arrival_stop\":{\"name\":\"B\"},\"line\":{\"code\":\"L2\"}}"));
         RouteLeg backLeg = roundTrip(leg, RouteLeg.CREATOR);
         assertEquals(2, backLeg.getId());
-        assertEquals(2, backLeg.getDurationMinutes());
-        assertEquals("A", backLeg.getDepartureStop().name);
-        assertEquals("B", backLeg.getArrivalStop().name);
+        assertEquals(2, backLeg.durationMinutes);
+        assertEquals("A", backLeg.departureStop.name);
+        assertEquals("B", backLeg.arrivalStop.name);
         assertEquals("L2", backLeg.getLine().getCode());
 
         TerritoryInfo territory = new TerritoryInfo(new JSONObject(

@@ -3,6 +3,7 @@
 package androidx.recyclerview.widget;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
@@ -29,7 +30,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             View child = parent.getChildAt(i);
             if (orientation == VERTICAL) {
                 child.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                total += child.getMeasuredHeight();
+                total += child.getMeasuredHeight() + verticalMargins(child);
             } else {
                 child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 total = Math.max(total, child.getMeasuredHeight());
@@ -44,12 +45,24 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int y = parent.getPaddingTop();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            int top = orientation == VERTICAL ? topMargin(child) : 0;
+            child.layout(x, y + top, x + child.getMeasuredWidth(), y + top + child.getMeasuredHeight());
             if (orientation == VERTICAL) {
-                y += child.getMeasuredHeight();
+                y += child.getMeasuredHeight() + verticalMargins(child);
             } else {
                 x += child.getMeasuredWidth();
             }
         }
+    }
+
+    // A vertical list keeps each row's top and bottom margins around it, as AndroidX's does.
+    private static int topMargin(View child) {
+        return child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                ? ((ViewGroup.MarginLayoutParams) child.getLayoutParams()).topMargin : 0;
+    }
+
+    private static int verticalMargins(View child) {
+        return child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                ? topMargin(child) + ((ViewGroup.MarginLayoutParams) child.getLayoutParams()).bottomMargin : 0;
     }
 }

@@ -85,6 +85,43 @@ public class RecyclerView extends ViewGroup {
         scrollTo(getScrollX(), Math.max(0, Math.min(target, contentHeight - visible)));
     }
 
+    // Added for app.ui.margin.MarginWrapper: rows are laid out with RecyclerView's own margin
+    // params, as in AndroidX, so a row's margins can be set through them.
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new LayoutParams(params);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof LayoutParams;
+    }
+
+    /** The layout params of a RecyclerView's rows. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
     /** Measures and places the rows of a RecyclerView. */
     public abstract static class LayoutManager {
 
