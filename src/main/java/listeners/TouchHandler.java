@@ -7,8 +7,8 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 
 /**
  * Touch listeners of the design system's views, chosen by kind. Kind 4: a toggle button switches
- * between checked and unchecked when released. Kinds 2 (a text button) and 5 (a link): the view
- * dims while pressed. The event is
+ * between checked and unchecked when released. Kinds 2 (a text button), 3 (an icon button) and 5
+ * (a link): the view dims while pressed. The event is
  * never consumed, so clicks still happen.
  */
 public final class TouchHandler implements View.OnTouchListener {
@@ -26,7 +26,7 @@ public final class TouchHandler implements View.OnTouchListener {
             PUIButtonToggle toggle = (PUIButtonToggle) this.target;
             toggle.setChecked(!toggle.checked);
         }
-        if (this.kind == 2 || this.kind == 5) {
+        if (this.kind == 2 || this.kind == 3 || this.kind == 5) {
             View link = (View) this.target;
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_DOWN) {

@@ -100,7 +100,8 @@ enum class OnboardingStep(override val value: String) : EnumConstant {
 
 /** How a leg of a route is travelled; the constant's name is the server's value. */
 enum class TravelMode {
-    walking
+    walking,
+    bus
 }
 
 /** The kind of a passenger requirement option. */

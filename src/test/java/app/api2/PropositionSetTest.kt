@@ -4,6 +4,8 @@ import app.model.BookingInfo
 import app.model.CustomerProfile
 import app.model.RequirementCategory
 import app.model.Ride
+import app.model.Trip2
+import app.proposals.Dated
 import java.lang.ref.WeakReference
 import java.util.Date
 import org.json.JSONObject
@@ -21,8 +23,10 @@ class PropositionSetTest {
     @Test
     fun sortedPropositionsMergeBothListsByDateAndLeaveThemAsGiven() {
         val demand = listOf(ride(1, "10:30"), ride(2, "10:00"))
-        val set = PropositionSet(Date(), demand, listOf(ride(3, "10:15")), null, null, false, null, 0)
-        assertEquals(listOf(2, 3, 1), set.sortedPropositions().map { (it as Ride).id })
+        // A fixed-line trip is dated by its start.
+        val trip = Trip2().apply { tripId = 3; startDate = ride(0, "10:15").createdAt }
+        val set = PropositionSet(Date(), demand, listOf(trip), null, null, false, null, 0)
+        assertEquals(listOf(2, 3, 1), set.sortedPropositions().map { (it as Dated).id })
         assertEquals(listOf(1, 2), set.dRTPropositions.map { (it as Ride).id })
     }
 

@@ -215,6 +215,26 @@ public class ModelParcelTest {
     }
 
     @Test
+    public void rideComesBackThroughItsCreatorWithItsPricesExtrasAndDiscounts() throws Exception {
+        Ride ride = new Ride(new JSONObject("{\"id\":4,\"pickup_node\":{\"name\":\"Gare\"},\"dropoff_node\":{\"name\":\"Parc\"},"
+                + "\"pickup_time\":\"2024-05-01T10:00:00+02:00\",\"dropoff_time\":\"2024-05-01T10:20:00+02:00\","
+                + "\"price\":3.5,\"promo_code\":{\"name\":\"P\"},\"duration\":20}"));
+        ride.extras.put("k", "v");
+        ride.discountInfo = Arrays.asList(new PassengerDiscount(new JSONObject("{\"discount_profile_id\":6,\"passengers_number\":2}")));
+        Ride back = roundTrip(ride, Ride.CREATOR);
+        assertEquals(4, back.id);
+        assertEquals("Gare", back.getOrigin().name);
+        assertEquals("Parc", back.getDestination().name);
+        assertEquals(ride.getStartDate(), back.getDate());
+        assertEquals("2024-05-01T10:20:00+02:00", back.dropoffTime);
+        assertEquals(3.5, back.price, 0);
+        assertEquals("P", back.extraInfo.getName());
+        assertEquals(20, back.rideDuration);
+        assertEquals("v", back.getTags().get("k"));
+        assertEquals(6, back.discountInfo.get(0).getDiscountProfileId());
+    }
+
+    @Test
     public void announcementComesBackThroughItsCreator() throws Exception {
         Announcement announcement = new Announcement(new JSONObject("{\"id\":3,\"short_title\":\"Hi\","
                 + "\"short_image\":\"s.png\",\"action_type\":\"url\",\"action_in_app_link\":\"home\","

@@ -5,6 +5,7 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MenuInflater;
@@ -144,12 +145,18 @@ public abstract class AppCompatDelegate {
             return context;
         }
 
-        // As under AppCompat's themes, the window has no title bar of its own: a toolbar set as the
-        // action bar takes its place.
+        // As under AppCompat's themes, the window has no title bar of its own (a toolbar set as the
+        // action bar takes its place) unless the activity's theme sets windowActionBar, which keeps
+        // the window's own action bar.
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            activity.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            TypedArray theme = activity.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.windowActionBar});
+            boolean windowActionBar = theme.getBoolean(0, false);
+            theme.recycle();
+            if (!windowActionBar) {
+                activity.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            }
         }
 
         @Override

@@ -7,6 +7,11 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class AppCompatTextView extends TextView {
+    // Added for app.bindings.MultiLayoutBinding, whose passenger count row inflates one.
+    public AppCompatTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
     public AppCompatTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
