@@ -1,10 +1,10 @@
 package app.syvotro;
 
-import events.MetadataEntry;
+import I8.h_2;
 
 /**
  * Receives metadata entries one by one.
  */
 public interface EventHandler {
-    void handle(MetadataEntry event);
+    void handle(h_2 event);
 }

@@ -1,10 +1,10 @@
 package app.syvotro;
 
-import events.MetadataEntry;
+import I8.h_2;
 
 /**
  * Pulls one value out of a metadata entry.
  */
 public interface ValueExtractor {
-    Object extract(MetadataEntry doc);
+    Object extract(h_2 doc);
 }

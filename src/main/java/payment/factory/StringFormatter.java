@@ -16,6 +16,11 @@ public final class StringFormatter {
         return first + second + third;
     }
 
+    // Added for io.sentry.internal.syvotro.c_2: a builder holding text.
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
     /** {@code firstLabel + first + secondLabel + second}, such as "index: 3, size: 2". */
     public static String format(int first, int second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;

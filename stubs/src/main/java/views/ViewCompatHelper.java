@@ -1,10 +1,14 @@
-// Stand-in for AndroidX's ViewCompat: a view's z (getElevation: elevation plus translation z), and
-// the weak map of view animators its static state holds (cache).
+// Stand-in for AndroidX's ViewCompat: a view's z (getElevation: elevation plus translation z), the
+// weak map of view animators its static state holds (cache), and window insets applied to a view
+// (applyInsets: onApplyWindowInsets) or sent down its hierarchy (consumeInsets:
+// dispatchApplyWindowInsets).
 package views;
 
 import android.view.View;
 
 import java.util.WeakHashMap;
+
+import insets.WindowInsetsInfo;
 
 public final class ViewCompatHelper {
     public static final WeakHashMap cache = new WeakHashMap();
@@ -14,5 +18,13 @@ public final class ViewCompatHelper {
 
     public static float getElevation(View view) {
         return view.getZ();
+    }
+
+    public static WindowInsetsInfo applyInsets(View view, WindowInsetsInfo insets) {
+        return new WindowInsetsInfo(view.onApplyWindowInsets(insets.impl));
+    }
+
+    public static WindowInsetsInfo consumeInsets(View view, WindowInsetsInfo insets) {
+        return new WindowInsetsInfo(view.dispatchApplyWindowInsets(insets.impl));
     }
 }

@@ -1,6 +1,6 @@
 package app.phonenumber;
 
-import L8.b_2;
+import app.io.metadata.MetadataReader;
 
 import M8.e_2;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds the phone number metadata loaders, pointing each at a bundled resource path.
  */
 public final class PhoneMetadataHolder {
-    public final b_2 metadataLoader = new b_2();
+    public final MetadataReader metadataLoader = new MetadataReader();
     public final e_2 phoneNumberMetadataLoader = new e_2("/io/michaelrocks/libphonenumber/android/data/PhoneNumberMetadataProto");
 
     // Builds a default instance when the class is loaded.
     static {
         // Runs once on class load, so any failure here surfaces as a class initialisation error.
-        new PhoneMetadataHolder(new L8.a_2());
+        new PhoneMetadataHolder(new app.io.metadata.ResourceStreamLoader());
     }
 
     /**
@@ -31,7 +31,7 @@ public final class PhoneMetadataHolder {
         new e_2("/io/michaelrocks/libphonenumber/android/data/ShortNumberMetadataProto");
         new e_2("/io/michaelrocks/libphonenumber/android/data/PhoneNumberAlternateFormatsProto");
         new c_2(new j(11));
-        new c_2(new Y3.e_2());
+        new c_2(new extractors.DebugMetaExtractor());
         new ConcurrentHashMap();
         new ConcurrentHashMap();
         new ConcurrentHashMap();

@@ -1,6 +1,6 @@
 package app.syvotro;
 
-import events.MetadataEntry;
+import I8.h_2;
 
 import extractors.DebugMetaExtractor;
 
@@ -21,14 +21,14 @@ public final class SyvoTroRouter implements EventHandler {
 
     // Entries whose extracted value is "001" go to the default handler, all others to the routing handler.
     @Override
-    public final void handle(MetadataEntry metadataEntry) {
+    public final void handle(h_2 metadataEntry) {
         io.sentry.internal.syvotro.c_2 routing = this.routingHandler;
         // The comparison throws a ClassCastException if the extractor returns something other than
         // a String.
-        if (((String) ((ValueExtractor) routing.n).extract(metadataEntry)).equals("001")) {
-            this.defaultHandler.e(metadataEntry);
+        if (((String) ((ValueExtractor) routing.second).extract(metadataEntry)).equals("001")) {
+            this.defaultHandler.handle(metadataEntry);
         } else {
-            routing.e(metadataEntry);
+            routing.handle(metadataEntry);
         }
     }
 }

@@ -4,10 +4,10 @@ import app.api.ChangeDateView;
 
 import markers.MarkerCollection;
 
-import checks.Preconditions;
+import common.Preconditions;
 
-import app.ixradex.BitmapDescriptorFactoryProxy;
-import app.ixradex.IBitmapDescriptorFactoryDelegate;
+import mapsinternal.DescriptorFactoryProxy;
+import mapsinternal.DescriptorFactory;
 import app.ixradex.ParcelWriter;
 
 import android.graphics.Bitmap;
@@ -29,30 +29,30 @@ import com.google.maps.android.ui.RotationLayout;
 
 import cardform.CreditCardFormView;
 
-import i.ContextHolder;
+import android.content.Context;
 
 import io.sentry.internal.syvotro.c_2;
 
 import listeners.ClusterListener;
 
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperStub;
+import wrappers.ObjectWrapperBinder;
+import wrappers.ObjectWrapperStub;
 
 import db.MapHolder;
 import db.MarkerData;
 
-import remote.RemoteMarkerApi;
+import binder.BinderProxy;
 
 import geo.WorldPoint;
 
 import iconui.IconTextView;
 
-import mapmodel.IconDescriptor;
+import mapmodel.MarkerIcon;
 import mapmodel.MarkerOptions;
 
-import errors.UnknownCardTypeException;
+import remote.RemoteCallException;
 
-import clustermodel.ClusterItem;
+import clustering.ItemGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +95,7 @@ public class DefaultClusterRenderer implements ClusterRenderer {
     public final ChangeDateView iconGenerator;
     public final MapHolder mapHolder;
 
-    public DefaultClusterRenderer(ContextHolder context, CreditCardFormView clusterManagerArg, MapHolder mapHolder) {
+    public DefaultClusterRenderer(Context context, CreditCardFormView clusterManagerArg, MapHolder mapHolder) {
         this.clusterManager = clusterManagerArg;
         this.isEnabled = true;
         float density = context.getResources().getDisplayMetrics().density;
@@ -135,7 +135,7 @@ public class DefaultClusterRenderer implements ClusterRenderer {
     public static WorldPoint findNearest(DefaultClusterRenderer renderer, ArrayList points, WorldPoint cluster) {
         WorldPoint worldPoint = null;
         if (points != null && !points.isEmpty()) {
-            int radius = renderer.mapHolder.settings.getMaxRadius();
+            int radius = renderer.mapHolder.settings.getThreshold();
             // Distances are compared squared, so no square root is needed; a radius of 10 gives a
             // limit of 100.
             double targetHypot = (double) (radius * radius);
@@ -168,7 +168,7 @@ public class DefaultClusterRenderer implements ClusterRenderer {
      * Builds the bitmap and remote descriptor only on the first request for a bucket; later calls
      * return the cached icon.
      */
-    public final IconDescriptor getClusterIcon(ClusterItem cluster) {
+    public final MarkerIcon getClusterIcon(ItemGroup cluster) {
         int bucket = cluster.getSize();
         // Sizes above the first bucket are rounded down to a bucket value.
         if (bucket > BUCKETS[0]) {
@@ -187,7 +187,7 @@ public class DefaultClusterRenderer implements ClusterRenderer {
                 }
             }
         }
-        IconDescriptor icon = (IconDescriptor) this.iconCache.get(bucket);
+        MarkerIcon icon = (MarkerIcon) this.iconCache.get(bucket);
         if (icon == null) {
             // The same ShapeDrawable serves every icon, so its color must be set before each draw.
             this.background.getPaint().setColor(getClusterColor(bucket));
@@ -212,21 +212,21 @@ public class DefaultClusterRenderer implements ClusterRenderer {
             viewGroup.draw(new Canvas(bitmap));
             try {
                 // Transaction 6 of the remote factory turns the bitmap into a descriptor.
-                IBitmapDescriptorFactoryDelegate factory = io.sentry.config.a_2.o;
+                DescriptorFactory factory = io.sentry.config.a_2.o;
                 // Throws if the remote factory has not been set up yet.
                 Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-                RemoteMarkerApi remoteMarkerApi = (BitmapDescriptorFactoryProxy) factory;
-                Parcel parcel = remoteMarkerApi.obtainParcel();
+                BinderProxy remoteMarkerApi = (DescriptorFactoryProxy) factory;
+                Parcel parcel = remoteMarkerApi.obtainRequest();
                 ParcelWriter.writeBitmap(parcel, bitmap);
-                Parcel reply = remoteMarkerApi.transactForResult(parcel, 6);
-                ObjectWrapper objectWrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+                Parcel reply = remoteMarkerApi.transact(parcel, 6);
+                ObjectWrapperBinder objectWrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                 // The reply is recycled only after the binder has been read out of it.
                 reply.recycle();
-                icon = new IconDescriptor(objectWrapper);
+                icon = new MarkerIcon(objectWrapper);
             } catch (RemoteException e) {
                 // The RemoteException is rethrown unchecked, and nothing is cached, so the next
                 // call tries again.
-                throw new UnknownCardTypeException(e, 0);
+                throw new RemoteCallException(e, 0);
             }
             this.iconCache.put(bucket, icon);
         }
@@ -258,7 +258,7 @@ public class DefaultClusterRenderer implements ClusterRenderer {
         }
     }
 
-    public boolean shouldRenderAsCluster(ClusterItem cluster) {
+    public boolean shouldRenderAsCluster(ItemGroup cluster) {
         // With minClusterSize 4, a group of 4 is drawn as separate items and a group of 5 as a
         // cluster.
         return cluster.getSize() > this.minClusterSize;

@@ -3,5 +3,6 @@ package io.sentry;
 
 public enum V0_2 {
     DEBUG,
+    INFO,
     ERROR
 }

@@ -9,12 +9,12 @@ import symbols.SymbolEntry;
 
 import settings.Settings2;
 
-import recycler.ProfileCreator2;
+import L1.i0_2;
 import recycler.PendingEntry;
 import recycler.LayoutDirections;
 
 import scanning.BookingRatingViewHolder;
-import scanning.SearchState;
+import barcode.ResultPoint;
 
 import app.syvotro.EventHandler;
 import app.syvotro.ValueExtractor;
@@ -24,9 +24,9 @@ import buffers.JsonValue;
 
 import pools.SearchPoint;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import preconditions.Preconditions;
+import common.Preconditions;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -47,10 +47,10 @@ import com.google.android.gms.tasks.Task;
 
 import storage.BookingCancelledViewHolder;
 
-import forms.CreditCardFormView;
+import cardform.CreditCardFormView;
 
 import io.sentry.ILogger;
-import io.sentry.SentryLevel;
+import io.sentry.V0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,7 +70,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import insets.ViewCompatCache;
+import views.ViewCompatHelper;
 import insets.InsetsListener;
 import insets.WindowInsetsInfo;
 
@@ -79,22 +79,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import layout.SlotIdSet;
-import layout.ServiceInfoCreator;
+import app.subcompose.SlotPolicies;
 
 import collection.ArrayMap;
 import collection.ObjectSparseArray;
 import collection.Sentinel;
 
 import network.RetryTimer;
-import network.ReservationInfo;
-import network.ResponseContent;
+import httpclient.HttpResponse;
+import httpclient.HttpBody;
 
-import calls.Call;
+import calls.HttpCall;
 
 import map.RemovalListener;
 import map.AttachmentChecker;
 
-import callbacks.Callback;
+import httpclient.HttpCallback;
 
 import modulus.ModulusGf;
 
@@ -105,7 +105,7 @@ import lanrara.TypeAdapterEntry;
 
 import galois.GenericGf;
 
-import matrix.BitMatrix;
+import barcodecommon.BitMatrix;
 import matrix.PerspectiveTransform;
 
 import parsing.BitMatrixParser;
@@ -116,7 +116,7 @@ import rating.RideRatingForm;
 import pooling.PoolOwner;
 import pooling.PoolStorage;
 
-import coroutines.ContextReader;
+import kotlin.coroutines.CoroutineContext;
 
 import holders.LazyIntentData;
 
@@ -134,24 +134,24 @@ import requests.TrackedItem;
 
 import entries.TrackedEntry;
 
-import responses.ResponseRelay;
+import kotlin.jvm.functions.Function2;
 import responses.SuspendFunction3;
 import responses.SuccessHandler;
 
 import contexts.AppContextHolder;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import detection.TransitionCount;
 
-import messages.EventRecord;
+import I8.h_2;
 
 import apis.ApiClient;
 
 import caches.RefCache;
 
 // One holder for many roles; the kind field tells which role an instance plays.
-public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener, AttachmentChecker, EventHandler, RetryTimer, InsetsListener, Callback {
+public class c_2 implements ISyvoTroLoader, SlotPolicies, RemovalListener, AttachmentChecker, EventHandler, RetryTimer, InsetsListener, HttpCallback {
     /**
      * Methods that switch on kind send every kind outside their listed cases to the default
      * branch. For example, coefficient and evaluate treat every kind other than 15 as a ModulusGf
@@ -301,7 +301,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
         this.second = new TypeAdapterEntry[16];
     }
 
-    public c_2(final Context context, final ContextReader workContext) {
+    public c_2(final Context context, final CoroutineContext workContext) {
         this.kind = 26;
         TypeChecks.checkParameter(context, "context");
         TypeChecks.checkParameter(workContext, "workContext");
@@ -508,18 +508,18 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      * - 0.5), so the argument order is not the corner order. The +0.5 samples each cell at its
      * middle; width 21 gives sample columns 0.5 through 20.5.
      */
-    public static BitMatrix locateAlignment(final BitMatrix image, final SearchState searchState, final SearchState searchState2, final SearchState searchState3, final SearchState searchState4, final int width, final int height) throws BookingRatingViewHolder {
+    public static BitMatrix locateAlignment(final BitMatrix image, final ResultPoint searchState, final ResultPoint searchState2, final ResultPoint searchState3, final ResultPoint searchState4, final int width, final int height) throws BookingRatingViewHolder {
         return PerspectiveSampler.sample(image, width, height, PerspectiveTransform.quadToQuad(0.5f, 0.5f, width - 0.5f, 0.5f, width - 0.5f, height - 0.5f, 0.5f, height - 0.5f, searchState.x, searchState.y, searchState4.x, searchState4.y, searchState3.x, searchState3.y, searchState2.x, searchState2.y));
     }
 
-    public static int pointDistance(final SearchState searchState, final SearchState searchState2) {
-        return DialogUtils.roundHalfAway(SearchState.distance(searchState, searchState2));
+    public static int pointDistance(final ResultPoint searchState, final ResultPoint searchState2) {
+        return DialogUtils.roundToInt(ResultPoint.distance(searchState, searchState2));
     }
 
     /**
      * A missing key counts as 0, so the first call stores 1.
      */
-    public static void incrementCount(final HashMap hashMap, final SearchState key) {
+    public static void incrementCount(final HashMap hashMap, final ResultPoint key) {
         Integer value;
         if ((value = (Integer) hashMap.get(key)) == null) {
             value = 0;
@@ -602,7 +602,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      * null if the item is not tracked or the flag was not set. Another value of n throws only when
      * its bit was set.
      */
-    public Settings2 clearOnAttach(ProfileCreator2 profileCreator2, int n) {
+    public Settings2 clearOnAttach(i0_2 profileCreator2, int n) {
         ArrayMap arrayMap = (ArrayMap)this.first;
         int index = arrayMap.indexOf(profileCreator2);
         Settings2 settings2 = null;
@@ -716,7 +716,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
     }
 
     // Walks the line between the two points and counts black/white changes.
-    public TransitionCount countTransitions(final SearchState from, final SearchState to) {
+    public TransitionCount countTransitions(final ResultPoint from, final ResultPoint to) {
         int fromX = (int)from.x;
         int fromY = (int)from.y;
         int toX = (int)to.x;
@@ -813,8 +813,8 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      * A later event with the same extracted key replaces the earlier one.
      */
     @Override
-    public void handle(final EventRecord event) {
-        ((ConcurrentHashMap)this.first).put(((ValueExtractor)this.second).extractKey(event), event);
+    public void handle(final h_2 event) {
+        ((ConcurrentHashMap)this.first).put(((ValueExtractor)this.second).extract(event), event);
     }
 
     /**
@@ -926,7 +926,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
     /**
      * Only property is null-checked; the stored key always comes from first.
      */
-    public void setValue(final PropertyRef property, final String s) {
+    public void setValue(final KProperty property, final String s) {
         TypeChecks.checkParameter(property, "property");
         ((BookingCancelledViewHolder)this.second).prefs.edit().putString((String)this.first, s).apply();
     }
@@ -1022,7 +1022,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
         return attachmentChecker != null && attachmentChecker.isAttached(trackedItem);
     }
 
-    public boolean isInBounds(final SearchState searchState) {
+    public boolean isInBounds(final ResultPoint searchState) {
         final float x = searchState.x;
         if (x >= 0.0f) {
             final BitMatrix bitMatrix = (BitMatrix)this.first;
@@ -1069,18 +1069,18 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
                     final Properties properties = new Properties();
                     properties.load(inputStream);
                     list.add(properties);
-                    logger.log(SentryLevel.INFO, "Debug Meta Data Properties loaded from %s", url);
+                    logger.g(V0_2.INFO, "Debug Meta Data Properties loaded from %s", url);
                 }
                 catch (final RuntimeException ex) {
-                    logger.log(SentryLevel.ERROR, ex, "%s file is malformed.", url);
+                    logger.log(V0_2.ERROR, ex, "%s file is malformed.", url);
                 }
             }
         }
         catch (final IOException ex2) {
-            logger.log(SentryLevel.ERROR, ex2, "Failed to load %s", "sentry-debug-meta.properties");
+            logger.log(V0_2.ERROR, ex2, "Failed to load %s", "sentry-debug-meta.properties");
         }
         if (list.isEmpty()) {
-            logger.log(SentryLevel.INFO, "No %s file was found.", "sentry-debug-meta.properties");
+            logger.g(V0_2.INFO, "No %s file was found.", "sentry-debug-meta.properties");
             return null;
         }
         return list;
@@ -1121,7 +1121,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      */
     @Override
     public WindowInsetsInfo onApplyWindowInsets(final View view, final WindowInsetsInfo insets) {
-        final WindowInsetsInfo applyInsets = ViewCompatCache.applyInsets(view, insets);
+        final WindowInsetsInfo applyInsets = ViewCompatHelper.applyInsets(view, insets);
         if (applyInsets.impl.isConsumed()) {
             return applyInsets;
         }
@@ -1133,7 +1133,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
         rect.bottom = applyInsets.bottom();
         final ViewPager viewPager = (ViewPager)this.second;
         for (int childCount = viewPager.getChildCount(), i = 0; i < childCount; ++i) {
-            final WindowInsetsInfo consumeInsets = ViewCompatCache.consumeInsets(viewPager.getChildAt(i), applyInsets);
+            final WindowInsetsInfo consumeInsets = ViewCompatHelper.consumeInsets(viewPager.getChildAt(i), applyInsets);
             rect.left = Math.min(consumeInsets.left(), rect.left);
             rect.top = Math.min(consumeInsets.top(), rect.top);
             rect.right = Math.min(consumeInsets.right(), rect.right);
@@ -1145,7 +1145,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
     /**
      * Creates a pooled record on first use, then stores the info and sets the POST bit (8).
      */
-    public void putCallback(final ProfileCreator2 profileCreator2, final Settings2 postInfo) {
+    public void putCallback(final i0_2 profileCreator2, final Settings2 postInfo) {
         final ArrayMap arrayMap = (ArrayMap)this.first;
         LayoutDirections value;
         if ((value = (LayoutDirections)arrayMap.get(profileCreator2)) == null) {
@@ -1160,7 +1160,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      * The matching slot is marked with Sentinel and the array flagged dirty, not compacted. Only
      * the last match from the end is marked.
      */
-    public void removeEntry(final ProfileCreator2 profileCreator2) {
+    public void removeEntry(final i0_2 profileCreator2) {
         final ObjectSparseArray objectSparseArray = (ObjectSparseArray)this.second;
         int i = objectSparseArray.size() - 1;
         while (i >= 0) {
@@ -1278,11 +1278,11 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      * Kind 12 forwards to the relay in first. Other kinds report the exception text with code -1.
      */
     @Override
-    public void onFailure(final Call call, final IOException ex) {
+    public void onFailure(final HttpCall call, final IOException ex) {
         switch (this.kind) {
             case 12: {
                 TypeChecks.checkParameter(call, "call");
-                ((ResponseRelay)this.first).onFailure(call, ex);
+                ((Function2)this.first).invoke(call, ex);
                 break;
             }
             default: {
@@ -1297,18 +1297,18 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
      * the body text goes to the handler in first.
      */
     @Override
-    public void onResponse(final Call call, final ReservationInfo response) {
+    public void onResponse(final HttpCall call, final HttpResponse response) {
         switch (this.kind) {
             case 12: {
-                ((ResponseRelay)this.second).onResponse(call, response);
+                ((Function2)this.second).invoke(call, response);
                 return;
             }
             default: {
-                final ResponseContent body = response.body;
+                final HttpBody body = response.body;
                 final int code = response.code;
                 if (200 <= code && code < 207) {
                     TypeChecks.checkNotNull(body);
-                    final String text = body.text();
+                    final String text = body.string();
                     ((SuccessHandler)this.first).onSuccess(text);
                 }
                 else {
@@ -1318,12 +1318,12 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
                     if (400 <= code && code < 432 || code == 531) {
                         try {
                             TypeChecks.checkNotNull(body);
-                            final String text = body.text();
+                            final String text = body.string();
                             final JSONObject object = new JSONObject(text);
                             final JSONObject detail = object.getJSONObject("detail");
                             TypeChecks.checkNotNull(detail);
                             final ApiResponse apiResponse = new ApiResponse(detail);
-                            callback.fail(apiResponse.message, apiResponse.code, object);
+                            callback.fail(apiResponse.getMessage(), apiResponse.getCode(), object);
                         }
                         catch (final JSONException e) {
                             // A body that is not JSON, or lacks "detail", is reported with code
@@ -1395,7 +1395,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
                         s = StringFormatter.toBuilder(s).append(((PoolStorage)this.first).values[i]).append(" ").toString();
                     }
                 }
-                return StringFormatter.appendTo(s, "] ").append((PoolStorage)this.first).toString();
+                return StringFormatter.startBuilder(s, "] ").append((PoolStorage)this.first).toString();
             }
             // One line per slot: index, then size|offset, or blanks for an empty slot. The
             // Formatter is closed on both the normal and the failing path.
@@ -1569,7 +1569,7 @@ public class c_2 implements ISyvoTroLoader, ServiceInfoCreator, RemovalListener,
     /**
      * Clears only bit 1. The record stays in the map and is not pooled, even when no flags remain.
      */
-    public void unsetPendingFlag(final ProfileCreator2 profileCreator2) {
+    public void unsetPendingFlag(final i0_2 profileCreator2) {
         final LayoutDirections layoutDirections = (LayoutDirections)((ArrayMap)this.first).get(profileCreator2);
         if (layoutDirections == null) {
             return;

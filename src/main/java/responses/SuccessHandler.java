@@ -1,0 +1,8 @@
+package responses;
+
+/**
+ * Given the body text of a successful response.
+ */
+public interface SuccessHandler {
+    void onSuccess(String body);
+}

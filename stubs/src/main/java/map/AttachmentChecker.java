@@ -1,0 +1,9 @@
+// Stand-in for Google Maps' OnMarkerClickListener: told when a marker is clicked, it says whether
+// it handled the click.
+package map;
+
+import requests.TrackedItem;
+
+public interface AttachmentChecker {
+    boolean isAttached(TrackedItem marker);
+}
