@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import modifiers.Modifier;
+import node.VectorImage;
 import nodes.UiNode;
 import runtime.Composer;
 import runtime.RestartScope;
@@ -34,6 +35,9 @@ import ui.ellipsis.EllipsisTextRender;
  * the activity took as its action bar.
  */
 public final class ActionBarHelper {
+    /** Material's Icons.Filled.Close once built (the shrinker kept its cache here); null until then. */
+    public static VectorImage closeIcon;
+
     private final ActionBar bar;
 
     public ActionBarHelper(ActionBar bar) {

@@ -84,9 +84,9 @@ public class ComposeReplayTest {
     @Test
     public void textButtonsAndTitlesShowTheirStrings() {
         Composer composer = withContext();
-        ButtonTextLambda.primaryTextButton.invoke(new layout.ButtonScope() { }, composer, 0);
-        ButtonTextLambda.secondaryTextButton.invoke(new layout.ButtonScope() { }, composer, 0);
-        TitleLambda.titleLambda.invoke(composer, 0);
+        ComposableCache.textButtonCache.invoke(new layout.ButtonScope() { }, composer, 0);
+        ComposableCache.secondaryTextButtonCache.invoke(new layout.ButtonScope() { }, composer, 0);
+        ComposableCache.titleCache.invoke(composer, 0);
         assertEquals(Arrays.asList("Continue", "Not now", "Link your bank account"), composer.texts());
     }
 
@@ -105,7 +105,7 @@ public class ComposeReplayTest {
         theme.AppColors colors = new theme.AppColors(0, 0, 0, 0);
         colors.color = graphics.ColorValue.fromArgb(0xffff0000);
         composer.startProvider(theme.ThemeLocals.COLORS, colors);
-        ButtonTextLambda.stripeImage.invoke(layout.BoxScope.INSTANCE, composer, 0);
+        UnitCache.unitCache.invoke(layout.BoxScope.INSTANCE, composer, 0);
         nodes.UiNode canvas = (nodes.UiNode) composer.root.children.get(0).value;
         assertEquals(colors.color, ((DrawLambda) canvas.payload).color);
         java.util.List<ui.UiModifier> elements = canvas.modifier.elements();

@@ -94,7 +94,7 @@ public class AnimatedPhoneFieldLambdaTest {
         UiNode node = nodes("icon").get(0);
         IconViews.Icon icon = (IconViews.Icon) node.payload;
         assertEquals("Logo", icon.contentDescription);
-        assertEquals(R.drawable.signin_logo, icon.painter.resId);
+        assertEquals(R.drawable.signin_logo, ((painting.PainterRef) icon.painter).resId);
         UiModifier.Element semantics = (UiModifier.Element) node.modifier.elements().get(0);
         assertEquals("semantics", semantics.kind);
         assertEquals(Boolean.TRUE, ((SemanticsScope) semantics.values.get(1)).get(SemanticsKeys.testTagsAsResourceId));

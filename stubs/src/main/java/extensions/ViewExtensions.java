@@ -49,4 +49,9 @@ public final class ViewExtensions {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return composable(composer, key, block);
     }
+
+    // Added for app.chip.ChipComposableSingletons: composableLambdaInstance under the name it calls.
+    public static ComposableLambda wrap(int key, boolean tracked, Object block) {
+        return composableLambda(key, tracked, block);
+    }
 }

@@ -59,4 +59,9 @@ public final class ComposeIcons {
     public static boolean containsGroup(int[] groups, int address) {
         return (groups[address * 5 + 1] & 0x40000000) != 0;
     }
+
+    // Added for app.input.IntStateHolder: mutableStateOf under the name it calls.
+    public static MutableState createState(Object value, RuntimeMarker policy) {
+        return Effects.mutableStateOf(value, policy);
+    }
 }

@@ -120,6 +120,11 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
+    // Added for app.chip.ChipIconLambda: skipToGroupEnd under the name it calls.
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
     public Object nextSlot() {
         Object value = slot < slots.size() ? slots.get(slot) : Empty;
         slot++;

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import lambdas.ComposableLambda;
+import runtime.ComposableLambda;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Wraps the shared ButtonTextLambda and TitleLambda singletons once, at class load, so later reads

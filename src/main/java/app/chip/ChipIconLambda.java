@@ -1,22 +1,22 @@
 package app.chip;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.callbacks.ActionBarHelper;
 
-import material.IconComposables;
+import material.IconViews;
 
 import runtime.ComposeIcons;
 import runtime.Composer;
-import runtime.LocalMap;
+import runtime.ComposeScope;
 import runtime.PathBuilder;
 
 import graphics.ColorValue;
-import graphics.SolidFill;
+import graphics.ColorFill;
 
 import vector.FillTypes;
 import vector.VectorBuilder;
-import vector.VectorImage;
+import node.VectorImage;
 
 import icons.ArrowIcons;
 
@@ -28,7 +28,7 @@ import app.billing.StringFormatter;
 /**
  * Six stateless icon bodies share one class; variant selects which one invoke draws.
  */
-public final class ChipIconLambda extends internal.Lambda implements functions.ErrorCallback {
+public final class ChipIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ChipIconLambda closeIconLambda;
     public static final ChipIconLambda backIconLambda;
     public static final ChipIconLambda emptyIconLambda;
@@ -63,7 +63,7 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                     composer.skipGroup();
                 } else {
                     // Variant 0 draws nothing; it only reads the local map when not skipping.
-                    LocalMap staticCompositionLocals = ComposeIcons.localMap;
+                    ComposeScope staticCompositionLocals = ComposeIcons.INSTANCE;
                 }
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                 } else {
                     // Draws a painter loaded from a resource id, with the fixed flag and default
                     // arguments the callee expects.
-                    IconComposables.painterIcon(StringFormatter.painter(2131166266, composer), null, null, 0L, composer, 56, 12);
+                    IconViews.icon(StringFormatter.painterResource(2131166266), null, null, 0L, composer, 56, 12);
                 }
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                     composer.endGroup(false);
                     // The back icon is tinted with the theme content color read from the
                     // composition local.
-                    IconComposables.vectorIcon(backIcon, "Back icon", null, theme.contentColor, composer, 48, 4);
+                    IconViews.vectorIcon(backIcon, "Back icon", null, theme.contentColor, composer, 48, 4);
                 }
                 return unit;
             }
@@ -107,7 +107,7 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                         // one to one.
                         VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int pathFillType = FillTypes.nonZero;
-                        SolidFill solidColor = new SolidFill(ColorValue.black);
+                        ColorFill solidColor = new ColorFill(ColorValue.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(2, false);
                         // Twelve points trace an X of two crossing bars, each about 1.41 units
                         // thick, centered on 12, 12.
@@ -130,7 +130,7 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                     composer.startGroup(-2124194779);
                     ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.colors);
                     composer.endGroup(false);
-                    IconComposables.vectorIcon(closeIcon, "Close icon", null, theme.contentColor, composer, 48, 4);
+                    IconViews.vectorIcon(closeIcon, "Close icon", null, theme.contentColor, composer, 48, 4);
                 }
                 return unit;
             }
@@ -139,10 +139,10 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    LocalMap localProvider = ComposeIcons.localMap;
+                    ComposeScope localProvider = ComposeIcons.INSTANCE;
                     // Variants 4 and 5 differ only in the first indicator flag and which empty
                     // action they pass.
-                    ActionBarHelper.indicator(false, 0.0f, false, EmptyAction.noOpInstance, composer, 3072, 7);
+                    ActionBarHelper.ActionBar(false, 0.0f, false, EmptyAction.noOpInstance, composer, 3072, 7);
                 }
                 return unit;
             }
@@ -151,8 +151,8 @@ public final class ChipIconLambda extends internal.Lambda implements functions.E
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    LocalMap localProvider = ComposeIcons.localMap;
-                    ActionBarHelper.indicator(true, 0.0f, false, EmptyAction.unitInstance, composer, 3078, 6);
+                    ComposeScope localProvider = ComposeIcons.INSTANCE;
+                    ActionBarHelper.ActionBar(true, 0.0f, false, EmptyAction.unitInstance, composer, 3078, 6);
                 }
                 return unit;
             }

@@ -5,10 +5,10 @@ package app.chip;
  * for composition to match groups.
  */
 public abstract class ChipComposableSingletons {
-    public static final composables.ComposableLambda closeIconContent;
-    public static final composables.ComposableLambda backIconContent;
-    public static final composables.ComposableLambda emptyIconContent;
-    public static final composables.ComposableLambda iconOnlyContent;
+    public static final runtime.ComposableLambda closeIconContent;
+    public static final runtime.ComposableLambda backIconContent;
+    public static final runtime.ComposableLambda emptyIconContent;
+    public static final runtime.ComposableLambda iconOnlyContent;
 
     static {
         closeIconContent = extensions.ViewExtensions.wrap(-2029529297, false, ChipIconLambda.closeIconLambda);

@@ -1,12 +1,12 @@
 package app.input;
 
-import app.core.ComposeIcons;
-import app.core.ObservableValue;
-import app.core.StatePolicy;
+import runtime.ComposeIcons;
+import androidx.compose.runtime.MutableState;
+import app.runtime.StatePolicy;
 
 public final class IntStateHolder {
     public final RideOptionsCreator source;
-    public final ObservableValue state;
+    public final MutableState state;
 
     /**
      * State starts at 0 with the default policy.

@@ -1,0 +1,12 @@
+package app.tracking;
+
+/**
+ * A named field an analytics event carries; the label is the field's key in the event's data.
+ */
+public final class AnalyticsField {
+    public final String label;
+
+    public AnalyticsField(String label) {
+        this.label = label;
+    }
+}
