@@ -18,4 +18,13 @@ public final class Arrays2 {
     public static java.util.List toList(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** The elements at the indices of the progression, in its order, as a new array of the same type. */
+    public static Object[] sliceArray(Object[] array, kotlin.ranges.IntProgression indices) {
+        java.util.List<Object> slice = new java.util.ArrayList<>();
+        for (int index : indices) {
+            slice.add(array[index]);
+        }
+        return slice.toArray(java.util.Arrays.copyOf(array, 0));
+    }
 }

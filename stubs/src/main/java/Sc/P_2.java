@@ -6,4 +6,9 @@ public final class P_2 extends l_2 {
 
     private P_2() {
     }
+
+    @Override
+    public byte[] getEncoded() {
+        return element(0x05);
+    }
 }

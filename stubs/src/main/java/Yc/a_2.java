@@ -5,7 +5,7 @@ package Yc;
 import Sc.l_2;
 import Sc.o_2;
 
-public class a_2 {
+public class a_2 extends l_2 {
     public final o_2 l;
     public final l_2 m;
 
@@ -16,5 +16,10 @@ public class a_2 {
     public a_2(o_2 algorithm, l_2 parameters) {
         this.l = algorithm;
         this.m = parameters;
+    }
+
+    @Override
+    public byte[] getEncoded() {
+        return m == null ? element(0x30, l.getEncoded()) : element(0x30, l.getEncoded(), m.getEncoded());
     }
 }

@@ -24,4 +24,11 @@ public class BinaryField {
         }
         return result;
     }
+
+    // Added for app.billing.ComposeUtils: the field's encoding, its polynomial in four bytes, low
+    // first.
+    public byte[] getEncoded() {
+        return new byte[]{(byte) polynomial, (byte) (polynomial >>> 8), (byte) (polynomial >>> 16),
+                (byte) (polynomial >>> 24)};
+    }
 }

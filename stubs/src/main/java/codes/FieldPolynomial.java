@@ -20,4 +20,17 @@ public class FieldPolynomial {
     public int coefficient(int index) {
         return index >= 0 && index <= degree ? coefficients[index] : 0;
     }
+
+    // Added for app.billing.ComposeUtils: the polynomial's encoding, each coefficient in as many
+    // bytes as the field's degree needs, low byte first.
+    public byte[] getEncoded() {
+        int size = (field.degree + 7) / 8;
+        byte[] out = new byte[coefficients.length * size];
+        for (int index = 0; index < coefficients.length; index++) {
+            for (int b = 0; b < size; b++) {
+                out[index * size + b] = (byte) (coefficients[index] >>> (8 * b));
+            }
+        }
+        return out;
+    }
 }

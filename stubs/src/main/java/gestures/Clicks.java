@@ -2,6 +2,7 @@
 // defaults leaves it enabled.
 package gestures;
 
+import interaction.InteractionState;
 import kotlin.jvm.functions.Function0;
 import modifiers.Modifier;
 import ui.EmptyModifier;
@@ -25,5 +26,13 @@ public final class Clicks {
             int defaults) {
         UiModifier base = modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE;
         return base.then(new Clickable((defaults & 1) != 0 || enabled, onClickLabel, onClick));
+    }
+
+    // Added for app.billing.ComposeUtils: clickable(interactionSource, indication, enabled,
+    // onClickLabel, onClick); bit 2 of defaults leaves it enabled, and the interactions and
+    // indication are not drawn by this host.
+    public static UiModifier clickable(Modifier modifier, InteractionState interactionSource, Object indication,
+            boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return clickable(modifier, (defaults & 4) != 0 || enabled, onClickLabel, onClick, 0);
     }
 }

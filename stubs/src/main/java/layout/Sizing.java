@@ -29,4 +29,9 @@ public final class Sizing {
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    // Added for app.billing.ComposeUtils: Modifier.width(width).
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier.then(new UiModifier.Element("width", width));
+    }
 }

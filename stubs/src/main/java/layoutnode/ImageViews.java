@@ -2,7 +2,7 @@
 package layoutnode;
 
 import nodes.UiNode;
-import painting.PainterRef;
+import painter.ImagePainter;
 import runtime.Composer;
 import ui.UiModifier;
 
@@ -12,16 +12,16 @@ public final class ImageViews {
 
     /** What an image node shows. */
     public static final class Image {
-        public final PainterRef painter;
+        public final ImagePainter painter;
         public final String contentDescription;
 
-        Image(PainterRef painter, String contentDescription) {
+        Image(ImagePainter painter, String contentDescription) {
             this.painter = painter;
             this.contentDescription = contentDescription;
         }
     }
 
-    public static void image(PainterRef painter, String contentDescription, UiModifier modifier, Object alignment,
+    public static void image(ImagePainter painter, String contentDescription, UiModifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         composer.createNode(() -> new UiNode("image", modifier, new Image(painter, contentDescription)));
         composer.endNode();

@@ -11,4 +11,10 @@ public class Palette {
     public long onSurface() {
         return onSurface;
     }
+
+    // Added for app.billing.ComposeUtils: the colour content is drawn in over the palette's
+    // surface (onSurface).
+    public long contentColor() {
+        return onSurface;
+    }
 }

@@ -23,4 +23,9 @@ public final class Paddings {
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingSpec(start, top, end, bottom, true, 0));
     }
+
+    // Added for app.billing.ComposeUtils: padding(start, top, end, bottom) with its defaults mask.
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
 }

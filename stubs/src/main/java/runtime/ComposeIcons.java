@@ -64,4 +64,18 @@ public final class ComposeIcons {
     public static MutableState createState(Object value, RuntimeMarker policy) {
         return Effects.mutableStateOf(value, policy);
     }
+
+    // Added for app.billing.ComposeUtils: rememberUpdatedState, the runtime's invalidApplier and
+    // the node setter call, under the names it calls.
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
+
+    public static void invalidApplier() {
+        Effects.invalidApplier();
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
 }

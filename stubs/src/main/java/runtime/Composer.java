@@ -164,6 +164,11 @@ public class Composer {
         return false;
     }
 
+    // Added for app.billing.ComposeUtils: changed(Boolean) under the name it calls.
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }

@@ -28,6 +28,8 @@ public class Alignments {
     // Added for app.consent.AccountPickerContent: the horizontal CenterHorizontally alignment (bias 0).
     public static final Alignments CENTER_HORIZONTALLY = new Alignments(0f);
 
+    // Added for app.billing.ComposeUtils: the vertical CenterVertically alignment of a row (bias 0).
+    public static final Alignments centerVertically = new Alignments(0f);
     // Added for app.picker.InstitutionPickerSheetLambda: the CenterStart box alignment.
     public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f);
 }

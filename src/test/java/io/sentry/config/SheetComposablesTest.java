@@ -93,7 +93,7 @@ public class SheetComposablesTest {
         assertEquals(Arrays.asList("Finding rides", "Please wait"), composer.texts());
         ImageViews.Image spinner = (ImageViews.Image) nodes("image").get(0).payload;
         assertEquals("Loading spinner.", spinner.contentDescription);
-        assertEquals(R.drawable.loading_spinner, spinner.painter.resId);
+        assertEquals(R.drawable.loading_spinner, ((painting.PainterRef) spinner.painter).resId);
 
         compose((c, changed) -> {
             a_2.g(null, "Finding rides", "Please wait", (Composer) c, 0, 7);

@@ -4,6 +4,7 @@
 package androidx.compose.ui.platform;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import app.theme.cache.ResourceCache;
 
@@ -20,6 +21,12 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ComposeScope<Context> b = LocalContext;
     private static final ResourceCache IMAGE_VECTOR_CACHE = new ResourceCache();
     public static final ComposeScope<ResourceCache> c = new ComposeScope<>(() -> IMAGE_VECTOR_CACHE);
+
+    // Added for app.billing.ComposeUtils: LocalConfiguration, the Configuration the host provides;
+    // reading it without one fails as in Compose.
+    public static final ComposeScope<Configuration> LocalConfiguration = new ComposeScope<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
 
     private AndroidCompositionLocals_androidKt() {
     }

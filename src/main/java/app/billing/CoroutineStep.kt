@@ -1,12 +1,13 @@
 package app.billing
 
+import app.R
 import app.ticker.Diagnostic
 import app.ticker.FieldIdentifier
 import app.ticker.FormElement
 import app.ticker.TextFieldState
 import app.ticker.TypeSource
-import cards.Category
-import form.FormFieldEntry
+import app.ticker.FormFieldEntry
+import model.Category
 import formatting.ComposeFunctions
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -75,7 +76,7 @@ class CoroutineStep(
                 delegate.emit((value as Boolean).toString())
             }
 
-            4 -> delegate.emit((value as TypeSource).isEnabled())
+            4 -> delegate.emit((value as TypeSource).isValid())
             5 -> delegate.emit(ComposeFunctions.sanitize(value as String))
             6 -> delegate.emit(Diagnostic((value as Category).icon, false, null, 10))
             7 -> {
@@ -89,7 +90,7 @@ class CoroutineStep(
                 )
             }
             8 -> delegate.emit(ComposeFunctions.sanitize(value as String))
-            9 -> delegate.emit((value as TypeSource).isEnabled())
+            9 -> delegate.emit((value as TypeSource).isValid())
 
             10 -> {
                 delegate.emit(Diagnostic((value as Category).cvcIcon, false, null, 10))

@@ -9,8 +9,8 @@ import android.os.Build;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.V_2;
+import androidx.compose.ui.platform.D0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,65 +22,65 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import actions.LaunchAction;
-import algebra.BinaryField;
-import algebra.FieldPolynomial;
+import billing.StringResources;
+import uikit.Painters;
+import codes.BinaryField;
+import codes.FieldPolynomial;
 import algebra.Permutation;
 import asn1.AttributeSet;
-import asn1.ObjectIdentifier;
+import Sc.o_2;
 import asn1.OctetString;
 import border.BorderModifierFactory;
-import border.BorderStrokeSpec;
+import foundation.BorderStroke;
 import calendar.WeekDays;
-import checks.CollectionArrays;
-import checks.TypeChecks;
-import clicks.Clickables;
+import kotlin.jvm.internal.CollectionToArray;
+import runtime.TypeChecks;
+import gestures.Clicks;
 import collections.Arrays2;
 import contracts.ResultContract;
-import coreutil.Checks;
-import dimensions.SizePacking;
 import effects.LauncherEffect;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import exchange.ExchangePrivateKey;
-import functions.ListCallback1;
-import geometry.PackedSize;
+import kotlin.jvm.functions.Function1;
+import geometry.Sizes;
 import graphics.BlendFilters;
 import graphics.ColorConversions;
-import graphics.ComposeColorFilter;
-import graphics.FillBrush;
-import graphics.OutlineShape;
-import graphics.SolidFill;
+import graphics.TintFilter;
+import graphics.BrushValue;
+import graphics.Shape;
+import graphics.ColorFill;
 import app.reservation.ResponseHandler;
 import hashsig.TreeHashPrivateKey;
 import helpers.AlertDialogHelper;
-import interaction.InteractionSourceImpl;
+import interaction.InteractionState;
 import keyparams.KeyParameter;
-import lambdas.ComposableLambda;
+import runtime.ComposableLambda;
 import launchers.LauncherHolder;
 import launchers.LauncherKeys;
 import launchers.ManagedLauncher;
 import launchers.RegistryOwners;
 import layout.Arrangements;
-import layout.RowLayout;
-import layout.Sizes;
+import layout.RowPolicies;
+import layout.Sizing;
 import lms.HssPrivateKey;
 import lms.LmsPrivateKey;
 import lms.LmsPublicKey;
-import material.ColorLocals;
-import material.ColorPalette;
-import material.TextStyleLocals;
-import material.TextStyles;
-import material.Texts;
+import material.PaletteLocals;
+import material.Palette;
+import material.TypographyLocals;
+import theme.AppTypography;
+import material.TextKt;
 import mceliece.McElieceKey;
-import measure.Images;
-import measure.LayoutSupport;
-import measure.MeasureRule;
+import layoutnode.ImageViews;
+import app.layout.AppUtils;
+import layoutnode.MeasurePolicyRef;
 import models.Address;
 import models.BillingDetails;
-import models.ComposeHelpers;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeCompanion;
-import painting.ImagePainter;
+import composehelpers.LayoutSteps;
+import nodes.NodeFactory;
+import nodes.UiNode;
+import nodes.NodeSetters;
+import painter.ImagePainter;
 import pkcs.PkcsIdentifiers;
 import pkcs.PrivateKeyInfo;
 import pqcasn1.McEliecePrivateKeyStructure;
@@ -90,32 +90,29 @@ import pqcasn1.XmssKeyParams;
 import pqcasn1.XmssMtKeyParams;
 import pqcasn1.XmssMtPrivateKeyStructure;
 import pqcasn1.XmssPrivateKeyStructure;
-import pqcsig.SignaturePrivateKey;
 import pqcutil.AlgorithmLookup;
-import rangeutil.RangeFunctions;
-import ranges.IntSpan;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 import runtime.ComposeIcons;
-import runtime.ComposeSession;
+import runtime.Composer;
 import runtime.DisposableEffectEntry;
-import runtime.EmptySlot;
-import runtime.LocalValue;
+import runtime.Slots;
+import runtime.ComposeScope;
 import runtime.NodeApplier;
 import runtime.RestartScope;
-import runtime.SlotMarkers;
-import runtime.StateHolder;
-import saveable.DialogUtils;
-import spacing.Paddings;
+import androidx.compose.runtime.MutableState;
+import m0.c_2;
+import modifiers.Paddings;
 import state.SavedEntry;
 import storage.SaveStrategy;
 import support.RestartLambda;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 import units.Direction;
-import units.ScreenDensity;
-import x509.AlgorithmIdentifier;
+import androidx.compose.ui.unit.Density;
+import Yc.a_2;
 import xmss.BdsState;
 import xmss.BdsStateMap;
 import xmss.XmssMtParams;
@@ -130,7 +127,7 @@ public abstract class ComposeUtils implements SaveStrategy {
      * enabled and bits 0x70 describe onResult; the restart lambda passes the same changed value
      * back on recomposition.
      */
-    public static final void launcherButton(boolean enabled, ListCallback1 onResult, ComposeSession composer, int changed) {
+    public static final void launcherButton(boolean enabled, Function1 onResult, Composer composer, int changed) {
         TypeChecks.checkNotNullParameter(onResult, "onResult");
         composer.startRestartGroup(1242685780);
         int dirty;
@@ -151,7 +148,7 @@ public abstract class ComposeUtils implements SaveStrategy {
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.empty;
+            Object empty = Slots.EMPTY;
             // The handler is rebuilt whenever onResult changes, so results never reach a stale
             // callback. A fresh slot (the empty marker) also forces creation on first composition.
             if (callbackChanged || remembered == empty) {
@@ -159,15 +156,15 @@ public abstract class ComposeUtils implements SaveStrategy {
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            ListCallback1 resultCallback = (ListCallback1) remembered;
+            Function1 resultCallback = (Function1) remembered;
             composer.startReplaceableGroup(-1408504823);
             // Both the contract and the callback are kept as updated state, so the registered
             // effect reads the latest values without having to re-register.
             ComposeIcons.rememberUpdatedState(contract, composer);
-            StateHolder currentCallback = ComposeIcons.rememberUpdatedState(resultCallback, composer);
+            MutableState currentCallback = ComposeIcons.rememberUpdatedState(resultCallback, composer);
             // The launcher key is saved across recreation, so a result that comes back after
             // process or activity restart finds the same registration.
-            String key = (String) DialogUtils.rememberSaveable(new Object[0], null, LauncherKeys.newKey, composer, 6);
+            String key = (String) c_2.c0(new Object[0], null, LauncherKeys.newKey, composer, 6);
             ActivityResultRegistryOwner owner = RegistryOwners.current(composer);
             // A registry owner must be present in the composition; without one no launcher can be
             // registered, so this fails fast.
@@ -211,26 +208,26 @@ public abstract class ComposeUtils implements SaveStrategy {
             // must stay balanced with the starts above.
             composer.end(false);
             composer.end(false);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            EmptyModifier modifier = EmptyModifier.instance;
+            Alignments centerVertically = Alignments.centerVertically;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered so press state survives recomposition.
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = new InteractionSourceImpl();
+                sourceValue = new InteractionState();
                 composer.updateRememberedValue(sourceValue);
             }
             composer.end(false);
-            UiModifier clickableModifier = Clickables.clickable(modifier, (InteractionSourceImpl) sourceValue, null, enabled, null, new LaunchAction(launcher, 1, context), 24);
+            UiModifier clickableModifier = Clicks.clickable(modifier, (InteractionState) sourceValue, null, enabled, null, new LaunchAction(launcher, 1, context), 24);
             composer.startReplaceableGroup(693286680);
-            MeasureRule measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
+            MeasurePolicyRef measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.LocalDensity);
-            Direction direction = (Direction) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeCompanion.constructor;
-            ComposableLambda content = LayoutSupport.materializerOf(clickableModifier);
+            Density density = (Density) composer.consume(V_2.e);
+            Direction direction = (Direction) composer.consume(V_2.k);
+            D0_2 viewConfiguration = (D0_2) composer.consume(V_2.p);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            ComposableLambda content = AppUtils.composableModifier(clickableModifier);
             // Emitting a layout node only works with a node applier; anything else is an invalid
             // composition and aborts here.
             if (!(composer.applier instanceof NodeApplier)) {
@@ -246,28 +243,28 @@ public abstract class ComposeUtils implements SaveStrategy {
                 composer.useNode();
             }
             composer.reusing = false;
-            ComposeIcons.update(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-            ComposeIcons.update(composer, UiNodeCompanion.setDensity, density);
-            ComposeIcons.update(composer, UiNodeCompanion.setLayoutDirection, direction);
-            ComposeHelpers.emitContent(0, content, ComposeHelpers.applyViewConfiguration(composer, viewConfiguration, UiNodeCompanion.setViewConfiguration, composer), composer, 2058660585);
-            ImagePainter icon = PainterResources.painterResource(2131166242, composer);
+            ComposeIcons.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeIcons.update(composer, NodeSetters.setDensity, density);
+            ComposeIcons.update(composer, NodeSetters.setLayoutDirection, direction);
+            LayoutSteps.materialize(0, content, LayoutSteps.applyViewConfiguration(composer, viewConfiguration, NodeSetters.setViewConfiguration, composer), composer, 2058660585);
+            ImagePainter icon = Painters.painter(2131166242, composer);
             String label = StringResources.stringResource(2131887422, composer);
-            LocalValue localColors = ColorLocals.localColors;
+            ComposeScope localColors = PaletteLocals.LOCAL;
             // The icon tint follows the content colour from the current palette, so it matches the
             // label text.
-            long tint = ((ColorPalette) composer.consume(localColors)).contentColor();
+            long tint = ((Palette) composer.consume(localColors)).contentColor();
             // Blend-mode filters exist from API 29; older versions fall back to a PorterDuff filter
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilters.instance.create(tint, 5)
+            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, 5)
                     : new PorterDuffColorFilter(ColorConversions.toArgb(tint), ColorConversions.toPorterDuffMode(5));
-            ComposeColorFilter colorFilter = new ComposeColorFilter(filter);
+            TintFilter colorFilter = new TintFilter(filter);
             // Width and height both use this size, so the icon stays square.
             float iconSize = 18;
-            Images.image(icon, label, Sizes.height(Sizes.width(modifier, iconSize), iconSize), null, null, 0.0F, colorFilter, composer, 392, 56);
-            Texts.text(StringResources.stringResource(2131887422, composer), Paddings.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), ((ColorPalette) composer.consume(localColors)).contentColor(), 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).body, composer, 48, 0, 65528);
+            ImageViews.image(icon, label, Sizing.height(Sizing.width(modifier, iconSize), iconSize), null, null, 0.0F, colorFilter, composer, 392, 56);
+            TextKt.Text(StringResources.stringResource(2131887422, composer), Paddings.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), ((Palette) composer.consume(localColors)).contentColor(), 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body, composer, 48, 0, 65528);
             // Closes the row node and the groups opened for it. It must match the starts at 201
             // and 203.
-            ComposeHelpers.closeNode(composer, false, true, false, false);
+            LayoutSteps.endLayout(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no lambda is stored.
@@ -280,23 +277,23 @@ public abstract class ComposeUtils implements SaveStrategy {
      * Adds a border drawn with the stroke's brush and width around the given outline. The modifier
      * is composed, so the factory runs per use site.
      */
-    public static final UiModifier borderWithBrush(UiModifier modifier, BorderStrokeSpec border, OutlineShape shape) {
+    public static final UiModifier borderWithBrush(UiModifier modifier, BorderStroke border, Shape shape) {
         TypeChecks.checkNotNullParameter(modifier, "<this>");
         TypeChecks.checkNotNullParameter(border, "border");
         TypeChecks.checkNotNullParameter(shape, "shape");
-        FillBrush brush = border.brush;
+        BrushValue brush = border.brush;
         TypeChecks.checkNotNullParameter(brush, "brush");
-        return Checks.composed(modifier, androidx.compose.ui.platform.l_2.B, new BorderModifierFactory(border.width, shape, brush));
+        return a3.a_2.w(modifier, androidx.compose.ui.platform.l_2.B, new BorderModifierFactory(border.width, shape, brush));
     }
 
     /**
      * Same as borderWithBrush, but wraps a single colour in a solid brush.
      */
-    public static final UiModifier borderWithColor(UiModifier modifier, float width, long color, OutlineShape shape) {
+    public static final UiModifier borderWithColor(UiModifier modifier, float width, long color, Shape shape) {
         TypeChecks.checkNotNullParameter(modifier, "$this$border");
         TypeChecks.checkNotNullParameter(shape, "shape");
-        SolidFill brush = new SolidFill(color);
-        return Checks.composed(modifier, androidx.compose.ui.platform.l_2.B, new BorderModifierFactory(width, shape, brush));
+        ColorFill brush = new ColorFill(color);
+        return a3.a_2.w(modifier, androidx.compose.ui.platform.l_2.B, new BorderModifierFactory(width, shape, brush));
     }
 
     /**
@@ -308,7 +305,7 @@ public abstract class ComposeUtils implements SaveStrategy {
         TypeChecks.checkNotNullParameter(input, "input");
         String padded = "0".concat(input);
         // isBlank is checked first, so an empty string never reaches charAt.
-        if (StringExtensions.isBlank(input) || input.charAt(0) == '0' || input.charAt(0) == '1') {
+        if (StringsKt.isBlank(input) || input.charAt(0) == '0' || input.charAt(0) == '1') {
             if (input.length() > 1 && input.charAt(0) == '1') {
                 char second = input.charAt(1);
                 int digit = Character.digit((int) second, 10);
@@ -331,19 +328,19 @@ public abstract class ComposeUtils implements SaveStrategy {
      * IOException.
      */
     public static PrivateKeyInfo prepareKeyParameters(KeyParameter key, AttributeSet attributes) throws IOException {
-        if (key instanceof SignaturePrivateKey) {
-            SignaturePrivateKey signatureKey = (SignaturePrivateKey) key;
-            AlgorithmIdentifier algorithm = AlgorithmLookup.lookupSignatureAlgorithm(signatureKey.securityCategory);
-            byte[] secret = io.sentry.config.a_2.q(signatureKey.secret);
+        if (key instanceof crypto.params.PrivateKeyInfo) {
+            crypto.params.PrivateKeyInfo signatureKey = (crypto.params.PrivateKeyInfo) key;
+            a_2 algorithm = AlgorithmLookup.lookupSignatureAlgorithm(signatureKey.algorithmId);
+            byte[] secret = io.sentry.config.a_2.q(signatureKey.encodedKey);
             OctetString octets = new OctetString(secret);
             return new PrivateKeyInfo(algorithm, octets, attributes, null);
         }
         if (key instanceof TreeHashPrivateKey) {
             TreeHashPrivateKey treeKey = (TreeHashPrivateKey) key;
-            ObjectIdentifier oid = PqcIdentifiers.treeHashSignature;
-            AlgorithmIdentifier digest = AlgorithmLookup.lookupTreeDigest(treeKey.treeDigest);
+            o_2 oid = PqcIdentifiers.treeHashSignature;
+            a_2 digest = AlgorithmLookup.lookupTreeDigest(treeKey.treeDigest);
             TreeHashKeyParams params = new TreeHashKeyParams(digest);
-            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid, params);
+            a_2 algorithm = new a_2(oid, params);
             byte[] keyData = io.sentry.config.a_2.q(treeKey.keyData);
             OctetString octets = new OctetString(keyData);
             return new PrivateKeyInfo(algorithm, octets, null, null);
@@ -353,8 +350,8 @@ public abstract class ComposeUtils implements SaveStrategy {
         int i = 0;
         if (isExchangeKey) {
             ExchangePrivateKey exchangeKey = (ExchangePrivateKey) key;
-            ObjectIdentifier oid = PqcIdentifiers.keyExchange;
-            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid);
+            o_2 oid = PqcIdentifiers.keyExchange;
+            a_2 algorithm = new a_2(oid);
             short[] secretData = io.sentry.config.a_2.r(exchangeKey.secretData);
             // Each short takes two bytes, so n values give 2n bytes, low byte first. For example,
             // 0x1234 becomes 0x34, 0x12.
@@ -403,8 +400,8 @@ public abstract class ComposeUtils implements SaveStrategy {
                 throw new RuntimeException(message, e);
             }
             byte[] publicBytes = publicStream.toByteArray();
-            ObjectIdentifier oid = PkcsIdentifiers.hssLmsHashSig;
-            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid);
+            o_2 oid = PkcsIdentifiers.hssLmsHashSig;
+            a_2 algorithm = new a_2(oid);
             OctetString octets = new OctetString(privateBytes);
             return new PrivateKeyInfo(algorithm, octets, attributes, publicBytes);
         }
@@ -445,18 +442,18 @@ public abstract class ComposeUtils implements SaveStrategy {
                 throw new RuntimeException(message, e);
             }
             byte[] publicBytes = publicStream.toByteArray();
-            ObjectIdentifier oid = PkcsIdentifiers.hssLmsHashSig;
-            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid);
+            o_2 oid = PkcsIdentifiers.hssLmsHashSig;
+            a_2 algorithm = new a_2(oid);
             OctetString octets = new OctetString(privateBytes);
             return new PrivateKeyInfo(algorithm, octets, attributes, publicBytes);
         }
         if (key instanceof XmssPrivateKey) {
             XmssPrivateKey xmssKey = (XmssPrivateKey) key;
-            ObjectIdentifier oid = PqcIdentifiers.xmss;
+            o_2 oid = PqcIdentifiers.xmss;
             int treeHeight = xmssKey.params.height;
-            AlgorithmIdentifier digest = AlgorithmLookup.lookupXmssDigest(xmssKey.treeDigest);
+            a_2 digest = AlgorithmLookup.lookupXmssDigest(xmssKey.treeDigest);
             XmssKeyParams keyParams = new XmssKeyParams(treeHeight, digest);
-            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid, keyParams);
+            a_2 algorithm = new a_2(oid, keyParams);
             byte[] encoded = xmssKey.getEncoded();
             XmssParams params = xmssKey.params;
             int digestSize = params.digestSize;
@@ -465,24 +462,24 @@ public abstract class ComposeUtils implements SaveStrategy {
             // bytes each (secret seed, secret PRF, public seed, root), then the serialized BDS
             // state. With digestSize 32, these start at offsets 4, 36, 68 and 100, and the state
             // starts at 132.
-            int index = (int) LayoutSupport.readBigEndian(4, encoded);
+            int index = (int) AppUtils.bytesToLong(4, encoded);
             // An index outside the tree of the given height is rejected before any field is
             // copied.
-            if (!LayoutSupport.isIndexValid(index, height)) {
+            if (!AppUtils.fitsBits(index, height)) {
                 throw new IllegalArgumentException("index out of bounds");
             }
-            byte[] secretSeed = LayoutSupport.copyBytes(encoded, 4, digestSize);
+            byte[] secretSeed = AppUtils.copyRange(encoded, 4, digestSize);
             int prfOffset = 4 + digestSize;
-            byte[] secretPrf = LayoutSupport.copyBytes(encoded, prfOffset, digestSize);
+            byte[] secretPrf = AppUtils.copyRange(encoded, prfOffset, digestSize);
             int publicSeedOffset = prfOffset + digestSize;
-            byte[] publicSeed = LayoutSupport.copyBytes(encoded, publicSeedOffset, digestSize);
+            byte[] publicSeed = AppUtils.copyRange(encoded, publicSeedOffset, digestSize);
             int rootOffset = publicSeedOffset + digestSize;
-            byte[] rootBytes = LayoutSupport.copyBytes(encoded, rootOffset, digestSize);
+            byte[] rootBytes = AppUtils.copyRange(encoded, rootOffset, digestSize);
             int stateOffset = rootOffset + digestSize;
-            byte[] stateBytes = LayoutSupport.copyBytes(encoded, stateOffset, encoded.length - stateOffset);
+            byte[] stateBytes = AppUtils.copyRange(encoded, stateOffset, encoded.length - stateOffset);
             BdsState bds;
             try {
-                bds = (BdsState) LayoutSupport.deserialize(stateBytes, BdsState.class);
+                bds = (BdsState) AppUtils.deserialize(stateBytes, BdsState.class);
             } catch (ClassNotFoundException e) {
                 String message = "cannot parse BDS: " + e.getMessage();
                 throw new IOException(message);
@@ -496,13 +493,13 @@ public abstract class ComposeUtils implements SaveStrategy {
         }
         if (key instanceof XmssMtPrivateKey) {
             XmssMtPrivateKey xmssMtKey = (XmssMtPrivateKey) key;
-            ObjectIdentifier oid = PqcIdentifiers.xmssMt;
+            o_2 oid = PqcIdentifiers.xmssMt;
             XmssMtParams keyParamsSource = xmssMtKey.params;
             int treeHeight = keyParamsSource.height;
             int layers = keyParamsSource.layers;
-            AlgorithmIdentifier digest = AlgorithmLookup.lookupXmssDigest(xmssMtKey.treeDigest);
+            a_2 digest = AlgorithmLookup.lookupXmssDigest(xmssMtKey.treeDigest);
             XmssMtKeyParams keyParams = new XmssMtKeyParams(treeHeight, layers, digest);
-            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid, keyParams);
+            a_2 algorithm = new a_2(oid, keyParams);
             byte[] encoded = xmssMtKey.getEncoded();
             XmssMtParams params = xmssMtKey.params;
             int digestSize = params.xmssParams.digestSize;
@@ -511,22 +508,22 @@ public abstract class ComposeUtils implements SaveStrategy {
             // 20 uses 3 bytes and height 8 uses 1. The remaining layout matches the single-tree
             // case, shifted by this size.
             int indexSize = (height + 7) / 8;
-            long index = (int) LayoutSupport.readBigEndian(indexSize, encoded);
-            if (!LayoutSupport.isIndexValid(index, height)) {
+            long index = (int) AppUtils.bytesToLong(indexSize, encoded);
+            if (!AppUtils.fitsBits(index, height)) {
                 throw new IllegalArgumentException("index out of bounds");
             }
-            byte[] secretSeed = LayoutSupport.copyBytes(encoded, indexSize, digestSize);
+            byte[] secretSeed = AppUtils.copyRange(encoded, indexSize, digestSize);
             int prfOffset = indexSize + digestSize;
-            byte[] secretPrf = LayoutSupport.copyBytes(encoded, prfOffset, digestSize);
+            byte[] secretPrf = AppUtils.copyRange(encoded, prfOffset, digestSize);
             int publicSeedOffset = prfOffset + digestSize;
-            byte[] publicSeed = LayoutSupport.copyBytes(encoded, publicSeedOffset, digestSize);
+            byte[] publicSeed = AppUtils.copyRange(encoded, publicSeedOffset, digestSize);
             int rootOffset = publicSeedOffset + digestSize;
-            byte[] rootBytes = LayoutSupport.copyBytes(encoded, rootOffset, digestSize);
+            byte[] rootBytes = AppUtils.copyRange(encoded, rootOffset, digestSize);
             int stateOffset = rootOffset + digestSize;
-            byte[] stateBytes = LayoutSupport.copyBytes(encoded, stateOffset, encoded.length - stateOffset);
+            byte[] stateBytes = AppUtils.copyRange(encoded, stateOffset, encoded.length - stateOffset);
             BdsStateMap stateMap;
             try {
-                stateMap = (BdsStateMap) LayoutSupport.deserialize(stateBytes, BdsStateMap.class);
+                stateMap = (BdsStateMap) AppUtils.deserialize(stateBytes, BdsStateMap.class);
             } catch (ClassNotFoundException e) {
                 String message = "cannot parse BDSStateMap: " + e.getMessage();
                 throw new IOException(message);
@@ -548,10 +545,10 @@ public abstract class ComposeUtils implements SaveStrategy {
         BinaryField field = mcElieceKey.field;
         FieldPolynomial goppaPoly = mcElieceKey.goppaPoly;
         Permutation permutation = mcElieceKey.permutation;
-        AlgorithmIdentifier digest = AlgorithmLookup.lookupDigest(mcElieceKey.digest);
+        a_2 digest = AppUtils.digestForName(mcElieceKey.digest);
         McEliecePrivateKeyStructure structure = new McEliecePrivateKeyStructure(length, dimension, field, goppaPoly, permutation, digest);
-        ObjectIdentifier oid = PqcIdentifiers.mcEliece;
-        AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid);
+        o_2 oid = PqcIdentifiers.mcEliece;
+        a_2 algorithm = new a_2(oid);
         return new PrivateKeyInfo(algorithm, structure, null, null);
     }
 
@@ -561,16 +558,16 @@ public abstract class ComposeUtils implements SaveStrategy {
      */
     public static final DayOfWeek[] orderedWeekDays() {
         DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
-        EnumEntryList entries = WeekDays.entries;
+        EnumEntries entries = WeekDays.entries;
         DayOfWeek[] emptyDays = new DayOfWeek[0];
         entries.getClass();
-        DayOfWeek[] days = (DayOfWeek[]) CollectionArrays.toArray(entries, emptyDays);
+        DayOfWeek[] days = (DayOfWeek[]) CollectionToArray.toArray(entries, emptyDays);
         // Monday is already first, so no rotation is needed.
         if (firstDayOfWeek != DayOfWeek.MONDAY) {
             // rotate so the week starts at the locale's first day
             DayOfWeek[] head = (DayOfWeek[]) Arrays2.sliceArray(days,
-                    new IntSpan(firstDayOfWeek.ordinal(), new IntSpan(0, days.length - 1, 1).last, 1));
-            DayOfWeek[] tail = (DayOfWeek[]) Arrays2.sliceArray(days, RangeFunctions.until(0, firstDayOfWeek.ordinal()));
+                    new IntProgression(firstDayOfWeek.ordinal(), new IntProgression(0, days.length - 1, 1).getLast(), 1));
+            DayOfWeek[] tail = (DayOfWeek[]) Arrays2.sliceArray(days, RangesKt.until(0, firstDayOfWeek.ordinal()));
             int length = head.length;
             int tailLength = tail.length;
             Object[] rotated = Arrays.copyOf(head, length + tailLength);
@@ -631,7 +628,7 @@ public abstract class ComposeUtils implements SaveStrategy {
         return new BillingDetails(address, email, name, phone, verifiedAddress, verifiedEmail, verifiedName, verifiedPhone);
     }
 
-    public static final Resources resources(ComposeSession composer) {
+    public static final Resources resources(Composer composer) {
         // The configuration is read so that callers recompose when it changes, even though only
         // the context's resources are returned.
         composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
@@ -645,7 +642,7 @@ public abstract class ComposeUtils implements SaveStrategy {
      * example, 10x4 with inset 6 gives 4x0.
      */
     public static final long shrinkSize(long size, float inset) {
-        return SizePacking.pack(Math.max(0.0F, PackedSize.width(size) - inset), Math.max(0.0F, PackedSize.height(size) - inset));
+        return Sizes.pack(Math.max(0.0F, Sizes.width(size) - inset), Math.max(0.0F, Sizes.height(size) - inset));
     }
 
     public abstract boolean canHandle(SavedEntry entry);

@@ -4,7 +4,7 @@ import android.support.v4.media.session.KeyAlgorithms;
 
 import app.billing.ComposeUtils;
 
-import crypto.encoding.KeyParameters;
+import asn1.AttributeSet;
 import crypto.params.PrivateKeyInfo;
 
 import io.sentry.config.ByteArrays;
@@ -19,7 +19,7 @@ import java.util.Arrays;
  */
 public final class PrivateKeyWrapper implements PrivateKey {
     public transient PrivateKeyInfo keyInfo;
-    public transient KeyParameters parameters;
+    public transient AttributeSet parameters;
 
     @Override
     public final String getAlgorithm() {
@@ -29,7 +29,7 @@ public final class PrivateKeyWrapper implements PrivateKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            return ComposeUtils.convertKeyParameters(this.keyInfo, this.parameters).getEncoded();
+            return ComposeUtils.prepareKeyParameters(this.keyInfo, this.parameters).getEncoded();
         } catch (IOException e) {
             // An encoding failure returns null instead of throwing, so callers must handle a null
             // result.
