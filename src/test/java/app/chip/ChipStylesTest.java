@@ -67,13 +67,23 @@ public class ChipStylesTest {
         assertEquals(2, runs[0]);
     }
 
+    private static Runnable clickOf(ChipClickableModifier modifier) {
+        ui.UiModifier made = (ui.UiModifier) modifier.invoke(ui.EmptyModifier.INSTANCE, new Composer(), 0);
+        gestures.Clicks.Clickable clickable = (gestures.Clicks.Clickable) made.elements().get(0);
+        return () -> clickable.onClick.invoke();
+    }
+
     @Test
-    public void debouncedActionDropsARepeatWithinHalfASecond() {
+    public void clickableChipsDebounceRepeatsUnlessAskedToPassThrough() {
         int[] runs = {0};
-        ClickDebouncer debouncer = new ClickDebouncer();
-        DebouncedAction action = new DebouncedAction(debouncer, () -> runs[0]++, 0);
-        action.invoke();
-        action.invoke();
+        Runnable debounced = clickOf(new ChipClickableModifier(true, "Pay", null, () -> runs[0]++, 0));
+        debounced.run();
+        debounced.run();
         assertEquals(1, runs[0]);
+
+        Runnable direct = clickOf(new ChipClickableModifier(true, "Pay", null, () -> runs[0]++, 1));
+        direct.run();
+        direct.run();
+        assertEquals(3, runs[0]);
     }
 }

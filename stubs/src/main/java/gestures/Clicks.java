@@ -35,4 +35,12 @@ public final class Clicks {
             boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return clickable(modifier, (defaults & 4) != 0 || enabled, onClickLabel, onClick, 0);
     }
+
+    // Added for app.chip.ChipClickableModifier: clickable(interactionSource, indication, enabled,
+    // onClickLabel, role, onClick) with every argument given; the role is for accessibility, which
+    // this host does not model.
+    public static UiModifier clickable(Modifier modifier, InteractionState interactionSource, Object indication,
+            boolean enabled, String onClickLabel, Object role, Function0 onClick) {
+        return clickable(modifier, enabled, onClickLabel, onClick, 0);
+    }
 }
