@@ -142,4 +142,21 @@ public class ConsentTest {
                 .invoke(new layout.Padding(0f, 0f, 0f, 0f), composer, 0);
         return composer;
     }
+
+    @Test
+    public void restartLambdaComposesItsCallAgainWithTheStoredArguments() {
+        runtime.Composer composer = new runtime.Composer();
+        new ComposeLambda(java.util.List.of("Connect", "your bank"), ui.EmptyModifier.INSTANCE, 0, 0, 0).invoke(composer, 0);
+        assertEquals(java.util.List.of("Connect", "your bank"), composer.texts());
+
+        Object[] padding = new Object[1];
+        kotlin.jvm.functions.Function3 content = (values, c, changed) -> padding[0] = values;
+        new ComposeLambda(androidx.compose.ui.unit.DensityKt.Density(2f), 48, content, 0).invoke(composer, 0);
+        assertEquals(24f, ((layout.Padding) padding[0]).bottom, 0f);
+        assertEquals(0f, ((layout.Padding) padding[0]).top, 0f);
+
+        kotlin.jvm.functions.Function0 onClick = () -> null;
+        new ComposeLambda(onClick, ui.EmptyModifier.INSTANCE, 0, 0, 3).invoke(composer, 0);
+        assertSame(onClick, payload(composer, 1));
+    }
 }

@@ -1,13 +1,18 @@
 // Stand-in for Stripe Financial Connections composables the shrinker gathered under this name: the
 // placeholder an institution's image shows while it loads or when it fails (bind), and the same
-// placeholder for the value it was given (bindWithFlags).
+// placeholder for the value it was given (bindWithFlags); an action node running its click
+// (actionContent) and the polling screen's node of its state (pollingContent), each laid out by
+// its modifier unless bit 2 of defaults leaves it empty.
 package binding;
 
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.C_2;
 import flags.FlagHolder;
+import kotlin.jvm.functions.Function0;
 import layout.BoxScope;
 import nodes.UiNode;
 import runtime.Composer;
 import ui.EmptyModifier;
+import ui.UiModifier;
 
 public final class ViewBinder {
     private ViewBinder() {
@@ -20,6 +25,18 @@ public final class ViewBinder {
 
     public static void bindWithFlags(BoxScope scope, FlagHolder value, Composer composer, int changed) {
         composer.createNode(() -> new UiNode("institutionPlaceholder", EmptyModifier.INSTANCE, value));
+        composer.endNode();
+    }
+
+    public static void actionContent(Function0 onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
+        UiModifier laidOut = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+        composer.createNode(() -> new UiNode("action", laidOut, onClick));
+        composer.endNode();
+    }
+
+    public static void pollingContent(C_2 state, UiModifier modifier, Composer composer, int changed, int defaults) {
+        UiModifier laidOut = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+        composer.createNode(() -> new UiNode("polling", laidOut, state));
         composer.endNode();
     }
 }

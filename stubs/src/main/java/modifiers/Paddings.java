@@ -28,4 +28,11 @@ public final class Paddings {
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingSides(modifier, start, top, end, bottom, mask);
     }
+
+    // Added for app.consent.ComposeLambda: PaddingValues(start, top, end, bottom); a set bit in
+    // mask leaves that side (start, top, end, bottom) at 0.
+    public static layout.Padding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new layout.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
 }

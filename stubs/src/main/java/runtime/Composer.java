@@ -109,6 +109,11 @@ public class Composer {
         return false;
     }
 
+    // Added for app.consent.ComposeLambda: getSkipping under the name it calls.
+    public boolean canSkip() {
+        return getSkipping();
+    }
+
     public boolean getSkipping() {
         return false;
     }

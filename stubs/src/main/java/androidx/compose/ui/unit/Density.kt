@@ -1,5 +1,5 @@
 // Stand-in for Compose's Dp and Density: a length in density-independent pixels, equal by value as
-// Compose's is, and the scope that turns it into pixels.
+// Compose's is, and the scope that turns it into pixels and pixels back into it.
 package androidx.compose.ui.unit
 
 data class Dp(@JvmField val value: Float)
@@ -8,6 +8,9 @@ interface Density {
     val density: Float
 
     fun Dp.toPx(): Float = value * density
+
+    /** Pixels to dp, as the code calls Compose's Int.toDp(). */
+    fun toDp(px: Int): Float = px / density
 }
 
 /** Compose's Density(density, fontScale); nothing here reads the font scale. */

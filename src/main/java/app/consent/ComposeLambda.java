@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.billing.ActivityNavigator;
-import app.ticker.TickerModel;
+import app.fields.TickerController;
 
 import binding.ViewBinder;
 
@@ -9,19 +9,19 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.C_2;
 
 import common.ComposeFunctions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import elements.ElementSpec;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingSpec;
+import layout.Padding;
 
-import measure.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 import modifiers.Paddings;
 
@@ -41,7 +41,7 @@ import java.util.Map;
  * Restart lambda for a composable: the runtime calls it with a composer to recompose the matching
  * call with the stored arguments.
  */
-public final class ComposeLambda extends Lambda implements ErrorCallback {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -70,7 +70,7 @@ public final class ComposeLambda extends Lambda implements ErrorCallback {
         this.defaultFlags = i2;
     }
 
-    public ComposeLambda(DensityScope densityScope, int i, SuspendFunction3 suspendFunction3, int i2) {
+    public ComposeLambda(Density densityScope, int i, Function3 suspendFunction3, int i2) {
         super(2);
         this.kind = 1;
         this.target = densityScope;
@@ -96,8 +96,8 @@ public final class ComposeLambda extends Lambda implements ErrorCallback {
                 } else {
                     // Only bottom padding is set, from changedFlags converted to dp; 7 marks the
                     // other three sides as defaults.
-                    PaddingSpec f = Paddings.paddingValues(0.0f, 0.0f, 0.0f, ((DensityScope) this.target).toDp(this.changedFlags), 7);
-                    ((SuspendFunction3) this.payload).invoke(f, composer, (this.defaultFlags >> 6) & 112);
+                    Padding f = Paddings.paddingValues(0.0f, 0.0f, 0.0f, ((Density) this.target).toDp(this.changedFlags), 7);
+                    ((Function3) this.payload).invoke(f, composer, (this.defaultFlags >> 6) & 112);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -110,7 +110,7 @@ public final class ComposeLambda extends Lambda implements ErrorCallback {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags3 = ComposeIcons.updateChangedFlags(this.changedFlags | 1);
-                ViewBinder.actionContent((Action) this.payload, (UiModifier) this.target, composer3, flags3, this.defaultFlags);
+                ViewBinder.actionContent((Function0) this.payload, (UiModifier) this.target, composer3, flags3, this.defaultFlags);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
@@ -127,7 +127,7 @@ public final class ComposeLambda extends Lambda implements ErrorCallback {
             default:
                 ((Number) obj2).intValue();
                 int flags6 = ComposeIcons.updateChangedFlags(this.changedFlags | 1);
-                ActivityNavigator.content((TickerModel) this.target, (Action) this.payload, (Composer) obj, flags6, this.defaultFlags);
+                ActivityNavigator.renderController((TickerController) this.target, (Function0) this.payload, (Composer) obj, flags6, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
