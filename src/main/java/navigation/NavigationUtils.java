@@ -2,7 +2,7 @@ package navigation;
 
 import H1.A_2;
 import H1.L_2;
-import Rb.k_2;
+import runtime.TypeChecks;
 import actions.DestinationContent;
 import shared.IndexedLambda;
 
@@ -13,35 +13,35 @@ public abstract class NavigationUtils {
      * Appends "/" plus each pair's non-null value; pairs with a null value are skipped. For
      * example, "home" with values 3, null and "x" gives "home/3/x".
      */
-    public static final String buildRoute(String str, Db.g... pairs) {
-        k_2.f(str, "<this>");
+    public static final String buildRoute(String str, kotlin.Pair... pairs) {
+        TypeChecks.f(str, "<this>");
         StringBuilder sb = new StringBuilder(str);
-        for (Db.g pair : pairs) {
-            Object obj = pair.m;
+        for (kotlin.Pair pair : pairs) {
+            Object obj = pair.getSecond();
             String value = obj != null ? obj.toString() : null;
             if (value != null) {
                 sb.append("/" + value);
             }
         }
         String route = sb.toString();
-        k_2.e(route, "builder.toString()");
+        TypeChecks.e(route, "builder.toString()");
         return route;
     }
 
     public static void addDestination(A_2 builder, Destination destination) {
-        k_2.f(builder, "<this>");
-        k_2.f(destination, "destination");
+        TypeChecks.f(builder, "<this>");
+        TypeChecks.f(destination, "destination");
         // Composes the destination's content and registers it under its route with the builder's
         // navigator.
-        V.a_2 content = Zb.m_2.p(-904062671, true, new DestinationContent(14, destination));
+        runtime.ComposableLambda content = Zb.m_2.p(-904062671, true, new DestinationContent(14, destination));
         String route = destination.route;
-        k_2.f(route, "route");
+        TypeChecks.f(route, "route");
         L_2 provider = builder.g;
         provider.getClass();
         I1.f_2 navigator = (I1.f_2) provider.b(H1.v_2.c(I1.f_2.class));
-        H1.x_2 composeDestination = new I1.e_2(navigator, content);
+        androidx.navigation.NavDestination composeDestination = new I1.e_2(navigator, content);
         // The route must be set before the destination is added to the builder's list.
-        composeDestination.e(route);
+        composeDestination.setRoute(route);
         builder.i.add(composeDestination);
     }
 
@@ -60,8 +60,8 @@ public abstract class NavigationUtils {
         // Throws ClassCastException for any NavigationTarget that is not a NavigationHost.
         NavigationHost navigationHost = (NavigationHost) navigationTarget;
         navigationHost.getClass();
-        k_2.f(route, "route");
+        TypeChecks.f(route, "route");
         // isSingleTop is always false on this path.
-        navigationHost.navigationEvents.g(new NavigateTo(route, popUp, isInclusive, false));
+        navigationHost.navigationEvents.tryEmit(new NavigateTo(route, popUp, isInclusive, false));
     }
 }
