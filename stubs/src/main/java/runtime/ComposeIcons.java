@@ -78,4 +78,18 @@ public final class ComposeIcons {
     public static void update(Composer composer, Function2 setter, Object value) {
         set(composer, setter, value);
     }
+
+    // Added for app.chip.ChipSelectableModifier: rememberUpdatedState, mutableStateOf and the
+    // coroutine context of the composition's effects, under the names it calls.
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
+
+    public static MutableState mutableState(Object value, RuntimeMarker policy) {
+        return Effects.mutableStateOf(value, policy);
+    }
+
+    public static kotlin.coroutines.CoroutineContext effectContext(Composer composer) {
+        return Effects.compositionContext(composer);
+    }
 }

@@ -13,4 +13,10 @@ public final class SemanticsKeys {
 
     // Added for x0.q_2: the test tag of a node.
     public static final SemanticsPropertyKey testTag = new SemanticsPropertyKey("TestTag");
+
+    // Added for app.chip.ChipSelectableModifier: a clickable's role, its click action (the label
+    // and the action) and whether it is disabled.
+    public static final SemanticsPropertyKey role = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey onClick = new SemanticsPropertyKey("OnClick");
+    public static final SemanticsPropertyKey disabled = new SemanticsPropertyKey("Disabled");
 }

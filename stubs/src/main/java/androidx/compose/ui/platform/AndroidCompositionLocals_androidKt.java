@@ -1,10 +1,11 @@
 // Stand-in for Compose's Android composition locals (minified F_2): the Context composables run
-// in, the same local that interop.ViewInterop reads, and the cache of vector images loaded from
-// resources.
+// in, the same local that interop.ViewInterop reads, the cache of vector images loaded from
+// resources, and the Configuration and View the host provides.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.view.View;
 
 import app.theme.cache.ResourceCache;
 
@@ -26,6 +27,12 @@ public final class AndroidCompositionLocals_androidKt {
     // reading it without one fails as in Compose.
     public static final ComposeScope<Configuration> LocalConfiguration = new ComposeScope<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+
+    // Added for app.chip.ChipSelectableModifier: LocalView, the view the composition is shown in;
+    // reading it without one fails as in Compose.
+    public static final ComposeScope<View> LocalView = new ComposeScope<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 
     private AndroidCompositionLocals_androidKt() {

@@ -2,14 +2,14 @@ package app.chip;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.F_2;
-import androidx.compose.ui.platform.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.billing.SemanticsModifiers;
-import app.places.flow.SearchResultState;
+import common.SemanticsMods;
+import interaction.InteractionState;
 
 import binding.ViewBinder;
 
@@ -20,7 +20,6 @@ import clickactions.ClickBehavior;
 import clicks.ClickConstants;
 import clicks.FeedbackLocals;
 import clicks.FlagModifier;
-import clicks.InspectorDefaults;
 import clicks.InteractionLambda;
 import clicks.PressFeedback;
 import clicks.TapGestureHandler;
@@ -33,37 +32,37 @@ import handlers.IndicationLambda;
 
 import input.PointerInputs;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
-import modifiers.Checks;
 
 import passengers.PassengerGroup;
 
-import runtime.ComposeFrame;
 import runtime.ComposeIcons;
 import runtime.Composer;
-import runtime.LocalKey;
+import runtime.ComposeScope;
 import runtime.ScopeHolder;
-import runtime.Sentinel;
+import runtime.RuntimeMarker;
+import runtime.Slots;
 
-import scopes.ContactCreator;
+import kotlinx.coroutines.CoroutineScope;
 
-import ui.Decoration;
-import ui.ErrorMessages;
+import ui.EmptyModifier;
+import ui.UiModifier;
 
-import utilities.StringUtils;
+import composehelpers.LayoutSteps;
 
+import gestures.Clicks;
 import widgets.ChipComponents;
 
 /**
  * Composed modifier for clickable chips; variant 0 debounces through the shared clickable area,
  * variant 1 builds the pointer, key, semantics and indication handling itself.
  */
-public final class ChipSelectableModifier extends internal.Lambda implements functions.SuspendFunction3 {
+public final class ChipSelectableModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final functions.Action onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
-    public final SearchResultState interactions;
+    public final InteractionState interactions;
     public final PressFeedback indication;
     public final String label;
     public final semantics.ElementRole role;
@@ -72,7 +71,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
      * Variant 0 takes a caller supplied interaction source and indication instead of remembering
      * its own.
      */
-    public ChipSelectableModifier(SearchResultState searchState, ripple.RippleFeedback disabledShape, boolean enabled, String label, semantics.ElementRole interactionSource, functions.Action onClick) {
+    public ChipSelectableModifier(InteractionState searchState, ripple.RippleFeedback disabledShape, boolean enabled, String label, semantics.ElementRole interactionSource, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.variant = 0;
         this.interactions = searchState;
@@ -83,7 +82,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
         this.onClick = onClick;
     }
 
-    public ChipSelectableModifier(functions.Action onActionSelected, boolean enabled, SearchResultState initialValue, PressFeedback initialSelection, String selectedValue, semantics.ElementRole initialValues) {
+    public ChipSelectableModifier(kotlin.jvm.functions.Function0 onActionSelected, boolean enabled, InteractionState initialValue, PressFeedback initialSelection, String selectedValue, semantics.ElementRole initialValues) {
         super(3);
         this.variant = 1;
         this.onClick = onActionSelected;
@@ -96,10 +95,10 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Sentinel empty = runtime.Slots.empty;
+        Object empty = Slots.EMPTY;
         switch (this.variant) {
             case 0 -> {
-                Decoration $this$composed = (Decoration) obj;
+                UiModifier $this$composed = (UiModifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 TypeChecks.checkParameter($this$composed, "$this$composed");
@@ -113,30 +112,30 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 composer.endGroup(false);
 
                 ClickDebouncer debouncer = (ClickDebouncer) obj4;
-                ErrorMessages clickableModifier = ErrorMessages.empty;
+                EmptyModifier clickableModifier = EmptyModifier.INSTANCE;
                 DebouncedAction onClickAction = new DebouncedAction(debouncer, this.onClick, 1);
                 PressFeedback disabledShape = this.indication;
                 boolean isEnabled = this.enabled;
-                Decoration result = ChipComponents.clickableArea(clickableModifier, this.interactions, disabledShape, isEnabled, this.label, this.role, onClickAction);
+                UiModifier result = Clicks.clickable(clickableModifier, this.interactions, disabledShape, isEnabled, this.label, this.role, onClickAction);
 
                 composer.endGroup(false);
                 return result;
             }
             default -> {
-                Decoration $this$composed = (Decoration) obj;
+                UiModifier $this$composed = (UiModifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 TypeChecks.checkParameter($this$composed, "$this$composed");
 
                 composer.startGroup(92076020);
-                functions.Action callback = this.onClick;
+                kotlin.jvm.functions.Function0 callback = this.onClick;
                 // Kept as updated state so gesture handlers created once still call the latest
                 // onClick.
-                ComposeFrame onClickState = ComposeIcons.rememberUpdated(callback, composer);
+                MutableState onClickState = ComposeIcons.rememberUpdated(callback, composer);
 
                 composer.startGroup(-492369756);
                 Object obj5 = composer.nextSlot();
-                Sentinel policy = Sentinel.structuralPolicy;
+                RuntimeMarker policy = RuntimeMarker.STRUCTURAL_POLICY;
                 if (obj5 == empty) {
                     // Holds the current press interaction; null means no press is active.
                     obj5 = ComposeIcons.mutableState(null, policy);
@@ -144,7 +143,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 }
                 composer.endGroup(false);
 
-                ComposeFrame pressInteraction = (ComposeFrame) obj5;
+                MutableState pressInteraction = (MutableState) obj5;
                 composer.startGroup(-492369756);
                 Object obj6 = composer.nextSlot();
                 if (obj6 == empty) {
@@ -156,7 +155,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 Map currentKeyPressInteractions = (Map) obj6;
 
                 composer.startGroup(1841981561);
-                SearchResultState searchState = this.interactions;
+                InteractionState searchState = this.interactions;
                 boolean isEnabled = this.enabled;
                 // Press tracking runs only while enabled; disabling stops it from being composed.
                 if (isEnabled) {
@@ -167,7 +166,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 int index = ClickConstants.delayMillis;
                 composer.startGroup(-1990508712);
 
-                View targetView = (View) composer.consume(F_2.f);
+                View targetView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                 // Wraps the current Android view for haptic or view feedback from the tap handler.
                 PassengerGroup recyclerViewReference = new PassengerGroup(12, targetView);
                 composer.endGroup(false);
@@ -182,7 +181,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 }
                 composer.endGroup(false);
 
-                ComposeFrame hapticsByRepeatingTap = (ComposeFrame) obj8;
+                MutableState hapticsByRepeatingTap = (MutableState) obj8;
                 composer.startGroup(511388516);
                 // The key callback is rebuilt when either the state or the view wrapper changes
                 // identity.
@@ -195,7 +194,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 }
                 composer.endGroup(false);
 
-                ComposeFrame onKeyEventCallback = ComposeIcons.rememberUpdated(obj9, composer);
+                MutableState onKeyEventCallback = ComposeIcons.rememberUpdated(obj9, composer);
                 composer.startGroup(-492369756);
                 Object obj10 = composer.nextSlot();
 
@@ -208,11 +207,11 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 }
                 composer.endGroup(false);
 
-                ComposeFrame keyClickOffset2 = (ComposeFrame) obj10;
-                ErrorMessages clickableModifier2 = ErrorMessages.empty;
+                MutableState keyClickOffset2 = (MutableState) obj10;
+                EmptyModifier clickableModifier2 = EmptyModifier.INSTANCE;
                 Boolean isSelectedValue = isEnabled;
                 Boolean enabledKey = isEnabled;
-                SearchResultState styleValue2 = this.interactions;
+                InteractionState styleValue2 = this.interactions;
 
                 // The tap handler is rebuilt if any of these six values changes; leaving one out
                 // would keep a stale handler.
@@ -233,7 +232,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
 
                 // The pointer input is attached to an empty modifier and appended last, after
                 // semantics, keys and indication.
-                Decoration pointerInputModifier = PointerInputs.attach(clickableModifier2, searchState, isSelectedValue, (functions.ErrorCallback) finalHovered);
+                UiModifier pointerInputModifier = PointerInputs.attach(clickableModifier2, searchState, isSelectedValue, (kotlin.jvm.functions.Function2) finalHovered);
                 composer.startGroup(-492369756);
 
                 Object clickableInFocusState = composer.nextSlot();
@@ -243,7 +242,7 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 }
                 composer.endGroup(false);
 
-                Decoration otherClickable = (Decoration) clickableInFocusState;
+                UiModifier otherClickable = (UiModifier) clickableInFocusState;
                 TypeChecks.checkParameter(otherClickable, "other");
                 composer.startGroup(773894976);
 
@@ -251,10 +250,10 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 Object initialValue2 = composer.nextSlot();
                 // The coroutine scope is created once from the composition's effect context; on
                 // later passes the slot's existing value is reused as is.
-                Object indicationNodeFactory = initialValue2 == empty ? StringUtils.createScope(ComposeIcons.effectContext(composer), composer) : initialValue2;
+                Object indicationNodeFactory = initialValue2 == empty ? LayoutSteps.createScopeHolder(ComposeIcons.effectContext(composer), composer) : initialValue2;
                 composer.endGroup(false);
 
-                ContactCreator coroutineScope = ((ScopeHolder) indicationNodeFactory).scope;
+                CoroutineScope coroutineScope = ((ScopeHolder) indicationNodeFactory).scope;
                 composer.endGroup(false);
 
                 TypeChecks.checkParameter(searchState, "interactionSource");
@@ -264,20 +263,20 @@ public final class ChipSelectableModifier extends internal.Lambda implements fun
                 TypeChecks.checkParameter(callback, "onClick");
 
                 boolean isEnabled2 = this.enabled;
-                SearchResultState editableState = searchState;
+                InteractionState editableState = searchState;
                 // Semantics and key handling share the same onClick and enabled flag so keyboard
                 // and accessibility clicks match taps.
-                Decoration keyModifier = ViewBinder.attachKeyHandler(
-                        SemanticsModifiers.semantics(otherClickable, true, new ClickBehavior(this.role, this.label, isEnabled2, callback)),
+                UiModifier keyModifier = ViewBinder.attachKeyHandler(
+                        SemanticsMods.semantics(otherClickable, true, new ClickBehavior(this.role, this.label, isEnabled2, callback)),
                         new ClickBehavior(isEnabled2, currentKeyPressInteractions, keyClickOffset2, coroutineScope, callback, editableState));
 
-                LocalKey feedbackLocal = FeedbackLocals.current;
+                ComposeScope feedbackLocal = FeedbackLocals.current;
                 androidx.compose.ui.platform.l_2 compositionLocalName2 = androidx.compose.ui.platform.l_2.B;
                 // Indication and two interaction layers are composed in this order, then the
                 // pointer input is chained on.
-                Decoration additionalModifier = Checks.composedWith(Checks.composedWith(keyModifier, compositionLocalName2, new IndicationLambda(this.indication, 21, editableState)), compositionLocalName2, new InteractionLambda(editableState, isEnabled2, 2));
-                g0_2 inspectorInfo = InspectorDefaults.info;
-                Decoration finalModifier = Checks.composedWith(additionalModifier, compositionLocalName2, new InteractionLambda(1, editableState, isEnabled2)).then(pointerInputModifier);
+                UiModifier additionalModifier = a3.a_2.w(a3.a_2.w(keyModifier, compositionLocalName2, new IndicationLambda(this.indication, 21, editableState)), compositionLocalName2, new InteractionLambda(editableState, isEnabled2, 2));
+                kotlin.jvm.functions.Function1 inspectorInfo = androidx.compose.ui.platform.l_2.B;
+                UiModifier finalModifier = a3.a_2.w(additionalModifier, compositionLocalName2, new InteractionLambda(1, editableState, isEnabled2)).then(pointerInputModifier);
                 composer.endGroup(false);
 
                 return finalModifier;
