@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +58,17 @@ class ChipSelectableModifierTest {
     }
 
     @Test
-    fun tapPressesThenClicks() {
-        tap(chip(View(RuntimeEnvironment.getApplication())), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+    fun tapPressesWhereTouchedThenClicksOrIsCancelled() {
+        val elements = chip(View(RuntimeEnvironment.getApplication()))
+        tap(elements, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         assertEquals(listOf("click"), clicks)
-        assertTrue(source.interactions[0] is PressInteraction.Press)
-        assertTrue(source.interactions[1] is PressInteraction.Release)
+        val press = source.interactions[0] as PressInteraction.Press
+        assertEquals(geometry.Sizes.pack(4f, 5f), press.position)
+        assertSame(press, (source.interactions[1] as PressInteraction.Release).press)
+
+        tap(elements, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL)
+        assertSame(source.interactions[2], (source.interactions[3] as PressInteraction.Cancel).press)
+        assertEquals(listOf("click"), clicks)
     }
 
     @Test

@@ -21,7 +21,7 @@ class ClickBehavior private constructor(
     private val enabled: Boolean,
     private val keyPresses: MutableMap<Any?, Any?>?,
     private val keyClickOffset: MutableState<Any?>?,
-    @Suppress("unused") private val scope: CoroutineScope?,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope?,
     private val onClick: () -> Any?,
     private val source: InteractionState?,
 ) : (Any?) -> Any? {

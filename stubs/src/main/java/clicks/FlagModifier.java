@@ -1,19 +1,14 @@
-// Stand-in for the ModifierLocalConsumer Compose's clickable adds: it tells the clickable's state
-// whether an enclosing composable scrolls (the flag that delays its presses).
+// Stand-in for the ModifierLocalConsumer Compose's clickable adds, which tells the clickable's state
+// whether an enclosing composable scrolls: this host has no scrolling composables, so it reads the
+// ModifierLocalScrollableContainer default, false, once attached.
 package clicks;
 
 import androidx.compose.runtime.MutableState;
 import ui.UiModifier;
 
 public final class FlagModifier extends UiModifier.Element {
-    private final MutableState inScrollableContainer;
-
     public FlagModifier(MutableState inScrollableContainer) {
         super("scrollableContainerConsumer", inScrollableContainer);
-        this.inScrollableContainer = inScrollableContainer;
-    }
-
-    public void onScrollableContainer(boolean scrollable) {
-        inScrollableContainer.setValue(scrollable);
+        inScrollableContainer.setValue(Boolean.FALSE);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TapGestureHandler(
-    @Suppress("unused") private val keyClickOffset: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") keyClickOffset: MutableState<*>,
     private val enabled: Boolean,
     private val source: InteractionState,
     private val pressInteraction: MutableState<Any?>,

@@ -9,13 +9,10 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 public final class ResultContract {
-    public final int kind;
-
     public ResultContract(int kind) {
         if (kind != 11) {
             throw new IllegalArgumentException("No activity result contract of kind " + kind);
         }
-        this.kind = kind;
     }
 
     public Intent createIntent(Context context, Object input) {
