@@ -60,8 +60,36 @@ public final class ComposeIcons {
         return (groups[address * 5 + 1] & 0x40000000) != 0;
     }
 
-    // Added for app.animation.Animatable: mutableStateOf with a policy, under the name it calls.
+    // Added for app.input.IntStateHolder: mutableStateOf under the name it calls.
     public static MutableState createState(Object value, RuntimeMarker policy) {
         return Effects.mutableStateOf(value, policy);
+    }
+
+    // Added for app.billing.ComposeUtils: rememberUpdatedState, the runtime's invalidApplier and
+    // the node setter call, under the names it calls.
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
+
+    public static void invalidApplier() {
+        Effects.invalidApplier();
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    // Added for app.chip.ChipSelectableModifier: rememberUpdatedState, mutableStateOf and the
+    // coroutine context of the composition's effects, under the names it calls.
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
+
+    public static MutableState mutableState(Object value, RuntimeMarker policy) {
+        return Effects.mutableStateOf(value, policy);
+    }
+
+    public static kotlin.coroutines.CoroutineContext effectContext(Composer composer) {
+        return Effects.compositionContext(composer);
     }
 }

@@ -109,6 +109,11 @@ public class Composer {
         return false;
     }
 
+    // Added for app.consent.ComposeLambda: getSkipping under the name it calls.
+    public boolean canSkip() {
+        return getSkipping();
+    }
+
     public boolean getSkipping() {
         return false;
     }
@@ -118,6 +123,11 @@ public class Composer {
     }
 
     public void skipToGroupEnd() {
+    }
+
+    // Added for app.chip.ChipIconLambda: skipToGroupEnd under the name it calls.
+    public void skipGroup() {
+        skipToGroupEnd();
     }
 
     public Object nextSlot() {
@@ -157,6 +167,11 @@ public class Composer {
             return true;
         }
         return false;
+    }
+
+    // Added for app.billing.ComposeUtils: changed(Boolean) under the name it calls.
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
     }
 
     public boolean changedBoolean(boolean value) {
