@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.api.RideBookingCallback;
-import callbacks.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 import io.sentry.T0_2;
 import kotlin.jvm.internal.Intrinsics;
-import model.Booking;
+import app.model.Booking;
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
 
@@ -41,7 +41,7 @@ public final class CurrentReservationLoader {
         ApiClient apiClient = (ApiClient) this.service.get();
         if (apiClient != null) {
             CurrentReservationLoader loader = this;
-            int id = ((Booking) loader.state.n).id;
+            int id = ((Booking) loader.state.n).getId();
 
             final RideBookingCallback successCallback = new RideBookingCallback(2, loader);
             final ErrorCallback errorCallback = new ErrorCallback(loader, 0);
@@ -56,7 +56,7 @@ public final class CurrentReservationLoader {
             ResponseContinuation responseListener = new ResponseContinuation(24, successCallback);
             ApiErrorWrapper errorListener = new ApiErrorWrapper(errorCallback, 19);
 
-            ApiClient.request(apiClient, method, path, null, params, false, responseListener, errorListener, 116);
+            apiClient.request(method, path, null, params, true, responseListener, errorListener);
         }
     }
 

@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import verification.VerifyManager;
 
 /**
- * Two-argument callback (title, message) whose target is picked by kind; kind 24 shows the
- * message in a dialog over a code verification.
+ * Two-argument callback (title, message) whose target is picked by kind; kind 1 drops an error of
+ * the operator requirements request (the product's requirements stay), kind 24 shows the message
+ * in a dialog over a code verification.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
@@ -24,6 +25,9 @@ public final class DispatchLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object title, Object message) {
+        if (kind == 1) {
+            return Unit.INSTANCE;
+        }
         if (kind == 24) {
             new AlertDialog.Builder(((VerifyManager) target).context)
                     .setTitle((String) title)

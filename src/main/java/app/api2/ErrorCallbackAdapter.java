@@ -1,10 +1,9 @@
 package app.api2;
 
-import basics.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ErrorCallback;
-
-import runtime.Lambda;
 import runtime.TypeChecks;
 
 import app.di3.ServiceLocator;
@@ -18,20 +17,20 @@ import java.util.List;
 /**
  * Wraps one delegate callback; kind picks how the arguments are checked and passed on.
  */
-public final class ErrorCallbackAdapter extends Lambda implements ErrorCallback {
+public final class ErrorCallbackAdapter extends Lambda implements Function2 {
     public final int kind;
-    public final ErrorCallback delegate;
+    public final Function2 delegate;
 
-    public ErrorCallbackAdapter(ErrorCallback errorCallback, int i) {
+    public ErrorCallbackAdapter(Function2 errorCallback, int i) {
         super(2);
         this.kind = i;
         this.delegate = errorCallback;
     }
 
-    @Override // functions.ErrorCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ErrorCallback errorCallback = this.delegate;
+        Function2 errorCallback = this.delegate;
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 16 apart from 11 and 14 check that the error text is not null and

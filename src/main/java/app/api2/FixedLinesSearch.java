@@ -2,9 +2,9 @@ package app.api2;
 
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
-import app.callbacks.ActionBarHelper;
+import kotlin.collections.CollectionsKt;
 import app.di3.ServiceLocator;
-import app.errors.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 import app.home.HomeFragment;
 import app.model.BookingInfo;
 import app.model.Node;
@@ -46,7 +46,7 @@ public final class FixedLinesSearch {
      * completeness states.
      */
     public final SearchState computeState() {
-        Iterator it = this.searchState.propositions.iterator();
+        Iterator it = this.searchState.getLegs().iterator();
         while (it.hasNext()) {
             PropositionSet propositionSet = (PropositionSet) it.next();
             if (propositionSet.flagged && propositionSet.pending != null && propositionSet.pending instanceof Trip2) {
@@ -56,30 +56,30 @@ public final class FixedLinesSearch {
         if (this.selectedNode != null) {
             return SearchState.NODE_SELECTION;
         }
-        if (this.searchState.hasPropositions()) {
+        if (this.searchState.getHasNonEmptyLeg()) {
             return SearchState.PROPOSITIONS;
         }
         PassengerProfileViewModel passengerProfileViewModel = this.searchState;
-        if (passengerProfileViewModel.destination != null) {
-            Place payment = passengerProfileViewModel.destination.getPayment();
+        if (passengerProfileViewModel.getDestination() != null) {
+            Place payment = passengerProfileViewModel.getDestination().getPayment();
             if (payment != null && payment.hasCoordinates()) {
                 PassengerProfileViewModel passengerProfileViewModel2 = this.searchState;
-                if (passengerProfileViewModel2.departure != null) {
-                    Place payment2 = passengerProfileViewModel2.departure.getPayment();
+                if (passengerProfileViewModel2.getOrigin() != null) {
+                    Place payment2 = passengerProfileViewModel2.getOrigin().getPayment();
                     // Parameters count as set only when both ends have coordinates and there is
                     // either a date or next-service mode.
-                    if (payment2 != null && payment2.hasCoordinates() && (!this.searchState.searchDates.isEmpty() || this.searchState.searchMode == Favorites.NEXT_SERVICE)) {
+                    if (payment2 != null && payment2.hasCoordinates() && (!this.searchState.getTravelDates().isEmpty() || this.searchState.getServiceType() == Favorites.NEXT_SERVICE)) {
                         return SearchState.PARAMETERS_SET;
                     }
                 }
             }
         }
         PassengerProfileViewModel passengerProfileViewModel3 = this.searchState;
-        if (passengerProfileViewModel3.destination != null) {
-            if (passengerProfileViewModel3.departure == null) {
+        if (passengerProfileViewModel3.getDestination() != null) {
+            if (passengerProfileViewModel3.getOrigin() == null) {
                 return SearchState.DESTINATION_SET;
             }
-            Place payment3 = this.searchState.departure.getPayment();
+            Place payment3 = this.searchState.getOrigin().getPayment();
             // An endpoint with no place is handled differently from one whose place is null. Only
             // a non-null place lacking coordinates falls back here.
             if (payment3 != null && !payment3.hasCoordinates()) {
@@ -87,11 +87,11 @@ public final class FixedLinesSearch {
             }
         }
         PassengerProfileViewModel passengerProfileViewModel4 = this.searchState;
-        if (passengerProfileViewModel4.departure != null) {
-            if (passengerProfileViewModel4.destination == null) {
+        if (passengerProfileViewModel4.getOrigin() != null) {
+            if (passengerProfileViewModel4.getDestination() == null) {
                 return SearchState.DEPARTURE_SET;
             }
-            Place payment4 = this.searchState.destination.getPayment();
+            Place payment4 = this.searchState.getDestination().getPayment();
             if (payment4 != null && !payment4.hasCoordinates()) {
                 return SearchState.DEPARTURE_SET;
             }
@@ -104,7 +104,7 @@ public final class FixedLinesSearch {
      * set.
      */
     public final PropositionSet findSelectedProposition() {
-        Iterator it = this.searchState.propositions.iterator();
+        Iterator it = this.searchState.getLegs().iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -118,23 +118,23 @@ public final class FixedLinesSearch {
 
     // true while the last search is more recent than the configured validity period
     public final boolean isSearchStale() {
-        Hd.m_2 lastSearch = this.searchState.lastSearchTime;
+        app.util.DateValue lastSearch = this.searchState.lastSearchTime;
         if (lastSearch != null) {
-            Hd.m_2 age = new Hd.m_2();
-            long searchMillis = lastSearch.l;
+            app.util.DateValue age = new app.util.DateValue();
+            long searchMillis = lastSearch.millis;
             // A zero timestamp skips the subtraction, so the age is never computed in that case.
             if (searchMillis != 0) {
-                Jd.u_2.X.getClass();
-                long instantMillis = age.l;
-                long instantA = searchMillis != 0 ? G1.a_2.x0(instantMillis, G1.a_2.y0(searchMillis, -1)) : instantMillis;
+                java.time.chrono.IsoChronology.INSTANCE.getClass();
+                long instantMillis = age.millis;
+                long instantA = searchMillis != 0 ? Math.addExact(instantMillis, Math.multiplyExact(searchMillis, -1)) : instantMillis;
                 if (instantA != instantMillis) {
-                    age = new Hd.m_2(instantA);
+                    age = new app.util.DateValue(instantA);
                 }
             }
-            long validity = bc.a_2.d(Z3.a_2.x0(TerritoryManager.appConfiguration.settings.resultsValidityMinutes, bc.c_2.MINUTES));
+            long validity = java.util.concurrent.TimeUnit.MINUTES.toMillis(TerritoryManager.store.settings.resultsValidityMinutes);
             // This returns true while the results are still within the validity window, despite
             // the method's name.
-            if (age.l < validity) {
+            if (age.millis < validity) {
                 return true;
             }
         }
@@ -151,28 +151,28 @@ public final class FixedLinesSearch {
         final ResultsCallback resultsCallback = new ResultsCallback(searchDate, dRTPropositions, bookingInfo, key, this, error, code, failure, success);
         final FailureCallback failureCallback = new FailureCallback(dRTPropositions, success, key, this, error, code, failure);
         ApiClient api = ServiceLocator.getApi();
-        ReservationData reservationData = this.searchState.departure;
+        ReservationData reservationData = this.searchState.getOrigin();
         Place departure = reservationData != null ? reservationData.getPayment() : null;
-        ReservationData reservationData2 = this.searchState.destination;
+        ReservationData reservationData2 = this.searchState.getDestination();
         Place destination = reservationData2 != null ? reservationData2.getPayment() : null;
-        final ErrorForwarder errorMapped = new ErrorForwarder(failureCallback, 1);
-        ResponseCallback responseMapped = new ResponseCallback(0, resultsCallback);
+        final ErrorCallbackAdapter errorMapped = new ErrorCallbackAdapter(failureCallback, 1);
+        ResponseContinuation responseMapped = new ResponseContinuation(0, resultsCallback);
         HashMap hashMap = new HashMap();
         hashMap.put("departure_datetime", io.sentry.config.a_2.J(searchDate));
         // Coordinates are sent only for endpoints that have a place. A request without them is
         // still sent.
         if (departure != null) {
-            hashMap.put("departure_latitude", departure.latitude);
-            hashMap.put("departure_longitude", departure.longitude);
+            hashMap.put("departure_latitude", departure.getLatitude());
+            hashMap.put("departure_longitude", departure.getLongitude());
         }
         if (destination != null) {
-            hashMap.put("destination_latitude", destination.latitude);
-            hashMap.put("destination_longitude", destination.longitude);
+            hashMap.put("destination_latitude", destination.getLatitude());
+            hashMap.put("destination_longitude", destination.getLongitude());
         }
         if (bookingInfo != null) {
-            hashMap.put("search_request", bookingInfo.searchRequest);
+            hashMap.put("search_request", bookingInfo.id);
         }
-        ApiClient.request(api, HttpMethod.GET, "fixed-lines/search-trips/", hashMap, null, new ResponseCallback(26, responseMapped), new ApiErrorWrapper(errorMapped, 24), 56);
+        api.request(HttpMethod.GET, "fixed-lines/search-trips/", hashMap, null, true, new ResponseContinuation(26, responseMapped), new ApiErrorWrapper(errorMapped, 24));
     }
 
     public final void onSearchError(String error, int code, Function2 failure) {
@@ -181,7 +181,7 @@ public final class FixedLinesSearch {
         PassengerProfileViewModel passengerProfileViewModel = this.searchState;
         // The propositions are replaced with a single unflagged empty set holding the code, dated
         // from the first search date. Eb.n_2.g1 is called on the search dates.
-        passengerProfileViewModel.propositions = ActionBarHelper.listOf(new PropositionSet((Date) Eb.n_2.g1(passengerProfileViewModel.searchDates), EmptyList.INSTANCE, null, null, code, false, null, 204));
+        passengerProfileViewModel.setLegs(CollectionsKt.listOf(new PropositionSet((Date) Eb.n_2.g1(passengerProfileViewModel.getTravelDates()), EmptyList.INSTANCE, null, null, code, false, null, 204)));
         // The failure callback runs before state is recomputed, so the listener refreshes after
         // the callback has seen the error.
         failure.invoke(error, Integer.valueOf(code));
@@ -195,7 +195,7 @@ public final class FixedLinesSearch {
         if (weakReference != null) {
             HomeFragment homeFragment = (HomeFragment) weakReference.get();
             if (homeFragment != null) {
-                homeFragment.updateState(this.state);
+                homeFragment.didUpdateState(this.state);
             }
         }
     }

@@ -4,7 +4,7 @@ import auth.Credentials;
 import app.di3.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MarkerType;
-import remote.Server;
+import app.server.ServerConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public final class LoginBoundServerHolder {
     /**
      * Throws if the locator has been collected or its server was never initialised.
      */
-    public final Server getServer() {
+    public final ServerConfig getServer() {
         Object holder = this.holderRef.get();
         Intrinsics.checkNotNull(holder);
         MarkerType serviceLocator = (MarkerType) holder;
-        Server server = ServiceLocator.server;
+        ServerConfig server = ServiceLocator.server;
         if (server != null) {
             return server;
         }

@@ -2,13 +2,13 @@ package app.api2;
 
 import android.util.Log;
 
-import app.account.CurrentUser;
+import app.user.CurrentUser;
 import app.api.AgeSegmentsCallback;
 import app.di3.ServiceLocator;
-import app.errors.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 import app.model.CustomerProfile;
 import app.model.PassengerSelection;
-import app.model.Requirement;
+import app.model.Category;
 import app.model.UserProfile;
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
@@ -22,12 +22,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+
+import org.json.JSONObject;
 
 public final class PassengerRepository implements ResultListener {
     @org.jetbrains.annotations.Nullable()
@@ -51,15 +54,15 @@ public final class PassengerRepository implements ResultListener {
     @Override
     public final void onStart() {
         // No customer id, so the default passenger is built locally.
-        fetchProfiles(null, new PassengerSelector(this, 1), ErrorHandlers.onStartError);
+        fetchProfiles(null, new PassengerSelector(this, 1), NoOpCallback.IGNORE_FIRST);
     }
 
     @Override
     public final void onResult(@org.jetbrains.annotations.NotNull() CurrentUser user) {
-        CurrentUser current = ServiceLocator.currentUser;
+        CurrentUser current = ServiceLocator.currentSession;
         // A missing current user takes the same local path as start-up.
-        fetchProfiles(current != null ? Integer.valueOf(((UserProfile) current).customerId) : null,
-                new PassengerSelector(this, 0), ErrorHandlers.onUserError);
+        fetchProfiles(current != null ? Integer.valueOf(((UserProfile) current).getAccountId()) : null,
+                new PassengerSelector(this, 0), NoOpCallback.IGNORE_SECOND);
     }
 
     public final void fetchProfiles(Integer customerId, Function2 onDefaultResolved, Function2 onError) {
@@ -67,17 +70,17 @@ public final class PassengerRepository implements ResultListener {
         if (customerId != null) {
             int intValue = customerId;
             ProfileLoadCallback loadCallback = new ProfileLoadCallback(this, onDefaultResolved, 1);
-            ErrorForwarder forwarder = new ErrorForwarder(onError, 5);
+            ErrorCallbackAdapter forwarder = new ErrorCallbackAdapter(onError, 5);
             ApiClient client = service.get();
             // Once the client is gone the request is skipped and no callback ever runs.
             if (client != null) {
                 ProfileResolver resolver = new ProfileResolver(this, loadCallback);
-                ErrorForwarder outerForwarder = new ErrorForwarder(forwarder, 8);
+                ErrorCallbackAdapter outerForwarder = new ErrorCallbackAdapter(forwarder, 8);
                 // For customer 42 the path is "customers/42/passenger-profiles/".
                 String path = String.format("customers/%s/passenger-profiles/",
                         Arrays.copyOf(new Object[]{String.valueOf(intValue)}, 1));
-                ApiClient.request(client, HttpMethod.GET, path, null, null,
-                        new ResponseHandler(0, resolver), new ApiErrorWrapper(outerForwarder, 29), 60);
+                client.request(HttpMethod.GET, path, null, null, true,
+                        new ResponseHandler(0, resolver), new ApiErrorWrapper(outerForwarder, 29));
             }
         } else {
             Log.d("DEEPLINKS", "ftech customer is not");
@@ -92,12 +95,12 @@ public final class PassengerRepository implements ResultListener {
             Object[] args = new Object[1];
             int productId = TerritoryManager.getProductId();
             AgeSegmentsCallback callback = new AgeSegmentsCallback(this, 5, onSuccess);
-            ErrorForwarder forwarder = new ErrorForwarder(onError, 6);
+            ErrorCallbackAdapter forwarder = new ErrorCallbackAdapter(onError, 6);
             args[0] = productId;
             // For product 7 the path is "products/7/agesegments/".
             String path = String.format("products/%s/agesegments/", Arrays.copyOf(args, 1));
-            ApiClient.request(client, HttpMethod.GET, path, null, null,
-                    new ResponseAdapter(16, callback), new ApiErrorWrapper(forwarder, 10), 60);
+            client.request(HttpMethod.GET, path, null, null, true,
+                    new ResponseContinuation(16, callback), new ApiErrorWrapper(forwarder, 10));
         }
     }
 
@@ -154,10 +157,10 @@ public final class PassengerRepository implements ResultListener {
         // the age segments load.
         if (selected.element != null) {
             HashMap map = new HashMap<>();
-            Iterator entries = ServiceLocator.requirementStore().getRequirementsByCategory().entrySet().iterator();
+            Iterator entries = ServiceLocator.getRefundRequest().getMergedRequirements().entrySet().iterator();
             while (entries.hasNext()) {
-                for (Requirement requirement : (ArrayList<Requirement>) ((Map.Entry) entries.next()).getValue()) {
-                    if (requirement.selectedByDefault) {
+                for (Category requirement : (ArrayList<Category>) ((Map.Entry) entries.next()).getValue()) {
+                    if (requirement.defaultInCategory) {
                         map.put(requirement, 1);
                         continue;
                     }
@@ -166,12 +169,12 @@ public final class PassengerRepository implements ResultListener {
             }
             PassengerSelection segment = (PassengerSelection) selected.element;
             int segmentId = segment.id;
-            list.add(new CustomerProfile(0, segmentId, segment, map, 184319));
+            list.add(new CustomerProfile(new HashMap<>(), new JSONObject(), -1, -1, UUID.randomUUID().toString(), -1, "", "", "", null, "", "", segmentId, segment, -1, new ArrayList<>(), map, false));
             availableProfiles = list;
             // Runs synchronously on this path but asynchronously on the other one.
             onSuccess.invoke(CollectionsKt.first(list));
         } else {
-            fetchAgeSegments(new CapturedStep(selected, this, list, onSuccess, 0), ErrorHandlers.onSegmentsError);
+            fetchAgeSegments(new CapturedStep(selected, this, list, onSuccess, 0), NoOpCallback.IGNORE_THIRD);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PassengerSelector extends Lambda implements Function2 {
                 CustomerProfile profile = (CustomerProfile) p1;
                 ArrayList list = (ArrayList) p2;
                 // Results arriving after logout are ignored and leave the repository unchanged.
-                if (ServiceLocator.session().isLoggedIn()) {
+                if (ServiceLocator.getLoginRequest().isLoggedIn()) {
                     repository.defaultPassenger = profile;
                     repository.availableProfiles = list;
                     // Refreshes only outside the propositions screen and only when the controller

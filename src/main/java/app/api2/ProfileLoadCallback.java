@@ -60,7 +60,7 @@ public final class ProfileLoadCallback extends Lambda implements Function1 {
                 } else {
                     boolean hasDefault = false;
                     for (Object item : list) {
-                        if (((CustomerProfile) item).isDefault) {
+                        if (((CustomerProfile) item).isCustomer()) {
                             hasDefault = true;
                             break;
                         }
@@ -71,7 +71,7 @@ public final class ProfileLoadCallback extends Lambda implements Function1 {
                         Object defaultProfile = null;
                         boolean found = false;
                         for (Object item : list) {
-                            if (((CustomerProfile) item).isDefault) {
+                            if (((CustomerProfile) item).isCustomer()) {
                                 defaultProfile = item;
                                 found = true;
                                 break;

@@ -4,7 +4,7 @@ import app.api.AgeSegmentsCallback;
 import app.di3.ServiceLocator;
 import app.model.CustomerProfile;
 import app.model.PassengerSelection;
-import app.model.Requirement;
+import app.model.Category;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,36 +49,36 @@ public final class ProfileResolver extends Lambda implements Function1 {
                 for (CustomerProfile profile : (Iterable<CustomerProfile>) iterable) {
                     Object segment = null;
                     for (Object item : repository.segments) {
-                        if (((PassengerSelection) item).id == profile.segmentId) {
+                        if (((PassengerSelection) item).id == profile.getAgeSegment()) {
                             segment = item;
                             break;
                         }
                     }
                     // Becomes null when no known segment has the profile's segment id.
-                    profile.segment = (PassengerSelection) segment;
+                    profile.setPassengerGroup((PassengerSelection) segment);
                     HashMap map = new HashMap<>();
                     // Replace each stored requirement with the matching shared instance.
-                    for (Object element : profile.requirements.entrySet()) {
+                    for (Object element : profile.getRequirements().entrySet()) {
                         Map.Entry entry = (Map.Entry) element;
-                        Requirement key = (Requirement) entry.getKey();
+                        Category key = (Category) entry.getKey();
                         int intValue = ((Number) entry.getValue()).intValue();
-                        Iterator iterator = ServiceLocator.requirementStore().getRequirements().iterator();
+                        Iterator iterator = ServiceLocator.getRefundRequest().getAllRequirements().iterator();
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (((Requirement) candidate).id == key.id) {
+                            if (((Category) candidate).id == key.id) {
                                 match = candidate;
                                 break;
                             }
                         }
-                        Requirement requirement = (Requirement) match;
+                        Category requirement = (Category) match;
                         if (requirement != null) {
                             map.put(requirement, intValue);
                         }
                     }
                     // Requirements with no matching shared instance are dropped, so the map can
                     // shrink.
-                    profile.requirements = map;
+                    profile.setRequirements(map);
                 }
                 // The cast requires the incoming list to be an ArrayList.
                 next.invoke((ArrayList) iterable);
@@ -88,10 +88,10 @@ public final class ProfileResolver extends Lambda implements Function1 {
                 ArrayList list = (ArrayList) p1;
                 for (CustomerProfile profile : (ArrayList<CustomerProfile>) list) {
                     // An id of -1 leaves the segment untouched.
-                    if (profile.segmentId != -1) {
+                    if (profile.getAgeSegment() != -1) {
                         Object match = null;
                         for (Object item : repository.segments) {
-                            if (((PassengerSelection) item).id == profile.segmentId) {
+                            if (((PassengerSelection) item).id == profile.getAgeSegment()) {
                                 match = item;
                                 break;
                             }
@@ -102,7 +102,7 @@ public final class ProfileResolver extends Lambda implements Function1 {
                             PassengerSelection segment = null;
                             boolean found = false;
                             for (Object item : repository.segments) {
-                                if (((PassengerSelection) item).id == profile.segmentId) {
+                                if (((PassengerSelection) item).id == profile.getAgeSegment()) {
                                     segment = (PassengerSelection) item;
                                     found = true;
                                     break;
@@ -111,12 +111,12 @@ public final class ProfileResolver extends Lambda implements Function1 {
                             if (!found) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
-                            profile.segment = segment;
+                            profile.setPassengerGroup(segment);
                         } else {
-                            profile.segment = ServiceLocator.passengerRepository().findSmallestSegment();
+                            profile.setPassengerGroup(ServiceLocator.getPaymentRequest().findSmallestSegment());
                         }
                     }
-                    profile.requirements.forEach(new RequirementLinker());
+                    profile.getRequirements().forEach(new RequirementLinker());
                 }
                 // Stored before next runs so callbacks read the resolved list from the repository.
                 repository.availableProfiles = list;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RequirementCallback extends Lambda implements Function1 {
     public final int variant;
-    public final RequirementStore this$0;
+    public final RequirementsRepository this$0;
     public final Function0 $next;
 
-    public RequirementCallback(RequirementStore store, Function0 next, int variant) {
+    public RequirementCallback(RequirementsRepository store, Function0 next, int variant) {
         super(1);
         this.variant = variant;
         this.this$0 = store;
@@ -25,18 +25,18 @@ public final class RequirementCallback extends Lambda implements Function1 {
         switch (variant) {
             case 0: {
                 HashMap map = (HashMap) p1;
-                RequirementStore store = this.this$0;
+                RequirementsRepository store = this.this$0;
                 store.categories = map;
                 // Requirements are rebuilt after each map swap, before next runs.
-                store.updateRequirements();
+                store.syncSearchSelections();
                 this.$next.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 HashMap map = (HashMap) p1;
-                RequirementStore store = this.this$0;
-                store.operatorCategories = map;
-                store.updateRequirements();
+                RequirementsRepository store = this.this$0;
+                store.extraCategories = map;
+                store.syncSearchSelections();
                 this.$next.invoke();
                 return Unit.INSTANCE;
             }

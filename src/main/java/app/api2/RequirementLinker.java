@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.di3.ServiceLocator;
-import app.model.Requirement;
+import app.model.Category;
 import app.model.RequirementCategory;
 
 import java.util.Iterator;
@@ -16,22 +16,22 @@ public final class RequirementLinker implements BiConsumer {
 
     @Override
     public final void accept(Object p1, Object p2) {
-        Requirement requirement = (Requirement) p1;
+        Category requirement = (Category) p1;
         // Requirements whose category id matches no known category stay unlinked.
-        Iterator iterator = ServiceLocator.requirementStore().getCategories().iterator();
+        Iterator iterator = ServiceLocator.getRefundRequest().getCategoryKeys().iterator();
         Object match = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (((RequirementCategory) candidate).id == requirement.categoryId) {
+            if (((RequirementCategory) candidate).getId() == requirement.categoryId) {
                 match = candidate;
                 break;
             }
         }
         RequirementCategory category = (RequirementCategory) match;
         if (category != null) {
-            requirement.category = category;
+            requirement.settings = category;
             // Applies the type only together with the category so the two never disagree.
-            requirement.applyCategoryType(category.type);
+            requirement.applyCategoryType(category.getType());
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MessageListener;
 import listeners.StopListener;
-import model.Category;
+import app.model.Category;
 import app.model.CustomerProfile;
 import app.model.RequirementCategory;
 import app.model.TravelMode2;
 import app.reservation.ApiClient;
-import network.ErrorHandler;
+import dordevik.panes.ApiErrorWrapper;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
 import observers.SubscriberSet;
@@ -41,7 +41,7 @@ public final class RequirementsRepository implements MessageListener {
         service = new WeakReference(apiClient);
         categories = new HashMap();
         extraCategories = new HashMap();
-        TerritoryManager manager = TerritoryManager.instance;
+        TerritoryManager manager = TerritoryManager.INSTANCE;
         // Registers for territory change messages, which arrive in onMessage.
         TerritoryManager.subscribe(this);
     }
@@ -56,7 +56,7 @@ public final class RequirementsRepository implements MessageListener {
         ArrayList missing = new ArrayList();
         Iterator profileIterator = profiles.iterator();
         while (profileIterator.hasNext()) {
-            Iterator entryIterator = ((CustomerProfile) profileIterator.next()).requirements.entrySet().iterator();
+            Iterator entryIterator = ((CustomerProfile) profileIterator.next()).getRequirements().entrySet().iterator();
             while (entryIterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) entryIterator.next();
                 Category requiredOption = (Category) entry.getKey();
@@ -69,7 +69,7 @@ public final class RequirementsRepository implements MessageListener {
                         Object candidate = categoryIterator.next();
                         // Categories are matched by id, not by object identity, because the map
                         // keys may be different instances.
-                        if (((RequirementCategory) candidate).id == requiredOption.settings.id) {
+                        if (((RequirementCategory) candidate).getId() == requiredOption.settings.getId()) {
                             matchedCategory = candidate;
                             break;
                         }
@@ -133,7 +133,7 @@ public final class RequirementsRepository implements MessageListener {
         Iterator entryIterator = merged.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
-            if (((RequirementCategory) entry.getKey()).type == TravelMode2.PASSENGER) {
+            if (((RequirementCategory) entry.getKey()).getType() == TravelMode2.PASSENGER) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -146,19 +146,17 @@ public final class RequirementsRepository implements MessageListener {
     public final void fetchRequirements(Function0 onSuccess, Function2 onError) {
         ApiClient apiClient = (ApiClient) this.service.get();
         if (apiClient != null) {
-            TerritoryManager manager = TerritoryManager.instance;
+            TerritoryManager manager = TerritoryManager.INSTANCE;
             int productId = TerritoryManager.getProductId();
             String endpoint = String.format("products/%s/passenger-requirement-categories/", Arrays.copyOf(new Object[]{productId}, 1));
-            ApiClient.execute(
-                apiClient,
+            apiClient.request(
                 HttpMethod.GET,
                 endpoint,
                 null,
                 null,
+                true,
                 new ResponseHandler(4, new RequirementCallback(this, onSuccess, 0)),
-                new ErrorHandler(new ErrorCallbackAdapter(onError, 9), 3),
-                60
-            );
+                new ApiErrorWrapper(new ErrorCallbackAdapter(onError, 9), 3));
         }
     }
 
@@ -175,7 +173,7 @@ public final class RequirementsRepository implements MessageListener {
             while (true) {
                 if (existingIterator.hasNext()) {
                     Object candidate = existingIterator.next();
-                    if (((RequirementCategory) candidate).id == extraCategory.id) {
+                    if (((RequirementCategory) candidate).getId() == extraCategory.getId()) {
                         matchedCategory = candidate;
                         break;
                     }
@@ -205,7 +203,7 @@ public final class RequirementsRepository implements MessageListener {
         Iterator entryIterator = merged.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
-            if (((RequirementCategory) entry.getKey()).type == TravelMode2.SEARCH) {
+            if (((RequirementCategory) entry.getKey()).getType() == TravelMode2.SEARCH) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -233,7 +231,7 @@ public final class RequirementsRepository implements MessageListener {
         Iterator entryIterator = getMergedRequirements().entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
-            if (((RequirementCategory) entry.getKey()).type == TravelMode2.SEARCH) {
+            if (((RequirementCategory) entry.getKey()).getType() == TravelMode2.SEARCH) {
                 Iterator optionIterator = ((Iterable) entry.getValue()).iterator();
                 while (optionIterator.hasNext()) {
                     Category option = (Category) optionIterator.next();
@@ -246,7 +244,7 @@ public final class RequirementsRepository implements MessageListener {
             }
         }
         ServiceLocator locator = ServiceLocator.instance;
-        SearchResultState searchState = ServiceLocator.getTokenRequest().searchState;
+        PassengerProfileViewModel searchState = ServiceLocator.getTokenRequest().searchState;
         searchState.getClass();
         searchState.selections = selections;
     }
@@ -256,7 +254,7 @@ public final class RequirementsRepository implements MessageListener {
         Intrinsics.checkNotNullParameter(territoryName, "territoryName");
         Intrinsics.checkNotNullParameter(currentTerritoryParameters, "currentTerritoryParameters");
         fetchRequirements(
-            new RequirementFetch(this, currentTerritoryParameters.territoryId, new LoginCallback(2, this), new DispatchLambda(1, this)),
+            new RequirementFetch(this, currentTerritoryParameters.getId(), new LoginCallback(2, this), new DispatchLambda(1, this)),
             NoOpCallback.IGNORE_FOURTH
         );
     }

@@ -1,14 +1,13 @@
 package app.api2;
 
-import app.callbacks.ActionBarHelper;
 import app.model.BookingInfo;
 import app.model.Memo;
 import app.navigation.MenuRoute;
 import app.navigation.ScreenRegistry;
 import app.notifications.BookingNotificationsFragment;
 import app.notifications.NotificationsAdapter;
-import app.ui.ActivityContext;
-import app.views.ViewExtensions;
+import app.alerts.PopupDialog;
+import app.util.ViewExtensionsKt;
 import app.widgets.EmptyStateView;
 
 import android.content.Context;
@@ -19,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class ResultsCallback extends Lambda implements Function1 {
      * Kind 1 constructor. The two ObjectRef holders are appended to in place, so whoever passed
      * them in sees the split lists afterwards.
      */
-    public ResultsCallback(ActivityContext dialog, Ref.ObjectRef todayNotifications, Ref.ObjectRef pastNotifications, BookingNotificationsFragment notificationsFragment, TextView titleToday, RecyclerView recyclerViewToday, TextView titlePast, RecyclerView recyclerViewPast, ConstraintLayout layout) {
+    public ResultsCallback(PopupDialog dialog, Ref.ObjectRef todayNotifications, Ref.ObjectRef pastNotifications, BookingNotificationsFragment notificationsFragment, TextView titleToday, RecyclerView recyclerViewToday, TextView titlePast, RecyclerView recyclerViewPast, ConstraintLayout layout) {
         super(1);
         this.kind = 1;
         this.fragment = dialog;
@@ -96,7 +96,7 @@ public final class ResultsCallback extends Lambda implements Function1 {
                 PropositionSet proposition = new PropositionSet((Date) this.fragment, (List) this.todayList, it, (BookingInfo) this.pastList, null, true, null, 160);
                 FixedLinesSearch fixedLinesSearch = (FixedLinesSearch) this.recyclerToday;
                 PassengerProfileViewModel passengerProfileViewModel = fixedLinesSearch.searchState;
-                passengerProfileViewModel.propositions = ActionBarHelper.listOf(proposition);
+                passengerProfileViewModel.setLegs(CollectionsKt.listOf(proposition));
                 // The emptiness check uses the sorted combined list. That means a search with no
                 // fixed lines still succeeds when demand-responsive propositions exist.
                 if (proposition.sortedPropositions().isEmpty()) {
@@ -119,10 +119,10 @@ public final class ResultsCallback extends Lambda implements Function1 {
                 // The dialog is dismissed before any filtering happens, so it closes even when the
                 // list is empty.
                 Intrinsics.checkNotNullParameter(iterable, "notifications");
-                ((ActivityContext) this.fragment).dismiss();
+                ((PopupDialog) this.fragment).dismiss();
                 ArrayList unread = new ArrayList();
                 for (Object item : iterable) {
-                    if (!((Memo) item).read) {
+                    if (!((Memo) item).pinned) {
                         unread.add(item);
                     }
                 }
@@ -156,14 +156,14 @@ public final class ResultsCallback extends Lambda implements Function1 {
                     bookingNotificationsFragment.getClass();
                     Intrinsics.checkNotNullParameter(titleToday, "titleToday");
                     Intrinsics.checkNotNullParameter(recyclerViewToday, "recyclerViewToday");
-                    ViewExtensions.hide(titleToday);
-                    ViewExtensions.hide(recyclerViewToday);
+                    ViewExtensionsKt.makeGone(titleToday);
+                    ViewExtensionsKt.makeGone(recyclerViewToday);
                     TextView titlePast = (TextView) this.titlePast;
                     RecyclerView recyclerViewPast = (RecyclerView) this.recyclerPast;
                     Intrinsics.checkNotNullParameter(titlePast, "titlePast");
                     Intrinsics.checkNotNullParameter(recyclerViewPast, "recyclerViewPast");
-                    ViewExtensions.hide(titlePast);
-                    ViewExtensions.hide(recyclerViewPast);
+                    ViewExtensionsKt.makeGone(titlePast);
+                    ViewExtensionsKt.makeGone(recyclerViewPast);
                     BookingNotificationsFragment bookingNotificationsFragment2 = (BookingNotificationsFragment) this.notificationsView;
                     Context context = bookingNotificationsFragment2.R0().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -191,8 +191,8 @@ public final class ResultsCallback extends Lambda implements Function1 {
                     bookingNotificationsFragment3.getClass();
                     Intrinsics.checkNotNullParameter(titleToday3, "titleToday");
                     Intrinsics.checkNotNullParameter(recyclerViewToday3, "recyclerViewToday");
-                    ViewExtensions.hide(titleToday3);
-                    ViewExtensions.hide(recyclerViewToday3);
+                    ViewExtensionsKt.makeGone(titleToday3);
+                    ViewExtensionsKt.makeGone(recyclerViewToday3);
                 }
                 if (!((Collection) ((Ref.ObjectRef) this.pastList).element).isEmpty()) {
                     BookingNotificationsFragment bookingNotificationsFragment6 = (BookingNotificationsFragment) this.notificationsView;
@@ -213,8 +213,8 @@ public final class ResultsCallback extends Lambda implements Function1 {
                     bookingNotificationsFragment4.getClass();
                     Intrinsics.checkNotNullParameter(titlePast3, "titlePast");
                     Intrinsics.checkNotNullParameter(recyclerViewPast3, "recyclerViewPast");
-                    ViewExtensions.hide(titlePast3);
-                    ViewExtensions.hide(recyclerViewPast3);
+                    ViewExtensionsKt.makeGone(titlePast3);
+                    ViewExtensionsKt.makeGone(recyclerViewPast3);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SearchAction extends Lambda implements Function0 {
     public final int kind;
-    public final SearchResultState search;
+    public final PassengerProfileViewModel search;
 
-    public SearchAction(SearchResultState searchResultState, int i) {
+    public SearchAction(PassengerProfileViewModel searchResultState, int i) {
         super(0);
         this.kind = i;
         this.search = searchResultState;
@@ -24,10 +24,10 @@ public final class SearchAction extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.search.loading = false;
+                this.search.setFromDeeplink(false);
                 return unit;
             default:
-                SearchResultState newState = this.search;
+                PassengerProfileViewModel newState = this.search;
                 ServiceLocator locator = ServiceLocator.instance;
                 FixedLinesSearch repo = ServiceLocator.getTokenRequest();
                 Intrinsics.checkNotNullParameter(newState, "search");

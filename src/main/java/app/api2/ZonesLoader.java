@@ -4,7 +4,7 @@ import app.contact.Territory;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MessageListener;
 import app.reservation.ApiClient;
-import network.ErrorHandler;
+import dordevik.panes.ApiErrorWrapper;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
 import app.territory.TerritoryManager;
@@ -27,25 +27,22 @@ public final class ZonesLoader implements MessageListener {
         this.service = new WeakReference(apiClient);
         this.zones = new ArrayList();
         new ArrayList();
-        TerritoryManager manager = TerritoryManager.instance;
+        TerritoryManager manager = TerritoryManager.INSTANCE;
         TerritoryManager.subscribe(this);
         Territory currentTerritory = TerritoryManager.currentTerritory;
         // Loads the current territory at once, because a subscription alone fires only on later
         // changes. Throws if currentTerritory is null at this point.
-        onMessage(currentTerritory.territoryKey, currentTerritory);
+        onMessage(currentTerritory.getTerritoryKey(), currentTerritory);
     }
 
     public final void fetchZones() {
         ApiClient apiClient = (ApiClient) this.service.get();
         if (apiClient != null) {
-            ApiClient.fetchNodes(
-                apiClient,
+            apiClient.searchNodes(
                 null,
                 10000,
                 new NodesCallback(this, 0),
-                new ErrorForwarder(this, 0),
-                7
-            );
+                new ErrorForwarder(this, 0));
         }
     }
 
@@ -59,17 +56,14 @@ public final class ZonesLoader implements MessageListener {
             if (apiClient != null) {
                 NodesCallback zonesCallback = new NodesCallback(this, 1);
                 ErrorForwarder errorCallback = new ErrorForwarder(this, 1);
-                ApiClient.request(
-                    apiClient,
+                apiClient.request(
                     HttpMethod.GET,
                     "get-zones-polygons",
                     null,
                     null,
-                    false,
+                    true,
                     new ResponseHandler(7, zonesCallback),
-                    new ErrorHandler(errorCallback, 7),
-                    124
-                );
+                    new ApiErrorWrapper(errorCallback, 7));
             }
         }
     }

@@ -133,8 +133,17 @@ class PaymentConfig2() : Parcelable {
     }
 }
 
-/** The "contact" section of the app's settings, kept as given. */
+/**
+ * The "contact" section of the app's settings, kept as given, with whether the home map shows the
+ * zone polygons and for how many minutes search results stay valid.
+ */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    @JvmField
+    var polygonsEnabled: Boolean = json.optBoolean("polygons_enabled")
+
+    @JvmField
+    var resultsValidityMinutes: Int = json.optInt("results_validity_minutes")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * One option of a passenger requirement, such as a wheelchair place; its settings come from its
- * extras.
+ * extras. Options with the same id are equal, so a profile holds each option once.
  */
 public class Category {
     public JSONObject json = new JSONObject();
@@ -17,6 +17,7 @@ public class Category {
     public JSONObject extras = new JSONObject();
     public RequirementCategory settings = new RequirementCategory();
     public boolean defaultInCategory;
+    public TravelMode2 travelMode = TravelMode2.SEARCH;
 
     public Category() {
     }
@@ -28,5 +29,21 @@ public class Category {
         name = json.optString("name", name);
         translationKey = json.optString("translation_key", translationKey);
         enabled = json.optBoolean("is_enabled", enabled);
+        travelMode = TravelMode2.fromValue(json.optString("travel_mode"));
+    }
+
+    /** The option is searched with or asked of each passenger as its category is. */
+    public void applyCategoryType(TravelMode2 type) {
+        travelMode = type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Category && ((Category) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }

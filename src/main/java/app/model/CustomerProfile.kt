@@ -23,10 +23,10 @@ class CustomerProfile(
     var email: String = "",
     var phoneNumber: String = "",
     var ageSegment: Int = -1,
-    var passengerGroup: PassengerGroup? = null,
+    var passengerGroup: PassengerSelection? = null,
     var discountOffer: Int = -1,
     var impairmentTypes: ArrayList<Int> = arrayListOf<Int>(),
-    var requirements: HashMap<Requirement, Int> = HashMap(),
+    var requirements: HashMap<Category, Int> = HashMap(),
     var isCustomer: Boolean = false
 ) : JsonModel {
 
@@ -153,7 +153,7 @@ class CustomerProfile(
         requirementsJSON = requirementsJSON ?: JSONArray()
         for (i in 0 until requirementsJSON.length()) {
             val requirementJSON = requirementsJSON[i] as JSONObject
-            val requirement = Requirement(requirementJSON)
+            val requirement = Category(requirementJSON)
             // A missing "nb_units" throws and stops the loop; the exception is not caught here.
             val nbUnits = requirementJSON.getInt("nb_units")
             this.requirements[requirement] = nbUnits

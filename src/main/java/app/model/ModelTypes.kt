@@ -2,7 +2,6 @@ package app.model
 
 import app.core.EnumConstant
 import options.DisplayOption
-import org.json.JSONObject
 
 enum class DiscountType(override val value: String) : EnumConstant {
     PERCENTAGE("PERCENTAGE"),
@@ -42,23 +41,6 @@ enum class PaymentType(override val value: String) : EnumConstant {
 }
 
 fun PaymentType.apiValue(): String = value
-
-/**
- * The passenger group of a customer profile.
- */
-class PassengerGroup
-
-/**
- * One requirement of a passenger, such as a wheelchair; requirements with the same id are equal.
- */
-class Requirement(json: JSONObject) {
-    @JvmField
-    var id: Int = json.optInt("id", -1)
-
-    override fun equals(other: Any?): Boolean = other is Requirement && other.id == id
-
-    override fun hashCode(): Int = id
-}
 
 /** Where a passenger stands in a ride, as the server sends it. */
 enum class PassengerStatus(override val value: String) : EnumConstant {

@@ -1,6 +1,6 @@
 package app.api.parse;
 
-import payment.PaymentSession;
+import app.session.PaymentSession;
 
 import app.di3.ServiceLocator;
 
@@ -15,7 +15,7 @@ public final class CaptchaConfig {
     public final long timeoutMillis;
 
     public CaptchaConfig() {
-        PaymentSession paymentSession = ServiceLocator.paymentSession;
+        PaymentSession paymentSession = ServiceLocator.sharedState;
         this.baseUrl = "https://captcha-api.service.example/api/v1.0/captcha/";
         this.audioUrlFormat = "https://captcha-api.service.example/api/v1.0/captcha/audio/gtts/%s";
         this.timeoutMillis = 10000L;

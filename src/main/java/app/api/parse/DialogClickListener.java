@@ -37,25 +37,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2: {
                 // static read kept for class initialization
-                int ignored = DebugSettingsActivity.initMarker;
-                Rb.k_2.f(callback, "$validateDialog");
+                int ignored = DebugSettingsActivity.DEBUG_SETTINGS_FLAG;
+                runtime.TypeChecks.f(callback, "$validateDialog");
                 // Runs on any button, since whichButton is never read.
                 callback.invoke();
                 break;
             }
             case 3: {
                 // static read kept for class initialization
-                int ignored = DebugSettingsActivity.initMarker;
-                Rb.k_2.f(callback, "$cancelDialog");
+                int ignored = DebugSettingsActivity.DEBUG_SETTINGS_FLAG;
+                runtime.TypeChecks.f(callback, "$cancelDialog");
                 callback.invoke();
                 break;
             }
             default: {
                 // static read kept for class initialization
-                int ignored = MainActivity.initMarker;
+                int ignored = MainActivity.UNSET_FLAG;
                 // Any branch other than 0 to 3 lands here, so an unknown branch value still
                 // invokes the callback.
-                Rb.k_2.f(callback, "$completion");
+                runtime.TypeChecks.f(callback, "$completion");
                 callback.invoke();
                 break;
             }

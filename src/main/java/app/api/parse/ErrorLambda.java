@@ -30,7 +30,7 @@ public final class ErrorLambda extends Lambda implements Function2 {
             case 0:
                 String error2 = (String) error;
                 int code2 = ((Number) code).intValue();
-                Rb.k_2.f(error2, "error");
+                runtime.TypeChecks.f(error2, "error");
                 // An error counts as a response, so a failure still completes the pair and lets
                 // deliverResult fire.
                 state.pending++;
@@ -42,7 +42,7 @@ public final class ErrorLambda extends Lambda implements Function2 {
             default:
                 String error3 = (String) error;
                 int code3 = ((Number) code).intValue();
-                Rb.k_2.f(error3, "error");
+                runtime.TypeChecks.f(error3, "error");
                 state.pending++;
                 state.error = error3;
                 state.errorCode = code3;

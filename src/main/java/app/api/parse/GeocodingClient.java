@@ -1,11 +1,11 @@
 package app.api.parse;
 
-import functions.ErrorCallback;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensionsKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,18 +24,18 @@ public final class GeocodingClient {
     public double latitude;
     public double longitude;
 
-    public final void reverseGeocode(LatLng latLng, ListCallback1 listCallback1, ListCallback1 listCallback12) {
+    public final void reverseGeocode(LatLng latLng, Function1 listCallback1, Function1 listCallback12) {
         String str = this.apiKey;
         // Latitude and longitude are put in the query as written, without URL encoding.
-        String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latLng.l + "," + latLng.m + "&key=" + str;
+        String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latLng.latitude + "," + latLng.longitude + "&key=" + str;
         Handler handler = new Handler(Looper.getMainLooper());
         int value = HttpConstants.value;
         HttpMethod method = HttpMethod.GET;
         // Callbacks are delivered through a main-looper handler, so they can touch views.
-        ViewExtensions.enqueueGet(url, 1000L, new ChangeDateView(handler, listCallback1, listCallback12));
+        ViewExtensionsKt.getRequest(url, 1000L, new ChangeDateView(handler, listCallback1, listCallback12));
     }
 
-    public final void geocode(String str, ErrorCallback errorCallback, ListCallback1 listCallback1) {
+    public final void geocode(String str, Function2 errorCallback, Function1 listCallback1) {
         try {
             TypeChecks.checkParameter(str, "address");
             // The address is URL encoded because it can hold spaces or ampersands; the
@@ -45,7 +45,7 @@ public final class GeocodingClient {
             Handler handler = new Handler(Looper.getMainLooper());
             int value = HttpConstants.value;
             HttpMethod method = HttpMethod.GET;
-            ViewExtensions.enqueueGet(url, 1000L, new ResponseCallback(handler, errorCallback, listCallback1, 2));
+            ViewExtensionsKt.getRequest(url, 1000L, new ResponseCallback(handler, errorCallback, listCallback1, 2));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -40,7 +40,7 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
                 break;
             default:
                 List methods = (List) paramO;
-                Rb.k_2.f(methods, "paymentMethods");
+                runtime.TypeChecks.f(methods, "paymentMethods");
                 state.pending++;
                 state.paymentMethods = methods;
                 // deliverResult acts only when pending reaches 2, so the first of the two

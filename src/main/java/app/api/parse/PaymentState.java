@@ -10,11 +10,11 @@ import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
 import app.di3.ServiceLocator;
 
-import network.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensionsKt;
 
-import session.PaymentSession;
+import app.session.PaymentSession;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class PaymentState {
         if (paThis != null) {
             PaymentMethodsLambda successFn = new PaymentMethodsLambda(this, onSuccess, onError, 0);
             ErrorLambda errFn = new ErrorLambda(this, onSuccess, onError, 0);
-            ApiClient.request((ApiClient) paThis, HttpMethod.GET, "payment/get-credit-balance", null, null, false, new ResponseContinuation(23, successFn), new ApiErrorWrapper(errFn, 17), 124);
+            ((ApiClient) paThis).request(HttpMethod.GET, "payment/get-credit-balance", null, null, true, new ResponseContinuation(23, successFn), new ApiErrorWrapper(errFn, 17));
         } else {
             // Counts the skipped balance request as done so the pair can still complete at 2.
             this.pending++;
@@ -67,7 +67,7 @@ public final class PaymentState {
             ErrorLambda errFn = new ErrorLambda(this, onSuccess, onError, 1);
             ServiceLocator serviceLocator = ServiceLocator.instance;
             ServiceLocator.getFavoritesRepository().getClass();
-            ViewExtensions.sendRequest(serviceLocator.getRequestBuilder(), HttpMethod.GET, "payment/stripe/user/payment-methods", null, new ResponseHandler(24, successFn), errFn, 60);
+            ViewExtensionsKt.requestWithDefaults(serviceLocator.getRequestBuilder(), HttpMethod.GET, "payment/stripe/user/payment-methods", null, new ResponseHandler(24, successFn), errFn, 60);
         } else {
             // Without a controller the methods request is skipped, so the receipt carries whatever
             // list the field holds, empty on first use.
@@ -89,7 +89,7 @@ public final class PaymentState {
                 Receipt receiptDetails = new Receipt();
                 receiptDetails.amount = state.amount;
                 List list = state.paymentMethods;
-                Rb.k_2.f(list, "<set-?>");
+                runtime.TypeChecks.f(list, "<set-?>");
                 receiptDetails.payments = list;
                 // looks up the default card, then the default SEPA method; the results are not used
                 Iterator it = state.paymentMethods.iterator();
@@ -125,7 +125,7 @@ public final class PaymentState {
             } else {
                 Integer errorCode = state.errorCode;
                 // errorCode is set together with error in ErrorLambda, so it is non-null here.
-                Rb.k_2.c(errorCode);
+                runtime.TypeChecks.c(errorCode);
                 onError.invoke(error, errorCode);
             }
             // Resets the count and error so the state can be reused; amount and paymentMethods

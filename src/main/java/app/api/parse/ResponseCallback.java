@@ -2,12 +2,14 @@ package app.api.parse;
 
 import streams.RealSource;
 
-import functions.ErrorCallback;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
-import internal.MutableHolder;
-import internal.TypeChecks;
+import kotlin.jvm.internal.Lambda;
+
+import runtime.TypeChecks;
+
+import util.MutableHolder;
 
 import android.os.Handler;
 
@@ -19,7 +21,7 @@ import httpclient.HttpBody;
 import httpclient.HttpCallback;
 import httpclient.HttpResponse;
 
-import resources.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -31,18 +33,18 @@ import java.net.UnknownHostException;
  */
 public final class ResponseCallback implements HttpCallback {
     public final int kind;
-    public final ErrorCallback errorCallback;
+    public final Function2 errorCallback;
     public final Handler handler;
-    public final ListCallback1 successCallback;
+    public final Function1 successCallback;
 
-    public ResponseCallback(LambdaBase lambda, Handler handler, LambdaBase lambda2, int i) {
+    public ResponseCallback(Lambda lambda, Handler handler, Lambda lambda2, int i) {
         this.kind = i;
-        this.errorCallback = (ErrorCallback) lambda;
+        this.errorCallback = (Function2) lambda;
         this.handler = handler;
-        this.successCallback = (ListCallback1) lambda2;
+        this.successCallback = (Function1) lambda2;
     }
 
-    public ResponseCallback(Handler handler, ErrorCallback errorCallback, ListCallback1 listCallback1, int i) {
+    public ResponseCallback(Handler handler, Function2 errorCallback, Function1 listCallback1, int i) {
         this.kind = i;
         this.handler = handler;
         this.errorCallback = errorCallback;
@@ -51,7 +53,7 @@ public final class ResponseCallback implements HttpCallback {
 
     @Override
     public final void onFailure(HttpCall call, IOException iOException) {
-        ErrorCallback errorCallback = this.errorCallback;
+        Function2 errorCallback = this.errorCallback;
         TypeChecks.checkParameter(call, "call");
         switch (this.kind) {
             case 0:
@@ -62,10 +64,10 @@ public final class ResponseCallback implements HttpCallback {
                 // Unknown host and timeout are mapped to the shared network error message and
                 // code; other IO errors pass through with -1.
                 if ((iOException instanceof UnknownHostException) || (iOException instanceof SocketTimeoutException)) {
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                    String str = ServiceLocator.getNetworkError().message;
+                    ServiceLocator serviceLocator = ServiceLocator.instance;
+                    String str = ServiceLocator.getNetworkManager().getNoInternetMessage();
                     TypeChecks.checkNotNull(str);
-                    errorCallback.invoke(str, ServiceLocator.getNetworkError().code);
+                    errorCallback.invoke(str, ServiceLocator.getNetworkManager().getErrorCode());
                     return;
                 }
                 errorCallback.invoke(iOException.toString(), -1);
@@ -96,12 +98,12 @@ public final class ResponseCallback implements HttpCallback {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(source, th);
+                        CloseableKt.closeFinally(source, th);
                     }
                 }
                 // Reached only after a successful read; the failing path closes the source in its
                 // finally block instead.
-                Closeables.closeFinally(source, null);
+                CloseableKt.closeFinally(source, null);
                 int length = bytes.length;
                 // A length of -1 means unknown and skips the check; any other mismatch with the
                 // bytes read is an error.

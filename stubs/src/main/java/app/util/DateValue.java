@@ -1,12 +1,21 @@
-// Stand-in for Joda-Time's DateTime, built from a java.util.Date: the instant it holds.
+// Stand-in for Joda-Time's DateTime: the instant it holds, now, or that of a java.util.Date or a
+// count of milliseconds.
 package app.util;
 
 import java.util.Date;
 
 public final class DateValue {
-    final long millis;
+    public final long millis;
+
+    public DateValue() {
+        this(System.currentTimeMillis());
+    }
+
+    public DateValue(long millis) {
+        this.millis = millis;
+    }
 
     public DateValue(Date date) {
-        this.millis = date.getTime();
+        this(date.getTime());
     }
 }

@@ -1,12 +1,17 @@
 // Stand-in for a minified Sentry class (T0) that others build on: the kind number it is made with
-// and a value slot (m).
+// and two value slots (m, and n, the one the reservation loader keeps its booking in).
 package io.sentry;
 
 public class T0_2 {
     public final int kind;
     public Object m;
+    public Object n;
 
     public T0_2(int kind) {
         this.kind = kind;
+    }
+
+    public T0_2(int kind, boolean unused) {
+        this(kind);
     }
 }

@@ -1,0 +1,23 @@
+package observers;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import listeners.StopListener;
+
+/**
+ * Subscribers held weakly: onStop tells each one still alive; collected ones are skipped.
+ */
+public final class SubscriberSet implements StopListener {
+    public final ArrayList listeners = new ArrayList();
+
+    @Override
+    public final void onStop() {
+        for (Object reference : listeners) {
+            StopListener listener = (StopListener) ((WeakReference) reference).get();
+            if (listener != null) {
+                listener.onStop();
+            }
+        }
+    }
+}
