@@ -1,14 +1,13 @@
 package app;
 
-import views.ChangeTimeView;
+import app.panels.ChangeTimeView;
 
-import layout.PaddingSpec;
-import layout.Spacing;
+import layout.Arrangements;
+import layout.Padding;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import navigation.NavigationController;
 
@@ -16,16 +15,17 @@ import reflection.MethodRef;
 
 import padding.PaddingUtils;
 
-import composition.ComposeContext;
+import runtime.Composer;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
-import internal.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
-import compose.ComposableBlock;
+import runtime.TypeChecks;
+
+import runtime.ComposableLambda;
 
 import extensions.ViewExtensions;
 
@@ -40,11 +40,11 @@ import app.model.Booking;
 import app.model.CustomerProfile;
 import app.navigation.ScreenRegistry;
 import app.reservation.ApiClient;
-import reservation.FailureHandler;
+import dordevik.panes.ApiErrorWrapper;
 import app.reservation.HttpMethod;
-import reservation.SuccessHandler;
+import app.reservation.ResponseHandler;
 import app.territory.TerritoryManager;
-import storage.Storage;
+import persistence.Storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,9 +55,9 @@ import adapters.FunctionRef;
 
 import autocomplete.AddressContent;
 import autocomplete.AddressNavigation;
-import autocomplete.AddressNavigator;
+import J7.j;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import grid.CellLayout;
 
@@ -74,7 +74,7 @@ import java.util.NoSuchElementException;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
-import alerts.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,17 +85,19 @@ import bellevex.callbacks.BelleVexResultLambda;
 
 import results.DialogResultCallback;
 
-import unit.Direction;
-import unit.PixelDensity;
-import unit.SizeConstraints;
+import androidx.compose.ui.unit.Density;
 
-import codefield.CodeFieldGroup;
+import unit.Constraints;
+
+import units.Direction;
+
+import y5.CodeFieldGroup;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; first, second and third hold the
  * captured objects each kind expects.
  */
-public final class ContinuationLambda extends LambdaBase implements ErrorCallback {
+public final class ContinuationLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -105,7 +107,7 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
      * Kind 5 reloads the booking after a customer update, so it stores the activity in second and
      * the context in first.
      */
-    public ContinuationLambda(BelleVexActivity belleVexActivity, ActivityContext activityContext, ListCallback1 listCallback1) {
+    public ContinuationLambda(BelleVexActivity belleVexActivity, PopupDialog activityContext, Function1 listCallback1) {
         super(2);
         this.kind = 5;
         this.second = belleVexActivity;
@@ -123,7 +125,7 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                 List list = (List) obj2;
                 TypeChecks.checkParameter(booking, "requestInfo");
                 TypeChecks.checkParameter(list, "propositions");
-                ((ActivityContext) this.first).dismiss();
+                ((PopupDialog) this.first).dismiss();
                 HashMap params = new HashMap();
                 ChangeBookingDateSearchActivity activity = (ChangeBookingDateSearchActivity) this.second;
                 Booking currentBooking = activity.booking;
@@ -132,12 +134,12 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                     throw null;
                 }
                 params.put("extra-test", currentBooking);
-                params.put("extra-request-id", Integer.valueOf(booking.id));
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                params.put("extra-request-id", Integer.valueOf(booking.getId()));
+                ServiceLocator serviceLocator = ServiceLocator.instance;
                 // The shared search session route is overwritten with the request's endpoints
                 // before the propositions screen opens.
-                ServiceLocator.getSearchSession().route.departure = booking.departurePosition;
-                ServiceLocator.getSearchSession().route.destination = booking.destinationPosition;
+                ServiceLocator.getSearchSession().route.departure = booking.getDeparturePosition();
+                ServiceLocator.getSearchSession().route.destination = booking.getDestinationPosition();
                 params.put("extra-date-search", (Date) this.third);
                 ChangeTimeView changeTimeView = activity.changeTimeView;
                 if (changeTimeView == null) {
@@ -151,24 +153,24 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                     params.put("extra-restriction-type", timeoutHandler.getRestrictionType());
                     params.put("extra-propositions", list);
                     b_2.S(ScreenRegistry.modifyBookingPropositions, activity, params);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TypeChecks.throwUninitialized("timePickerView");
                 throw null;
             case 1:
-                PixelDensity density = (PixelDensity) obj;
-                long constraints = ((SizeConstraints) obj2).value;
+                Density density = (Density) obj;
+                long constraints = ((Constraints) obj2).value;
                 TypeChecks.checkParameter(density, "$this$null");
                 // An unbounded width cannot be split into columns, so infinite max width is
                 // rejected outright.
-                if (SizeConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+                if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.".toString());
                 }
-                Direction direction = Direction.Ltr;
-                PaddingSpec paddingSpec = (PaddingSpec) this.first;
+                Direction direction = Direction.LTR;
+                Padding paddingSpec = (Padding) this.first;
                 float horizontalPadding = PaddingUtils.startPadding(paddingSpec, direction) + PaddingUtils.endPadding(paddingSpec, direction);
-                int availableWidth = SizeConstraints.maxWidth(constraints) - density.roundToPx(horizontalPadding);
-                int spacing = density.roundToPx(((Spacing) this.third).spacing());
+                int availableWidth = Constraints.maxWidth(constraints) - density.roundToPx(horizontalPadding);
+                int spacing = density.roundToPx(((Arrangements) this.third).spacing);
                 CellLayout cellLayout = (CellLayout) this.second;
                 cellLayout.getClass();
                 // Two columns share the width left after padding and one gap; the remainder pixel
@@ -181,7 +183,7 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                     arrayList.add(Integer.valueOf((i4 < i3 ? 1 : 0) + i2));
                 }
                 // turn the cell widths into running offsets
-                ArrayList cellOffsets = CollectionUtils.toMutableList(arrayList);
+                ArrayList cellOffsets = (ArrayList) CollectionsKt.toMutableList(arrayList);
                 int size = cellOffsets.size();
                 // Prefix sum: widths 51 and 50 become offsets 51 and 101.
                 for (int i5 = 1; i5 < size; i5++) {
@@ -190,34 +192,34 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                 }
                 return cellOffsets;
             case 2:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Bits 0 and 1 and bit 3 of the change flags decide skipping; the body is only
                 // skipped when the flags equal 2 and the composer allows it.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.canSkip()) {
                     NavigationController navigationController = (NavigationController) this.first;
                     FunctionRef navigateRef = new FunctionRef(0, navigationController, AddressNavigation.class, "navigateToContent", "navigateToContent(Landroidx/navigation/NavHostController;)V", 1, 17);
                     AddressElementActivity addressElementActivity = (AddressElementActivity) this.second;
-                    AddressNavigator addressNavigator = AddressElementActivity.D0(addressElementActivity).d;
-                    MethodRef dismissRef = new MethodRef(0, addressNavigator, AddressNavigator.class, "dismiss", "dismiss(Lcom/stripe/android/paymentsheet/addresselement/AddressLauncherResult;)V", 0, 2);
+                    j addressNavigator = AddressElementActivity.D0(addressElementActivity).d;
+                    MethodRef dismissRef = new MethodRef(0, addressNavigator, j.class, "dismiss", "dismiss(Lcom/stripe/android/paymentsheet/addresselement/AddressLauncherResult;)V", 0, 2);
                     NavigationController contentController = (NavigationController) this.first;
-                    ComposableBlock content = ViewExtensions.composableLambda(composer, -106257567, new AddressContent(contentController, addressElementActivity, 1));
+                    ComposableLambda content = ViewExtensions.composableLambda(composer, -106257567, new AddressContent(contentController, addressElementActivity, 1));
                     Checks.show((BottomSheetController) this.third, null, dismissRef, navigateRef, content, composer, 24584, 2);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SyncState syncState = (SyncState) obj;
                 ArrayList territoriesParams = (ArrayList) obj2;
                 TypeChecks.checkParameter(syncState, "regionalParams");
                 TypeChecks.checkParameter(territoriesParams, "territoriesParams");
-                ServiceLocator serviceLocator2 = ServiceLocator.INSTANCE;
-                ApiClient apiClient = ServiceLocator.getApiClient();
-                ActionAdapter actionAdapter = new ActionAdapter((Action) this.second, 11);
-                ErrorCallbackAdapter errorCallbackAdapter = new ErrorCallbackAdapter((ErrorCallback) this.third, 15);
+                ServiceLocator serviceLocator2 = ServiceLocator.instance;
+                ApiClient apiClient = ServiceLocator.getApi();
+                ActionAdapter actionAdapter = new ActionAdapter((Function0) this.second, 11);
+                ErrorCallbackAdapter errorCallbackAdapter = new ErrorCallbackAdapter((Function2) this.third, 15);
                 // The current product request is sent first and runs independently of the
                 // territory update below.
-                ApiClient.request(apiClient, HttpMethod.GET, "products/current/", null, null, new SuccessHandler(3, actionAdapter), new FailureHandler(errorCallbackAdapter, 2), 60);
+                apiClient.request(HttpMethod.GET, "products/current/", null, null, true, new ResponseHandler(3, actionAdapter), new ApiErrorWrapper(errorCallbackAdapter, 2));
                 TerritoryManager territoryManager = TerritoryManager.INSTANCE;
                 Storage storage = TerritoryManager.storage;
                 if (storage == null) {
@@ -235,7 +237,7 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                         e.printStackTrace();
                     }
                 }
-                TerritoryManager.regionalParams = syncState;
+                TerritoryManager.store = syncState;
                 Storage storage2 = TerritoryManager.storage;
                 if (storage2 == null) {
                     TypeChecks.throwUninitialized("storage");
@@ -250,7 +252,7 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                 TerritoryManager.territories = territoriesParams;
                 String str = (String) this.first;
                 // Reselects the earlier territory, or passes null when none was stored.
-                TerritoryManager.selectTerritory(territory != null ? territory.territoryKey : null);
+                TerritoryManager.selectTerritory(territory != null ? territory.getTerritoryKey() : null);
                 // A requested key narrows the list to that one territory; a key matching none
                 // throws NoSuchElementException.
                 if (str != null) {
@@ -260,8 +262,8 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Territory territory2 = (Territory) it.next();
-                        if (TypeChecks.areEqual(territory2.territoryKey, str)) {
-                            TerritoryManager.territories = ArrayUtils.toArrayList(new Territory[]{territory2});
+                        if (TypeChecks.areEqual(territory2.getTerritoryKey(), str)) {
+                            TerritoryManager.territories = CollectionsKt.arrayListOf(new Territory[]{territory2});
                             break;
                         }
                     }
@@ -269,41 +271,41 @@ public final class ContinuationLambda extends LambdaBase implements ErrorCallbac
                 // A single remaining territory is always selected, overriding the earlier
                 // selection.
                 if (TerritoryManager.territories.size() == 1) {
-                    TerritoryManager.selectTerritory(((Territory) CollectionUtils.first(TerritoryManager.territories)).territoryKey);
+                    TerritoryManager.selectTerritory(((Territory) CollectionsKt.first(TerritoryManager.territories)).getTerritoryKey());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 int errorCode = ((Number) obj2).intValue();
                 TypeChecks.checkParameter(str2, "error");
-                ((ActivityContext) this.first).dismiss();
+                ((PopupDialog) this.first).dismiss();
                 CodeFieldGroup codeFieldGroup = (CodeFieldGroup) this.second;
                 Context context2 = (Context) codeFieldGroup.context;
                 String string2 = context2.getString(R.string.alert_ok);
                 TypeChecks.checkValue(string2, "getString(...)");
-                DialogUtils.showAlert(context2, str2, null, string2, null, null, 236);
+                DialogUtils.showErrorDialog(context2, str2, null, string2, null, null, 236);
                 // The caller's error callback is optional and, when present, gets the same message
                 // and code after the alert.
-                ErrorCallback errorCallback = (ErrorCallback) this.third;
+                Function2 errorCallback = (Function2) this.third;
                 if (errorCallback != null) {
                     errorCallback.invoke(str2, Integer.valueOf(errorCode));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CustomerProfile customerProfile = (CustomerProfile) obj;
                 ArrayList arrayList2 = (ArrayList) obj2;
                 TypeChecks.checkParameter(customerProfile, "<anonymous parameter 0>");
                 TypeChecks.checkParameter(arrayList2, "<anonymous parameter 1>");
-                ServiceLocator serviceLocator3 = ServiceLocator.INSTANCE;
-                ApiClient apiClient2 = ServiceLocator.getApiClient();
+                ServiceLocator serviceLocator3 = ServiceLocator.instance;
+                ApiClient apiClient2 = ServiceLocator.getApi();
                 Booking booking2 = ((BelleVexActivity) this.second).mBooking;
                 if (booking2 == null) {
                     TypeChecks.throwUninitialized("mBooking");
                     throw null;
                 }
                 // Reloads the current booking; the two ListCallback arguments are ignored.
-                apiClient2.loadBooking(booking2.id, new DialogResultCallback((ActivityContext) this.first, 14, (ListCallback1) this.third), new BelleVexResultLambda((ActivityContext) this.first, (BelleVexActivity) this.second, 2));
-                return UnitValue.INSTANCE;
+                apiClient2.loadBooking(booking2.getId(), new DialogResultCallback((PopupDialog) this.first, 14, (Function1) this.third), new BelleVexResultLambda((PopupDialog) this.first, (BelleVexActivity) this.second, 2));
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,13 +7,14 @@ import app.account.AccountObserver;
 import app.api.LoginCallback;
 import app.api.SwitchLambda;
 import app.billing.AppInstance;
-import app.card.CreditCardModel;
-import app.cardform.CreditCardFormView;
+import cardform.CreditCardFormView;
+import inputmodel.CreditCardModel;
 import app.model.CustomerEvent;
 import app.model.TerritoryInfo;
 import app.model.UserProfile;
 import app.di3.ServiceLocator;
-import app.dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
+import app.alerts.PopupDialog;
 import app.ui.margin.FormField;
 import listeners.MarkerListener;
 import app.contact.Territory;
@@ -76,7 +77,7 @@ public final class ActionLambda extends Lambda implements Function4 {
                 // Both references are read through get(), so either may be gone; each step below
                 // is skipped independently when its target is null.
                 MarkerListener markerListener = (MarkerListener) sessionManager.screenRef.get();
-                String str = userProfile.territoryKey;
+                String str = userProfile.getTerritoryKey();
                 if (markerListener != null) {
                     // The session is replaced only while a screen is still attached; with no
                     // screen the profile is still passed to the observer and the territory list is
@@ -103,7 +104,7 @@ public final class ActionLambda extends Lambda implements Function4 {
                 // repeatedly.
                 if (str != null) {
                     for (Territory territory : (ArrayList<Territory>) arrayList) {
-                        if (Intrinsics.areEqual(territory.territoryKey, str)) {
+                        if (Intrinsics.areEqual(territory.getTerritoryKey(), str)) {
                             TerritoryManager.selectTerritory(str);
                         }
                     }
@@ -111,53 +112,53 @@ public final class ActionLambda extends Lambda implements Function4 {
                 ((Function1) this.secondary).invoke(customerEvent);
                 return Unit.INSTANCE;
             case 1:
-                F.f_2 interval = (F.f_2) obj;
+                app.scroll.Interval interval = (app.scroll.Interval) obj;
                 int intValue = ((Number) obj2).intValue();
-                O.u_2 composer = (O.u_2) obj3;
+                runtime.Composer composer = (runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(interval, "interval");
                 // Bit groups of the packed change flags: when the low group for interval is unset
                 // it is filled from the composer's comparison, 4 if changed and 2 if not; the next
                 // group does the same for the index with 32 and 16.
                 if ((intValue2 & 14) == 0) {
-                    intValue2 |= composer.e(interval) ? 4 : 2;
+                    intValue2 |= composer.changed(interval) ? 4 : 2;
                 }
                 if ((intValue2 & 112) == 0) {
-                    intValue2 |= composer.c(intValue) ? 32 : 16;
+                    intValue2 |= composer.changedInt(intValue) ? 32 : 16;
                 }
                 // Skips the whole body only when the flags say nothing changed and the composer
                 // allows skipping.
-                if ((intValue2 & 731) == 146 && composer.x()) {
-                    composer.P();
+                if ((intValue2 & 731) == 146 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Converts the absolute index to one relative to the interval start, e.g.
                     // index 12 in an interval starting at 10 gives 2.
-                    int i3 = intValue - interval.a;
-                    Function1 listCallback1 = ((D.l_2) interval.c).a;
-                    n3.e_2.i(listCallback1 != null ? listCallback1.invoke(Integer.valueOf(i3)) : null, intValue, ((D.N_2) this.primary).q, Zb.m_2.o(composer, 1210565839, new ComposeLambdaAdapter(interval, (D.h_2) this.secondary, i3, 3)), composer, (intValue2 & 112) | 3592);
+                    int i3 = intValue - interval.startIndex;
+                    Function1 listCallback1 = ((app.ui.state.ItemContent) interval.value).key;
+                    app.pinning.ItemComposables.pinnableItem(listCallback1 != null ? listCallback1.invoke(Integer.valueOf(i3)) : null, intValue, ((app.ui.state.ItemListState) this.primary).getScrollHelper(), extensions.ViewExtensions.composableLambda(composer, 1210565839, new ComposeLambdaAdapter(interval, (lazy.ContentScope) this.secondary, i3, 3)), composer, (intValue2 & 112) | 3592);
                 }
                 return Unit.INSTANCE;
             case 2:
-                x.l_2 animatedScope = (x.l_2) obj;
-                H1.j historyItem = (H1.j) obj2;
-                O.u_2 composer2 = (O.u_2) obj3;
+                animation.VisibilityScope animatedScope = (animation.VisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry historyItem = (androidx.navigation.NavBackStackEntry) obj2;
+                runtime.Composer composer2 = (runtime.Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(historyItem, "it");
-                List list = (List) ((O.D0_2) this.secondary).getValue();
+                List list = (List) ((androidx.compose.runtime.State) this.secondary).getValue();
                 // Scans from the end, so with equal items in the list the last one wins.
                 ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
                     Object previous = listIterator.previous();
-                    if (Intrinsics.areEqual(historyItem, (H1.j) previous)) {
+                    if (Intrinsics.areEqual(historyItem, (androidx.navigation.NavBackStackEntry) previous)) {
                         obj6 = previous;
                         break;
                     }
                 }
-                H1.j historyItem2 = (H1.j) obj6;
+                androidx.navigation.NavBackStackEntry historyItem2 = (androidx.navigation.NavBackStackEntry) obj6;
                 // Renders nothing when the item is no longer in the list.
                 if (historyItem2 != null) {
-                    V.a_2 o = Zb.m_2.o(composer2, 158545465, new SwitchLambda(historyItem2, 14, animatedScope));
+                    runtime.ComposableLambda o = extensions.ViewExtensions.composableLambda(composer2, 158545465, new SwitchLambda(historyItem2, 14, animatedScope));
                     m4.a_2.k(historyItem2, (W.b_2) this.primary, o, composer2, 456);
                 }
                 return Unit.INSTANCE;
@@ -167,14 +168,14 @@ public final class ActionLambda extends Lambda implements Function4 {
                 int intValue4 = ((Number) obj3).intValue();
                 JSONObject jSONObject = (JSONObject) obj4;
                 Intrinsics.checkNotNullParameter(str2, "error");
-                ((i.f_2) this.primary).dismiss();
+                ((PopupDialog) this.primary).dismiss();
                 EditUserPasswordActivity editUserPasswordActivity = (EditUserPasswordActivity) this.secondary;
                 // A true flag shows the message with an OK action handled by a callback; otherwise
                 // the form errors are rebuilt and a plain alert is shown.
                 if (booleanValue) {
                     String string = editUserPasswordActivity.getString(R.string.action_ok_const);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogUtils.showAlert(editUserPasswordActivity, str2, null, string, null, new LoginCallback(26, editUserPasswordActivity), 108);
+                    DialogUtils.showErrorDialog(editUserPasswordActivity, str2, null, string, null, new LoginCallback(26, editUserPasswordActivity), 108);
                 } else {
                     PasswordForm passwordForm = editUserPasswordActivity.mUserEditPasswordForm;
                     if (passwordForm == null) {
@@ -207,7 +208,7 @@ public final class ActionLambda extends Lambda implements Function4 {
                     formAdapter.d();
                     String string2 = editUserPasswordActivity.getString(R.string.action_ok_const);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    DialogUtils.showAlert(editUserPasswordActivity, str2, null, string2, null, null, 236);
+                    DialogUtils.showErrorDialog(editUserPasswordActivity, str2, null, string2, null, null, 236);
                 }
                 return Unit.INSTANCE;
             default:
@@ -243,7 +244,7 @@ public final class ActionLambda extends Lambda implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("creditCardFormView");
                         throw null;
                     }
-                    i.f_2 activityContext = (i.f_2) this.secondary;
+                    PopupDialog activityContext = (PopupDialog) this.secondary;
                     CardAddClickCallback cardAddClickCallback = new CardAddClickCallback(activityContext, creditCardAddWalletActivity, 0);
                     CardAddErrorCallback cardAddErrorCallback = new CardAddErrorCallback(activityContext, creditCardAddWalletActivity, 1);
                     CreditCardModel creditCardModel = (CreditCardModel) creditCardFormView2.model;

@@ -1,14 +1,13 @@
 package app.api2;
 
-import animation.AnimationSpec;
+import app.animation.AnimationSpec;
 import animation.AnimationState;
 import animation.TargetAnimation;
-import animation.ValueConverter;
+import app.animation.TransitionSpecHolder;
 import app.di3.ServiceLocator;
 import app.model.CustomerProfile;
 import app.model.PassengerSelection;
-import app.model.Requirement;
-import content.ContentItemScope;
+import app.model.Category;
 import content.ContentKeyMap;
 import content.ContentScope;
 import content.ContentState;
@@ -16,13 +15,15 @@ import intervals.IntervalList;
 import layout.LayoutTarget;
 import node.NodeObserver;
 import node.ObservedNode;
-import ranges.IndexRange;
-import snapshot.MutableStateHolder;
+import androidx.compose.runtime.State;
+
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,6 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+
+import org.json.JSONObject;
 
 public final class CapturedStep extends Lambda implements Function0 {
     public final int variant;
@@ -79,11 +82,11 @@ public final class CapturedStep extends Lambda implements Function0 {
                 // segment too.
                 selected.element = smallest;
                 HashMap map = new HashMap<>();
-                Iterator entries = ServiceLocator.requirementStore().getRequirementsByCategory().entrySet().iterator();
+                Iterator entries = ServiceLocator.getRefundRequest().getMergedRequirements().entrySet().iterator();
                 while (entries.hasNext()) {
                     // Each requirement starts at 1 when selected by default, else 0.
-                    for (Requirement requirement : (ArrayList<Requirement>) ((Map.Entry) entries.next()).getValue()) {
-                        if (requirement.selectedByDefault) {
+                    for (Category requirement : (ArrayList<Category>) ((Map.Entry) entries.next()).getValue()) {
+                        if (requirement.defaultInCategory) {
                             map.put(requirement, 1);
                             continue;
                         }
@@ -95,7 +98,7 @@ public final class CapturedStep extends Lambda implements Function0 {
                 // null.
                 int segmentId = segment.id;
                 // Same construction as in ensureDefaultPassenger; keep the two in step.
-                CustomerProfile profile = new CustomerProfile(0, segmentId, segment, map, 184319);
+                CustomerProfile profile = new CustomerProfile(new HashMap<>(), new JSONObject(), -1, -1, UUID.randomUUID().toString(), -1, "", "", "", null, "", "", segmentId, segment, -1, new ArrayList<>(), map, false);
                 ArrayList list = (ArrayList) $profiles;
                 list.add(profile);
                 repository.availableProfiles = list;
@@ -104,9 +107,9 @@ public final class CapturedStep extends Lambda implements Function0 {
             }
             case 1: {
                 ContentScope scope = new ContentScope();
-                ((Function1) ((MutableStateHolder) $selectedSegment).getValue()).invoke(scope);
-                IndexRange value = (IndexRange) ((MutableStateHolder) this$0).getValue();
-                ContentItemScope itemScope = (ContentItemScope) $profiles;
+                ((Function1) ((State) $selectedSegment).getValue()).invoke(scope);
+                IntRange value = (IntRange) ((State) this$0).getValue();
+                lazy.ContentScope itemScope = (lazy.ContentScope) $profiles;
                 ContentKeyMap keyMap = (ContentKeyMap) $next;
                 IntervalList intervals = scope.intervals;
                 return new ContentState(intervals, value, itemScope, keyMap);
@@ -123,7 +126,7 @@ public final class CapturedStep extends Lambda implements Function0 {
                     AnimationSpec spec = (AnimationSpec) $next;
                     Object initial = animationState.initialValue = this.$selectedSegment;
                     Object target = animationState.targetValue = this.$profiles;
-                    ValueConverter converter = animationState.converter;
+                    TransitionSpecHolder converter = animationState.converter;
                     // The new animation gets the values just stored, so state and animation agree.
                     animationState.animation = new TargetAnimation(spec, converter, initial, target, null);
                     Boolean running = Boolean.TRUE;

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.host.HostActivity;
+import app.navigation.BaseActivity;
 
 import app.marketing.MarketingEventView;
 
 import app.model.Announcement;
 
-import app.prefs.PreferencesProvider;
+import app.billing.AppInstance;
 
-import app.storage.ShownEventsStore;
+import app2.ShownEventsStore;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -33,7 +33,7 @@ public final class MarketingEventPresenter {
     public boolean shown;
     public String parentScreenName;
 
-    public MarketingEventPresenter(HostActivity activity) {
+    public MarketingEventPresenter(BaseActivity activity) {
         this.activity = activity;
     }
 
@@ -46,7 +46,7 @@ public final class MarketingEventPresenter {
         ViewExtensions.removeAllViews(mView);
         mEvent = event;
         // Each notification type is shown with its own layout
-        switch (event.notificationType.ordinal()) {
+        switch (event.getNotificationType().ordinal()) {
             case 0:
                 new MarketingEventView(activity, inflateEventLayout(2131493212), event, this, parentScreenName);
                 break;
@@ -62,24 +62,24 @@ public final class MarketingEventPresenter {
 
         // Reads the stored ids, appends this one and rewrites the whole list as a JSON array
         // string.
-        ShownEventsStore store = PreferencesProvider.getShownEventsStore();
-        ArrayList<Integer> shownEvents = store.getIds();
+        ShownEventsStore store = AppInstance.getShownEventsStore();
+        ArrayList<Integer> shownEvents = store.getShownMarketingEvents();
         JSONArray jsonArray = new JSONArray();
         if (shownEvents != null) {
             // Ids are appended without a duplicate check, so showing the same event twice stores
             // its id twice.
-            shownEvents.add(mEvent.id);
+            shownEvents.add(mEvent.getId());
             for (Integer originalJsonArray : shownEvents) {
                 jsonArray.put(originalJsonArray.intValue());
             }
         } else {
-            jsonArray.put(mEvent.id);
+            jsonArray.put(mEvent.getId());
         }
         ((SharedPreferences) store.preferences).edit().putString("shown_marketing_events", jsonArray.toString()).apply();
 
         // mEvent was assigned from the event argument above.
         if (mEvent != null) {
-            switch (mEvent.actionType.ordinal()) {
+            switch (mEvent.getActionType().ordinal()) {
                 // The first three action types make the entire view touchable
                 case 0:
                 case 1:

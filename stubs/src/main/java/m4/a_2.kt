@@ -1,8 +1,12 @@
 // Stand-in for Stripe's StripeJsonUtils: reading optional strings and whole objects out of JSON.
+// The shrinker merged Navigation Compose's NavBackStackEntry.LocalOwnersProvider in here too (k).
 package m4
 
+import androidx.navigation.NavBackStackEntry
 import org.json.JSONArray
 import org.json.JSONObject
+import runtime.ComposableLambda
+import runtime.Composer
 
 object a_2 {
     /** The string under [key], or null when it is missing, empty or the text "null". */
@@ -25,6 +29,12 @@ object a_2 {
             }
         }
         return map
+    }
+
+    /** Composes the entry's content. */
+    @JvmStatic
+    fun k(entry: NavBackStackEntry, saveableStateHolder: W.b_2, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
     }
 
     private fun convert(value: Any?): Any? = when (value) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.bottomsheet.ContentWrapper;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import material.Palette;
 import material.PaletteLocals;
 import material.ProgressIndicators;
@@ -18,6 +20,12 @@ import theme.ConnectionsColors;
  * translation fetch results in translations: VersionResult, FailedResult, EmptyResult).
  */
 public class b_2 {
+    /** The first error the server gave for the field key in errors, or null when it gave none. */
+    public static String H(String key, JSONObject errors) {
+        JSONArray messages = errors.optJSONArray(key);
+        return messages != null && messages.length() > 0 ? messages.optString(0) : null;
+    }
+
     /**
      * Restarts the app from its launcher screen in a fresh task and closes the given activity;
      * without a launcher screen the activity is recreated instead.

@@ -11,6 +11,9 @@ interface Density {
 
     /** Pixels to dp, as the code calls Compose's Int.toDp(). */
     fun toDp(px: Int): Float = px / density
+
+    /** Dp to whole pixels, as the code calls Compose's Dp.roundToPx(). */
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 /** Compose's Density(density, fontScale); nothing here reads the font scale. */

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 import app.territory.TerritoryManager;
 import app.ui.binding.ContentBinding;
 import app.util.ViewBinder;
