@@ -4,32 +4,30 @@ import app.callbacks.ActionBarHelper;
 import widgets.Placeholders;
 
 import surfaces.Dimensions;
-import surfaces.ScopeHolder;
+import runtime.ScopeHolder;
 import surfaces.SurfaceLambda;
 import surfaces.SurfaceLocals;
 import surfaces.SurfaceStyle;
 import surfaces.TextStyles;
 import surfaces.TypeScale;
 
-import composition.Applier;
-import composition.ComposeIcons;
-import composition.Composer;
+import runtime.NodeApplier;
+import runtime.ComposeIcons;
+import runtime.Composer;
 import composition.ProvidedValue;
 
-import screens.ContinuationB;
-import screens.ScreenState;
+import T6.ContinuationB;
+import E2.ScreenState;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lists.ContentList;
-import lists.ContentScope;
-import lists.ContentState;
-import lists.ContentWrapper;
+import lazy.ContentScope;
+import lazylayout.LazyState;
+import app.ui.state.ItemContent;
 
-import grids.GridContent;
 import grids.GridState;
 
 import app.scroll.Interval;
@@ -37,15 +35,15 @@ import intervals.ItemProvider;
 
 import bindings.ViewBinder;
 
-import functions.Action;
-import functions.ErrorCallback;
-import functions.ListCallback1;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
-import lambdas.ComposableLambda;
+import modifiers.Materializer;
 
 import extensions.ViewExtensions;
 
@@ -59,38 +57,38 @@ import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthS
 import com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod;
 
 import components.ScreenParts;
-import accounts.AccountEntry;
-import sheets.SheetState;
+import accounts.AccountItem;
+import material.SheetState;
 import common.ScreenComposables;
 import inputs.InputField;
 import labels.Labels;
 import icons.IconSpec;
 import signup.SignupState;
-import text.TextStyle;
+import text.TextStyling;
 import summary.OrderSummary;
 import trips.TripDetails;
 
 import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnScopeImpl;
+import layout.Columns;
+import layout.ColumnReceiver;
 import layout.ConstraintsScope;
-import layout.LayoutScope;
-import layout.SizeModifiers;
+import r0.LayoutScope;
+import layout.Sizing;
 
-import measure.LayoutHelpers;
+import layoutnode.LayoutHelpers;
 import measure.LayoutMeasurePolicy;
-import measure.SubcomposeScope;
+import layout.SubcomposeMeasureScope;
 
-import units.DensityInfo;
+import androidx.compose.ui.unit.Density;
 import units.Direction;
-import units.LayoutConstraints;
+import units.Constraints;
 
 import nodes.NodeFactory;
 import nodes.UiNode;
-import nodes.UiNodeCompanion;
+import nodes.NodeSetters;
 
 import ui.Alignments;
-import ui.Modifier;
+import ui.UiModifier;
 
 import modifiers.Paddings;
 
@@ -101,15 +99,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.UUID;
 
-import formatting.PassengerFormatter;
+import org.json.JSONObject;
+
+import passengers.PassengerFormatter;
 
 import composables.ComposeFunctions;
 
-import helpers.StringUtils;
+import composehelpers.LayoutSteps;
 
 // One two-argument lambda class whose body is chosen by kind.
-public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback {
+public final class ComposeLambdaAdapter extends Lambda implements Function2 {
     /**
      * Selects the branch of invoke; each constructor fixes which branches its first and second
      * fields fit, and a kind with no case falls to the default branch.
@@ -135,7 +136,7 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
      * Kind 13 only: the action goes in second and the screen state in first, the reverse of the
      * argument order.
      */
-    public ComposeLambdaAdapter(Action action, ScreenState screenState, int i) {
+    public ComposeLambdaAdapter(Function0 action, ScreenState screenState, int i) {
         super(2);
         this.kind = 13;
         this.second = action;
@@ -146,7 +147,7 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
     /**
      * Kind 0 only: i is the passenger count that sets how many profiles end up selected.
      */
-    public ComposeLambdaAdapter(PassengerProfileViewModel passengerProfileViewModel, int i, Action action) {
+    public ComposeLambdaAdapter(PassengerProfileViewModel passengerProfileViewModel, int i, Function0 action) {
         super(2);
         this.kind = 0;
         this.first = passengerProfileViewModel;
@@ -154,7 +155,7 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
         this.second = action;
     }
 
-    @Override // functions.ErrorCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch except kind 2 returns Unit; kind 2 returns whatever the measure policy
         // returns.
@@ -185,14 +186,14 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                         // exist.
                         for (CustomerProfile customerProfile2 : (List<CustomerProfile>) CollectionsKt.sortedWith(ServiceLocator.getPaymentRequest().availableProfiles, new SortComparator(0))) {
                             // Profiles with isCustomer set are never auto-selected.
-                            if (!customerProfile2.isCustomer && passengerProfileViewModel.selectedProfiles.size() < i) {
-                                passengerProfileViewModel.selectedProfiles.add(customerProfile2);
+                            if (!customerProfile2.isCustomer() && passengerProfileViewModel.getProposals().size() < i) {
+                                passengerProfileViewModel.getProposals().add(customerProfile2);
                             }
                         }
                     } else {
                         // Not logged in: placeholder profiles are added until the selection holds
                         // i entries.
-                        while (passengerProfileViewModel.selectedProfiles.size() < i) {
+                        while (passengerProfileViewModel.getProposals().size() < i) {
                             ServiceLocator serviceLocator2 = ServiceLocator.instance;
                             Iterator it = ServiceLocator.getPaymentRequest().availableProfiles.iterator();
                             // An empty availableProfiles list throws NoSuchElementException, so at
@@ -200,9 +201,9 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                             if (it.hasNext()) {
                                 // The lowest existing id is found first so the new id cannot
                                 // clash: with ids 5, -1 and 3 the new profile gets -2.
-                                int i2 = ((CustomerProfile) it.next()).customerProfileId;
+                                int i2 = ((CustomerProfile) it.next()).getCustomerProfileId();
                                 while (it.hasNext()) {
-                                    int i3 = ((CustomerProfile) it.next()).customerProfileId;
+                                    int i3 = ((CustomerProfile) it.next()).getCustomerProfileId();
                                     if (i2 > i3) {
                                         i2 = i3;
                                     }
@@ -210,11 +211,11 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                                 // Age segment, group and a copy of the requirements come from the
                                 // default passenger; the map is copied so edits to the new profile
                                 // do not reach the default's map.
-                                CustomerProfile customerProfile3 = new CustomerProfile(i2 - 1, customerProfile.ageSegment, customerProfile.passengerGroup, new HashMap(customerProfile.requirements), 184311);
-                                passengerProfileViewModel.selectedProfiles.add(customerProfile3);
+                                CustomerProfile customerProfile3 = new CustomerProfile(new HashMap<>(), new JSONObject(), -1, i2 - 1, UUID.randomUUID().toString(), -1, "", "", "", null, "", "", customerProfile.getAgeSegment(), customerProfile.getPassengerGroup(), -1, new ArrayList<>(), new HashMap(customerProfile.getRequirements()), false);
+                                passengerProfileViewModel.getProposals().add(customerProfile3);
                                 ServiceLocator serviceLocator3 = ServiceLocator.instance;
                                 PassengerRepository paymentRequest = ServiceLocator.getPaymentRequest();
-                                ArrayList arrayList2 = new ArrayList(passengerProfileViewModel.selectedProfiles);
+                                ArrayList arrayList2 = new ArrayList(passengerProfileViewModel.getProposals());
                                 paymentRequest.getClass();
                                 // availableProfiles is replaced by a copy of the current
                                 // selection, so the next pass takes its minimum from the profiles
@@ -229,7 +230,7 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                     // added.
                     passengerProfileViewModel.singleSelection = false;
                 }
-                ((Action) obj3).invoke();
+                ((Function0) obj3).invoke();
                 return unit;
             case 1:
                 Composer composer = (Composer) obj;
@@ -237,25 +238,25 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 // skipped only when the composer also allows skipping; this guard recurs in kinds
                 // 3, 10, 16, 20 to 23 and 28.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    ((SuspendFunction3) obj4).invoke((ConstraintsScope) obj3, composer, Integer.valueOf((i >> 6) & 112));
+                    ((Function3) obj4).invoke((ConstraintsScope) obj3, composer, Integer.valueOf((i >> 6) & 112));
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) obj;
                 // The packed constraints go both into the scope handed to the content and to the
                 // measure policy, so both see the same bounds.
-                long constraints = ((LayoutConstraints) obj2).packed;
+                long constraints = ((Constraints) obj2).packedValue;
                 TypeChecks.checkNotNullParameter(subcomposeScope, "$this$SubcomposeLayout");
                 // Builds a kind 1 adapter around the content so the subcomposed slot gets the
                 // constraints scope; the measure policy then gets the measurables from that
                 // subcomposition.
-                return ((LayoutMeasurePolicy) obj4).measure(subcomposeScope, subcomposeScope.subcompose(ViewExtensions.composableLambdaInstance(-1945019079, true, new ComposeLambdaAdapter((SuspendFunction3) obj3, new ConstraintsScope(constraints, subcomposeScope), i, 1)), unit), constraints);
+                return ((LayoutMeasurePolicy) obj4).measure(subcomposeScope, subcomposeScope.subcompose(ViewExtensions.composableLambda(-1945019079, true, new ComposeLambdaAdapter((Function3) obj3, new ConstraintsScope(constraints, subcomposeScope), i, 1)), unit), constraints);
             case 3:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    ((ContentWrapper) ((Interval) obj4).value).itemContent.invoke((ContentScope) obj3, Integer.valueOf(i), composer2, 0);
+                    ((ItemContent) ((Interval) obj4).value).item.invoke((ContentScope) obj3, Integer.valueOf(i), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -265,11 +266,11 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 // Kinds 4 to 27 that re-call a composable pass i | 1 so the call forces
                 // recomposition, then update the changed flags; the second argument is read only
                 // to confirm it is a number.
-                ComposeFunctions.listContent((ContentList) obj4, (ContentState) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ComposeFunctions.listContent((Function1) obj4, (LazyState) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 ((Number) obj2).intValue();
-                ComposeFunctions.gridContent((GridContent) obj4, (GridState) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ComposeFunctions.gridContent((Function1) obj4, (GridState) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 ((Number) obj2).intValue();
@@ -277,25 +278,25 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 return unit;
             case 7:
                 ((Number) obj2).intValue();
-                ScreenParts.accountRow((AccountEntry) obj4, (Action) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ScreenParts.accountRow((AccountItem) obj4, (Function0) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 8:
                 ((Number) obj2).intValue();
-                ScreenParts.errorView((Throwable) obj4, (ListCallback1) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ScreenParts.errorView((Throwable) obj4, (Function1) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ((Number) obj2).intValue();
-                ViewExtensions.sheetContent((SheetState) obj4, (ListCallback1) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ViewExtensions.sheetContent((SheetState) obj4, (Function1) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 10:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    StateHolder stateHolder = ViewExtensions.rememberStateHolder(composer3);
+                    saveable.StateHolder stateHolder = app.util.ViewExtensionsKt.rememberStateHolder();
                     ItemProvider itemProvider = (ItemProvider) obj4;
                     // The remembered state holder is stored on the provider before the content
                     // runs, so the content reads the current holder.
                     itemProvider.holderState.setValue(stateHolder);
-                    ((SuspendFunction3) obj3).invoke(itemProvider, composer3, Integer.valueOf(((i << 3) & 112) | 8));
+                    ((Function3) obj3).invoke(itemProvider, composer3, Integer.valueOf(((i << 3) & 112) | 8));
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -306,11 +307,11 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 return unit;
             case 12:
                 ((Number) obj2).intValue();
-                ViewBinder.bindCallback((ListCallback1) obj4, (ContinuationB) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ViewBinder.bindCallback((Function1) obj4, (ContinuationB) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 13:
                 ((Number) obj2).intValue();
-                ScreenComposables.screen((Action) obj3, (ScreenState) obj4, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ScreenComposables.screen((Function0) obj3, (ScreenState) obj4, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 14:
                 ((Number) obj2).intValue();
@@ -325,13 +326,13 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
             case 16:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    ErrorCallback errorCallback = (ErrorCallback) obj4;
+                    Function2 errorCallback = (Function2) obj4;
                     // A null callback draws a spacer in its place; the two branches use different
                     // group keys so switching between them replaces the group and does not reuse
                     // it.
                     if (errorCallback == null) {
                         composer4.startReplaceableGroup(1275643833);
-                        Placeholders.spacer((Modifier) obj3, composer4, (i >> 3) & 14);
+                        Placeholders.spacer((UiModifier) obj3, composer4, (i >> 3) & 14);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceableGroup(1275643903);
@@ -344,7 +345,7 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 return unit;
             case 17:
                 ((Number) obj2).intValue();
-                PassengerFormatter.inputRow((InputField) obj4, (ErrorCallback) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                PassengerFormatter.inputRow((InputField) obj4, (Function2) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 18:
                 ((Number) obj2).intValue();
@@ -359,32 +360,32 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
                     // Runs the content with the body text style of the given type scale provided
                     // around it.
-                    TextStyles.provideTextStyle(((TypeScale) obj4).bodyStyle, ViewExtensions.composableLambda(composer5, 181426554, new SurfaceLambda((ErrorCallback) obj3, i, 5)), composer5, 48);
+                    TextStyles.provideTextStyle(((TypeScale) obj4).bodyStyle, ViewExtensions.composableLambda(composer5, 181426554, new SurfaceLambda((Function2) obj3, i, 5)), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                Modifier modifier = (Modifier) obj4;
+                UiModifier modifier = (UiModifier) obj4;
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
                     float f = Dimensions.verticalPadding;
                     // Vertical padding only, then full width, merged with the modifier from the
                     // current composition.
-                    Modifier columnModifier = LayoutHelpers.attach(Paddings.padding(modifier, 0.0f, f, 1).then(SizeModifiers.fillWidth), LayoutHelpers.localModifier(composer6));
-                    SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj3;
+                    UiModifier columnModifier = LayoutHelpers.attach(Paddings.padding(modifier, 0.0f, f, 1).then(Sizing.FILL_WIDTH), LayoutHelpers.localModifier(composer6));
+                    Function3 suspendFunction3 = (Function3) obj3;
                     composer6.startReplaceableGroup(-483455358);
-                    LayoutMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6);
+                    layoutnode.MeasurePolicyRef measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6);
                     composer6.startReplaceableGroup(-1323940314);
-                    DensityInfo density = (DensityInfo) composer6.consume(androidx.compose.ui.platform.V_2.e);
+                    Density density = (Density) composer6.consume(androidx.compose.ui.platform.V_2.e);
                     Direction layoutDirection = (Direction) composer6.consume(androidx.compose.ui.platform.V_2.k);
                     D0_2 viewConfiguration = (D0_2) composer6.consume(androidx.compose.ui.platform.V_2.p);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.factory;
-                    ComposableLambda materialized = LayoutHelpers.materializerOf(columnModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.factory;
+                    Materializer materialized = LayoutHelpers.materializerOf(columnModifier);
                     // Column nodes can only be emitted under the expected applier; any other
                     // applier fails right here before a node is started.
-                    if (!(composer6.applier instanceof Applier)) {
+                    if (!(composer6.applier instanceof NodeApplier)) {
                         ComposeIcons.invalidApplier();
                         throw null;
                     }
@@ -399,15 +400,15 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                     composer6.reusing = false;
                     // Measure policy, density and direction go on the node before the materialized
                     // modifier and the content run.
-                    ComposeIcons.set(composer6, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeIcons.set(composer6, UiNodeCompanion.setDensity, density);
-                    ComposeIcons.set(composer6, UiNodeCompanion.setLayoutDirection, layoutDirection);
-                    materialized.invoke(StringUtils.skippableUpdate(composer6, viewConfiguration, UiNodeCompanion.setViewConfiguration, composer6, composer6), composer6, 0);
+                    ComposeIcons.set(composer6, NodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeIcons.set(composer6, NodeSetters.setDensity, density);
+                    ComposeIcons.set(composer6, NodeSetters.setLayoutDirection, layoutDirection);
+                    materialized.invoke(LayoutSteps.setConfigurationAndWrap(composer6, viewConfiguration, NodeSetters.setViewConfiguration, composer6, composer6), composer6, 0);
                     composer6.startReplaceableGroup(2058660585);
-                    suspendFunction3.invoke(ColumnScopeImpl.instance, composer6, Integer.valueOf(((i >> 6) & 112) | 6));
+                    suspendFunction3.invoke(ColumnReceiver.INSTANCE, composer6, Integer.valueOf(((i >> 6) & 112) | 6));
                     // Closes the groups and the node opened above; any start or end added between
                     // them has to keep these in balance.
-                    StringUtils.endGroups(composer6, false, true, false, false);
+                    LayoutSteps.endLayout(composer6, false, true, false, false);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -415,7 +416,7 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
             case 22:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
-                    ((SuspendFunction3) obj4).invoke(((ScopeHolder) obj3).scope, composer7, Integer.valueOf((i >> 9) & 112));
+                    ((Function3) obj4).invoke(((ScopeHolder) obj3).scope, composer7, Integer.valueOf((i >> 9) & 112));
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -424,36 +425,36 @@ public final class ComposeLambdaAdapter extends Lambda implements ErrorCallback 
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.getSkipping()) {
                     // Makes the given surface style the current value while the content composes.
-                    ComposeIcons.provideValues(new ProvidedValue[]{SurfaceLocals.current.provides((SurfaceStyle) obj4)}, (ErrorCallback) obj3, composer8, 8 | ((i >> 15) & 112));
+                    ComposeIcons.provideValues(new ProvidedValue[]{SurfaceLocals.current.provides((SurfaceStyle) obj4)}, (Function2) obj3, composer8, 8 | ((i >> 15) & 112));
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 ((Number) obj2).intValue();
-                TextStyles.provideTextStyle((TextStyle) obj4, (ErrorCallback) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                TextStyles.provideTextStyle((TextStyling) obj4, (Function2) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 25:
                 ((Number) obj2).intValue();
-                com.stripe.android.financialconnections.features.networkinglinksignup.c_2.d((SignupState) obj4, (ListCallback1) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                com.stripe.android.financialconnections.features.networkinglinksignup.c_2.d((SignupState) obj4, (Function1) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 26:
                 ((Number) obj2).intValue();
                 ProvidedValue[] values = (ProvidedValue[]) obj4;
                 // Passes a copy of the array, so the callee never works on the stored array
                 // itself.
-                ComposeIcons.provideValues((ProvidedValue[]) Arrays.copyOf(values, values.length), (ErrorCallback) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                ComposeIcons.provideValues((ProvidedValue[]) Arrays.copyOf(values, values.length), (Function2) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 27:
                 ((Number) obj2).intValue();
-                com.stripe.android.financialconnections.features.partnerauth.b_2.b((Modifier) obj4, (String) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
+                com.stripe.android.financialconnections.features.partnerauth.b_2.b((UiModifier) obj4, (String) obj3, (Composer) obj, ComposeIcons.updateChangedFlags(i | 1));
                 return unit;
             case 28:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
                     // Shifts the caller's flags for the action into the slot that parameter has in
                     // the callee's mask.
-                    ActionBarHelper.show(false, 0.0f, ((PartnerAuthState) obj4).d(), (Action) obj3, composer9, (i << 6) & 7168, 3);
+                    ActionBarHelper.ActionBar(false, 0.0f, ((PartnerAuthState) obj4).d(), (Function0) obj3, composer9, (i << 6) & 7168, 3);
                 } else {
                     composer9.skipToGroupEnd();
                 }

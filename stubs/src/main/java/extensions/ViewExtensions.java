@@ -35,6 +35,14 @@ public final class ViewExtensions {
         return lambda;
     }
 
+    // Added for app.api2.ComposeLambdaAdapter: the content of a Stripe modal sheet, a sheet node
+    // showing the state it is in.
+    public static void sheetContent(material.SheetState state, Function1 onDismiss, Composer composer, int changed) {
+        composer.createNode(() -> new UiNode("sheet", EmptyModifier.INSTANCE, onDismiss));
+        composer.emitText(String.valueOf(state.currentValue()));
+        composer.endNode();
+    }
+
     // Added for app.consent.AccountPickerContent: Stripe Financial Connections' account row, which
     // the shrinker merged in here: a node whose payload picks the account (onAccountClick), showing
     // its name.

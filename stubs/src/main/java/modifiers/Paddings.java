@@ -24,6 +24,14 @@ public final class Paddings {
         return modifier.then(new PaddingSpec(start, top, end, bottom, true, 0));
     }
 
+    // Added for app.api2.ComposeLambdaAdapter: padding(horizontal, vertical) with its defaults mask;
+    // bit 1 leaves the horizontal padding at 0 and bit 2 the vertical one.
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return padding(modifier, h, v, h, v);
+    }
+
     // Added for app.billing.ComposeUtils: padding(start, top, end, bottom) with its defaults mask.
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingSides(modifier, start, top, end, bottom, mask);

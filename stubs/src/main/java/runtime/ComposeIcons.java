@@ -18,6 +18,18 @@ public final class ComposeIcons {
         return flags;
     }
 
+    // Added for app.api2.ComposeLambdaAdapter: Compose's CompositionLocalProvider, composing the
+    // content with each value given to its local.
+    public static void provideValues(composition.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        for (composition.ProvidedValue value : values) {
+            composer.startProvider(value.local, value.value);
+        }
+        content.invoke(composer, 0);
+        for (composition.ProvidedValue value : values) {
+            composer.endProvider(value.local);
+        }
+    }
+
     /** Sets {@code value} on the node being emitted, through {@code setter}. */
     public static void set(Composer composer, Function2 setter, Object value) {
         composer.apply(setter, value);

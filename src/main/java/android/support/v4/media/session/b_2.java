@@ -20,6 +20,12 @@ import theme.ConnectionsColors;
  * translation fetch results in translations: VersionResult, FailedResult, EmptyResult).
  */
 public class b_2 {
+    /** Stripe's order summary composable: the summary's title, then the details' text. */
+    public static void d(summary.OrderSummary summary, trips.TripDetails details, Composer composer, int changed) {
+        composer.emitText(summary.title);
+        composer.emitText(details.text);
+    }
+
     /** The first error the server gave for the field key in errors, or null when it gave none. */
     public static String H(String key, JSONObject errors) {
         JSONArray messages = errors.optJSONArray(key);

@@ -30,6 +30,11 @@ public final class c_2 {
         }
     }
 
+    /** The Link sign-up pane of a state: shows its title. */
+    public static void d(signup.SignupState state, Function1 onClickableTextClick, Composer composer, int changed) {
+        composer.emitText(state.title);
+    }
+
     public static void g(String title, Composer composer, int changed) {
         composer.emitText(title);
     }

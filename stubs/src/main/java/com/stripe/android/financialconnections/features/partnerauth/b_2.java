@@ -30,6 +30,11 @@ public final class b_2 {
         composer.endNode();
     }
 
+    /** The text of the partner's authorization pane: shows it. */
+    public static void b(ui.UiModifier modifier, String text, Composer composer, int changed) {
+        composer.emitText(text);
+    }
+
     public static void a(Throwable error, Function0 onSelectAnotherBank, Function0 onEnterDetailsManually,
             Function1 onCloseFromErrorClick, Composer composer, int changed) {
         Function0 close = () -> onCloseFromErrorClick.invoke(error);
