@@ -2,7 +2,7 @@ package app.api2;
 
 import address.AddressInputState;
 
-import alerts.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -12,50 +12,48 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import animation.AnimationSpec;
+import app.animation.AnimationSpec;
 import animation.AnimationState;
 import animation.AnimationValue;
-import animation.BasicEasing;
 import animation.ComposeGroups;
-import animation.CurveEasing;
+import app.animation.Easing;
 import animation.Easings;
-import animation.TweenSpec;
-import animation.TwoWayConverter;
+import app.animation.TweenSpec;
+import app.animation.TransitionSpecHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.model.Booking;
 
-import callbacks.ErrorRunnable;
+import network.callbacks.FailureRunnable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import composable.ComposableLambda;
+import modifiers.Materializer;
 
-import composition.Anchor;
-import composition.Applier;
-import composition.ComposeFrame;
-import composition.ComposeIcons;
-import composition.Composer;
-import composition.ComposerCompanion;
-import composition.CompositionHandle;
-import composition.MutableStateHolder;
-import composition.RememberManager;
-import composition.RuntimeConstants;
-import composition.ScopeHolder;
+import app.core.Anchor;
+import runtime.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposeIcons;
+import runtime.Composer;
+import runtime.Effects;
+import app.core.MutableStateHolder;
+import app.core.RememberManager;
+import runtime.RuntimeMarker;
+import runtime.ScopeHolder;
 import composition.SlotTable;
-import composition.SlotWriter;
-import composition.SpreadBuilder;
+import app.core.SlotWriter;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.CheckoutBinding;
 import app.ui.binding.PageContentBinding;
 import app.ui.binding.PhoneNumberBinding;
 
-import dialogs.ActivityContext;
+import app.alerts.PopupDialog;
 
 import font.FontStyle;
 import font.FontSynthesis;
@@ -63,27 +61,26 @@ import font.FontWeight;
 
 import forms.EnumLookup;
 
-import functions.Action;
-import functions.BookingCallback;
-import functions.ErrorCallback;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import geometry.Offset;
 
-import holders.DialogOwner;
+import app.dialogs.DialogOwner;
 
 import icons.IconItem;
 
-import indication.DefaultIndication;
-import indication.Indication;
+import clicks.PressFeedback;
 import indication.IndicationInstance;
 import indication.IndicationModifier;
 
 import app.callbacks.ActionBarHelper;
 import app.callbacks.SessionCollector;
 
-import interaction.MutableInteractionSource;
+import app.places.flow.PlaceCollector;
 
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity;
 import io.ralbetia.padamvx.bookingvalidation.FreeRideActivity;
@@ -101,16 +98,17 @@ import lambdas.ActionLambda;
 import lambdas.DisposableLambda;
 import lambdas.ModifierLambda;
 
-import lang.Lambda;
-import lang.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
-import layout.BoxHelpers;
-import layout.LayoutScope;
-import layout.SizeModifiers;
+import runtime.TypeChecks;
+
+import layout.Boxes;
+import layout.ColumnReceiver;
+import layout.Sizing;
 
 import measure.Images;
-import measure.Materializers;
-import measure.MeasurePolicy;
+import layoutnode.LayoutHelpers;
+import layoutnode.MeasurePolicyRef;
 
 import app.navigation.ScreenRegistry;
 
@@ -118,9 +116,9 @@ import nestedscroll.NestedScrollConnection;
 import nestedscroll.NestedScrollDispatcher;
 import nestedscroll.NestedScrollModifierLocal;
 
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
+import nodes.NodeFactory;
+import nodes.UiNode;
+import nodes.NodeSetters;
 
 import org.json.JSONObject;
 
@@ -141,32 +139,32 @@ import selection.MagnifierDefaults;
 
 import app.di3.ServiceLocator;
 
-import shortcuts.StringUtils;
+import composehelpers.LayoutSteps;
 
 import signup.SignUpPresenter;
 
-import spans.TypefaceSpan;
+import android.text.style.TypefaceSpan;
 
 import text.SpanStyle;
 
 import ui.Alignments;
-import ui.ErrorMessages;
-import ui.Modifier;
+import ui.EmptyModifier;
+import ui.UiModifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import units.Direction;
 
 import app.billing.ActivityNavigator;
-import util.ComposeUtils;
-import util.ModifierUtils;
+import billing.StringResources;
+import common.SemanticsMods;
 import app.billing.StringFormatter;
 
-import views.ViewExtensions;
+import app.util.ViewExtensionsKt;
 
 import widgets.AlphaAnimationLambda;
 import widgets.MenuState;
 import widgets.ScaleAnimationLambda;
-import widgets.SemanticsLambda;
+import manualentry.SemanticsLambda;
 
 /**
  * Three-argument callback that multiplexes many unrelated bodies behind one class; kind picks the
@@ -197,7 +195,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
         try {
             // Sentinel that rememberedValue returns when nothing has been stored yet in the
             // current slot; each remember step compares against it by identity.
-            RuntimeConstants empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             // Used as the FontStyle value when a span style has none, so unstyled spans get style
             // 0.
             int defaultStyle = 0;
@@ -214,7 +212,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((SessionManager) target).logout(true);
                         Boolean bool = Boolean.TRUE;
                         Integer code = statusCode;
-                        ((BookingCallback) captured).invoke(bool, errorLogin, code, errors);
+                        ((Function4) captured).invoke(bool, errorLogin, code, errors);
                         return unit;
                     }
                 case 1:
@@ -231,9 +229,9 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         } else {
                             // Width fills the parent at fraction 1.0 and height wraps the image,
                             // so the icon keeps its own height.
-                            Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ErrorMessages.MODIFIER, 1.0F));
+                            UiModifier modifier = Sizing.wrapContentHeight(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
                             IconItem icon = (IconItem) target;
-                            String description = ComposeUtils.stringResource(icon.descriptionRes, composer);
+                            String description = StringResources.stringResource(icon.descriptionRes, composer);
                             Images.image((Painter) captured, description, modifier, null, null, 0.0F, icon.tint, composer, 392, 56);
                         }
                         return unit;
@@ -256,14 +254,14 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         // style default above.
                         int synthesisValue = synthesis != null ? synthesis.value : 1;
                         FontSynthesis fontSynthesis = new FontSynthesis(synthesisValue);
-                        Typeface typeface = (Typeface) ((BookingCallback) captured).invoke(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis);
+                        Typeface typeface = (Typeface) ((Function4) captured).invoke(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis);
                         TypefaceSpan span = new TypefaceSpan(typeface);
                         ((Spannable) target).setSpan(span, start, end, 33);
                         return unit;
                     }
                 case 3:
                     {
-                        Modifier composed = (Modifier) first;
+                        UiModifier composed = (UiModifier) first;
                         Composer composer = (Composer) second;
                         ((Number) third).intValue();
                         TypeChecks.checkParameter(composed, "$this$composed");
@@ -277,26 +275,26 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         // The coroutine scope is created once and then reused, so effects launched
                         // from it survive recomposition and are cancelled only when the
                         // composition leaves.
-                        Object scopeValue = remembered == empty ? StringUtils.rememberScopeHolder(ComposeIcons.createCompositionScope(composer), composer) : remembered;
+                        Object scopeValue = remembered == empty ? LayoutSteps.createScopeHolder(Effects.compositionContext(composer), composer) : remembered;
                         composer.end(false);
-                        CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).coroutineScope;
+                        CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
                         composer.end(false);
                         composer.startReplaceableGroup(-492369756);
                         Object pressValue = composer.rememberedValue();
                         if (pressValue == empty) {
                             // Holds the current press state, starting null; remembered without
                             // keys, so it lives as long as this modifier instance.
-                            pressValue = ComposeIcons.mutableStateOf(null, RuntimeConstants.policy);
+                            pressValue = Effects.mutableStateOf(null, RuntimeMarker.STRUCTURAL_POLICY);
                             composer.updateRememberedValue(pressValue);
                         }
                         composer.end(false);
-                        ComposeFrame owner = (ComposeFrame) pressValue;
+                        MutableState owner = (MutableState) pressValue;
                         // Keeps the latest handler reachable from the long-lived pointer coroutine
                         // without restarting it when the handler object changes.
-                        ComposeFrame updatedHandler = ComposeIcons.rememberUpdatedState((Function1) target, composer);
+                        MutableState updatedHandler = ComposeIcons.rememberUpdatedState((Function1) target, composer);
                         composer.startReplaceableGroup(511388516);
                         boolean ownerChanged = composer.changed(owner);
-                        MutableInteractionSource delegate = (MutableInteractionSource) captured;
+                        PlaceCollector delegate = (PlaceCollector) captured;
                         // Non-short-circuit OR so both changed calls always run; each one advances
                         // the composer's slot cursor, and skipping one would misalign the slots.
                         boolean invalid = ownerChanged | composer.changed(delegate);
@@ -308,17 +306,17 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         composer.end(false);
                         // The effect is keyed on the interaction source, so replacing the source
                         // disposes the old effect before a new one starts.
-                        ComposeIcons.disposableEffect(delegate, (Function1) disposeValue, composer);
-                        MutableInteractionSource source;
+                        Effects.disposableEffect(delegate, (Function1) disposeValue, composer);
+                        PlaceCollector source;
                         // Pointer input restarts only when the source key changes, and reads the
                         // handler through updatedHandler.
-                        Modifier result = PointerInputModifiers.pointerInput(ErrorMessages.MODIFIER, source = (MutableInteractionSource) captured, new SessionCollector(coroutineScope, owner, source, updatedHandler, null));
+                        UiModifier result = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, source = (PlaceCollector) captured, new SessionCollector(coroutineScope, owner, source, updatedHandler, null));
                         composer.end(false);
                         return result;
                     }
                 case 4:
                     {
-                        LayoutScope $this$InputAddressScreen = (LayoutScope) first;
+                        ColumnReceiver $this$InputAddressScreen = (ColumnReceiver) first;
                         Composer composer = (Composer) second;
                         int changed = ((Number) third).intValue();
                         TypeChecks.checkParameter($this$InputAddressScreen, "$this$InputAddressScreen");
@@ -334,7 +332,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                     }
                 case 5:
                     {
-                        Modifier composed = (Modifier) first;
+                        UiModifier composed = (UiModifier) first;
                         Composer composer = (Composer) second;
                         ((Number) third).intValue();
                         TypeChecks.checkParameter(composed, "$this$composed");
@@ -345,7 +343,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         if (stateValue == empty) {
                             // The derived state recomputes from the target action each time it is
                             // read, so the animation follows every change of the target position.
-                            stateValue = ComposeIcons.derivedStateOf((Action) target);
+                            stateValue = ComposeIcons.derivedStateOf((Function0) target);
                             composer.updateRememberedValue(stateValue);
                         }
                         composer.end(false);
@@ -361,7 +359,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             // the animation end instead of creeping forever.
                             long threshold = MagnifierDefaults.displacementThreshold;
                             Offset visibilityThreshold = new Offset(threshold);
-                            TwoWayConverter converter = MagnifierDefaults.offsetConverter;
+                            TransitionSpecHolder converter = MagnifierDefaults.offsetConverter;
                             animatableValue = new AnimationValue(initial, converter, visibilityThreshold);
                             composer.updateRememberedValue(animatableValue);
                         }
@@ -369,7 +367,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         AnimationValue animationValue = (AnimationValue) animatableValue;
                         // Keyed on Unit, so the animation coroutine is launched once and keeps
                         // chasing targetState for the life of the composition.
-                        ComposeIcons.launchedEffect(composer, new MagnifierAnimationLambda(targetState, animationValue, null), unit);
+                        Effects.launchedEffect(composer, new MagnifierAnimationLambda(targetState, animationValue, null), unit);
                         AnimationState animationState = animationValue.internalState;
                         composer.end(false);
                         composer.startReplaceableGroup(1157296644);
@@ -382,13 +380,13 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             composer.updateRememberedValue(lambdaValue);
                         }
                         composer.end(false);
-                        Modifier result = (Modifier) ((Function1) captured).invoke(lambdaValue);
+                        UiModifier result = (UiModifier) ((Function1) captured).invoke(lambdaValue);
                         composer.end(false);
                         return result;
                     }
                 case 6:
                     {
-                        ErrorCallback content = (ErrorCallback) first;
+                        Function2 content = (Function2) first;
                         Composer composer = (Composer) second;
                         int changed = ((Number) third).intValue();
                         TypeChecks.checkParameter(content, "children");
@@ -419,7 +417,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             if (!expanded || CollectionsKt.toList((List) target).size() == 1) {
                                 delay = 0;
                             }
-                            CurveEasing alphaEasing = Easings.CURVE;
+                            Easing alphaEasing = Easings.CURVE;
                             TypeChecks.checkParameter(alphaEasing, "easing");
                             TweenSpec alphaSpec = new TweenSpec(duration, delay, alphaEasing);
                             MenuState menuState = (MenuState) captured;
@@ -431,7 +429,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 // Starts fully hidden, at alpha 0 and scale 0.8, when expanded,
                                 // and fully shown at 1.0 when collapsing, so each runs toward the
                                 // opposite end.
-                                alphaValue = ComposeUtils.animatableOf(!expanded ? 1.0F : 0.0F);
+                                alphaValue = AnimationValue.animatableOf(!expanded ? 1.0F : 0.0F);
                                 composer.updateRememberedValue(alphaValue);
                             }
                             composer.end(false);
@@ -439,41 +437,41 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             Boolean alphaKey = expanded;
                             // The effect is keyed on expanded, so a change of direction cancels
                             // the running alpha animation and starts a new one.
-                            ComposeIcons.launchedEffect(composer, new AlphaAnimationLambda(alphaAnimation, expanded, alphaSpec, onFinished, null), alphaKey);
+                            Effects.launchedEffect(composer, new AlphaAnimationLambda(alphaAnimation, expanded, alphaSpec, onFinished, null), alphaKey);
                             AnimationState alphaState = alphaAnimation.internalState;
                             composer.end(false);
-                            BasicEasing scaleEasing = Easings.BASIC;
+                            Easing scaleEasing = Easings.BASIC;
                             TypeChecks.checkParameter(scaleEasing, "easing");
                             TweenSpec scaleSpec = new TweenSpec(duration, delay, scaleEasing);
                             Object scaleValue = ComposeGroups.startAndRemember(2003504988, -492369756, composer);
                             if (scaleValue == empty) {
-                                scaleValue = ComposeUtils.animatableOf(!expanded ? 1.0F : 0.8F);
+                                scaleValue = AnimationValue.animatableOf(!expanded ? 1.0F : 0.8F);
                                 composer.updateRememberedValue(scaleValue);
                             }
                             composer.end(false);
                             AnimationValue scaleAnimation = (AnimationValue) scaleValue;
                             Boolean scaleKey = expanded;
-                            ComposeIcons.launchedEffect(composer, new ScaleAnimationLambda(scaleAnimation, expanded, scaleSpec, null), scaleKey);
+                            Effects.launchedEffect(composer, new ScaleAnimationLambda(scaleAnimation, expanded, scaleSpec, null), scaleKey);
                             AnimationState scaleState = scaleAnimation.internalState;
                             composer.end(false);
                             // Scale is applied equally on both axes from one animated value; the
                             // alpha value sets opacity.
-                            Modifier layoutModifier = ModifierUtils.semantics(androidx.compose.ui.graphics.a_2.b(ErrorMessages.MODIFIER,
+                            UiModifier layoutModifier = SemanticsMods.semantics(androidx.compose.ui.graphics.a_2.b(EmptyModifier.INSTANCE,
                                     ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(),
                                     ((Number) alphaState.valueState.getValue()).floatValue(), null, false, 131064), false,
                                     new SemanticsLambda(1, 7));
                             composer.startReplaceableGroup(733328855);
-                            MeasurePolicy measurePolicy = BoxHelpers.rememberBoxMeasurePolicy(Alignments.TOP_START, false, composer);
+                            MeasurePolicyRef measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false, composer);
                             composer.startReplaceableGroup(-1323940314);
                             Density density = (Density) composer.consume(androidx.compose.ui.platform.V_2.e);
-                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.V_2.k);
+                            Direction layoutDirection = (Direction) composer.consume(androidx.compose.ui.platform.V_2.k);
                             androidx.compose.ui.platform.D0_2 viewConfiguration = (androidx.compose.ui.platform.D0_2) composer.consume(androidx.compose.ui.platform.V_2.p);
                             UiNode.COMPANION.getClass();
-                            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                            ComposableLambda materialized = Materializers.materializerOf(layoutModifier);
+                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                            Materializer materialized = LayoutHelpers.materializerOf(layoutModifier);
                             // Nodes can only be emitted into the expected applier type; anything
                             // else is a runtime error before any node is created.
-                            if (!(composer.applier instanceof Applier)) {
+                            if (!(composer.applier instanceof NodeApplier)) {
                                 ComposeIcons.invalidApplier();
                                 throw null;
                             }
@@ -486,10 +484,10 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 composer.useNode();
                             }
                             composer.reusing = false;
-                            ComposeIcons.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                            ComposeIcons.updateNode(composer, UiNodeSetters.SET_DENSITY, density);
-                            ComposeIcons.updateNode(composer, UiNodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
-                            materialized.invoke(StringUtils.skippableUpdater(composer, viewConfiguration, UiNodeSetters.SET_VIEW_CONFIGURATION, composer, composer), composer, 0);
+                            ComposeIcons.update(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                            ComposeIcons.update(composer, NodeSetters.SET_DENSITY, density);
+                            ComposeIcons.update(composer, NodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
+                            materialized.invoke(LayoutSteps.setConfigurationAndWrap(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION, composer, composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             // Only the content's own bits are passed, so its skip decision uses
                             // just its own stability.
@@ -509,11 +507,11 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((Number) second).intValue();
                         JSONObject errors = (JSONObject) third;
                         TypeChecks.checkParameter(error, "error");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         Context passengerFormActivity = (PassengerFormActivity) captured;
                         String string = passengerFormActivity.getString(2131886211);
                         TypeChecks.checkExpression(string, "getString(...)");
-                        DialogUtils.createAlert(passengerFormActivity, error, null, string, null, null, 236);
+                        DialogUtils.showErrorDialog(passengerFormActivity, error, null, string, null, null, 236);
                         return unit;
                     }
                 case 8:
@@ -523,7 +521,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         String str = (String) third;
                         TypeChecks.checkParameter(bookingsDate, "bookingsDate");
                         TypeChecks.checkParameter(bookings, "bookings");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         int requestCode = FreeRideActivity.REQUEST_CODE;
                         FreeRideActivity activity = (FreeRideActivity) captured;
                         activity.getClass();
@@ -540,14 +538,14 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 if (bookingsDate.size() > 1) {
                                     String string = activity.getString(2131886338);
                                     TypeChecks.checkExpression(string, "getString(...)");
-                                    confirmation = StringFormatter.format(string, bookingsDate.size());
+                                    confirmation = StringFormatter.any(string, bookingsDate.size());
                                 } else {
                                     confirmation = activity.getString(2131886312);
                                     TypeChecks.checkNotNull(confirmation);
                                 }
-                                ActivityNavigator.showMessage(activity, confirmation);
+                                ActivityNavigator.showSuccessToast(activity, confirmation);
                             }
-                            ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                            ServiceLocator serviceLocator = ServiceLocator.instance;
                             // The token store is refreshed after any success, before navigating
                             // away.
                             ServiceLocator.getTokenRequest().store.refresh();
@@ -556,7 +554,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             if (bookingsDate.size() == 1) {
                                 Booking booking = (Booking) CollectionsKt.first(bookings);
                                 HashMap hashMap = new HashMap<>();
-                                String json = booking.json.toString();
+                                String json = booking.getJson().toString();
                                 TypeChecks.checkExpression(json, "toString(...)");
                                 hashMap.put("extra-booking", json);
                                 hashMap.put("extra-from-booking-funnel", success);
@@ -574,7 +572,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             }
                             String string = activity.getString(2131886211);
                             TypeChecks.checkExpression(string, "getString(...)");
-                            DialogUtils.createAlert(activity, str, null, string, null, null, 236);
+                            DialogUtils.showErrorDialog(activity, str, null, string, null, null, 236);
                         }
                         return unit;
                     }
@@ -584,7 +582,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((Number) second).intValue();
                         JSONObject jSONObject3 = (JSONObject) third;
                         TypeChecks.checkParameter(error2, "error");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         EditUserInfoActivity editUserInfoActivity = (EditUserInfoActivity) captured;
                         // Field errors come from the server map, taking the first message per key;
                         // a key that is absent clears that field's error.
@@ -616,12 +614,12 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         String string2 = editUserInfoActivity.getString(2131886211);
                         TypeChecks.checkExpression(string2, "getString(...)");
                         // The alert always shows, whether or not per-field errors were set.
-                        DialogUtils.createAlert(editUserInfoActivity, error2, null, string2, null, null, 236);
+                        DialogUtils.showErrorDialog(editUserInfoActivity, error2, null, string2, null, null, 236);
                         return unit;
                     }
                 case 10:
                     {
-                        Applier factory2 = (Applier) first;
+                        NodeApplier factory2 = (NodeApplier) first;
                         SlotWriter slots = (SlotWriter) second;
                         RememberManager rememberManager = (RememberManager) third;
                         TypeChecks.checkParameter(factory2, "<anonymous parameter 0>");
@@ -629,13 +627,13 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         TypeChecks.checkParameter(rememberManager, "<anonymous parameter 2>");
                         // Runs at apply time; the three applier arguments are required non-null
                         // but unused, and the callback gets the composition itself.
-                        CompositionHandle composition = ((Composer) captured).composition;
+                        Object composition = ((Composer) captured).composition;
                         ((Function1) target).invoke(composition);
                         return unit;
                     }
                 case 11:
                     {
-                        Applier factory3 = (Applier) first;
+                        NodeApplier factory3 = (NodeApplier) first;
                         SlotWriter slots2 = (SlotWriter) second;
                         RememberManager rememberManager2 = (RememberManager) third;
                         TypeChecks.checkParameter(factory3, "<anonymous parameter 0>");
@@ -658,12 +656,12 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((Number) second).intValue();
                         JSONObject jSONObject4 = (JSONObject) third;
                         TypeChecks.checkParameter(error3, "error");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         Context manageUserDataActivity = (ManageUserDataActivity) captured;
                         String string3 = manageUserDataActivity.getString(2131886211);
                         TypeChecks.checkExpression(string3, "getString(...)");
                         // Unlike the other error bodies, this one calls show on the alert itself.
-                        DialogUtils.createAlert(manageUserDataActivity, error3, null, string3, null, null, 236).show();
+                        DialogUtils.showErrorDialog(manageUserDataActivity, error3, null, string3, null, null, 236).show();
                         return unit;
                     }
                 case 13:
@@ -675,7 +673,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         Function3 callback = (Function3) captured;
                         // Reposts the error onto the handler's thread, so the callback never runs
                         // on the calling thread.
-                        ErrorRunnable runnable = new ErrorRunnable(callback, message, statusCode, jSONObject5);
+                        FailureRunnable runnable = new FailureRunnable(callback, message, statusCode, jSONObject5);
                         ((Handler) target).post(runnable);
                         return unit;
                     }
@@ -685,7 +683,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((Number) second).intValue();
                         JSONObject jSONObject6 = (JSONObject) third;
                         TypeChecks.checkParameter(error4, "error");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) captured;
                         if (jSONObject6 != null) {
                             PhoneNumberBinding binding4 = resetPasswordActivity.binding;
@@ -714,7 +712,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         }
                         String string5 = resetPasswordActivity.getString(2131886211);
                         TypeChecks.checkExpression(string5, "getString(...)");
-                        DialogUtils.createAlert(resetPasswordActivity, error4, null, string5, null, null, 236);
+                        DialogUtils.showErrorDialog(resetPasswordActivity, error4, null, string5, null, null, 236);
                         return unit;
                     }
                 case 15:
@@ -723,7 +721,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((Number) second).intValue();
                         JSONObject jSONObject7 = (JSONObject) third;
                         TypeChecks.checkParameter(error5, "error");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         DialogOwner dialogOwner = (DialogOwner) captured;
                         if (jSONObject7 != null) {
                             CheckoutBinding binding = (CheckoutBinding) dialogOwner.binding;
@@ -735,7 +733,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         Context ownerContext = (Context) dialogOwner.context;
                         String string6 = ownerContext.getString(2131886211);
                         TypeChecks.checkExpression(string6, "getString(...)");
-                        DialogUtils.createAlert(ownerContext, error5, null, string6, null, null, 236);
+                        DialogUtils.showErrorDialog(ownerContext, error5, null, string6, null, null, 236);
                         return unit;
                     }
                 case 16:
@@ -744,7 +742,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ((Number) second).intValue();
                         JSONObject jSONObject8 = (JSONObject) third;
                         TypeChecks.checkParameter(error6, "error");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         SignUpPresenter signUpPresenter = (SignUpPresenter) captured;
                         // Presenter-level handling runs first; the field errors are then set from
                         // the same object.
@@ -769,19 +767,19 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 PhoneNumberBinding phoneBinding = (PhoneNumberBinding) formHolder.binding;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) phoneBinding.container;
                                 Context holderContext = (Context) formHolder.context;
-                                constraintLayout.setBackground(ViewExtensions.getDrawable(holderContext, 2131166059));
+                                constraintLayout.setBackground(ViewExtensionsKt.getDrawableCompat(holderContext, 2131166059));
                                 int color = holderContext.getResources().getColor(2131034927);
                                 ((TextView) phoneBinding.primaryView).setTextColor(color);
                                 TextView textView = (TextView) phoneBinding.messageView;
                                 textView.setText(errorMessage5);
                                 textView.setTextColor(holderContext.getResources().getColor(2131034927));
-                                ViewExtensions.makeVisible(textView);
+                                ViewExtensionsKt.showView(textView);
                             }
                         }
                         Context context = (Context) signUpPresenter.context;
                         String string7 = context.getString(2131886211);
                         TypeChecks.checkExpression(string7, "getString(...)");
-                        DialogUtils.createAlert(context, error6, null, string7, null, null, 236);
+                        DialogUtils.showErrorDialog(context, error6, null, string7, null, null, 236);
                         return unit;
                     }
                 case 17:
@@ -791,7 +789,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         String str2 = (String) third;
                         TypeChecks.checkParameter(results, "results");
                         TypeChecks.checkParameter(bookings2, "bookings");
-                        ((ActivityContext) target).dismiss();
+                        ((PopupDialog) target).dismiss();
                         int requestCode = VelbeBexActivity.REQUEST_CODE;
                         VelbeBexActivity activity = (VelbeBexActivity) captured;
                         activity.getClass();
@@ -803,14 +801,14 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 if (results.size() > 1) {
                                     String string = activity.getString(2131886338);
                                     TypeChecks.checkExpression(string, "getString(...)");
-                                    confirmation = StringFormatter.format(string, results.size());
+                                    confirmation = StringFormatter.any(string, results.size());
                                 } else {
                                     confirmation = activity.getString(2131886312);
                                     TypeChecks.checkNotNull(confirmation);
                                 }
-                                ActivityNavigator.showMessage(activity, confirmation);
+                                ActivityNavigator.showSuccessToast(activity, confirmation);
                             }
-                            ServiceLocator serviceLocator2 = ServiceLocator.INSTANCE;
+                            ServiceLocator serviceLocator2 = ServiceLocator.instance;
                             ServiceLocator.getTokenRequest().store.refresh();
                             VelbeBexActivity.showPaidBookings(activity, results, bookings2);
                         } else {
@@ -820,13 +818,13 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             }
                             String string = activity.getString(2131886211);
                             TypeChecks.checkExpression(string, "getString(...)");
-                            DialogUtils.createAlert(activity, str2, null, string, null, null, 236);
+                            DialogUtils.showErrorDialog(activity, str2, null, string, null, null, 236);
                         }
                         return unit;
                     }
                 case 18:
                     {
-                        Modifier composed3 = (Modifier) first;
+                        UiModifier composed3 = (UiModifier) first;
                         Composer composer = (Composer) second;
                         ((Number) third).intValue();
                         TypeChecks.checkParameter(composed3, "$this$composed");
@@ -834,9 +832,9 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         composer.startReplaceableGroup(773894976);
                         composer.startReplaceableGroup(-492369756);
                         Object remembered = composer.rememberedValue();
-                        Object scopeValue = remembered == empty ? StringUtils.rememberScopeHolder(ComposeIcons.createCompositionScope(composer), composer) : remembered;
+                        Object scopeValue = remembered == empty ? LayoutSteps.createScopeHolder(Effects.compositionContext(composer), composer) : remembered;
                         composer.end(false);
-                        CoroutineScope coroutineScope2 = ((ScopeHolder) scopeValue).coroutineScope;
+                        CoroutineScope coroutineScope2 = ((ScopeHolder) scopeValue).scope;
                         composer.end(false);
                         composer.startReplaceableGroup(100475956);
                         NestedScrollDispatcher dispatcher = (NestedScrollDispatcher) target;
@@ -872,7 +870,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                     }
                 case 19:
                     {
-                        Modifier composed4 = (Modifier) first;
+                        UiModifier composed4 = (UiModifier) first;
                         Composer composer = (Composer) second;
                         ((Number) third).intValue();
                         TypeChecks.checkParameter(composed4, "$this$composed");
@@ -893,18 +891,17 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         // Keys are the filter followed by the caller's keys; a change to any of
                         // them restarts the pointer block.
                         SpreadBuilder spread = new SpreadBuilder(2);
-                        ArrayList keyList = spread.list;
-                        keyList.add(filter);
+                        spread.add(filter);
                         spread.addSpread((Object[]) target);
-                        Object[] inputs = keyList.toArray(new Object[keyList.size()]);
-                        ErrorCallback block = (ErrorCallback) captured;
-                        ComposeIcons.launchedEffectKeys(inputs, new PointerInputLambda(filter, block, null), composer);
+                        Object[] inputs = spread.toArray(new Object[spread.size()]);
+                        Function2 block = (Function2) captured;
+                        Effects.launchedEffectKeys(inputs, new PointerInputLambda(filter, block, null), composer);
                         composer.end(false);
                         return filter;
                     }
                 case 20:
                     {
-                        Modifier composed5 = (Modifier) first;
+                        UiModifier composed5 = (UiModifier) first;
                         Composer composer = (Composer) second;
                         ((Number) third).intValue();
                         TypeChecks.checkParameter(composed5, "$this$composed");
@@ -912,9 +909,9 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         composer.startReplaceableGroup(773894976);
                         composer.startReplaceableGroup(-492369756);
                         Object remembered = composer.rememberedValue();
-                        Object scopeValue = remembered == empty ? StringUtils.rememberScopeHolder(ComposeIcons.createCompositionScope(composer), composer) : remembered;
+                        Object scopeValue = remembered == empty ? LayoutSteps.createScopeHolder(Effects.compositionContext(composer), composer) : remembered;
                         composer.end(false);
-                        CoroutineScope coroutineScope3 = ((ScopeHolder) scopeValue).coroutineScope;
+                        CoroutineScope coroutineScope3 = ((ScopeHolder) scopeValue).scope;
                         composer.end(false);
                         composer.startReplaceableGroup(1157296644);
                         boolean changed = composer.changed(coroutineScope3);
@@ -928,22 +925,22 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         ScrollRequester requester = (ScrollRequester) requesterValue;
                         // Assigned on every composition instead of remembered, so the requester
                         // always calls the latest handler.
-                        requester.onRequest = (ErrorCallback) target;
-                        Modifier result = ActionBarHelper.wrap(composed5).then(requester);
+                        requester.onRequest = (Function2) target;
+                        UiModifier result = ActionBarHelper.wrap(composed5).then(requester);
                         composer.end(false);
                         return result;
                     }
                 default:
                     {
-                        Modifier composed6 = (Modifier) first;
+                        UiModifier composed6 = (UiModifier) first;
                         Composer composer = (Composer) second;
                         ((Number) third).intValue();
                         TypeChecks.checkParameter(composed6, "$this$composed");
                         composer.startReplaceableGroup(-353972293);
-                        Indication indication = (Indication) target;
+                        PressFeedback indication = (PressFeedback) target;
                         // A null indication falls back to the default; the instance is remembered
                         // against the interaction source.
-                        IndicationInstance instance = (indication == null ? DefaultIndication.INSTANCE : indication).rememberInstance((MutableInteractionSource) captured, composer);
+                        IndicationInstance instance = (indication == null ? PressFeedback.DEFAULT : indication).rememberInstance((PlaceCollector) captured, composer);
                         composer.startReplaceableGroup(1157296644);
                         boolean changed = composer.changed(instance);
                         Object modifierValue = composer.rememberedValue();

@@ -114,6 +114,15 @@ public final class ActionBarHelper {
         }
     }
 
+    /**
+     * Compose's bringIntoViewResponder wrapper of a text field's modifier, which the shrinker put
+     * here too: no scrolling parent answers bring-into-view requests on this host, so the modifier
+     * stays as it is.
+     */
+    public static ui.UiModifier wrap(ui.UiModifier modifier) {
+        return modifier;
+    }
+
     /** Bit 0 of defaults leaves hideStripeLogo at false and bit 1 the elevation at 0. */
     public static void ActionBar(boolean hideStripeLogo, float elevation, boolean allowBackNavigation,
             Function0 onCloseClick, Composer composer, int changed, int defaults) {

@@ -1,6 +1,6 @@
-// Stand-in for Compose's Transition.TransitionAnimationState: the animation a transition runs for
-// one value, from its initial value to its target, restarted (running, not finished, to be reset)
-// whenever either changes.
+// Stand-in for Compose's Transition.TransitionAnimationState (and the state of an Animatable): the
+// animation run for one value, from its initial value to its target, restarted (running, not
+// finished, to be reset) whenever either changes; valueState holds the current value.
 package animation;
 
 import androidx.compose.runtime.MutableState;
@@ -14,6 +14,7 @@ public final class AnimationState {
     public final TransitionSpecHolder converter;
     public TargetAnimation animation;
     public final PlayState playState = new PlayState();
+    public final MutableState valueState;
     public boolean finished;
     public boolean needsReset;
 
@@ -21,6 +22,7 @@ public final class AnimationState {
         this.initialValue = initialValue;
         this.targetValue = initialValue;
         this.converter = converter;
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue);
     }
 
     public static final class PlayState {

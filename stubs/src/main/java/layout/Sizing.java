@@ -17,6 +17,11 @@ public final class Sizing {
         return modifier.then(new UiModifier.Element("size", size, size));
     }
 
+    // Added for app.api2.DispatchedCallback: Modifier.wrapContentHeight().
+    public static UiModifier wrapContentHeight(UiModifier modifier) {
+        return modifier.then(new UiModifier.Element("wrapContentHeight"));
+    }
+
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier.then(fraction == 1f ? FILL_WIDTH : new FillModifier("width", fraction));
     }

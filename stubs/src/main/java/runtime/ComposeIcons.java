@@ -18,6 +18,12 @@ public final class ComposeIcons {
         return flags;
     }
 
+    // Added for app.api2.DispatchedCallback: Compose's derivedStateOf, a state whose value is the
+    // calculation's result, worked out on each read.
+    public static app.core.MutableStateHolder derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return calculation::invoke;
+    }
+
     // Added for app.api2.ComposeLambdaAdapter: Compose's CompositionLocalProvider, composing the
     // content with each value given to its local.
     public static void provideValues(composition.ProvidedValue[] values, Function2 content, Composer composer, int changed) {

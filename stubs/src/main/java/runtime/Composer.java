@@ -290,6 +290,10 @@ public class Composer {
     // created or reused; this runtime never reuses nodes.
     public boolean reusing;
 
+    // Added for app.api2.DispatchedCallback: the composition this composer works for, when one is
+    // set (Compose's ComposerImpl.composition).
+    public Object composition;
+
     // Added for app.billing.ActivityNavigator: end(isNode) under the name it calls.
     public void endReplaceableGroup(boolean isNode) {
         endGroup(isNode);

@@ -58,6 +58,11 @@ public final class Effects {
         launch(composer, block, key1, key2);
     }
 
+    // Added for app.api2.DispatchedCallback: LaunchedEffect keyed on every value of keys.
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        launch(composer, block, keys);
+    }
+
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }

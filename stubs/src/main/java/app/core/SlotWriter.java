@@ -12,6 +12,25 @@ public class SlotWriter {
         this.slots = slots;
     }
 
+    /** Whether groups are being moved in (between beginInsert and endInsert). */
+    public boolean inserting;
+
+    public void beginInsert() {
+        inserting = true;
+    }
+
+    public void endInsert() {
+        inserting = false;
+    }
+
+    /** Moves the slots of the insert table, from its slot at index on, into this writer's slots. */
+    public void moveFrom(composition.SlotTable table, int index) {
+        for (int i = index; i < table.slots.length && i - index < slots.length; i++) {
+            slots[i - index] = table.slots[i];
+            table.slots[i] = null;
+        }
+    }
+
     /** The group the anchor marks. */
     public int indexOf(Anchor anchor) {
         return anchor.location;

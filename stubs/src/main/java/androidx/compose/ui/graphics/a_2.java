@@ -36,6 +36,15 @@ public final class a_2 {
         }
     }
 
+    /**
+     * Modifier.graphicsLayer with its properties given (scale on each axis, alpha; the shape and
+     * clip are left out here): an element carrying them.
+     */
+    public static UiModifier b(UiModifier modifier, float scaleX, float scaleY, float alpha, Object shape, boolean clip,
+            int mask) {
+        return modifier.then(new UiModifier.Element("graphicsLayer", scaleX, scaleY, alpha));
+    }
+
     public static UiModifier a(UiModifier modifier, Function1 block) {
         return modifier.then(new Layer(block));
     }

@@ -1,0 +1,17 @@
+// Stand-in for Compose's SlotTable as an insert table: its slots, and the index a group's anchor
+// marks.
+package composition;
+
+import app.core.Anchor;
+
+public final class SlotTable {
+    public final Object[] slots;
+
+    public SlotTable(Object[] slots) {
+        this.slots = slots;
+    }
+
+    public int anchorIndex(Anchor anchor) {
+        return anchor.location;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Painter; only its type is used here.
+package painting;
+
+public interface Painter {
+}
