@@ -7,13 +7,16 @@ import android.widget.LinearLayout;
 
 import inputmodel.CreditCardModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import io.ralbetia.padamvx.R;
 
 import wallet.addmethod.ThreeFieldTextWatcher;
 
 /**
  * The new card form: a card number, an expiry date and a security code field, added to the
- * container, each copying what is typed into the model.
+ * container, each copying what is typed into the model. Submitting checks what was typed.
  */
 public final class CreditCardFormView {
     public final Object model = new CreditCardModel();
@@ -34,5 +37,23 @@ public final class CreditCardFormView {
         field.addTextChangedListener(new ThreeFieldTextWatcher(this, fieldIndex));
         container.addView(field);
         return field;
+    }
+
+    /**
+     * Gives the card number, the expiry month and year (two digits each, from "MM/YY" or "MMYY")
+     * and the security code to onValid; when a field is missing or malformed, onInvalid gets the
+     * form's error message and code 0 instead.
+     */
+    public void submit(Function4 onValid, Function2 onInvalid) {
+        CreditCardModel card = (CreditCardModel) model;
+        String number = card.firstPart == null ? "" : card.firstPart.replace(" ", "");
+        String expiry = card.secondPart == null ? "" : card.secondPart.replace("/", "");
+        String securityCode = card.thirdPart == null ? "" : card.thirdPart;
+        boolean valid = number.matches("[0-9]{12,19}") && expiry.matches("(0[1-9]|1[0-2])[0-9]{2}") && securityCode.matches("[0-9]{3,4}");
+        if (!valid) {
+            onInvalid.invoke(numberField.getContext().getString(R.string.card_form_invalid), 0);
+            return;
+        }
+        onValid.invoke(number, expiry.substring(0, 2), expiry.substring(2), securityCode);
     }
 }

@@ -8,6 +8,9 @@ class PaymentIntent(
     @JvmField val id: String?,
     @JvmField val clientSecret: String?,
 ) : Parcelable {
+    /** An intent known by its id alone, as a confirmation result gives it. */
+    constructor(id: String?) : this(id, null)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's string functions (contains, split, drop) in the argument order the code calls them.
+ * Kotlin's string functions (contains, split, drop, isBlank, isNullOrEmpty) in the argument order
+ * the code calls them.
  */
 public final class StringHelpers {
     private StringHelpers() {
@@ -15,6 +16,10 @@ public final class StringHelpers {
         return StringsKt.contains(text, c, false);
     }
 
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
@@ -22,5 +27,13 @@ public final class StringHelpers {
     /** The text without its first n characters. */
     public static String drop(int n, String text) {
         return StringsKt.drop(text, n);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 }

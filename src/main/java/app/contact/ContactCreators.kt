@@ -166,6 +166,8 @@ class PaymentConfig2Creator : Parcelable.Creator<PaymentConfig2> {
         parcel.readParcelable<PaymentSource>(PaymentSource::class.java.classLoader)?.let { config.stripe = it }
         parcel.readParcelable<PayzoneConfig>(PayzoneConfig::class.java.classLoader)?.let { config.payzone = it }
         parcel.readParcelable<Toggle>(Toggle::class.java.classLoader)?.let { config.credit = it }
+        parcel.readParcelable<OnboardConfig>(OnboardConfig::class.java.classLoader)?.let { config.onboard = it }
+        parcel.readString()?.let { config.currency = it }
         return config
     }
 
@@ -178,6 +180,14 @@ class AppContactInfoCreator : Parcelable.Creator<AppContactInfo> {
         AppContactInfo(parcel.readString()?.let { JSONObject(it) } ?: JSONObject())
 
     override fun newArray(size: Int): Array<AppContactInfo?> = arrayOfNulls(size)
+}
+
+/** Reads an OnboardConfig from its json text. */
+class OnboardConfigCreator : Parcelable.Creator<OnboardConfig> {
+    override fun createFromParcel(parcel: Parcel): OnboardConfig =
+        OnboardConfig(parcel.readString()?.let { JSONObject(it) } ?: JSONObject())
+
+    override fun newArray(size: Int): Array<OnboardConfig?> = arrayOfNulls(size)
 }
 
 /** Reads a RideConfig from its json text. */

@@ -98,8 +98,8 @@ class ServiceInfo() : Parcelable {
 }
 
 /**
- * How a territory takes payment: whether it does at all, its Stripe account, its Payzone token and
- * whether riders can pay with credits.
+ * How a territory takes payment: whether it does at all, its Stripe account, its Payzone token,
+ * whether riders can pay with credits or on board, and the currency prices are in.
  */
 class PaymentConfig2() : Parcelable {
     @JvmField var json = JSONObject()
@@ -107,6 +107,8 @@ class PaymentConfig2() : Parcelable {
     @JvmField var stripe = PaymentSource()
     @JvmField var payzone = PayzoneConfig()
     @JvmField var credit = Toggle()
+    @JvmField var onboard = OnboardConfig()
+    @JvmField var currency = ""
 
     constructor(json: JSONObject?) : this() {
         if (json == null) return
@@ -115,6 +117,8 @@ class PaymentConfig2() : Parcelable {
         json.optJSONObject("stripe")?.let { stripe = PaymentSource(it) }
         json.optJSONObject("payzone")?.let { payzone = PayzoneConfig(it) }
         credit = Toggle(json.optJSONObject("credit"))
+        onboard = OnboardConfig(json.optJSONObject("onboard") ?: JSONObject())
+        currency = json.optString("currency", currency)
     }
 
     override fun describeContents(): Int = 0
@@ -125,11 +129,36 @@ class PaymentConfig2() : Parcelable {
         parcel.writeParcelable(stripe, flags)
         parcel.writeParcelable(payzone, flags)
         parcel.writeParcelable(credit, flags)
+        parcel.writeParcelable(onboard, flags)
+        parcel.writeString(currency)
     }
 
     companion object {
         @JvmField
         val CREATOR = PaymentConfig2Creator()
+    }
+}
+
+/**
+ * Paying on board: whether the territory takes it, the means of payment accepted on board (labels,
+ * null when the section has none) and the page that tells more about it.
+ */
+class OnboardConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    @JvmField val enabled = json.optBoolean("enabled", false)
+    @JvmField val labels: ArrayList<String>? = json.optJSONArray("labels")?.let { array ->
+        ArrayList((0 until array.length()).map { array.getString(it) })
+    }
+    @JvmField val paymentInfoUrls: String? = json.optString("payment_info_urls").ifEmpty { null }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(json.toString())
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = OnboardConfigCreator()
     }
 }
 

@@ -9,7 +9,7 @@ import app.api2.LoginBoundServerHolder;
 import app.api2.ZonesLoader;
 import app.api2.FixedLinesSearch;
 
-import app.api.parse.ServerRequest;
+import app.api.parse.PaymentState;
 import app.api.parse.CaptchaConfig;
 import app.api.parse.GeocodingClient;
 
@@ -20,15 +20,17 @@ import app.reservation.ApiClient;
 
 import app.territory.TerritoryManager;
 
+import app.ride.upcoming.BookingClickListener;
+
 import app.contact.LoginType;
 
-import app.state.PaymentSession;
+import app.session.PaymentSession;
 
-import app.holders.PaymentSessionHolder;
+import directions.DirectionsService;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
 import android.content.SharedPreferences;
@@ -39,7 +41,7 @@ import java.lang.ref.WeakReference;
  * One Action class backs every lazily built service in ServiceLocator; kind picks which object
  * create() builds, and each static instance below is bound to exactly one LazyValue there.
  */
-public final class ServiceFactory extends Lambda implements Action {
+public final class ServiceFactory extends Lambda implements Function0 {
 
     /**
      * The first constructor argument is the arity passed to Lambda; create() takes no parameters,
@@ -68,7 +70,7 @@ public final class ServiceFactory extends Lambda implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each branch runs only when its LazyValue is first read, so the static ServiceLocator
         // fields it touches must be set by then.
         switch (kind) {
@@ -108,7 +110,7 @@ public final class ServiceFactory extends Lambda implements Action {
                     throw null;
                 }
                 ServiceLocator serviceLocator5 = ServiceLocator.instance;
-                TerritoryManager trackManager = TerritoryManager.instance;
+                TerritoryManager trackManager = TerritoryManager.INSTANCE;
                 BookingClickListener bookingStore = ServiceLocator.userType;
                 if (bookingStore == null) {
                     TypeChecks.lateinitFailed("userType");
@@ -138,7 +140,7 @@ public final class ServiceFactory extends Lambda implements Action {
             // it directly.
             case 6: {
                 PaymentSession applicationState2 = ServiceLocator.sharedState;
-                PaymentSessionHolder holder = new PaymentSessionHolder();
+                DirectionsService holder = new DirectionsService();
                 WeakReference weakReference2 = new WeakReference(applicationState2);
                 holder.sessionRef = weakReference2;
                 return holder;
@@ -189,7 +191,7 @@ public final class ServiceFactory extends Lambda implements Action {
                 ServiceLocator serviceLocator14 = ServiceLocator.instance;
                 ApiClient serverRequestBuilder9 = ServiceLocator.getApi();
                 WeakReference weakReference3 = new WeakReference(serverRequestBuilder9);
-                ServerRequest serverRequest = new ServerRequest(weakReference3);
+                PaymentState serverRequest = new PaymentState(weakReference3);
                 return serverRequest;
             }
         }

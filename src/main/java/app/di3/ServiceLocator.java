@@ -9,7 +9,7 @@ import app.api2.NodeType;
 import app.api2.FixedLinesSearch;
 
 import app.api.parse.GeocodingClient;
-import app.api.parse.ServerRequest;
+import app.api.parse.PaymentState;
 
 import app.reservation.ApiClient;
 
@@ -28,21 +28,23 @@ import app.payment.StripePaymentApi;
 import listeners.MarkerListener;
 import listeners.MarkerType;
 
-import app.state.PaymentSession;
+import app.session.PaymentSession;
 
 import app.dialogs.DialogOwner;
+
+import app.ride.upcoming.BookingClickListener;
 
 import app.user.CurrentUser;
 import app.user.UserCache;
 
-import app.server.ServerConfig;
+import app.servers.Server;
 
 import app.testing.TestManager;
 
-import v4.JsonMapper;
+import app.json.JsonParser;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.TypeChecks;
 
@@ -63,8 +65,8 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
     public static SharedPreferences userStorage;
     public static UserCache cache;
     public static AnalyticsTracker tracker;
-    public static ServerConfig server;
-    public static ServerConfig secondaryServer;
+    public static Server server;
+    public static Server secondaryServer;
     public static WeakReference activityRef;
     public static BookingClickListener userType;
     public static String userId;
@@ -173,17 +175,17 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
         // Any other CurrentUser type, or null, is treated as having no favourites.
         UserProfile it = currentSession instanceof UserProfile ? (UserProfile) currentSession : null;
         if (it != null) {
-            TerritoryInfo territoryInfo = it.favorites;
+            TerritoryInfo territoryInfo = it.getFavorites();
             if (territoryInfo != null) {
-                Place place = territoryInfo.firstPlace;
+                Place place = territoryInfo.getHome();
                 if (place != null) {
                     // Both places are tagged as favourites on every call, mutating the stored
                     // profile rather than a copy.
-                    place.source = NodeType.FAVORITE;
+                    place.setSource(NodeType.FAVORITE);
                 }
-                Place place2 = territoryInfo.secondPlace;
+                Place place2 = territoryInfo.getOffice();
                 if (place2 != null) {
-                    place2.source = NodeType.FAVORITE;
+                    place2.setSource(NodeType.FAVORITE);
                 }
                 return territoryInfo;
             }
@@ -192,8 +194,8 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
         return new TerritoryInfo();
     }
 
-    public static final ServerRequest getCacheStore() {
-        return (ServerRequest) cacheStore.getValue();
+    public static final PaymentState getCacheStore() {
+        return (PaymentState) cacheStore.getValue();
     }
 
     /**
@@ -210,7 +212,7 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
         SharedPreferences.Editor edit = sharedPreferences.edit();
         TypeChecks.expressionNotNull(edit, "edit(...)");
         TypeChecks.parameterNotNull(value, "value");
-        String json = new JsonMapper().toJson(value);
+        String json = new JsonParser().toJson(value);
         // The whole map is serialised to JSON under one key and overwrites the previous value;
         // apply() writes asynchronously.
         edit.putString("TOKEN_DICTIONARY", json);
@@ -227,7 +229,7 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
     }
 
     public final String getServerUrl() {
-        ServerConfig serverProtocol = server;
+        Server serverProtocol = server;
         if (serverProtocol == null) {
             TypeChecks.lateinitFailed("server");
             throw null;
@@ -247,7 +249,7 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
             }
             // A non-null unit marks the token case as handled so the removal branch below is
             // skipped.
-            unit = Unit.instance;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import util.TypeChecks;
+import runtime.TypeChecks;
 
 import android.content.Context;
 

@@ -2,9 +2,9 @@ package app.payment;
 
 import app.api2.ErrorCallbackAdapter;
 
-import app.callback.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.callback.ListCallback1;
+import kotlin.jvm.functions.Function1;
 
 import app.di3.ServiceLocator;
 
@@ -29,8 +29,8 @@ public final class StripePaymentApi {
                                            Boolean setupFutureUsage,
                                            PaymentMethodType paymentMethodType,
                                            Integer paymentMethodId,
-                                           ListCallback1 responseCallback,
-                                           ErrorCallback errorCallback) {
+                                           Function1 responseCallback,
+                                           Function2 errorCallback) {
         Map<String, Object> params = new HashMap<>();
         params.put("amount", amountToPay);
         // A null setupFutureUsage leaves the key out entirely rather than sending false.
@@ -42,7 +42,7 @@ public final class StripePaymentApi {
         else if (paymentMethodType == PaymentMethodType.IDEAL) params.put("type", "ideal");
 
         // The response goes through handler tag 21, and the error callback is wrapped with tag 13.
-        ViewExtensions.request(ServiceLocator.instance.getRequestBuilder(), HttpMethod.POST, "payment/stripe/create-payment-intent",
+        ViewExtensions.requestWithDefaults(ServiceLocator.instance.getRequestBuilder(), HttpMethod.POST, "payment/stripe/create-payment-intent",
             params, new ResponseHandler(21, responseCallback), new ErrorCallbackAdapter(errorCallback, 13), 52);
     }
 
@@ -52,17 +52,17 @@ public final class StripePaymentApi {
     public static void createPaymentIntent(int amountToPay,
                                            PaymentMethodType paymentMethodType,
                                            Integer paymentMethodId,
-                                           ListCallback1 responseCallback,
-                                           ErrorCallback errorCallback) {
+                                           Function1 responseCallback,
+                                           Function2 errorCallback) {
         createPaymentIntent(amountToPay, null, paymentMethodType, paymentMethodId, responseCallback, errorCallback);
     }
 
     /**
      * Posts with no parameters; unlike the payment intent, the error callback is passed unwrapped.
      */
-    public static void createSetupIntent(ListCallback1 responseCallback,
-                                         ErrorCallback errorCallback) {
-        ViewExtensions.request(ServiceLocator.instance.getRequestBuilder(), HttpMethod.POST, "payment/stripe/create-setup-intent",
+    public static void createSetupIntent(Function1 responseCallback,
+                                         Function2 errorCallback) {
+        ViewExtensions.requestWithDefaults(ServiceLocator.instance.getRequestBuilder(), HttpMethod.POST, "payment/stripe/create-setup-intent",
             null, new ResponseHandler(22, responseCallback), errorCallback, 60);
     }
 }

@@ -2,9 +2,9 @@ package app.payment3;
 
 import app.api.parse.PaymentState;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import viewutil.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ContentBinding;
 
-import callback.ErrorCallback;
-import callback.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.modes.PaymentMode;
 
-import core.PaymentSession;
+import app.session.PaymentSession;
 
 import host.HostScreen;
 
@@ -60,7 +60,7 @@ public final class CreditsPaymentMethod implements PaymentMode {
         String stringName = context.getString(2131886421);
         TypeChecks.checkNotNullExpressionValue(stringName, "getString(...)");
         title = stringName;
-        icon = ViewExtensions.getDrawable(context, 2131165685);
+        icon = ViewExtensions.getDrawableCompat(context, 2131165685);
         String stringName2 = context.getString(2131886288);
         TypeChecks.checkNotNullExpressionValue(stringName2, "getString(...)");
         subtitle = stringName2;
@@ -94,24 +94,24 @@ public final class CreditsPaymentMethod implements PaymentMode {
 
             ContentBinding binding = (ContentBinding) controller.binding;
 
-            ConstraintLayout titleBlock = (ConstraintLayout) binding.blockCreditsTitle;
+            ConstraintLayout titleBlock = (ConstraintLayout) binding.container;
             TypeChecks.checkNotNullExpressionValue(titleBlock, "blockCreditsTitle");
-            ViewExtensions.hide(titleBlock);
+            ViewExtensions.makeGone(titleBlock);
 
-            AppCompatImageView separator = (AppCompatImageView) binding.separatorHeader;
+            AppCompatImageView separator = (AppCompatImageView) binding.content;
             TypeChecks.checkNotNullExpressionValue(separator, "separatorHeader");
-            ViewExtensions.hide(separator);
+            ViewExtensions.makeGone(separator);
 
             HostScreen current = controller;
             TypeChecks.checkNotNull(current);
-            CardView referralButton = (CardView) ((ContentBinding) current.binding).btnShowReferralCode;
+            CardView referralButton = (CardView) ((ContentBinding) current.binding).details;
             TypeChecks.checkNotNullExpressionValue(referralButton, "btnShowReferralCode");
-            ViewExtensions.hide(referralButton);
+            ViewExtensions.makeGone(referralButton);
         }
     }
 
     @Override
-    public void bindActions(int discount, ListCallback1 callback, ErrorCallback action) {
+    public void bindActions(int discount, Function1 callback, Function2 action) {
         PaymentState cacheStore = ServiceLocator.getCacheStore();
         // The discount is in hundredths and integer division truncates first, e.g. 250 gives 2,
         // not 2.5; a discount of 0 or less subtracts nothing.
@@ -122,7 +122,7 @@ public final class CreditsPaymentMethod implements PaymentMode {
             session.setBalance(balance);
         }
 
-        callback.onAction(type);
+        callback.invoke(type);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.payment3;
 
-import collections.CollectionFormat;
+import collections.IterableHelpers;
 
 import app.callbacks.ActionLambda;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import viewutil.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ListItemBinding;
 
-import callback.ErrorCallback;
-import callback.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.modes.PaymentMode;
 
@@ -33,7 +33,7 @@ import app.billing.StringFormatter;
 
 import app.territory.TerritoryManager;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding payment mode whose information text comes from the current territory's data.
@@ -54,7 +54,7 @@ public final class OnboardingPaymentMethod implements PaymentMode {
         String titleText = context.getString(2131886523);
         TypeChecks.checkNotNullExpressionValue(titleText, "getString(...)");
         title = titleText;
-        icon = ViewExtensions.getDrawable(context, 2131165648);
+        icon = ViewExtensions.getDrawableCompat(context, 2131165648);
         String subtitleText = context.getString(2131886606);
         TypeChecks.checkNotNullExpressionValue(subtitleText, "getString(...)");
         subtitle = subtitleText;
@@ -85,21 +85,21 @@ public final class OnboardingPaymentMethod implements PaymentMode {
 
         // Each lookup first sets missingId to the child being checked, so the exception names the
         // first child that is missing.
-        if ((ConstraintLayout) ViewBinder.findView(view, 2131296606) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296606) != null) {
             missingId = 2131297087;
-            ImageView imageView = (ImageView) ViewBinder.findView(view, 2131297087);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297087);
 
             if (imageView != null) {
                 missingId = 2131297581;
-                TextView firstText = (TextView) ViewBinder.findView(view, 2131297581);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131297581);
 
                 if (firstText != null) {
                     missingId = 2131297643;
-                    TextView secondText = (TextView) ViewBinder.findView(view, 2131297643);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131297643);
 
                     if (secondText != null) {
                         missingId = 2131297796;
-                        TextView thirdText = (TextView) ViewBinder.findView(view, 2131297796);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131297796);
 
                         if (thirdText != null) {
                             // The binding is stored before getBinding is used below, since
@@ -114,24 +114,24 @@ public final class OnboardingPaymentMethod implements PaymentMode {
                             headerView.setText(headerText);
                             // Labels may be null; then null is passed as the format argument in
                             // place of joined text.
-                            ArrayList labels = TerritoryManager.currentTerritory.details.info.labels;
+                            ArrayList labels = TerritoryManager.currentTerritory.getPayment().onboard.labels;
 
                             String joinedLabels = labels != null
-                                    ? CollectionFormat.joinToString(labels, ", ", null, null, new ActionLambda(28, this), 30)
+                                    ? IterableHelpers.joinToString(labels, ", ", null, null, new ActionLambda(28, this), 30)
                                     : null;
 
                             TextView infoView = (TextView) getBinding().secondaryView;
                             String infoTemplate = context.getString(2131886744);
                             TypeChecks.checkNotNullExpressionValue(infoTemplate, "getString(...)");
-                            String infoText = StringFormatter.format(infoTemplate, joinedLabels);
+                            String infoText = StringFormatter.any(infoTemplate, joinedLabels);
 
                             infoView.setText(infoText);
                             // The URL view is only shown, never hidden, so rebinding does not hide
                             // it again.
-                            if (ViewExtensions.isNotEmpty(TerritoryManager.currentTerritory.details.info.paymentInfoUrls)) {
+                            if (ViewExtensions.hasText(TerritoryManager.currentTerritory.getPayment().onboard.paymentInfoUrls)) {
                                 TextView urlView = (TextView) getBinding().tertiaryView;
                                 TypeChecks.checkNotNullExpressionValue(urlView, "tvOnboardPaymentInfoUrl");
-                                ViewExtensions.show(urlView);
+                                ViewExtensions.showView(urlView);
                             }
 
                             ImageView cardView = (ImageView) getBinding().cardView;
@@ -152,8 +152,8 @@ public final class OnboardingPaymentMethod implements PaymentMode {
     }
 
     @Override
-    public void bindActions(int discount, ListCallback1 callback, ErrorCallback action) {
-        callback.onAction(type);
+    public void bindActions(int discount, Function1 callback, Function2 action) {
+        callback.invoke(type);
     }
 
     /**

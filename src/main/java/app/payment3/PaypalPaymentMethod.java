@@ -4,17 +4,17 @@ import app.propositions.ui.PropositionListController;
 
 import app.ui.binding.SingleTextBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import viewutil.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import callback.ErrorCallback;
-import callback.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.modes.PaymentMode;
 
@@ -37,7 +37,7 @@ public final class PaypalPaymentMethod implements PaymentMode {
 
         this.context = context;
         this.delegate = delegate;
-        icon = ViewExtensions.getDrawable(context, 2131165780);
+        icon = ViewExtensions.getDrawableCompat(context, 2131165780);
         String stringName = context.getString(2131886647);
 
         TypeChecks.checkNotNullExpressionValue(stringName, "getString(...)");
@@ -66,20 +66,20 @@ public final class PaypalPaymentMethod implements PaymentMode {
 
         binding = inflated;
         layout.removeAllViews();
-        layout.addView(binding.rootLayout);
+        layout.addView(binding.componentContainer);
 
         String firstText = context.getString(2131886767);
 
         // Overwritten right away by the next setText on the same view, so only the second text
         // shows.
-        binding.textView.setText(firstText);
+        binding.tvGridTitle.setText(firstText);
         String secondText = context.getString(2131886768);
 
-        binding.textView.setText(secondText);
+        binding.tvGridTitle.setText(secondText);
     }
 
     @Override
-    public void bindActions(int discount, ListCallback1 callback, ErrorCallback errorCallback) {
+    public void bindActions(int discount, Function1 callback, Function2 errorCallback) {
         // Payment is handed fully to the delegate along with the discount and both callbacks.
         delegate.startPayment(discount, callback, errorCallback);
     }

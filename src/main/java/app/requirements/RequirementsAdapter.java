@@ -16,9 +16,9 @@ import app.model.RequirementCategory;
 
 import app.ui.binding.PanelBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import formatters.PassengerFormatter;
 
@@ -26,10 +26,10 @@ import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextView
 
 import listeners.RequirementListener;
 
-import recycler.FormAdapter;
-import recycler.RecyclerViewHolder;
+import L1.H_2;
+import L1.i0_2;
 
-import viewlookup.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.RefundPolicyDialogHolder;
 
@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * Lists requirement cards, each with a counter bounded by what its category still needs.
  */
-public final class RequirementsAdapter extends FormAdapter {
+public final class RequirementsAdapter extends H_2 {
     public final Context context;
     public HashMap currentRequirements;
     public final RequirementListener listener;
@@ -60,12 +60,12 @@ public final class RequirementsAdapter extends FormAdapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.requirements.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void g(i0_2 viewHolder, int position) {
         RequirementViewHolder holder = (RequirementViewHolder) viewHolder;
         RequirementCategory category;
         // Find the category that the requirement at this position belongs to.
@@ -76,7 +76,7 @@ public final class RequirementsAdapter extends FormAdapter {
                 Object next = it.next();
                 RequirementCategory category2 = (RequirementCategory) next;
                 Object obj = this.requirements.get(position);
-                if (category2.id == ((Category) obj).category.id) {
+                if (category2.getId() == ((Category) obj).settings.getId()) {
                     category = category2;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class RequirementsAdapter extends FormAdapter {
         HashMap currentRequirements = this.currentRequirements;
         TypeChecks.checkParameter(currentRequirements, "selectedRequirements");
         PanelBinding binding = holder.binding;
-        PUITextViewSimpleBold textTitle = (PUITextViewSimpleBold) binding.title;
+        PUITextViewSimpleBold textTitle = (PUITextViewSimpleBold) binding.container;
         Context context = holder.context;
         textTitle.setText(PassengerFormatter.requirementName(category3, context));
 
@@ -102,7 +102,7 @@ public final class RequirementsAdapter extends FormAdapter {
         Iterator it2 = currentRequirements.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry entry = (Map.Entry) it2.next();
-            if (((Category) entry.getKey()).category.id == category4.id) {
+            if (((Category) entry.getKey()).settings.getId() == category4.getId()) {
                 hashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -112,7 +112,7 @@ public final class RequirementsAdapter extends FormAdapter {
             i += ((Number) it3.next()).intValue();
         }
         // Remaining = required minus chosen; required 3 with 1 chosen leaves 2.
-        int i2 = category4.requiredCount - i;
+        int i2 = category4.getMaxNbUnits() - i;
         LinkedHashMap hashMap2 = new LinkedHashMap();
         Iterator it4 = hashMap.entrySet().iterator();
         while (it4.hasNext()) {
@@ -122,33 +122,33 @@ public final class RequirementsAdapter extends FormAdapter {
             }
         }
         // Fails if this requirement has no entry in the current counts.
-        Object selectedCount = hashMap.get((Category) CollectionHelpers.first(hashMap2.keySet()));
+        Object selectedCount = hashMap.get((Category) CollectionsKt.first(hashMap2.keySet()));
         TypeChecks.checkNotNull(selectedCount);
         int intValue = ((Number) selectedCount).intValue();
-        LinearLayout viewPlusOrMinusRequirement = (LinearLayout) binding.viewPlusOrMinusRequirement;
+        LinearLayout viewPlusOrMinusRequirement = (LinearLayout) binding.content;
         TypeChecks.checkExpression(viewPlusOrMinusRequirement, "viewPlusOrMinusRequirement");
         // The upper bound is this card's own count plus what remains; with 2 left and this card at
         // 1, it may reach 3.
-        new RefundPolicyDialogHolder(holder.context, viewPlusOrMinusRequirement, category4.counterLimit, i2 + intValue, intValue, PassengerFormatter.requirementName(category3, context), holder.listener);
+        new RefundPolicyDialogHolder(holder.context, viewPlusOrMinusRequirement, category4.getMinNbUnits(), i2 + intValue, intValue, PassengerFormatter.requirementName(category3, context), holder.listener);
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final i0_2 i(RecyclerView parent, int i) {
         TypeChecks.checkParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_requirement_card, parent, false);
         int titleId = R.id.boxInFoRequirement;
         // Checked only to fail early; the box view itself is not kept.
-        ConstraintLayout boxInFoRequirement = (ConstraintLayout) ViewBinder.findChildViewById(view, R.id.boxInFoRequirement);
+        ConstraintLayout boxInFoRequirement = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.boxInFoRequirement);
         if (boxInFoRequirement == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
         }
         titleId = R.id.title;
-        PUITextViewSimpleBold title = (PUITextViewSimpleBold) ViewBinder.findChildViewById(view, R.id.title);
+        PUITextViewSimpleBold title = (PUITextViewSimpleBold) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
         }
         titleId = R.id.viewPlusOrMinusRequirement;
-        LinearLayout viewPlusOrMinusRequirement = (LinearLayout) ViewBinder.findChildViewById(view, R.id.viewPlusOrMinusRequirement);
+        LinearLayout viewPlusOrMinusRequirement = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewPlusOrMinusRequirement);
         if (viewPlusOrMinusRequirement == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(titleId)));
         }

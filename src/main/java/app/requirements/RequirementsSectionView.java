@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsAction;
+import app.tracking.AnalyticsAction;
 
 import app.R;
 import app.billing.StringFormatter;
@@ -20,13 +20,13 @@ import app.engagement.AnalyticsTracker;
 import app.model.Category;
 import app.model.RequirementCategory;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import formatters.PassengerFormatter;
 
 import listeners.RequirementListener;
 
-import viewlookup.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,13 +51,13 @@ public final class RequirementsSectionView extends LinearLayout implements Requi
         int id = R.layout.view_sub_panel_pax_requirements;
         LinearLayout boxSubPanelRequirements = (LinearLayout) LayoutInflater.from(context).inflate(id, this, false);
         id = R.id.boxPaxes;
-        RecyclerView boxPaxes = (RecyclerView) ViewBinder.findChildViewById(boxSubPanelRequirements, id);
+        RecyclerView boxPaxes = (RecyclerView) ViewBindings.findChildViewById(boxSubPanelRequirements, id);
         if (boxPaxes != null) {
             id = R.id.countTag;
-            TextView countTag = (TextView) ViewBinder.findChildViewById(boxSubPanelRequirements, id);
+            TextView countTag = (TextView) ViewBindings.findChildViewById(boxSubPanelRequirements, id);
             if (countTag != null) {
                 id = R.id.tag;
-                TextView tag = (TextView) ViewBinder.findChildViewById(boxSubPanelRequirements, id);
+                TextView tag = (TextView) ViewBindings.findChildViewById(boxSubPanelRequirements, id);
                 if (tag == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(boxSubPanelRequirements.getResources().getResourceName(id)));
                 }
@@ -65,7 +65,7 @@ public final class RequirementsSectionView extends LinearLayout implements Requi
                 // The string must hold a placeholder for the required count.
                 String string = context.getString(R.string.required_passengers);
                 TypeChecks.checkExpression(string, "getString(...)");
-                countTag.setText(StringFormatter.format(string, Integer.valueOf(category.requiredCount)));
+                countTag.setText(StringFormatter.any(string, Integer.valueOf(category.getMaxNbUnits())));
                 // 1 means a vertical list.
                 boxPaxes.setLayoutManager(new LinearLayoutManager(1));
 
@@ -75,7 +75,7 @@ public final class RequirementsSectionView extends LinearLayout implements Requi
                 ArrayList arrayList = new ArrayList();
                 for (Object element : keys) {
                     Category toBoxBriefingCard = (Category) element;
-                    if (toBoxBriefingCard.category.id == category.id) {
+                    if (toBoxBriefingCard.settings.getId() == category.getId()) {
                         arrayList.add(element);
                     }
                 }

@@ -1,9 +1,9 @@
 package app.territory;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import app.api.parse.GeocodingClient;
-import contact.BusProfile;
+import app.contact.AreaSettings;
 import app.contact.SyncState;
 import app.contact.Territory;
 import app.di3.ServiceLocator;
@@ -44,14 +44,14 @@ public final class TerritoryManager {
      * always being non-null.
      */
     public static String getCurrentTerritoryLabel() {
-        return currentTerritory.payment.currency;
+        return currentTerritory.getPayment().currency;
     }
 
     public static int getProductId() {
         if (productId == -1) {
             Storage storage = TerritoryManager.storage;
             if (storage == null) {
-                k_2.k("storage");
+                TypeChecks.lateinitFailed("storage");
                 throw null;
             }
             productId = ((SharedPreferences) storage.preferences).getInt("product_id", -1);
@@ -65,7 +65,7 @@ public final class TerritoryManager {
      */
     public static boolean isTerritoryEligible() {
         Territory territory = currentTerritory;
-        return territory.payment.enabled && territory.payment.onboard.enabled && !territory.payment.credit.isEnabled() && !territory.payment.stripe.enabled && !territory.payment.payzone.enabled;
+        return territory.getPayment().enabled && territory.getPayment().onboard.enabled && !territory.getPayment().credit.isEnabled() && !territory.getPayment().stripe.getEnabled() && !territory.getPayment().payzone.getEnabled();
     }
 
     /**
@@ -77,33 +77,33 @@ public final class TerritoryManager {
             Iterator it = territories.iterator();
             while (it.hasNext()) {
                 Territory territory = (Territory) it.next();
-                boolean keyMatches = k_2.b(territory.territoryKey, str);
-                BusProfile geography = territory.geography;
+                boolean keyMatches = TypeChecks.areEqual(territory.getTerritoryKey(), str);
+                AreaSettings geography = territory.getGeography();
                 // Skip territories that do not match, and never re-select the current one.
-                if ((!keyMatches && !k_2.b(geography.name, str)) || k_2.b(str, currentTerritory.territoryKey)) {
+                if ((!keyMatches && !TypeChecks.areEqual(geography.getAreaName(), str)) || TypeChecks.areEqual(str, currentTerritory.getTerritoryKey())) {
                     continue;
                 }
                 currentTerritory = territory;
                 Storage storage = TerritoryManager.storage;
                 if (storage == null) {
-                    k_2.k("storage");
+                    TypeChecks.lateinitFailed("storage");
                     throw null;
                 }
                 SharedPreferences sharedPreferences = (SharedPreferences) storage.preferences;
                 // The entry is cleared before the new JSON is written; both edits use apply(), so
                 // they are queued in this order.
                 sharedPreferences.edit().putString("app_current_territory_parameters", null).apply();
-                sharedPreferences.edit().putString("app_current_territory_parameters", territory.json.toString()).apply();
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                GeocodingClient geocodingClient = ServiceLocator.getGeocodingClient();
-                BusProfile currentGeography = currentTerritory.geography;
-                double latitude = currentGeography.latitude;
-                double longitude = currentGeography.longitude;
+                sharedPreferences.edit().putString("app_current_territory_parameters", territory.getJson().toString()).apply();
+                ServiceLocator serviceLocator = ServiceLocator.instance;
+                GeocodingClient geocodingClient = ServiceLocator.getProfileState();
+                AreaSettings currentGeography = currentTerritory.getGeography();
+                double latitude = currentGeography.getDefaultLatitude();
+                double longitude = currentGeography.getDefaultLongitude();
                 // The geocoding client is moved to the new territory's coordinates before
                 // subscribers are told, so listeners see the updated position.
                 geocodingClient.latitude = latitude;
                 geocodingClient.longitude = longitude;
-                subscribers.onMessage(geography.name, territory);
+                subscribers.onMessage(geography.getAreaName(), territory);
                 return;
             }
         }
@@ -117,10 +117,10 @@ public final class TerritoryManager {
         for (MessageListener messageListener : listeners) {
             MessageRegistry messageRegistry = subscribers;
             messageRegistry.getClass();
-            k_2.f(messageListener, "subscriber");
+            TypeChecks.f(messageListener, "subscriber");
             messageRegistry.listeners.add(new WeakReference(messageListener));
             Territory territory = currentTerritory;
-            messageListener.onMessage(territory.geography.name, territory);
+            messageListener.onMessage(territory.getGeography().getAreaName(), territory);
         }
     }
 }

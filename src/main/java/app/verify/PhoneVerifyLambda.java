@@ -6,7 +6,7 @@ import app.auth2.CallbackDispatcher;
 
 import app.di3.ServiceLocator;
 
-import dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import io.ralbetia.padamvx.phoneverification.ValidatePhoneActivity;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.ActivityContext;
+import dialog.ActivityContext;
 
 public final class PhoneVerifyLambda extends Lambda implements Function2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class PhoneVerifyLambda extends Lambda implements Function2 {
                 this.dialog.dismiss();
                 Context context = this.activity;
                 String string = context.getString(2131886211);
-                DialogUtils.showAlert(context, error, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,8 +47,8 @@ public final class PhoneVerifyLambda extends Lambda implements Function2 {
                 ValidatePhoneActivity validatePhoneActivity = this.activity;
                 // New loading dialog for the login request; the kind 0 callback below closes it on
                 // error.
-                ActivityContext loadingDialog = DialogUtils.showLoading(validatePhoneActivity);
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                ActivityContext loadingDialog = DialogUtils.createLoadingDialog(validatePhoneActivity);
+                ServiceLocator serviceLocator = ServiceLocator.instance;
                 // Failure path reuses this class with kind 0, which shows the error alert.
                 ServiceLocator.getLoginRequest().execute(new CallbackDispatcher(loadingDialog, 17, validatePhoneActivity), new PhoneVerifyLambda(loadingDialog, validatePhoneActivity, 0));
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class PhoneVerifyLambda extends Lambda implements Function2 {
                 this.dialog.dismiss();
                 Context context = this.activity;
                 String string = context.getString(2131886211);
-                DialogUtils.showAlert(context, error, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
         }

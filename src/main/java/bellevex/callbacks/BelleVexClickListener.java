@@ -4,7 +4,7 @@ import runtime.TypeChecks;
 
 import app.navigation.ScreenRegistry;
 
-import views.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.view.View;
 
@@ -17,15 +17,15 @@ import app.di3.ServiceLocator;
 import app.model.Booking;
 
 import dialog.ActivityContext;
-import dialog.AppDialog;
+import i.AppDialog;
 
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.ArrayList;
 
-import passengers.ExtraSheet;
+import sheets.ExtraSheet;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 /**
  * Click listener for the upcoming-ride screen; one class serves several buttons, and the int
@@ -50,12 +50,12 @@ public final class BelleVexClickListener implements View.OnClickListener {
             case 0:
                 int i = BelleVexActivity.DEFAULT_FLAGS;
                 TypeChecks.checkParameter(this$0, "this$0");
-                android.support.v4.media.session.ScreenNavigator.navigate(ScreenRegistry.passengerForm, this$0, null);
+                android.support.v4.media.session.b_2.S(ScreenRegistry.passengerForm, this$0, null);
                 return;
             case 1:
                 int i2 = BelleVexActivity.DEFAULT_FLAGS;
                 TypeChecks.checkParameter(this$0, "this$0");
-                ActivityContext activityContext = DialogUtils.showProgress(this$0);
+                ActivityContext activityContext = DialogUtils.createLoadingDialog(this$0);
                 ApiClient api = ServiceLocator.getApi();
                 Booking booking = this$0.mBooking;
                 // An unset mBooking throws before any request is sent, but the progress dialog
@@ -64,7 +64,7 @@ public final class BelleVexClickListener implements View.OnClickListener {
                     TypeChecks.throwUninitialized("mBooking");
                     throw null;
                 }
-                int bookingId = booking.id;
+                int bookingId = booking.getId();
                 ExtraSheet passengerSheet = this$0.extraSheet;
                 TypeChecks.checkNotNull(passengerSheet);
                 // Success goes to result mode 8, which opens the propositions screen, and failure
@@ -77,7 +77,7 @@ public final class BelleVexClickListener implements View.OnClickListener {
                     ExtraSheet extraSheet = this$0.extraSheet;
                     TypeChecks.checkNotNull(extraSheet);
                     TypeChecks.checkNotNull(view);
-                    String viewText = ViewExtensions.labelOf(view);
+                    String viewText = ViewExtensions.getTagString(view);
                     analyticsTracker.trackClick((String) extraSheet.onboardPassengerViewName, viewText, null, null);
                 }
                 // The passenger sheet is dismissed right after the request starts, without waiting

@@ -20,15 +20,15 @@ import app.ui.binding.PanelBinding;
 
 import sheets.PaginatedList;
 
-import errors.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 
 import runtime.TypeChecks;
 
-import tracking.TrackingLabels;
+import app.tracking.AnalyticsField;
 
 import dialog.ActivityContext;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import android.content.DialogInterface;
 import android.widget.Spinner;
@@ -91,16 +91,16 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                     // the device language.
                     String viewCancelBooking = belleVexActivity.getString(R.string.rideInfoView_cancel_booking);
                     TypeChecks.checkValue(viewCancelBooking, "getString(...)");
-                    STR_VIEW_CANCEL_BOOKING2.trackClick(STR_VIEW_CANCEL_BOOKING, viewCancelBooking, TrackingLabels.TYPE, STR_TYPE_CANCEL_BOOKING2);
+                    STR_VIEW_CANCEL_BOOKING2.trackClick(STR_VIEW_CANCEL_BOOKING, viewCancelBooking, AnalyticsField.TYPE, STR_TYPE_CANCEL_BOOKING2);
                 }
-                ActivityContext activityContext = DialogUtils.showProgress(belleVexActivity);
+                ActivityContext activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
                 ApiClient api = ServiceLocator.getApi();
                 Booking currentBooking = belleVexActivity.mBooking;
                 if (currentBooking == null) {
                     TypeChecks.throwUninitialized("mBooking");
                     throw null;
                 }
-                int id = currentBooking.id;
+                int id = currentBooking.getId();
                 // Result mode 0 reloads the current bookings after the cancel succeeds; mode 1
                 // shows the error alert. Both close this progress dialog.
                 BelleVexResultLambda successHandler = new BelleVexResultLambda(activityContext, belleVexActivity, 0);
@@ -121,7 +121,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                 if (STR_VIEW_GO_BACK2 != null) {
                     String viewGoBack = belleVexActivity.getString(R.string.rideInfoView_go_back);
                     TypeChecks.checkValue(viewGoBack, "getString(...)");
-                    STR_VIEW_GO_BACK2.trackClick(STR_VIEW_GO_BACK, viewGoBack, TrackingLabels.TYPE, STR_TYPE_GO_BACK2);
+                    STR_VIEW_GO_BACK2.trackClick(STR_VIEW_GO_BACK, viewGoBack, AnalyticsField.TYPE, STR_TYPE_GO_BACK2);
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                 TypeChecks.checkParameter(booking, "$booking");
                 ChangeDateView cancelBookingView = (ChangeDateView) obj2;
                 TypeChecks.checkParameter(cancelBookingView, "$cancelBookingView");
-                int id2 = booking.id;
+                int id2 = booking.getId();
                 // The reason is looked up by spinner position, so the reasons list must have the
                 // same order as the spinner items; a position with no reason, such as -1 when
                 // nothing is selected, throws.
@@ -149,7 +149,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                         comment = typedComment;
                     }
                 }
-                ActivityContext activityContext2 = DialogUtils.showProgress(belleVexActivity);
+                ActivityContext activityContext2 = DialogUtils.createLoadingDialog(belleVexActivity);
                 // The error-handler lambda in mode 1 shows a toast and finishes the activity;
                 // result mode 6 shows the error alert.
                 ServiceLocator.getApi().cancelBooking(id2, str, comment, new BelleVexErrorHandlerLambda(activityContext2, belleVexActivity, 1), new BelleVexResultLambda(activityContext2, belleVexActivity, 6));

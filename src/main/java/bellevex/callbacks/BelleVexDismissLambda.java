@@ -1,10 +1,10 @@
 package bellevex.callbacks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -14,18 +14,18 @@ import app.di3.ServiceLocator;
 import app.api2.CurrentReservationLoader;
 
 import dialog.ActivityContext;
-import dialog.AppDialog;
+import i.AppDialog;
 
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 /**
  * Zero-argument action: mode 0 confirms a passenger edit with a long toast, and any other mode
  * handles the onboard result.
  */
-public final class BelleVexDismissLambda extends Lambda implements Action {
+public final class BelleVexDismissLambda extends Lambda implements Function0 {
 
     public final int mode;
     public final ActivityContext dialog;
@@ -53,9 +53,9 @@ public final class BelleVexDismissLambda extends Lambda implements Action {
                 Context context2 = this.activity;
                 // The refresh starts before the progress dialog closes, so the screen reloads
                 // while the message is shown.
-                synchRequest.refresh();
+                synchRequest.fetchCurrentReservation();
                 bottomSheetDialog.dismiss();
-                DialogUtils.showMessage(context, context2.getString(R.string.onboard_error_message));
+                DialogUtils.showToast(context, context2.getString(R.string.onboard_error_message));
                 return unit;
         }
     }

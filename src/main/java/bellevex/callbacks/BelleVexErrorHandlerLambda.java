@@ -3,21 +3,21 @@ package bellevex.callbacks;
 import android.app.Activity;
 import android.widget.Toast;
 
-import presenters.BookingDialogPresenter;
+import listeners.BookingDialogPresenter;
 
 import app.model.Booking;
 
 import app.ride.RideDetailsSheet;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import feedback.Notices;
+import app.shared.helpers.DialogUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
 import dialog.ActivityContext;
@@ -29,7 +29,7 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
  * One-argument callback: mode 0 applies the server's returned text as the booking comment, and any
  * other mode shows the message and finishes the activity.
  */
-public final class BelleVexErrorHandlerLambda extends Lambda implements ListCallback1 {
+public final class BelleVexErrorHandlerLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final ActivityContext dialog;
@@ -53,7 +53,7 @@ public final class BelleVexErrorHandlerLambda extends Lambda implements ListCall
                 BelleVexActivity belleVexActivity = this.activity;
                 BookingDialogPresenter bookingDialogPresenter = belleVexActivity.bookingDialogPresenter;
                 if (bookingDialogPresenter != null) {
-                    ((SheetDialog) bookingDialogPresenter.sheet).dismiss();
+                    ((BottomSheetDialog) bookingDialogPresenter.sheet).dismiss();
                 }
                 Booking booking = belleVexActivity.mBooking;
                 if (booking == null) {
@@ -62,10 +62,10 @@ public final class BelleVexErrorHandlerLambda extends Lambda implements ListCall
                 }
                 // The returned string replaces the local comment, and that comment is what the
                 // indicator below displays.
-                booking.comment = str;
+                booking.setComment(str);
                 String successMessage = belleVexActivity.getString(R.string.cancel_booking_success_message);
                 TypeChecks.checkValue(successMessage, "getString(...)");
-                Notices.show(belleVexActivity, successMessage);
+                DialogUtils.showToast(belleVexActivity, successMessage);
                 RideDetailsSheet rideDetailsSheet = belleVexActivity.belleVexBottomSheet;
                 if (rideDetailsSheet != null) {
                     Booking booking2 = belleVexActivity.mBooking;
@@ -73,7 +73,7 @@ public final class BelleVexErrorHandlerLambda extends Lambda implements ListCall
                         TypeChecks.throwUninitialized("mBooking");
                         throw null;
                     }
-                    rideDetailsSheet.getRideDetailsView().setCommentIndicator(booking2.comment);
+                    rideDetailsSheet.getRideDetailsView().setCommentIndicator(booking2.getComment());
                     return Unit.INSTANCE;
                 }
                 // Reaching here without a bottom sheet throws, after the comment is saved and the

@@ -6,11 +6,11 @@ import app.di3.ServiceLocator;
 
 import app.model.Booking;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
 import android.content.Context;
@@ -18,13 +18,13 @@ import android.content.Context;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 /**
  * Error callback without a progress dialog: mode 0 shows the error alert, and any other mode
  * pushes the local booking to the reservation loader instead of showing it.
  */
-public final class BelleVexErrorLambda extends Lambda implements ErrorCallback {
+public final class BelleVexErrorLambda extends Lambda implements Function2 {
 
     public final int mode;
     public final BelleVexActivity activity;
@@ -48,7 +48,7 @@ public final class BelleVexErrorLambda extends Lambda implements ErrorCallback {
                 Context activity = belleVexActivity;
                 String strString = activity.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString, "getString(...)");
-                DialogUtils.showAlert(activity, str, null, strString, null, null, 236);
+                DialogUtils.showErrorDialog(activity, str, null, strString, null, null, 236);
                 return unit;
             default:
                 String errorMessage = (String) obj;
@@ -61,7 +61,7 @@ public final class BelleVexErrorLambda extends Lambda implements ErrorCallback {
                     throw null;
                 }
                 // The default mode skips any alert and shows the booking as currently stored.
-                api2.update(belleVexActivity, booking);
+                api2.attach(belleVexActivity, booking);
                 return unit;
         }
     }

@@ -12,13 +12,13 @@ import app.model.Booking;
 
 import app.ui.binding.ScreenBinding;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -29,13 +29,13 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.List;
 
-import passengers.ExtraSheet;
+import sheets.ExtraSheet;
 
 /**
  * One-argument callback for the screen: mode 0 stores a new revision, mode 1 builds and shows the
  * passenger sheet, and any other mode reloads that sheet.
  */
-public final class BelleVexListLambda extends Lambda implements ListCallback1 {
+public final class BelleVexListLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final BelleVexActivity activity;
@@ -61,14 +61,14 @@ public final class BelleVexListLambda extends Lambda implements ListCallback1 {
                 }
                 // The value is written into the booking before the update, so the loader receives
                 // the changed booking.
-                booking.revision = paymentStatus;
+                booking.setRevision(paymentStatus);
                 CurrentReservationLoader synchRequest = ServiceLocator.getSyncRequest();
                 Booking BelleVexActvitySyncRequest2 = belleVexActivity.mBooking;
                 if (BelleVexActvitySyncRequest2 == null) {
                     TypeChecks.throwUninitialized("mBooking");
                     throw null;
                 }
-                synchRequest.update(belleVexActivity, BelleVexActvitySyncRequest2);
+                synchRequest.attach(belleVexActivity, BelleVexActvitySyncRequest2);
                 return unit;
             case 1:
                 List route = (List) obj;
@@ -77,7 +77,7 @@ public final class BelleVexListLambda extends Lambda implements ListCallback1 {
                 belleVexActivity.getClass();
                 // A new SheetDialog replaces any earlier one on every call, so the click listeners
                 // later dismiss this latest instance.
-                belleVexActivity.dialog = new SheetDialog(belleVexActivity);
+                belleVexActivity.dialog = new BottomSheetDialog(belleVexActivity);
                 Booking currentBooking = belleVexActivity.mBooking;
                 if (currentBooking == null) {
                     TypeChecks.throwUninitialized("mBooking");
@@ -91,11 +91,11 @@ public final class BelleVexListLambda extends Lambda implements ListCallback1 {
                 TypeChecks.checkNotNull(screenBinding);
                 ((PUIButtonSecondaryOutlined) screenBinding.secondaryButton).setOnClickListener(new BelleVexClickListener(belleVexActivity, 0));
                 ((PUIButtonPrimary) screenBinding.primaryButton).setOnClickListener(new BelleVexClickListener(belleVexActivity, 1));
-                SheetDialog dialog = belleVexActivity.dialog;
+                BottomSheetDialog dialog = belleVexActivity.dialog;
                 if (dialog != null) {
                     dialog.setContentView((ConstraintLayout) screenBinding.root);
                 }
-                SheetDialog dialog2 = belleVexActivity.dialog;
+                BottomSheetDialog dialog2 = belleVexActivity.dialog;
                 if (dialog2 != null) {
                     // Behavior is created lazily; ensureBehavior is called so that setState below
                     // has a target.

@@ -6,7 +6,7 @@ import app.api2.TimeRestrictionType;
 
 import app.di3.ServiceLocator;
 
-import presenters.BookingDialogPresenter;
+import listeners.BookingDialogPresenter;
 
 import app.map.ActionLambda;
 
@@ -14,20 +14,20 @@ import app.model.Booking;
 
 import app.navigation.ScreenRegistry;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.TypeChecks;
 
 import android.content.Context;
 
 import dialog.ActivityContext;
-import dialog.AppDialog;
+import i.AppDialog;
 
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
@@ -36,16 +36,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import passengers.ExtraSheet;
+import sheets.ExtraSheet;
 
 /**
  * Two-argument callback for API results. Every mode first dismisses the progress dialog it was
  * given. Mode 0 handles a cancelled booking, mode 8 handles change propositions, and every other
  * mode shows an error alert.
  */
-public final class BelleVexResultLambda extends Lambda implements ErrorCallback {
+public final class BelleVexResultLambda extends Lambda implements Function2 {
 
     public final int mode;
     public final ActivityContext dialog;
@@ -76,7 +76,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 bottomSheetDialog.dismiss();
                 int STR_TYPE_CANCEL_BOOKING = BelleVexActivity.DEFAULT_FLAGS;
                 belleVexActivity.getClass();
-                ActivityContext activityContext = DialogUtils.showProgress(belleVexActivity);
+                ActivityContext activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
                 ApiClient synchRequest = ServiceLocator.getApi();
                 // The ActionLambda and the error callback share the new progress dialog, so
                 // whichever runs is the one that closes it.
@@ -92,7 +92,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity = belleVexActivity;
                 String strString = activity.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString, "getString(...)");
-                DialogUtils.showAlert(activity, error2, null, strString, null, null, 236);
+                DialogUtils.showErrorDialog(activity, error2, null, strString, null, null, 236);
                 return unit;
             case 2:
                 String error3 = (String) obj;
@@ -102,7 +102,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity2 = belleVexActivity;
                 String strString2 = activity2.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString2, "getString(...)");
-                DialogUtils.showAlert(activity2, error3, null, strString2, null, null, 236);
+                DialogUtils.showErrorDialog(activity2, error3, null, strString2, null, null, 236);
                 return unit;
             case 3:
                 String error4 = (String) obj;
@@ -112,7 +112,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity3 = belleVexActivity;
                 String strString3 = activity3.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString3, "getString(...)");
-                DialogUtils.showAlert(activity3, error4, null, strString3, null, null, 236);
+                DialogUtils.showErrorDialog(activity3, error4, null, strString3, null, null, 236);
                 return unit;
             case 4:
                 String error5 = (String) obj;
@@ -122,7 +122,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity4 = belleVexActivity;
                 String strString4 = activity4.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString4, "getString(...)");
-                DialogUtils.showAlert(activity4, error5, null, strString4, null, null, 236);
+                DialogUtils.showErrorDialog(activity4, error5, null, strString4, null, null, 236);
                 return unit;
             case 5:
                 String error6 = (String) obj;
@@ -133,12 +133,12 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 // stay open behind the alert.
                 BookingDialogPresenter bookingDialogPresenter = belleVexActivity.bookingDialogPresenter;
                 if (bookingDialogPresenter != null) {
-                    ((SheetDialog) bookingDialogPresenter.sheet).dismiss();
+                    ((BottomSheetDialog) bookingDialogPresenter.sheet).dismiss();
                 }
                 Context activity5 = belleVexActivity;
                 String strString5 = activity5.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString5, "getString(...)");
-                DialogUtils.showAlert(activity5, error6, null, strString5, null, null, 236);
+                DialogUtils.showErrorDialog(activity5, error6, null, strString5, null, null, 236);
                 return unit;
             case 6:
                 String error7 = (String) obj;
@@ -148,7 +148,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity6 = belleVexActivity;
                 String strString6 = activity6.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString6, "getString(...)");
-                DialogUtils.showAlert(activity6, error7, null, strString6, null, null, 236);
+                DialogUtils.showErrorDialog(activity6, error7, null, strString6, null, null, 236);
                 return unit;
             case 7:
                 String error8 = (String) obj;
@@ -158,7 +158,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity7 = belleVexActivity;
                 String strString7 = activity7.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString7, "getString(...)");
-                DialogUtils.showAlert(activity7, error8, null, strString7, null, null, 236);
+                DialogUtils.showErrorDialog(activity7, error8, null, strString7, null, null, 236);
                 return unit;
             case 8:
                 Booking requestInfo = (Booking) obj;
@@ -179,17 +179,17 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 TypeChecks.checkNotNull(extraSheet);
                 map.put("extra-passengers", (ArrayList) extraSheet.passengers);
                 // The request id comes from the returned object, not from the current booking.
-                map.put("extra-request-id", Integer.valueOf(requestInfo.id));
+                map.put("extra-request-id", Integer.valueOf(requestInfo.getId()));
                 map.put("extra-propositions", propositions);
                 Booking booking2 = belleVexActivity.mBooking;
                 if (booking2 == null) {
                     TypeChecks.throwUninitialized("mBooking");
                     throw null;
                 }
-                map.put("extra-date-search", booking2.pickupDate);
+                map.put("extra-date-search", booking2.getPickupDate());
                 // The search is always anchored on departure, at the booking's pickup date.
-                map.put("extra-restriction-type", TimeRestrictionType.DEPARTURE);
-                android.support.v4.media.session.ScreenNavigator.navigate(ScreenRegistry.modifyBookingPropositions, belleVexActivity, map);
+                map.put("extra-restriction-type", TimeRestrictionType.PICKUP_TIME_RESTRICTION);
+                android.support.v4.media.session.b_2.S(ScreenRegistry.modifyBookingPropositions, belleVexActivity, map);
                 return unit;
             default:
                 String error9 = (String) obj;
@@ -199,7 +199,7 @@ public final class BelleVexResultLambda extends Lambda implements ErrorCallback 
                 Context activity8 = belleVexActivity;
                 String strString8 = activity8.getString(R.string.error_alert_dialog_title);
                 TypeChecks.checkValue(strString8, "getString(...)");
-                DialogUtils.showAlert(activity8, error9, null, strString8, null, null, 236);
+                DialogUtils.showErrorDialog(activity8, error9, null, strString8, null, null, 236);
                 return unit;
         }
     }

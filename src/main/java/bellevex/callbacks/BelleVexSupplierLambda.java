@@ -11,14 +11,14 @@ import app.reservation.ApiClient;
 import api.ErrorAdapter;
 import app.reservation.HttpMethod;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
-import session.CurrentUser;
+import app.user.CurrentUser;
 
 import dialog.ActivityContext;
 
@@ -26,13 +26,13 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.Arrays;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 /**
  * Zero-argument action: mode 0 closes the activity, and any other mode marks the booking as
  * onboard for the signed-in customer.
  */
-public final class BelleVexSupplierLambda extends Lambda implements Action {
+public final class BelleVexSupplierLambda extends Lambda implements Function0 {
 
     public final int mode;
     public final BelleVexActivity activity;
@@ -62,19 +62,19 @@ public final class BelleVexSupplierLambda extends Lambda implements Action {
                     userProfile = null;
                 }
                 if (userProfile != null) {
-                    ActivityContext activityContext = DialogUtils.showProgress(belleVexActivity);
+                    ActivityContext activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
                     ApiClient synchRequest = ServiceLocator.getApi();
                     Booking booking = belleVexActivity.mBooking;
                     if (booking == null) {
                         TypeChecks.throwUninitialized("mBooking");
                         throw null;
                     }
-                    int id = booking.id;
+                    int id = booking.getId();
                     BelleVexDismissLambda onSuccess = new BelleVexDismissLambda(activityContext, belleVexActivity, 1);
                     BelleVexResultLambda onError = new BelleVexResultLambda(activityContext, belleVexActivity, 4);
                     // Path format: account 7 and booking 42 give
                     // "customers/7/bookings/42/onboard/".
-                    String customerBookingOnboardUrl = String.format("customers/%s/bookings/%s/onboard/", Arrays.copyOf(new Object[]{userProfile.accountId, Integer.valueOf(id)}, 2));
+                    String customerBookingOnboardUrl = String.format("customers/%s/bookings/%s/onboard/", Arrays.copyOf(new Object[]{userProfile.getAccountId(), Integer.valueOf(id)}, 2));
                     // Success goes to dismiss-lambda mode 1, which refreshes and shows the onboard
                     // message; errors go to result mode 4, which shows the alert.
                     ApiClient.request(synchRequest, HttpMethod.POST, customerBookingOnboardUrl, null, null, new AccountPickerCallback(onSuccess, 10), new ErrorAdapter(onError, 9), 60);

@@ -2,15 +2,15 @@ package wallet.addmethod;
 
 import app.billing.AppInstance;
 import app.model.CardSource;
-import app.model.DataCache;
+import app.model.Receipt;
 import app.payment.stripe.StripePaymentController;
 import app.ui.binding.PhoneNumberBinding;
 
-import cache.ModCache;
+import app.di3.ServiceLocator;
 
-import callbacks.ActivityCallback;
+import app.node.SwitchLambda;
 
-import common.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import dialog.ActivityContext;
 
@@ -54,22 +54,22 @@ public final class CardAddClickCallback extends Lambda implements Function1 {
                 }
                 // When the toggle is checked the new card is also made the default, which needs a
                 // fresh load of payment data first; otherwise the screen just closes.
-                if (((PUIButtonToggle) phoneNumberBinding.toggle).checked) {
-                    final ActivityContext showProgressDialog = DialogUtils.showProgressDialog(this.activity);
-                    ModCache.getCacheStore().loadPaymentData(AppInstance.getComponent().paymentController, new CardAddClickCallback(showProgressDialog, this.activity, 1), new CardAddErrorCallback(showProgressDialog, this.activity, 3));
+                if (((PUIButtonToggle) phoneNumberBinding.toggleButton).checked) {
+                    final ActivityContext showProgressDialog = DialogUtils.createLoadingDialog(this.activity);
+                    ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().paymentController, new CardAddClickCallback(showProgressDialog, this.activity, 1), new CardAddErrorCallback(showProgressDialog, this.activity, 3));
                 } else {
                     this.activity.finish();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                DataCache dataCache = (DataCache) obj;
+                Receipt dataCache = (Receipt) obj;
                 Intrinsics.checkNotNullParameter(dataCache, "it");
                 Unit result = null;
-                StripePaymentController paymentController = AppInstance.getComponent().paymentController;
+                StripePaymentController paymentController = AppInstance.getInstance().paymentController;
                 if (paymentController != null) {
                     // This assumes the card list is non-empty; first throws on an empty list.
-                    paymentController.selectPaymentMethod(((CardSource) CollectionsKt.first(dataCache.getCards())).id, new ActivityCallback(24, this.activity), new CardAddErrorCallback(this.dialog, this.activity, 2));
+                    paymentController.setDefaultPaymentMethod(((CardSource) CollectionsKt.first(dataCache.getCardSplit())).getId(), new SwitchLambda(24, this.activity), new CardAddErrorCallback(this.dialog, this.activity, 2));
                     result = Unit.INSTANCE;
                 }
                 // Without a payment controller nothing will dismiss the progress dialog later, so

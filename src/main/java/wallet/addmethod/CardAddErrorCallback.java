@@ -2,7 +2,7 @@ package wallet.addmethod;
 
 import android.content.Context;
 
-import common.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import dialog.ActivityContext;
 
@@ -50,7 +50,7 @@ public final class CardAddErrorCallback extends Lambda implements Function2 {
                 Context context = this.activity;
                 String string = context.getString(2131886211);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogUtils.showDialog(context, message, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, message, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class CardAddErrorCallback extends Lambda implements Function2 {
                 Context context = this.activity;
                 String string = context.getString(2131886211);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogUtils.showDialog(context, error, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class CardAddErrorCallback extends Lambda implements Function2 {
                     Context context = this.activity;
                     String string = context.getString(2131886211);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogUtils.showDialog(context, error, null, string, null, null, 236);
+                    DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class CardAddErrorCallback extends Lambda implements Function2 {
                 Context context = this.activity;
                 String string = context.getString(2131886211);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogUtils.showDialog(context, error, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
         }

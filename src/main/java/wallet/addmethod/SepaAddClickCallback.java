@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import app.billing.AppInstance;
 import app.model.CardSource;
-import app.model.DataCache;
+import app.model.Receipt;
 import app.payment.stripe.StripePaymentController;
 import app.ui.binding.PhoneNumberBinding;
 
-import cache.ModCache;
+import app.di3.ServiceLocator;
 
-import callbacks.ActivityCallback;
+import app.node.SwitchLambda;
 
-import common.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import dialog.ActivityContext;
 
@@ -58,22 +58,22 @@ public final class SepaAddClickCallback extends Lambda implements Function1 {
                 }
                 // A checked toggle means the new account should become the default, so payment
                 // data is reloaded with a progress dialog; otherwise the screen closes.
-                if (((PUIButtonToggle) phoneNumberBinding.toggle).checked) {
-                    final ActivityContext showProgressDialog = DialogUtils.showProgressDialog(this.activity);
-                    ModCache.getCacheStore().loadPaymentData(AppInstance.getComponent().paymentController, new SepaAddClickCallback(showProgressDialog, this.activity, 1), new SepaAddErrorCallback(showProgressDialog, this.activity, 2));
+                if (((PUIButtonToggle) phoneNumberBinding.toggleButton).checked) {
+                    final ActivityContext showProgressDialog = DialogUtils.createLoadingDialog(this.activity);
+                    ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().paymentController, new SepaAddClickCallback(showProgressDialog, this.activity, 1), new SepaAddErrorCallback(showProgressDialog, this.activity, 2));
                 } else {
                     this.activity.finish();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                DataCache dataCache = (DataCache) obj;
+                Receipt dataCache = (Receipt) obj;
                 Intrinsics.checkNotNullParameter(dataCache, "it");
                 Unit result = null;
-                StripePaymentController paymentController = AppInstance.getComponent().paymentController;
+                StripePaymentController paymentController = AppInstance.getInstance().paymentController;
                 if (paymentController != null) {
                     // The SEPA account list must be non-empty; first throws otherwise.
-                    paymentController.selectPaymentMethod(((CardSource) CollectionsKt.first(dataCache.getSepaAccounts())).id, new ActivityCallback(25, this.activity), new SepaAddErrorCallback(this.dialog, this.activity, 1));
+                    paymentController.setDefaultPaymentMethod(((CardSource) CollectionsKt.first(dataCache.getSepaSplit())).getId(), new SwitchLambda(25, this.activity), new SepaAddErrorCallback(this.dialog, this.activity, 1));
                     result = Unit.INSTANCE;
                 }
                 // No payment controller means no later callback, so the progress dialog is

@@ -2,7 +2,7 @@ package wallet.addmethod;
 
 import android.content.Context;
 
-import common.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import dialog.ActivityContext;
 
@@ -40,7 +40,7 @@ public final class SepaAddErrorCallback extends Lambda implements Function2 {
                 Context context = this.activity;
                 String string = context.getString(2131886211);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogUtils.showDialog(context, error, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class SepaAddErrorCallback extends Lambda implements Function2 {
                     Context context = this.activity;
                     String string = context.getString(2131886211);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogUtils.showDialog(context, error, null, string, null, null, 236);
+                    DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class SepaAddErrorCallback extends Lambda implements Function2 {
                 Context context = this.activity;
                 String string = context.getString(2131886211);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogUtils.showDialog(context, error, null, string, null, null, 236);
+                DialogUtils.showErrorDialog(context, error, null, string, null, null, 236);
                 return Unit.INSTANCE;
             }
         }

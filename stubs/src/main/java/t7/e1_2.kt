@@ -1,4 +1,34 @@
-// Stand-in for Stripe's PaymentMethodCreateParams: the payment method to create, by its type.
+// Stand-in for Stripe's PaymentMethodCreateParams: the payment method to create, by its type, with
+// its card or SEPA details, who pays, and its metadata (the defaults mask of the generated
+// constructor is kept as given).
 package t7
 
-class e1_2(@JvmField val type: I0_2)
+import stripemodel.CardParams
+import stripemodel.IdealBankParams
+import stripemodel.SepaDebitParams
+
+class e1_2(@JvmField val type: I0_2) {
+    @JvmField var card: CardParams? = null
+    @JvmField var sepaDebit: SepaDebitParams? = null
+    @JvmField var billingDetails: x0_2? = null
+    @JvmField var metadata: Map<String, String>? = null
+
+    constructor(
+        type: I0_2,
+        card: CardParams?,
+        ideal: IdealBankParams?,
+        fpx: Any?,
+        sepaDebit: SepaDebitParams?,
+        auBecsDebit: Any?,
+        bacsDebit: Any?,
+        sofort: Any?,
+        billingDetails: x0_2?,
+        metadata: Map<String, String>?,
+        defaults: Int,
+    ) : this(type) {
+        this.card = card
+        this.sepaDebit = sepaDebit
+        this.billingDetails = billingDetails
+        this.metadata = metadata
+    }
+}

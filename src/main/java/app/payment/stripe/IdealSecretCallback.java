@@ -1,12 +1,12 @@
 package app.payment.stripe;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.TypeChecks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.ComponentActivity;
 
@@ -14,29 +14,29 @@ import stripeclient.StripeLauncher;
 
 import io.sentry.hints.i_2;
 
-import stripemodel.StripeIntentParams;
-import stripemodel.StripeMethodType;
+import t7.m_2;
+import t7.I0_2;
 import stripemodel.IdealBankParams;
-import stripemodel.PaymentMethodCreateParams;
-import stripemodel.BillingDetails;
+import t7.e1_2;
+import t7.x0_2;
 
 import app.di3.ServiceLocator;
 
-import users.CurrentUser;
+import app.user.CurrentUser;
 
-import text.NameFormatter;
+import util.TextJoiner;
 
 /**
  * Index 0 confirms an already attached payment method. Any other value confirms an iDEAL payment
  * with billing details from the session.
  */
-public final class IdealSecretCallback extends Lambda implements ListCallback1 {
+public final class IdealSecretCallback extends Lambda implements Function1 {
     public final StripePaymentController flow;
-    public final ListCallback1 onSuccess;
-    public final ErrorCallback onFailure;
+    public final Function1 onSuccess;
+    public final Function2 onFailure;
     public final int index;
 
-    public IdealSecretCallback(StripePaymentController flow, ListCallback1 onSuccess, ErrorCallback onFailure, int index) {
+    public IdealSecretCallback(StripePaymentController flow, Function1 onSuccess, Function2 onFailure, int index) {
         super(1);
         this.index = index;
         this.flow = flow;
@@ -50,8 +50,8 @@ public final class IdealSecretCallback extends Lambda implements ListCallback1 {
             case 0:
                 String str = (String) obj;
                 TypeChecks.checkNotNullParameter(str, "clientSecret");
-                ListCallback1 listCallback1 = this.onSuccess;
-                ErrorCallback errorCallback = this.onFailure;
+                Function1 listCallback1 = this.onSuccess;
+                Function2 errorCallback = this.onFailure;
                 this.flow.confirmPayment(str, null, listCallback1, errorCallback);
                 return Unit.INSTANCE;
             default:
@@ -72,9 +72,9 @@ public final class IdealSecretCallback extends Lambda implements ListCallback1 {
 
                 // The full name is the first name and last name joined by a space, and parts
                 // missing from the session are null.
-                String fullName = NameFormatter.join(firstname, " ", lastname);
-                BillingDetails billingDetails = new BillingDetails(null, email, fullName, null);
-                StripeIntentParams create = i_2.f(new PaymentMethodCreateParams(StripeMethodType.Ideal, null, idealBankParams, null, null, null, null, null, billingDetails, null, 106490), str2, null, null, 252);
+                String fullName = TextJoiner.join(firstname, " ", lastname);
+                x0_2 billingDetails = new x0_2(null, email, fullName, null);
+                m_2 create = i_2.f(new e1_2(I0_2.Ideal, null, idealBankParams, null, null, null, null, null, billingDetails, null, 106490), str2, null, null, 252);
                 stripePaymentController.confirmSuccess = this.onSuccess;
                 stripePaymentController.confirmFailure = this.onFailure;
                 StripeLauncher createLauncher = stripePaymentController.createLauncher();

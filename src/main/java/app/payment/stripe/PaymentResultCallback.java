@@ -2,10 +2,10 @@ package app.payment.stripe;
 
 import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import stripeclient.ResultListener;
 import stripeclient.SetupIntentResult;
@@ -22,7 +22,7 @@ import app.payment.StripePaymentApi;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
 
-import models.PaymentIntentModel;
+import model.PaymentIntent;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public final class PaymentResultCallback implements ResultListener {
         switch (this.index) {
             case 0:
                 StripePaymentController stripePaymentController = this.flow;
-                ErrorCallback errorCallback = stripePaymentController.confirmFailure;
+                Function2 errorCallback = stripePaymentController.confirmFailure;
                 if (errorCallback != null) {
                     String localizedMessage = apiException.getLocalizedMessage();
                     // Failure is only reported when the exception has a message, yet the callbacks
@@ -58,7 +58,7 @@ public final class PaymentResultCallback implements ResultListener {
                 return;
             default:
                 StripePaymentController stripePaymentController2 = this.flow;
-                ErrorCallback errorCallback2 = stripePaymentController2.setupFailure;
+                Function2 errorCallback2 = stripePaymentController2.setupFailure;
                 if (errorCallback2 != null) {
                     String localizedMessage2 = apiException.getLocalizedMessage();
                     if (localizedMessage2 != null) {
@@ -82,9 +82,9 @@ public final class PaymentResultCallback implements ResultListener {
                 String str = paymentIntentResult.paymentIntent.id;
                 TypeChecks.checkNotNull(str);
                 StripePaymentController stripePaymentController = this.flow;
-                ListCallback1 listCallback1 = stripePaymentController.confirmSuccess;
+                Function1 listCallback1 = stripePaymentController.confirmSuccess;
                 if (listCallback1 != null) {
-                    listCallback1.invoke(new PaymentIntentModel(str));
+                    listCallback1.invoke(new PaymentIntent(str));
                 }
                 stripePaymentController.confirmSuccess = null;
                 stripePaymentController.confirmFailure = null;
@@ -97,18 +97,18 @@ public final class PaymentResultCallback implements ResultListener {
                 ServiceLocator serviceLocator = ServiceLocator.instance;
                 StripePaymentApi favoritesRepository = ServiceLocator.getFavoritesRepository();
                 StripePaymentController stripePaymentController2 = this.flow;
-                ListCallback1 listCallback12 = stripePaymentController2.setupSuccess;
+                Function1 listCallback12 = stripePaymentController2.setupSuccess;
                 // A setup result is expected only after the callbacks were stored, so missing ones
                 // fail fast here.
                 TypeChecks.checkNotNull(listCallback12);
-                ErrorCallback errorCallback = stripePaymentController2.setupFailure;
+                Function2 errorCallback = stripePaymentController2.setupFailure;
                 TypeChecks.checkNotNull(errorCallback);
                 favoritesRepository.getClass();
                 HashMap hashMap = new HashMap();
                 hashMap.put("setup_intent_id", str2);
                 // The setup intent is reported to the backend, and the user success callback runs
                 // only once the server responds.
-                ViewExtensions.request(serviceLocator.getRequestBuilder(), HttpMethod.POST, "payment/stripe/confirm-setup-intent", hashMap, new ResponseHandler(20, listCallback12), errorCallback, 52);
+                ViewExtensions.requestWithDefaults(serviceLocator.getRequestBuilder(), HttpMethod.POST, "payment/stripe/confirm-setup-intent", hashMap, new ResponseHandler(20, listCallback12), errorCallback, 52);
                 // The callbacks are cleared at once because the request now holds its own
                 // references to them.
                 stripePaymentController2.setupSuccess = null;

@@ -1,12 +1,12 @@
 package app.payment.stripe;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.TypeChecks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.ComponentActivity;
 
@@ -17,22 +17,22 @@ import paymentparams.ConfirmParamsFactory;
 import io.sentry.hints.i_2;
 
 import stripemodel.ConfirmPaymentIntentParams;
-import stripemodel.StripeIntentParams;
+import t7.m_2;
 
-import models.SepaDebitModel;
+import payment.model.Sepa;
 
 /**
  * index 0 adds a SEPA payment method through the setup flow. Any other value confirms a SEPA
  * payment intent.
  */
-public final class SepaSecretCallback extends Lambda implements ListCallback1 {
+public final class SepaSecretCallback extends Lambda implements Function1 {
     public final StripePaymentController flow;
-    public final SepaDebitModel sepa;
-    public final ListCallback1 onSuccess;
-    public final ErrorCallback onFailure;
+    public final Sepa sepa;
+    public final Function1 onSuccess;
+    public final Function2 onFailure;
     public final int index;
 
-    public SepaSecretCallback(StripePaymentController flow, SepaDebitModel sepa, ListCallback1 onSuccess, ErrorCallback onFailure, int index) {
+    public SepaSecretCallback(StripePaymentController flow, Sepa sepa, Function1 onSuccess, Function2 onFailure, int index) {
         super(1);
         this.index = index;
         this.flow = flow;
@@ -68,8 +68,8 @@ public final class SepaSecretCallback extends Lambda implements ListCallback1 {
                 stripePaymentController2.getClass();
                 // With a null sepa model, the intent is confirmed from the client secret alone,
                 // using a method already attached.
-                StripeIntentParams fromClientSecret = i_2.e(str2);
-                SepaDebitModel sepaDebitModel = this.sepa;
+                m_2 fromClientSecret = i_2.e(str2);
+                Sepa sepaDebitModel = this.sepa;
                 if (sepaDebitModel != null) {
                     fromClientSecret = i_2.f(stripePaymentController2.toSepaPaymentParams(sepaDebitModel), str2, null, null, 252);
                 }

@@ -1,12 +1,12 @@
 package app.payment.stripe;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.TypeChecks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.ComponentActivity;
 
@@ -16,20 +16,20 @@ import paymentparams.ConfirmParamsFactory;
 
 import stripemodel.ConfirmPaymentIntentParams;
 
-import models.CreditCardModel;
+import payment.model.CreditCardModel;
 
 /**
  * index 0 confirms a payment intent with the card for the setup flow. Any other value confirms a
  * payment with the card.
  */
-public final class SetupSecretCallback extends Lambda implements ListCallback1 {
+public final class SetupSecretCallback extends Lambda implements Function1 {
     public final StripePaymentController flow;
     public final CreditCardModel request;
-    public final ListCallback1 onSuccess;
-    public final ErrorCallback onFailure;
+    public final Function1 onSuccess;
+    public final Function2 onFailure;
     public final int index;
 
-    public SetupSecretCallback(StripePaymentController flow, CreditCardModel request, ListCallback1 onSuccess, ErrorCallback onFailure, int index) {
+    public SetupSecretCallback(StripePaymentController flow, CreditCardModel request, Function1 onSuccess, Function2 onFailure, int index) {
         super(1);
         this.index = index;
         this.flow = flow;
@@ -66,8 +66,8 @@ public final class SetupSecretCallback extends Lambda implements ListCallback1 {
                 String str2 = (String) obj;
                 TypeChecks.checkNotNullParameter(str2, "clientSecret");
                 StripePaymentController stripePaymentController2 = this.flow;
-                ListCallback1 listCallback1 = this.onSuccess;
-                ErrorCallback errorCallback = this.onFailure;
+                Function1 listCallback1 = this.onSuccess;
+                Function2 errorCallback = this.onFailure;
                 stripePaymentController2.confirmPayment(str2, this.request, listCallback1, errorCallback);
                 return Unit.INSTANCE;
         }

@@ -5,10 +5,9 @@ import app.reservation.ResponseHandler;
 
 import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
-import strings.StringExtensions;
-import strings.StringOps;
+import text.StringHelpers;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -18,41 +17,41 @@ import androidx.activity.ComponentActivity;
 
 import app.model.PaymentMethodType;
 
-import requirements.RequirementProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import stripeclient.StripeLauncher;
 import stripeclient.ActivityResultRequest;
 import stripeclient.StripeApi;
-import stripeclient.PrefsStore;
-import stripeclient.PublishableKeyConfig;
+import app.config.PrefsReader;
+import configuration.PaymentConfiguration;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import stripemodel.StripeMethodType;
+import t7.I0_2;
 import stripemodel.CardParams;
 import stripemodel.SepaDebitParams;
-import stripemodel.PaymentMethodCreateParams;
-import stripemodel.BillingDetails;
-import stripemodel.StripeIntentParams;
+import t7.e1_2;
+import t7.x0_2;
+import t7.m_2;
 
 import io.sentry.hints.i_2;
 
 import app.di3.ServiceLocator;
 
-import users.CurrentUser;
+import app.user.CurrentUser;
 
-import maps.MapFactory;
+import app.model.MapFactory;
 
-import text.NameFormatter;
+import util.TextJoiner;
 
 import widgets.ChangeTimeView;
 
-import models.CreditCardModel;
-import models.SepaDebitModel;
+import payment.model.CreditCardModel;
+import payment.model.Sepa;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.StripePaymentApi;
 
@@ -67,43 +66,43 @@ public final class StripePaymentController implements Parcelable {
     public static final ControllerCreator CREATOR = new ControllerCreator();
     public String accountId;
     public ComponentActivity context;
-    public ErrorCallback confirmFailure;
-    public ListCallback1 confirmSuccess;
-    public ErrorCallback setupFailure;
-    public ListCallback1 setupSuccess;
+    public Function2 confirmFailure;
+    public Function1 confirmSuccess;
+    public Function2 setupFailure;
+    public Function1 setupSuccess;
     public String publishableKey;
 
     /**
      * The expiry is taken as "MM/YY" with a slash, or split by splitExpiry otherwise. "12/27"
      * gives month 12 and year 27. A non-numeric part throws NumberFormatException.
      */
-    public static final PaymentMethodCreateParams toCardPaymentParams(CreditCardModel creditCardModel) {
+    public static final e1_2 toCardPaymentParams(CreditCardModel creditCardModel) {
         int parseInt ;
         int parseInt2;
         CurrentUser currentSession = ServiceLocator.currentSession;
         String email = currentSession != null ? currentSession.getEmail() : null;
 
-        BillingDetails billingDetails = new BillingDetails(null, email, null, null);
+        x0_2 billingDetails = new x0_2(null, email, null, null);
         TypeChecks.checkNotNullParameter(creditCardModel, "<this>");
         String number = creditCardModel.number;
-        if (StringOps.contains(creditCardModel.expiry, "/", false)) {
-            parseInt = Integer.parseInt((String) StringOps.split(creditCardModel.expiry, new String[]{"/"}).get(0));
-            parseInt2 = Integer.parseInt((String) StringOps.split(creditCardModel.expiry, new String[]{"/"}).get(1));
+        if (StringHelpers.contains(creditCardModel.expiration, "/", false)) {
+            parseInt = Integer.parseInt((String) StringHelpers.split(creditCardModel.expiration, new String[]{"/"}).get(0));
+            parseInt2 = Integer.parseInt((String) StringHelpers.split(creditCardModel.expiration, new String[]{"/"}).get(1));
         } else {
-            parseInt = Integer.parseInt(ViewExtensions.splitExpiry(creditCardModel.expiry)[0]);
-            parseInt2 = Integer.parseInt(ViewExtensions.splitExpiry(creditCardModel.expiry)[1]);
+            parseInt = Integer.parseInt(ViewExtensions.splitStringByTwo(creditCardModel.expiration)[0]);
+            parseInt2 = Integer.parseInt(ViewExtensions.splitStringByTwo(creditCardModel.expiration)[1]);
         }
-        CardParams CardParam = new CardParams(number, parseInt, parseInt2, creditCardModel.cvc, null, null, 48);
-        String name = creditCardModel.cardName;
+        CardParams CardParam = new CardParams(number, parseInt, parseInt2, creditCardModel.securityCode, null, null, 48);
+        String name = creditCardModel.name;
         // The card name is sent as metadata only when it is present.
         if (name != null) {
             Map<String, String> mapOf = MapFactory.mapOf("card_name", name);
-            return new PaymentMethodCreateParams(StripeMethodType.Card, CardParam, null, null, null, null, null, null, billingDetails, mapOf, 106492);
+            return new e1_2(I0_2.Card, CardParam, null, null, null, null, null, null, billingDetails, mapOf, 106492);
         }
-        return new PaymentMethodCreateParams(StripeMethodType.Card, CardParam, null, null, null, null, null, null, billingDetails, null, 106492);
+        return new e1_2(I0_2.Card, CardParam, null, null, null, null, null, null, billingDetails, null, 106492);
     }
 
-    public final void addSepaPaymentMethod(SepaDebitModel sepaDebitModel, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void addSepaPaymentMethod(Sepa sepaDebitModel, Function1 listCallback1, Function2 errorCallback) {
         TypeChecks.checkNotNullParameter(sepaDebitModel, "sepa");
         ServiceLocator serviceLocator = ServiceLocator.instance;
         StripePaymentApi favoritesRepository = ServiceLocator.getFavoritesRepository();
@@ -112,7 +111,7 @@ public final class StripePaymentController implements Parcelable {
         StripePaymentApi.createSetupIntent(callback, errorCallback);
     }
 
-    public final void createSepaSetupIntent(int i, SepaDebitModel sepaDebitModel, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void createSepaSetupIntent(int i, Sepa sepaDebitModel, Function1 listCallback1, Function2 errorCallback) {
         TypeChecks.checkNotNullParameter(sepaDebitModel, "sepa");
         TypeChecks.checkNotNullParameter(listCallback1, "success");
         TypeChecks.checkNotNullParameter(errorCallback, "failure");
@@ -138,9 +137,9 @@ public final class StripePaymentController implements Parcelable {
         TypeChecks.checkNotNullParameter(parcel, "parcel");
     }
 
-    public final void confirmPayment(String str, CreditCardModel creditCardModel, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void confirmPayment(String str, CreditCardModel creditCardModel, Function1 listCallback1, Function2 errorCallback) {
         // Without a card, the intent is confirmed from the client secret alone.
-        StripeIntentParams fromClientSecret = i_2.e(str);
+        m_2 fromClientSecret = i_2.e(str);
         if (creditCardModel != null) {
             fromClientSecret = i_2.f(toCardPaymentParams(creditCardModel), str, null, null, 252);
         }
@@ -156,12 +155,12 @@ public final class StripePaymentController implements Parcelable {
         }
     }
 
-    public final void deletePaymentMethod(int i, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void deletePaymentMethod(int i, Function1 listCallback1, Function2 errorCallback) {
         ServiceLocator serviceLocator = ServiceLocator.instance;
         StripePaymentApi favoritesRepository = ServiceLocator.getFavoritesRepository();
         ErrorCallbackAdapter errorCallbackAdapter = new ErrorCallbackAdapter(errorCallback, 19);
         favoritesRepository.getClass();
-        ViewExtensions.request(serviceLocator.getRequestBuilder(), HttpMethod.DELETE, MapFactory.pathWithId(i, "payment/stripe/user/payment-method/"), null, new ResponseHandler(23, listCallback1), errorCallbackAdapter, 60);
+        ViewExtensions.requestWithDefaults(serviceLocator.getRequestBuilder(), HttpMethod.DELETE, MapFactory.pad(i, "payment/stripe/user/payment-method/"), null, new ResponseHandler(23, listCallback1), errorCallbackAdapter, 60);
     }
 
     /**
@@ -207,28 +206,28 @@ public final class StripePaymentController implements Parcelable {
         TypeChecks.checkNotNullParameter(componentActivity, "context");
         this.context = componentActivity;
         if (this.publishableKey.length() == 0) {
-            PublishableKeyConfig.config = new PublishableKeyConfig("null", null);
-            new PrefsStore(componentActivity).prefs.edit().putString("key_publishable_key", "null").putString("key_account_id", null).apply();
-            new ChangeTimeView(componentActivity, RequirementProvider.instance).refresh();
+            PaymentConfiguration.instance = new PaymentConfiguration("null", null);
+            new PrefsReader(componentActivity).prefs.edit().putString("key_publishable_key", "null").putString("key_account_id", null).apply();
+            new ChangeTimeView(componentActivity, Dispatchers.getIO()).refresh();
             return;
         }
         String str = this.publishableKey;
-        PublishableKeyConfig.config = new PublishableKeyConfig(str, null);
-        new PrefsStore(componentActivity).prefs.edit().putString("key_publishable_key", str).putString("key_account_id", null).apply();
-        new ChangeTimeView(componentActivity, RequirementProvider.instance).refresh();
+        PaymentConfiguration.instance = new PaymentConfiguration(str, null);
+        new PrefsReader(componentActivity).prefs.edit().putString("key_publishable_key", str).putString("key_account_id", null).apply();
+        new ChangeTimeView(componentActivity, Dispatchers.getIO()).refresh();
     }
 
     /**
      * The payment intent is created first. Its client secret then goes to IdealSecretCallback
      * index 0 for confirmation.
      */
-    public final void requestPaymentIntent(int amount, int i2, PaymentMethodType paymentMethodType, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void requestPaymentIntent(int amount, int i2, PaymentMethodType paymentMethodType, Function1 listCallback1, Function2 errorCallback) {
         ServiceLocator serviceLocator = ServiceLocator.instance;
         StripePaymentApi favoritesRepository = ServiceLocator.getFavoritesRepository();
-        StripePaymentApi.createPaymentIntentWithDefaults(favoritesRepository, amount, paymentMethodType, i2, new IdealSecretCallback(this, listCallback1, errorCallback, 0), new ErrorCallbackAdapter(errorCallback, 22), 2);
+        StripePaymentApi.createPaymentIntent(amount, paymentMethodType, i2, new IdealSecretCallback(this, listCallback1, errorCallback, 0), new ErrorCallbackAdapter(errorCallback, 22));
     }
 
-    public final void setDefaultPaymentMethod(int i, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void setDefaultPaymentMethod(int i, Function1 listCallback1, Function2 errorCallback) {
         ServiceLocator serviceLocator = ServiceLocator.instance;
         StripePaymentApi favoritesRepository = ServiceLocator.getFavoritesRepository();
         ErrorCallbackAdapter errorCallbackAdapter = new ErrorCallbackAdapter(errorCallback, 24);
@@ -236,10 +235,10 @@ public final class StripePaymentController implements Parcelable {
         HashMap serialize = new HashMap();
         serialize.put("payment_method_id", Integer.valueOf(i));
 
-        ViewExtensions.request(serviceLocator.getRequestBuilder(), HttpMethod.POST, "payment/stripe/user/set-default-payment-method", serialize, new ResponseHandler(25, listCallback1), errorCallbackAdapter, 52);
+        ViewExtensions.requestWithDefaults(serviceLocator.getRequestBuilder(), HttpMethod.POST, "payment/stripe/user/set-default-payment-method", serialize, new ResponseHandler(25, listCallback1), errorCallbackAdapter, 52);
     }
 
-    public final PaymentMethodCreateParams toSepaPaymentParams(SepaDebitModel sepaDebitModel) {
+    public final e1_2 toSepaPaymentParams(Sepa sepaDebitModel) {
         CurrentUser currentSession = ServiceLocator.currentSession;
         String email = null;
         if (currentSession != null) {
@@ -258,13 +257,13 @@ public final class StripePaymentController implements Parcelable {
             lastname = currentSession3.getLastName();
         }
 
-        String fullName = NameFormatter.join(firstname, " ", lastname);
+        String fullName = TextJoiner.join(firstname, " ", lastname);
 
-        BillingDetails billingDetails = new BillingDetails(null, email, fullName, str);
-        SepaDebitParams sepaDebitParams = new SepaDebitParams(sepaDebitModel.iban);
+        x0_2 billingDetails = new x0_2(null, email, fullName, str);
+        SepaDebitParams sepaDebitParams = new SepaDebitParams(sepaDebitModel.ibanNumber);
         // An empty SEPA holder name falls back to a string resource. This needs context, so
         // initialize must run first.
-        if (StringExtensions.isNullOrEmpty(sepaDebitModel.name)) {
+        if (StringHelpers.isNullOrEmpty(sepaDebitModel.name)) {
             ComponentActivity componentActivity = this.context;
             if (componentActivity != null) {
                String string = componentActivity.getString(2131886469);
@@ -277,7 +276,7 @@ public final class StripePaymentController implements Parcelable {
 
         }
         Map<String, String> mapOf = MapFactory.mapOf("card_name", sepaDebitModel.name);
-        return new PaymentMethodCreateParams(StripeMethodType.SepaDebit, null, null, null, sepaDebitParams, null, null, null, billingDetails, mapOf, 106478);
+        return new e1_2(I0_2.SepaDebit, null, null, null, sepaDebitParams, null, null, null, billingDetails, mapOf, 106478);
     }
 
 }

@@ -2,11 +2,13 @@ package app.payment.ui;
 
 import app.ui.binding.DoubleTextBinding;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+
+import io.ralbetia.padamvx.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.payment.modes.PaymentMode;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Payment mode that only shows a Google Pay row; it starts no payment itself.
@@ -67,12 +69,12 @@ public final class GooglePayPaymentMethod implements PaymentMode {
         // i tracks the view being looked up, so the exception below names the one that was
         // missing.
         int i = R.id.layout;
-        if (((LinearLayout) ViewBinder.findRequiredView(inflate, R.id.layout)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout)) != null) {
             i = R.id.methodDescription;
-            TextView methodDescription = (TextView) ViewBinder.findRequiredView(inflate, R.id.methodDescription);
+            TextView methodDescription = (TextView) ViewBindings.findChildViewById(inflate, R.id.methodDescription);
             if (methodDescription != null) {
                 i = R.id.methodName;
-                TextView methodName = (TextView) ViewBinder.findRequiredView(inflate, R.id.methodName);
+                TextView methodName = (TextView) ViewBindings.findChildViewById(inflate, R.id.methodName);
                 if (methodName != null) {
                     // Binding is assigned just before use, so the null branches below cannot be
                     // reached on this path.
@@ -80,14 +82,14 @@ public final class GooglePayPaymentMethod implements PaymentMode {
                     layout.removeAllViews();
                     DoubleTextBinding doubleTextBinding2 = this.binding;
                     if (doubleTextBinding2 != null) {
-                        layout.addView(doubleTextBinding2.rootLayout);
+                        layout.addView(doubleTextBinding2.clContainer);
                         DoubleTextBinding doubleTextBinding3 = this.binding;
                         if (doubleTextBinding3 != null) {
                             // textView2 gets the method title and textView1 the description text.
-                            doubleTextBinding3.textView2.setText(ctx.getString(R.string.pay_method_google));
+                            doubleTextBinding3.tvContent.setText(ctx.getString(R.string.pay_method_google));
                             DoubleTextBinding doubleTextBinding4 = this.binding;
                             if (doubleTextBinding4 != null) {
-                                doubleTextBinding4.textView1.setText(ctx.getString(R.string.method_google_pay));
+                                doubleTextBinding4.tvTitle.setText(ctx.getString(R.string.method_google_pay));
                                 return;
                             } else {
                                 TypeChecks.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +115,7 @@ public final class GooglePayPaymentMethod implements PaymentMode {
      * Intentionally does nothing here, so neither callback is ever invoked by this mode.
      */
     @Override
-    public final void bindActions(int i, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void bindActions(int i, Function1 listCallback1, Function2 errorCallback) {
 
     }
 

@@ -2,11 +2,13 @@ package app.payment.ui;
 
 import app.ui.binding.DoubleTextBinding;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
-import viewbinder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+
+import io.ralbetia.padamvx.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -29,8 +31,8 @@ import app.di3.ServiceLocator;
 
 import app.payment.StripePaymentApi;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * iDEAL payment mode: shows a two-line row and asks the payment service for an iDEAL payment
@@ -82,12 +84,12 @@ public final class IdealPaymentMethod implements PaymentMode {
         View inflate = LayoutInflater.from(ctx).inflate(R.layout.item_payment_method_list_ideal, layout, false);
         // i follows each lookup so the thrown message names the missing view.
         int i = R.id.layout;
-        if (((LinearLayout) ViewBinder.findRequiredView(inflate, R.id.layout)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout)) != null) {
             i = R.id.idealMethodDescription;
-            TextView methodDescription = (TextView) ViewBinder.findRequiredView(inflate, R.id.idealMethodDescription);
+            TextView methodDescription = (TextView) ViewBindings.findChildViewById(inflate, R.id.idealMethodDescription);
             if (methodDescription != null) {
                 i = R.id.idealMethodName;
-                TextView methodName = (TextView) ViewBinder.findRequiredView(inflate, R.id.idealMethodName);
+                TextView methodName = (TextView) ViewBindings.findChildViewById(inflate, R.id.idealMethodName);
                 if (methodName != null) {
                     // Binding is set right before use, so the later null checks do not fail on
                     // this path.
@@ -95,15 +97,15 @@ public final class IdealPaymentMethod implements PaymentMode {
                     layout.removeAllViews();
                     DoubleTextBinding doubleTextBinding2 = this.binding;
                     if (doubleTextBinding2 != null) {
-                        layout.addView(doubleTextBinding2.rootLayout);
+                        layout.addView(doubleTextBinding2.clContainer);
                         DoubleTextBinding doubleTextBinding3 = this.binding;
                         if (doubleTextBinding3 != null) {
                             // Title goes to textView2 and the description to textView1, the same
                             // as the Google Pay row.
-                            doubleTextBinding3.textView2.setText(ctx.getString(R.string.pay_method_ideal));
+                            doubleTextBinding3.tvContent.setText(ctx.getString(R.string.pay_method_ideal));
                             DoubleTextBinding doubleTextBinding4 = this.binding;
                             if (doubleTextBinding4 != null) {
-                                doubleTextBinding4.textView1.setText(ctx.getString(R.string.method_ideal));
+                                doubleTextBinding4.tvTitle.setText(ctx.getString(R.string.method_ideal));
                                 return;
                             } else {
                                 TypeChecks.throwUninitializedPropertyAccessException("binding");
@@ -125,10 +127,10 @@ public final class IdealPaymentMethod implements PaymentMode {
     }
 
     @Override
-    public final void bindActions(int i, ListCallback1 listCallback1, ErrorCallback errorCallback) {
+    public final void bindActions(int i, Function1 listCallback1, Function2 errorCallback) {
         // Passes no extra data; on success IdealSecretCallback receives the secret together with
         // the controller and the caller's callbacks.
-        StripePaymentApi.createPaymentIntent(ServiceLocator.getPaymentService(), i, PaymentMethodType.IDEAL, null, new IdealSecretCallback(this.paymentPresenter, listCallback1, errorCallback, 1), new ErrorCallbackAdapter(errorCallback, 23), 10);
+        StripePaymentApi.createPaymentIntent(i, PaymentMethodType.IDEAL, null, new IdealSecretCallback(this.paymentPresenter, listCallback1, errorCallback, 1), new ErrorCallbackAdapter(errorCallback, 23));
     }
 
 

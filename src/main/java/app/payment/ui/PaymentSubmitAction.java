@@ -1,30 +1,30 @@
 package app.payment.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.stripe.StripePaymentController;
 
-import paymentmethods.PaymentMethodModel;
+import payment.model.Sepa;
 
-import v1.PaymentMethodHolder;
+import sepaform.SepaFormView;
 
 /**
  * Single-argument callback that, when invoked, starts a SEPA setup intent for the held payment
  * method.
  */
-public final class PaymentSubmitAction extends Lambda implements ListCallback1 {
+public final class PaymentSubmitAction extends Lambda implements Function1 {
     public final StripePaymentController paymentPresenter;
     public final int requestCode;
-    public final PaymentMethodHolder paymentMethod;
-    public final ListCallback1 callback;
-    public final ErrorCallback errorCallback;
+    public final SepaFormView paymentMethod;
+    public final Function1 callback;
+    public final Function2 errorCallback;
 
-    public PaymentSubmitAction(StripePaymentController stripePaymentController, int idSia, PaymentMethodHolder method, ListCallback1 callback1, ErrorCallback onError) {
+    public PaymentSubmitAction(StripePaymentController stripePaymentController, int idSia, SepaFormView method, Function1 callback1, Function2 onError) {
         super(1);
         this.paymentPresenter = stripePaymentController;
         this.requestCode = idSia;
@@ -41,7 +41,7 @@ public final class PaymentSubmitAction extends Lambda implements ListCallback1 {
 
 
         // The held item must be a PaymentMethodModel, otherwise the cast throws.
-        this.paymentPresenter.createSepaSetupIntent(this.requestCode, (PaymentMethodModel) this.paymentMethod.item, callback, this.errorCallback);
+        this.paymentPresenter.createSepaSetupIntent(this.requestCode, (Sepa) this.paymentMethod.model, callback, this.errorCallback);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.payment.ui;
 
-import widgets.ChangeTimeView;
-
 import accountpicker.AccountItemSelectionLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensions;
+
+import io.ralbetia.padamvx.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -31,7 +31,7 @@ import app.ui.binding.ScreenBinding;
 
 import cardform.CreditCardFormView;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import listeners.CheckedChangeListener;
 
@@ -41,8 +41,8 @@ import io.ralbetia.padamvx.utils.ExpandExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ErrorCallback;
-import callbacks.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card payment mode: shows saved cards when the receipt has any, otherwise a new card form.
@@ -116,12 +116,12 @@ public final class SavedCardsPaymentMethod implements PaymentMode {
                     }
                 }
                 // Prefer a card flagged as default, otherwise pick from all saved cards
-                CardSource defaultCard = !arrayList.isEmpty() ? (CardSource) ListUtils.first(arrayList) : (CardSource) ListUtils.first(savedCards);
+                CardSource defaultCard = !arrayList.isEmpty() ? (CardSource) CollectionsKt.first(arrayList) : (CardSource) CollectionsKt.first(savedCards);
                 this.userPaymentMethodAdapter = new UserPaymentMethodAdapter(ctx, defaultCard, savedCards);
                 ScreenBinding binding = getBinding();
                 UserPaymentMethodAdapter adapter = this.userPaymentMethodAdapter;
                 if (adapter != null) {
-                    ((ExpandExpandableListView) binding.selectorUserPaymentMethod).setAdapter(adapter);
+                    ((ExpandExpandableListView) binding.titleView).setAdapter(adapter);
                     // savedCards was already checked non-empty above, so this branch does not run
                     // from this path.
                     if (savedCards.isEmpty()) {
@@ -129,13 +129,13 @@ public final class SavedCardsPaymentMethod implements PaymentMode {
                         return;
                     }
                     showSavedMethodsBlock();
-                    ((PUIButtonSecondaryOutlined) getBinding().btnUseAnother).setText(this.context.getString(R.string.use_another_account));
-                    ((PUIButtonSecondaryOutlined) getBinding().btnUseAnother).setOnClickListener(new ViewClickListener(0, this));
-                    ((PUIButtonSecondaryOutlined) getBinding().btnUseAnother).setOnClickListener(new ViewClickListener(0, this));
-                    ExpandExpandableListView selectorUserPaymentMethod = (ExpandExpandableListView) getBinding().selectorUserPaymentMethod;
+                    ((PUIButtonSecondaryOutlined) getBinding().label).setText(this.context.getString(R.string.use_another_account));
+                    ((PUIButtonSecondaryOutlined) getBinding().label).setOnClickListener(new ViewClickListener(0, this));
+                    ((PUIButtonSecondaryOutlined) getBinding().label).setOnClickListener(new ViewClickListener(0, this));
+                    ExpandExpandableListView selectorUserPaymentMethod = (ExpandExpandableListView) getBinding().titleView;
                     TypeChecks.checkNotNullExpressionValue(selectorUserPaymentMethod, "selectorUserPaymentMethod");
                     ViewExtensions.fitHeight(selectorUserPaymentMethod);
-                    ((ExpandExpandableListView) getBinding().selectorUserPaymentMethod).setGroupIndicator(null);
+                    ((ExpandExpandableListView) getBinding().titleView).setGroupIndicator(null);
                     return;
                 }
                 TypeChecks.throwUninitializedPropertyAccessException("userPaymentMethodAdapter");
@@ -145,14 +145,14 @@ public final class SavedCardsPaymentMethod implements PaymentMode {
     }
 
     @Override
-    public void bindActions(int idSia, ListCallback1 onSuccess, ErrorCallback onError) {
+    public void bindActions(int idSia, Function1 onSuccess, Function2 onError) {
         // Submit the new card form when it is shown, otherwise pay with the selected saved card
         Unit result;
         CreditCardFormView creditCardFormView = this.loader;
         // The loader exists only after showNewPaymentBlock ran, so its presence decides which path
         // pays.
         if (creditCardFormView != null) {
-            ((ChangeTimeView) creditCardFormView.cardForm).submit(new AccountItemSelectionLambda(this, idSia, onSuccess, onError), new ErrorCallbackAdapter(onError, 17));
+            creditCardFormView.submit(new AccountItemSelectionLambda(this, idSia, onSuccess, onError), new ErrorCallbackAdapter(onError, 17));
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -183,26 +183,26 @@ public final class SavedCardsPaymentMethod implements PaymentMode {
     }
 
     public final void showNewPaymentBlock() {
-        LinearLayout blockNewUserPaymentMethod = (LinearLayout) getBinding().blockNewUserPaymentMethod;
+        LinearLayout blockNewUserPaymentMethod = (LinearLayout) getBinding().content;
         TypeChecks.checkNotNullExpressionValue(blockNewUserPaymentMethod, "blockNewUserPaymentMethod");
-        ViewExtensions.show(blockNewUserPaymentMethod);
-        ConstraintLayout blockSave = (ConstraintLayout) getBinding().blockSave;
+        ViewExtensions.showView(blockNewUserPaymentMethod);
+        ConstraintLayout blockSave = (ConstraintLayout) getBinding().footer;
         TypeChecks.checkNotNullExpressionValue(blockSave, "blockSave");
-        ViewExtensions.show(blockSave);
-        ExpandExpandableListView selectorUserPaymentMethod = (ExpandExpandableListView) getBinding().selectorUserPaymentMethod;
+        ViewExtensions.showView(blockSave);
+        ExpandExpandableListView selectorUserPaymentMethod = (ExpandExpandableListView) getBinding().titleView;
         TypeChecks.checkNotNullExpressionValue(selectorUserPaymentMethod, "selectorUserPaymentMethod");
         // 4 is View.INVISIBLE, so the list keeps its space in the layout instead of collapsing.
         selectorUserPaymentMethod.setVisibility(4);
-        PUIButtonSecondaryOutlined btnUseAnother = (PUIButtonSecondaryOutlined) getBinding().btnUseAnother;
+        PUIButtonSecondaryOutlined btnUseAnother = (PUIButtonSecondaryOutlined) getBinding().label;
         TypeChecks.checkNotNullExpressionValue(btnUseAnother, "btnUseAnother");
         btnUseAnother.setVisibility(4);
-        LinearLayout blockNewUserPaymentMethod2 = (LinearLayout) getBinding().blockNewUserPaymentMethod;
+        LinearLayout blockNewUserPaymentMethod2 = (LinearLayout) getBinding().content;
         TypeChecks.checkNotNullExpressionValue(blockNewUserPaymentMethod2, "blockNewUserPaymentMethod");
         // Builds the card form inside the new-method block; bindActions relies on this field being
         // set.
         this.loader = new CreditCardFormView(this.context, blockNewUserPaymentMethod2);
-        ((AppCompatCheckBox) getBinding().saveCheckBox).setText(this.context.getString(R.string.save_account));
-        ((AppCompatCheckBox) getBinding().saveCheckBox).setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        ((AppCompatCheckBox) getBinding().primaryButton).setText(this.context.getString(R.string.save_account));
+        ((AppCompatCheckBox) getBinding().primaryButton).setOnCheckedChangeListener(new CheckedChangeListener(1, this));
     }
 
     @Override
@@ -214,17 +214,17 @@ public final class SavedCardsPaymentMethod implements PaymentMode {
      * Shows the saved list and the use-another button and hides the new card form and save option.
      */
     public final void showSavedMethodsBlock() {
-        ExpandExpandableListView selectorUserPaymentMethod = (ExpandExpandableListView) getBinding().selectorUserPaymentMethod;
+        ExpandExpandableListView selectorUserPaymentMethod = (ExpandExpandableListView) getBinding().titleView;
         TypeChecks.checkNotNullExpressionValue(selectorUserPaymentMethod, "selectorUserPaymentMethod");
-        ViewExtensions.show(selectorUserPaymentMethod);
-        PUIButtonSecondaryOutlined btnUseAnother = (PUIButtonSecondaryOutlined) getBinding().btnUseAnother;
+        ViewExtensions.showView(selectorUserPaymentMethod);
+        PUIButtonSecondaryOutlined btnUseAnother = (PUIButtonSecondaryOutlined) getBinding().label;
         TypeChecks.checkNotNullExpressionValue(btnUseAnother, "btnUseAnother");
-        ViewExtensions.show(btnUseAnother);
-        LinearLayout blockNewUserPaymentMethod = (LinearLayout) getBinding().blockNewUserPaymentMethod;
+        ViewExtensions.showView(btnUseAnother);
+        LinearLayout blockNewUserPaymentMethod = (LinearLayout) getBinding().content;
         TypeChecks.checkNotNullExpressionValue(blockNewUserPaymentMethod, "blockNewUserPaymentMethod");
-        ViewExtensions.hide(blockNewUserPaymentMethod);
-        ConstraintLayout blockSave = (ConstraintLayout) getBinding().blockSave;
+        ViewExtensions.makeGone(blockNewUserPaymentMethod);
+        ConstraintLayout blockSave = (ConstraintLayout) getBinding().footer;
         TypeChecks.checkNotNullExpressionValue(blockSave, "blockSave");
-        ViewExtensions.hide(blockSave);
+        ViewExtensions.makeGone(blockSave);
     }
 }

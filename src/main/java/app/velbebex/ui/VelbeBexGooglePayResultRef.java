@@ -1,6 +1,10 @@
 package app.velbebex.ui;
 
-import Rb.k_2;
+import runtime.TypeChecks;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 
@@ -8,7 +12,7 @@ import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
  * Bound reference to the activity's onGooglePayResult; equality and hash come from that reference,
  * so two wrappers for the same activity are equal.
  */
-public final class VelbeBexGooglePayResultRef implements Rb.g {
+public final class VelbeBexGooglePayResultRef implements FunctionAdapter {
     public final VelbeBexActivity activity;
 
     public VelbeBexGooglePayResultRef(VelbeBexActivity velbeBexActivity) {
@@ -16,20 +20,20 @@ public final class VelbeBexGooglePayResultRef implements Rb.g {
     }
 
     @Override
-    public final Db.c_2 b() {
-        return new Rb.i_2(1, 0, VelbeBexActivity.class, this.activity, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayLauncher$Result;)V");
+    public final Function getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, this.activity, VelbeBexActivity.class, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayLauncher$Result;)V", 0);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof VelbeBexGooglePayResultRef) && (obj instanceof Rb.g)) {
-            return k_2.b(b(), ((Rb.g) obj).b());
+        if ((obj instanceof VelbeBexGooglePayResultRef) && (obj instanceof FunctionAdapter)) {
+            return TypeChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

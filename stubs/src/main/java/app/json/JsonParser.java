@@ -1,6 +1,6 @@
-// Stand-in for Gson's fromJson into a map: the text "null" gives null, a JSON object gives a new
-// map of the given class holding its members (objects as maps, arrays as lists, numbers as
-// doubles, JSON null as null).
+// Stand-in for Gson, as far as fromJson into a map: the text "null" gives null, a JSON object gives
+// a new map of the given class holding its members (objects as maps, arrays as lists, numbers as
+// doubles, JSON null as null); and toJson of a map, written as a JSON object.
 package app.json;
 
 import java.util.ArrayList;
@@ -33,6 +33,10 @@ public final class JsonParser {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public String toJson(Map map) {
+        return new JSONObject(map).toString();
     }
 
     private static Object value(Object raw) throws JSONException {

@@ -4,7 +4,7 @@ import app.api.ResponseHandler;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import errors.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activityscope.ActivityContext;
+import dialog.ActivityContext;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle;
@@ -32,14 +32,14 @@ import app.billing.AppInstance;
 
 import app.di3.ServiceLocator;
 
-import dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import credits.CreditsPack;
+import app.credits.CreditsPack;
 
-import creditsshop.CreditsShopCallback;
+import app.wallet.callbacks.ShopResultHandler;
 import creditsshop.CreditsShopView;
 
-import viewutils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that lists credit packs; the list content comes from the purchase conditions fetched in
@@ -71,13 +71,13 @@ public final class CreditsShopActivity extends BaseActivity implements CreditsSh
         View view = getLayoutInflater().inflate(2131492924, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = 2131296646;
-        PUIButtonPrimary primaryButton = (PUIButtonPrimary) ViewUtils.findChildViewById(view, 2131296646);
+        PUIButtonPrimary primaryButton = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296646);
         if (primaryButton != null) {
             missingId = 2131297372;
-            RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, 2131297372);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297372);
             if (recyclerView != null) {
                 missingId = 2131297684;
-                PUITextviewTitle title = (PUITextviewTitle) ViewUtils.findChildViewById(view, 2131297684);
+                PUITextviewTitle title = (PUITextviewTitle) ViewBindings.findChildViewById(view, 2131297684);
                 if (title != null) {
                     // The content is set and the request is started only after all three views are
                     // found.
@@ -86,11 +86,11 @@ public final class CreditsShopActivity extends BaseActivity implements CreditsSh
                     setContentView(root);
                     Context appContext = App.appContext;
                     AppInstance.getInstance().register(this);
-                    ActivityContext activityContext = DialogUtils.obtainContext(this);
+                    ActivityContext activityContext = DialogUtils.createLoadingDialog(this);
                     ServiceLocator serviceLocator = ServiceLocator.instance;
                     ApiClient api = ServiceLocator.getApi();
-                    CreditsShopCallback onSuccess = new CreditsShopCallback(activityContext, this, 0);
-                    CreditsShopCallback onError = new CreditsShopCallback(activityContext, this, 1);
+                    ShopResultHandler onSuccess = new ShopResultHandler(activityContext, this, 0);
+                    ShopResultHandler onError = new ShopResultHandler(activityContext, this, 1);
                     // The purchase conditions are loaded with a GET request; the two callbacks,
                     // with modes 0 and 1, handle success and error.
                     ApiClient.request$default(api, HttpMethod.GET, "get-credit-purchase-conditions", null, null, false, new ResponseHandler(onSuccess, 6), new ApiErrorWrapper(onError, 18), 124);

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.wallet.credits.buy;
 
-import cache.CacheStore;
+import app.api.parse.PaymentState;
 
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.PanelBinding;
@@ -19,14 +19,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import paymentsheet.PaymentSheetLauncher;
+import app.payment.googlepay.BusProfile;
 
 import app.payment.ui.PaymentMethodListener;
 
 import app.payment.modes.PaymentMode;
 import app.payment.modes.PaymentModeListener;
 
-import activityscope.ActivityContext;
+import dialog.ActivityContext;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.padamvx.App;
@@ -37,29 +37,29 @@ import app.billing.AppInstance;
 
 import app.di3.ServiceLocator;
 
-import tracking.AnalyticsAction;
-import tracking.AnalyticsParam;
+import app.tracking.AnalyticsAction;
+import app.tracking.AnalyticsField;
 
 import app.payment.stripe.StripePaymentController;
 
-import dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import callbacks.ScopedCallback;
+import app.auth2.CallbackDispatcher;
 
 import creditsshop.PaymentDataCallback;
 
-import credits.CreditsPack;
+import app.credits.CreditsPack;
 
-import viewutils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that pays for a credit pack. It loads saved payment data, forwards activity results to
  * the Stripe controller and sends analytics events for each payment step.
  */
 public final class CreditsShopPayActivity extends BaseActivity implements PaymentModeListener, PaymentMethodListener {
-    public PanelBinding binding;
-    public ListItemBinding presenter;
-    public PaymentSheetLauncher paymentHelper;
+    public ListItemBinding binding;
+    public PanelBinding presenter;
+    public BusProfile paymentHelper;
     public CreditsPack cardPresenter;
     public final String screenName;
     public final String analyticsCategory;
@@ -81,30 +81,30 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
         View view = getLayoutInflater().inflate(2131492898, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = 2131296544;
-        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(view, 2131296544);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296544);
         if (linearLayout != null) {
             missingId = 2131296567;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296567);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296567);
             if (linearLayoutCompat != null) {
                 missingId = 2131296569;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findChildViewById(view, 2131296569);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296569);
                 if (constraintLayout != null) {
                     missingId = 2131296608;
                     // This view is checked to make sure it exists but is not kept in the binding.
-                    if ((ConstraintLayout) ViewUtils.findChildViewById(view, 2131296608) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296608) != null) {
                         missingId = 2131296672;
-                        PUIButtonPrimary primaryButton = (PUIButtonPrimary) ViewUtils.findChildViewById(view, 2131296672);
+                        PUIButtonPrimary primaryButton = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296672);
                         if (primaryButton != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new PanelBinding(root, linearLayout, linearLayoutCompat, constraintLayout, primaryButton, 1);
+                            this.binding = new ListItemBinding(root, linearLayout, linearLayoutCompat, constraintLayout, primaryButton, 1);
                             setContentView(root);
-                            ActivityContext activityContext = DialogUtils.obtainContext(this);
+                            ActivityContext activityContext = DialogUtils.createLoadingDialog(this);
                             ServiceLocator serviceLocator = ServiceLocator.instance;
-                            CacheStore cacheStore = ServiceLocator.getCacheStore();
+                            PaymentState cacheStore = ServiceLocator.getCacheStore();
                             Context appContext = App.appContext;
                             // Payment data is loaded through the shared payment controller before
                             // this activity registers with the app instance.
-                            cacheStore.loadPaymentData(AppInstance.getInstance().paymentController, new ScopedCallback(activityContext, 23, this), new PaymentDataCallback(activityContext, this, 0));
+                            cacheStore.loadPaymentData(AppInstance.getInstance().paymentController, new CallbackDispatcher(activityContext, 23, this), new PaymentDataCallback(activityContext, this, 0));
                             AppInstance.getInstance().register(this);
                             return;
                         }
@@ -130,7 +130,7 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
     public final void onModeSelected(PaymentMode paymentMode) {
         // Records which payment mode was picked, labelled with a fixed type string.
         HashMap map = new HashMap<>();
-        AnalyticsParam param = AnalyticsParam.FROM;
+        AnalyticsField param = AnalyticsField.FROM;
         String string = getString(2131886646);
         map.put("Type", string);
         map.put("Item", paymentMode.getLabel());
@@ -144,7 +144,7 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
     public final void onResult(String type, boolean succeeded) {
         String string;
         HashMap map = new HashMap<>();
-        AnalyticsParam param = AnalyticsParam.FROM;
+        AnalyticsField param = AnalyticsField.FROM;
         map.put("Type", type);
         if (succeeded) {
             string = getString(2131886604);

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
-import bindings.ListItemWithIconBinding;
+import app.ui.binding.PhoneNumberBinding;
 
 import app.navigation.BaseActivity;
 
@@ -31,7 +31,7 @@ import app.billing.AppInstance;
  * Screen for adding a credit card to the wallet, built on the shared list-item binding.
  */
 public final class CreditCardAddWalletActivity extends BaseActivity {
-    public ListItemWithIconBinding binding;
+    public PhoneNumberBinding binding;
     public CreditCardFormView formView;
     public final String screenName;
 
@@ -50,21 +50,21 @@ public final class CreditCardAddWalletActivity extends BaseActivity {
         super.onCreate(bundle);
         // The binding is kept in a field because the click listener and the form reach the views
         // through it.
-        ListItemWithIconBinding listItemWithIconBinding = ListItemWithIconBinding.inflate(getLayoutInflater());
+        PhoneNumberBinding listItemWithIconBinding = PhoneNumberBinding.inflate(getLayoutInflater());
         this.binding = listItemWithIconBinding;
-        setContentView((ConstraintLayout) listItemWithIconBinding.root);
+        setContentView((ConstraintLayout) listItemWithIconBinding.rootView);
         Context appContext = App.appContext;
         AppInstance.getInstance().register(this);
         String string = getString(2131886656);
-        ((EditText) this.binding.fullName).setHint(string);
+        ((EditText) this.binding.inputField).setHint(string);
         // The card form fills the payment-method container of the binding.
-        this.formView = new CreditCardFormView(this, (LinearLayout) this.binding.cardviewUserPaymentMethod);
+        this.formView = new CreditCardFormView(this, (LinearLayout) this.binding.optionsLayout);
         ((TextView) this.binding.titleText).setText(getString(2131886431));
         ((PUIButtonPrimary) this.binding.primaryButton).setText(getString(2131886224));
         ((PUIButtonPrimary) this.binding.primaryButton).setOnClickListener(new ViewClickListener(19, this));
         // The payment info block is created only to fill its container; the object itself is not
         // kept.
-        new PaymentInfoBlock((Context) this, (ViewGroup) (ConstraintLayout) this.binding.blockWaletPaymentInfoText);
+        new PaymentInfoBlock((Context) this, (ViewGroup) (ConstraintLayout) this.binding.container);
     }
 
     @Override

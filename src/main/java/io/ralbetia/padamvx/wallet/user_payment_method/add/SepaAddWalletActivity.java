@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
-import bindings.ListItemWithIconBinding;
+import app.ui.binding.PhoneNumberBinding;
 
 import app.navigation.BaseActivity;
 
@@ -31,7 +31,7 @@ import app.payment.ui.ViewClickListener;
  * Screen for adding a SEPA account to the wallet, built on the same binding as the card screen.
  */
 public final class SepaAddWalletActivity extends BaseActivity {
-    public ListItemWithIconBinding binding;
+    public PhoneNumberBinding binding;
     public SepaFormView formView;
     public final String screenName;
 
@@ -48,20 +48,20 @@ public final class SepaAddWalletActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ListItemWithIconBinding listItemWithIconBinding = ListItemWithIconBinding.inflate(getLayoutInflater());
+        PhoneNumberBinding listItemWithIconBinding = PhoneNumberBinding.inflate(getLayoutInflater());
         this.binding = listItemWithIconBinding;
-        setContentView((ConstraintLayout) listItemWithIconBinding.root);
+        setContentView((ConstraintLayout) listItemWithIconBinding.rootView);
         Context appContext = App.appContext;
         AppInstance.getInstance().register(this);
-        ((EditText) this.binding.fullName).setVisibility(8);
+        ((EditText) this.binding.inputField).setVisibility(8);
         // The SEPA form fills the payment-method container of the binding.
-        this.formView = new SepaFormView(this, (LinearLayout) this.binding.cardviewUserPaymentMethod);
+        this.formView = new SepaFormView(this, (LinearLayout) this.binding.optionsLayout);
         ((TextView) this.binding.titleText).setText(getString(2131886434));
         ((PUIButtonPrimary) this.binding.primaryButton).setText(getString(2131886224));
         ((PUIButtonPrimary) this.binding.primaryButton).setOnClickListener(new ViewClickListener(20, this));
         // The payment info block is created only to fill its container; the object itself is not
         // kept.
-        new PaymentInfoBlock((Context) this, (ViewGroup) (ConstraintLayout) this.binding.blockWaletPaymentInfoText);
+        new PaymentInfoBlock((Context) this, (ViewGroup) (ConstraintLayout) this.binding.container);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Material's TextInputLayout, on android.widget.LinearLayout: keeps the texts around
-// its field (hint, helper text, placeholder, prefix, suffix).
+// its field (hint, helper text, placeholder, prefix, suffix, error).
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public class TextInputLayout extends LinearLayout {
     private CharSequence placeholderText;
     private CharSequence prefixText;
     private CharSequence suffixText;
+    private CharSequence error;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,6 +25,14 @@ public class TextInputLayout extends LinearLayout {
 
     public CharSequence getHint() {
         return hint;
+    }
+
+    public void setError(CharSequence error) {
+        this.error = error;
+    }
+
+    public CharSequence getError() {
+        return error;
     }
 
     public void setHelperText(CharSequence helperText) {

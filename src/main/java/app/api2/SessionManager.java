@@ -1,0 +1,72 @@
+package app.api2;
+
+import android.content.SharedPreferences;
+
+import app.account.AccountObserver;
+import app.contact.LoginType;
+import app.di3.ServiceLocator;
+import app.model.UserProfile;
+import app.reservation.ApiClient;
+import app.ride.upcoming.BookingClickListener;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The signed-in customer's session (the login request the services hand out): whether someone is
+ * signed in, reading their data again from the server, and signing out. The API client, the
+ * locator, the territory manager and the preferences are held weakly.
+ */
+public final class SessionManager {
+    public WeakReference apiClient;
+    public WeakReference screenRef;
+    public WeakReference listenerRef;
+    public WeakReference trackerRef;
+    public BookingClickListener userType;
+    public LoginType session;
+    public WeakReference prefsRef;
+    public AccountObserver cleanupTask;
+
+    public final boolean isLoggedIn() {
+        return ServiceLocator.currentSession instanceof UserProfile;
+    }
+
+    /**
+     * Reads the signed-in customer again (an empty profile update answers the stored profile),
+     * makes it the current session, tells the observer, then calls onSuccess with no event. A
+     * failure goes to onError with its message and code. Nothing is sent once the client is gone.
+     */
+    public final void execute(Function1 onSuccess, Function2 onError) {
+        ApiClient api = (ApiClient) this.apiClient.get();
+        if (api == null) {
+            return;
+        }
+        api.updateUserProfile(null, null, null, null, null, profile -> {
+            UserProfile userProfile = (UserProfile) profile;
+            ServiceLocator.currentSession = userProfile;
+            if (this.cleanupTask != null) {
+                this.cleanupTask.onCustomerUpdated(userProfile);
+            }
+            onSuccess.invoke(null);
+            return Unit.INSTANCE;
+        }, (message, code, errors) -> onError.invoke(message, code));
+    }
+
+    /**
+     * Forgets the signed-in customer and the token kept for the current server; with clearStorage
+     * the preferences saved for the session are cleared too.
+     */
+    public final void logout(boolean clearStorage) {
+        ServiceLocator.currentSession = null;
+        if (ServiceLocator.server != null) {
+            ServiceLocator.instance.putToken(null);
+        }
+        SharedPreferences preferences = this.prefsRef != null ? (SharedPreferences) this.prefsRef.get() : null;
+        if (clearStorage && preferences != null) {
+            preferences.edit().clear().apply();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation;
+
+/**
+ * A screen shown as an activity of its own, with the name the registry and tracking know it by.
+ */
+public final class ActivityRoute implements ScreenRoute {
+    public final Class activityClass;
+    public final String name;
+
+    public ActivityRoute(Class activityClass, String name) {
+        this.activityClass = activityClass;
+        this.name = name;
+    }
+}

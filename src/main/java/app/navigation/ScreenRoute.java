@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * A screen the app can be sent to by name (see ScreenRegistry.findScreen): an activity, a fragment
+ * or an entry of the side menu.
+ */
+public interface ScreenRoute {
+}

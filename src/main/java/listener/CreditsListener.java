@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The screen a credits block is shown on, which the block reports to.
+ */
+public interface CreditsListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe's StripeIntentResult: the base of the results of a confirmation.
+package outcomes;
+
+public abstract class StripeResult {
+}
