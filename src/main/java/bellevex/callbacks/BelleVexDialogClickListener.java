@@ -143,7 +143,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                 PaginatedList paginatedList = (PaginatedList) cancelBookingView.commentField;
                 // The comment field is optional; when it is absent, comment stays null.
                 if (paginatedList != null) {
-                    String typedComment = String.valueOf(((InputFieldBinding) paginatedList.binding).input.getText());
+                    String typedComment = String.valueOf(((InputFieldBinding) paginatedList.binding).etBirthDate.getText());
                     // an empty comment is sent as null
                     if (typedComment.length() != 0) {
                         comment = typedComment;
