@@ -3,8 +3,8 @@ package app.account;
 import app.model.UserProfile;
 
 /**
- * Told when the signed-in customer has been loaded again.
+ * Told when the signed-in customer's data has been read again from the server.
  */
 public interface AccountObserver {
-    void onCustomerUpdated(UserProfile customer);
+    void onCustomerUpdated(UserProfile userProfile);
 }

@@ -27,6 +27,14 @@ public class TextInputLayout extends LinearLayout {
         return hint;
     }
 
+    public void setError(CharSequence error) {
+        this.error = error;
+    }
+
+    public CharSequence getError() {
+        return error;
+    }
+
     public void setHelperText(CharSequence helperText) {
         this.helperText = helperText;
     }
