@@ -1,13 +1,17 @@
 package formatters;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.model.Category;
+import app.model.InAppLinkType;
 import app.model.RequirementCategory;
+import app.navigation.ScreenRegistry;
 
 /**
  * Display names of passenger requirements and their categories: the app's string named by the
- * translation key when there is one, else the name the backend gives.
+ * translation key when there is one, else the name the backend gives; and the screen an
+ * announcement's in-app link opens.
  */
 public final class PassengerFormatter {
     private PassengerFormatter() {
@@ -24,5 +28,10 @@ public final class PassengerFormatter {
     private static String translated(Context context, String key, String fallback) {
         int id = key.isEmpty() ? 0 : context.getResources().getIdentifier(key, "string", context.getPackageName());
         return id == 0 ? fallback : context.getString(id);
+    }
+
+    /** Opens the screen the in-app link names: the home map for HOME, the only link there is. */
+    public static void openInAppLink(Activity activity, InAppLinkType link) {
+        android.support.v4.media.session.b_2.S(ScreenRegistry.main, activity, null);
     }
 }

@@ -3,15 +3,16 @@ package menu;
 import Eb.n_2;
 import L1.H_2;
 import L1.i0_2;
-import Rb.k_2;
-import Zb.m_2;
+import runtime.TypeChecks;
+import app.util.ViewExtensions;
 import app.di3.ServiceLocator;
 import app.ui.binding.ContentBinding;
 import app.navigation.MenuRoute;
 import app.navigation.ScreenRegistry;
-import app.api.parse.ClickDispatcher;
+import app.api.parse.BookingRatingViewHolder;
 import app.territory.TerritoryManager;
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,9 +42,9 @@ public final class MenuAdapter extends H_2 {
     public final MenuItemListener listener;
 
     public MenuAdapter(Context context, ArrayList<MenuRoute> nodes, MenuItemListener listener, double credits) {
-        k_2.f(context, "context");
-        k_2.f(nodes, "nodes");
-        k_2.f(listener, "listener");
+        TypeChecks.f(context, "context");
+        TypeChecks.f(nodes, "nodes");
+        TypeChecks.f(listener, "listener");
         this.context = context;
         this.nodes = nodes;
         this.listener = listener;
@@ -65,15 +66,15 @@ public final class MenuAdapter extends H_2 {
     public final void g(i0_2 viewHolder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
         Object obj = this.nodes.get(position);
-        k_2.e(obj, "get(...)");
+        TypeChecks.e(obj, "get(...)");
         MenuRoute baseItem = (MenuRoute) obj;
         menuViewHolder.node = baseItem;
         ContentBinding contentBinding = menuViewHolder.binding;
-        View tagRoot = (ConstraintLayout) contentBinding.rootView;
+        View tagRoot = (ConstraintLayout) contentBinding.root;
         Context tagContext = tagRoot.getContext();
-        k_2.e(tagContext, "getContext(...)");
+        TypeChecks.e(tagContext, "getContext(...)");
         String name = baseItem.name;
-        k_2.f(name, "name");
+        TypeChecks.f(name, "name");
         String tag;
         // Only these five names get a view tag; any other name clears the tag to null.
         switch (name) {
@@ -97,42 +98,42 @@ public final class MenuAdapter extends H_2 {
                 break;
         }
         tagRoot.setTag(tag);
-        View itemRoot = (ConstraintLayout) contentBinding.rootView;
+        View itemRoot = (ConstraintLayout) contentBinding.root;
         Context itemContext = itemRoot.getContext();
-        k_2.e(itemContext, "getContext(...)");
-        String title = ScreenRegistry.getMenuItemTitle(itemContext, name);
+        TypeChecks.e(itemContext, "getContext(...)");
+        String title = ScreenRegistry.getTitle(itemContext, name);
         // Throws if the registry has no title for this name.
-        k_2.c(title);
-        ((TextView) contentBinding.labelView).setText(title);
+        TypeChecks.c(title);
+        ((TextView) contentBinding.details).setText(title);
         int iconRes = baseItem.iconRes;
         Resources resources = itemRoot.getContext().getResources();
         ThreadLocal threadLocal = b1.k_2.a;
         Drawable drawable = resources.getDrawable(iconRes, null);
-        ((ImageView) contentBinding.iconView).setImageDrawable(drawable);
+        ((ImageView) contentBinding.container).setImageDrawable(drawable);
         // Each bind installs a fresh click listener carrying this row's item.
-        itemRoot.setOnClickListener(new ClickDispatcher(menuViewHolder, 11, baseItem));
+        itemRoot.setOnClickListener(new BookingRatingViewHolder(menuViewHolder, 11, baseItem));
         MenuRoute baseItem2 = menuViewHolder.node;
         // node was assigned above, so this only guards a binding done out of order.
         if (baseItem2 == null) {
-            k_2.k("node");
+            TypeChecks.k("node");
             throw null;
         }
         // The credits badge is shown only on the wallet row, and only when the current territory
         // enables the wallet.
-        if (k_2.b(baseItem2.name, "Menu_WALLET") && TerritoryManager.currentTerritory.configuration.wallet.isEnabled()) {
+        if (TypeChecks.b(baseItem2.name, "Menu_WALLET") && TerritoryManager.currentTerritory.getPayment().credit.isEnabled()) {
             ServiceLocator serviceLocator = ServiceLocator.instance;
             ServiceLocator.getCacheStore().getClass();
             double credits = this.credits;
-            TextView creditsTag = (PUITextviewTag) contentBinding.tagView;
+            TextView creditsTag = (PUITextviewTag) contentBinding.content;
             // Counts above 99 are capped to "99" plus a resource suffix, so 150.0 shows as 99 with
             // that suffix. Otherwise the double's string form, such as "12.5", is formatted.
             if (credits > 99) {
                 creditsTag.setText(String.format("%s%s", Arrays.copyOf(new Object[]{Integer.valueOf(99), this.context.getString(2131887065)}, 2)));
             } else {
-                creditsTag.setText(DialogUtils.formatNumber(String.valueOf(credits), null));
+                creditsTag.setText(DialogUtils.formatPrice(String.valueOf(credits), null));
             }
-            k_2.e(creditsTag, "tvCreditsTag");
-            m_2.n0(creditsTag);
+            TypeChecks.e(creditsTag, "tvCreditsTag");
+            ViewExtensions.showView(creditsTag);
         }
     }
 
@@ -141,17 +142,17 @@ public final class MenuAdapter extends H_2 {
      */
     @Override
     public final i0_2 i(RecyclerView recyclerView, int viewType) {
-        k_2.f(recyclerView, "parent");
+        TypeChecks.f(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(2131493011, recyclerView, false);
         // Tracks which view is being looked up, so the error can name the missing one.
         int missingId = 2131297081;
-        ImageView imageView = (ImageView) G1.a_2.X(inflate, 2131297081);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131297081);
         if (imageView != null) {
             missingId = 2131297702;
-            PUITextviewTag pUITextviewTag = (PUITextviewTag) G1.a_2.X(inflate, 2131297702);
+            PUITextviewTag pUITextviewTag = (PUITextviewTag) ViewBindings.findChildViewById(inflate, 2131297702);
             if (pUITextviewTag != null) {
                 missingId = 2131297775;
-                TextView labelView = (TextView) G1.a_2.X(inflate, 2131297775);
+                TextView labelView = (TextView) ViewBindings.findChildViewById(inflate, 2131297775);
                 if (labelView != null) {
                     ContentBinding contentBinding = new ContentBinding((ConstraintLayout) inflate, imageView, pUITextviewTag, labelView, 11);
                     MenuViewHolder menuViewHolder = new MenuViewHolder(contentBinding, this.listener);
@@ -159,12 +160,12 @@ public final class MenuAdapter extends H_2 {
                     // Every created holder is recorded before the selection step.
                     arrayList.add(menuViewHolder);
                     if (!arrayList.isEmpty()) {
-                        // Marks the most recently added holder as selected and styles its label.
+                        // Marks the first holder added as selected and styles its label.
                         ContentBinding contentBinding2 = ((MenuViewHolder) n_2.g1(arrayList)).binding;
-                        TextView selectedLabel = (TextView) contentBinding2.labelView;
-                        k_2.e(selectedLabel, "tvMenuNavigationItem");
-                        m_2.i0(selectedLabel);
-                        ((ConstraintLayout) contentBinding2.rootView).setSelected(true);
+                        TextView selectedLabel = (TextView) contentBinding2.details;
+                        TypeChecks.e(selectedLabel, "tvMenuNavigationItem");
+                        ViewExtensions.setBoldTypeface(selectedLabel);
+                        ((ConstraintLayout) contentBinding2.root).setSelected(true);
                     }
                     return menuViewHolder;
                 }

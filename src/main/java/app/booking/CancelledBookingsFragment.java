@@ -1,6 +1,6 @@
 package app.booking;
 
-import activity.ActivityContext;
+import app.ui.ActivityContext;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,15 +15,15 @@ import app.reservation.HttpMethod;
 
 import app.ui.binding.ConstraintRecyclerBinding;
 
-import callbacks.ErrorCallback;
+import app.layout.ErrorCallback;
 
 import app.api2.ResponseContinuation;
 
 import app.di3.ServiceLocator;
 
-import dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import errors.ApiErrorWrapper;
+import dordevik.panes.ApiErrorWrapper;
 
 import java.util.HashMap;
 
@@ -32,9 +32,9 @@ import app.model.Booking;
 import app.navigation.BaseFragment;
 import app.navigation.ScreenRegistry;
 
-import results.ResultCallback;
+import app.animation.UiActionLambda;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the customer's cancelled bookings and opens the cancelled-ride detail screen when one is
@@ -44,8 +44,8 @@ public final class CancelledBookingsFragment extends BaseFragment
   implements BookingSelectionListener {
   public ConstraintRecyclerBinding binding;
 
-  @Override public void onDestroyView() {
-    super.onDestroyView();
+  @Override public void A0() {
+    super.A0();
     // The binding holds the inflated views, so it is dropped here to avoid keeping them after the
     // view is gone.
     binding = null;
@@ -54,22 +54,21 @@ public final class CancelledBookingsFragment extends BaseFragment
   @Override public void I0() {
     super.I0();
     // 1. Resolve the hosting activity
-    ActivityContext activity = DialogUtils.toActivityContext(P0());
+    ActivityContext activity = DialogUtils.createLoadingDialog(P0());
 
     // 2. Call API
-    ApiClient apiClient = ServiceLocator.getApiClient();
+    ApiClient apiClient = ServiceLocator.getApi();
     // The 8 selects this screen's variant in the shared callback classes; the other booking tabs
     // pass 9 and 10.
-    ResultCallback onSuccess = new ResultCallback(activity, 8, this);
+    UiActionLambda onSuccess = new UiActionLambda(activity, 8, this);
     ErrorCallback onError = new ErrorCallback(activity, 8, this);
     // The server takes the page size and start position as query parameters; this asks for 10
     // items starting at offset 1.
     HashMap params = new HashMap<>();
     params.put("limit", 10);
     params.put("offset", 1);
-    // 116 is the mask of the parameters left at their defaults
-    ApiClient.request(apiClient, HttpMethod.GET, "get-customer-cancelled-bookings", null, params, false,
-        new ResponseContinuation(22, onSuccess), new ApiErrorWrapper(onError, 16), 116);
+    apiClient.request(HttpMethod.GET, "get-customer-cancelled-bookings", null, params, false,
+        new ResponseContinuation(22, onSuccess), new ApiErrorWrapper(onError, 16));
   }
 
   // --- BookingSelectionListener Implementation ---
@@ -80,20 +79,20 @@ public final class CancelledBookingsFragment extends BaseFragment
     // The detail screen reads this name to show its cancelled-ride layout.
     args.put("extra-fragment-name", "Fragment_CANCELLED_DETAIL_RIDE");
 
-    android.support.v4.media.session.b_2.T(this, ScreenRegistry.RIDE_DETAILS, args);
+    android.support.v4.media.session.b_2.T(this, ScreenRegistry.rideDetails, args);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View rootView =
-        getLayoutInflater().inflate(2131492983, container, false);
+        b0().inflate(2131492983, container, false);
     // The id tracks the view being checked so the exception below can name whichever lookup
     // failed.
     int id = 2131296523;
-    ConstraintLayout parentLayout = (ConstraintLayout) ViewBinder.findChildViewById(rootView, 2131296523);
+    ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296523);
     if (parentLayout != null) {
       id = 2131297370;
-      RecyclerView rvBookings = (RecyclerView) ViewBinder.findChildViewById(rootView, 2131297370);
+      RecyclerView rvBookings = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297370);
       if (rvBookings != null) {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // The trailing 0 picks the cancelled-bookings variant of the shared binding class; the

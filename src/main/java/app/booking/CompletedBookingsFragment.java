@@ -1,6 +1,6 @@
 package app.booking;
 
-import activity.ActivityContext;
+import app.ui.ActivityContext;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.reservation.ApiClient;
-import api.ErrorHandler;
+import network.ErrorHandler;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
 
 import app.ui.binding.ConstraintRecyclerBinding;
 
-import callbacks.ErrorCallback;
+import app.layout.ErrorCallback;
 
 import app.di3.ServiceLocator;
 
-import dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import java.util.HashMap;
 
@@ -30,9 +30,9 @@ import app.model.Booking;
 import app.navigation.BaseFragment;
 import app.navigation.ScreenRegistry;
 
-import results.ResultCallback;
+import app.animation.UiActionLambda;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the customer's past bookings and opens the past-ride detail screen when one is tapped.
@@ -41,8 +41,8 @@ public final class CompletedBookingsFragment extends BaseFragment
   implements BookingSelectionListener {
   public ConstraintRecyclerBinding binding;
 
-  @Override public void onDestroyView() {
-    super.onDestroyView();
+  @Override public void A0() {
+    super.A0();
     // Releases the view binding so the destroyed view hierarchy is not retained.
     binding = null;
   }
@@ -50,20 +50,19 @@ public final class CompletedBookingsFragment extends BaseFragment
   @Override public void I0() {
     super.I0();
     // 1. Resolve the hosting activity
-    ActivityContext activity = DialogUtils.toActivityContext(P0());
+    ActivityContext activity = DialogUtils.createLoadingDialog(P0());
 
     // 2. Call API
-    ApiClient apiClient = ServiceLocator.getApiClient();
+    ApiClient apiClient = ServiceLocator.getApi();
     // The 9 selects this screen's variant in the shared callback classes.
-    ResultCallback onSuccess = new ResultCallback(activity, 9, this);
+    UiActionLambda onSuccess = new UiActionLambda(activity, 9, this);
     ErrorCallback onError = new ErrorCallback(activity, 9, this);
     // Asks for a page of 10 past bookings starting at offset 1.
     HashMap params = new HashMap<>();
     params.put("limit", 10);
     params.put("offset", 1);
-    // 116 is the mask of the parameters left at their defaults
-    ApiClient.request(apiClient, HttpMethod.GET, "get-customer-past-bookings", null, params, false,
-        new ResponseHandler(1, onSuccess), new ErrorHandler(onError, 0), 116);
+    apiClient.request(HttpMethod.GET, "get-customer-past-bookings", null, params, false,
+        new ResponseHandler(1, onSuccess), new ErrorHandler(onError, 0));
   }
 
   // --- BookingSelectionListener Implementation ---
@@ -74,19 +73,19 @@ public final class CompletedBookingsFragment extends BaseFragment
     // The detail screen reads this name to show its past-ride layout.
     args.put("extra-fragment-name", "Fragment_PAST_DETAIL_RIDE");
 
-    android.support.v4.media.session.b_2.T(this, ScreenRegistry.RIDE_DETAILS, args);
+    android.support.v4.media.session.b_2.T(this, ScreenRegistry.rideDetails, args);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View rootView =
-        getLayoutInflater().inflate(2131492991, container, false);
+        b0().inflate(2131492991, container, false);
     // Starts with the first required id so the error message names the view that was missing.
     int id = 2131296523;
-    ConstraintLayout parentLayout = (ConstraintLayout) ViewBinder.findChildViewById(rootView, 2131296523);
+    ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296523);
     if (parentLayout != null) {
       id = 2131297383;
-      RecyclerView rvBookings = (RecyclerView) ViewBinder.findChildViewById(rootView, 2131297383);
+      RecyclerView rvBookings = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297383);
       if (rvBookings != null) {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // The trailing 1 picks the completed-bookings variant of the binding class.

@@ -1,6 +1,6 @@
 package app.booking;
 
-import activity.ActivityContext;
+import app.ui.ActivityContext;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ConstraintRecyclerBinding;
 
-import callbacks.ErrorCallback;
+import app.layout.ErrorCallback;
 
 import app.di3.ServiceLocator;
 
-import dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import java.util.HashMap;
 
@@ -25,9 +25,9 @@ import app.model.Booking;
 import app.navigation.BaseFragment;
 import app.navigation.ScreenRegistry;
 
-import results.ResultCallback;
+import app.animation.UiActionLambda;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists upcoming bookings and opens the current-ride screen for the tapped one.
@@ -36,18 +36,18 @@ public final class UpcomingBookingsFragment extends BaseFragment
   implements BookingSelectionListener {
   public ConstraintRecyclerBinding binding;
 
-  @Override public void onDestroyView() {
-    super.onDestroyView();
+  @Override public void A0() {
+    super.A0();
     // Drops the view binding so the destroyed view hierarchy is not retained.
     binding = null;
   }
 
   @Override public void I0() {
     super.I0();
-    ActivityContext activity = DialogUtils.toActivityContext(P0());
+    ActivityContext activity = DialogUtils.createLoadingDialog(P0());
 
     // Load the upcoming bookings
-    ServiceLocator.getApiClient().fetchUpcomingBookings(1, new ResultCallback(this, 10, activity),
+    ServiceLocator.getApi().getNextBookings(1, new UiActionLambda(this, 10, activity),
         new ErrorCallback(this, 10, activity));
   }
 
@@ -57,24 +57,24 @@ public final class UpcomingBookingsFragment extends BaseFragment
     HashMap args = new HashMap<>();
     // This screen passes the booking as its JSON text rather than as the object the other tabs
     // pass.
-    String bookingJson = booking.json.toString();
+    String bookingJson = booking.getJson().toString();
     args.put("extra-booking", bookingJson);
     // The target screen reads this extra to see which screen opened it.
     args.put("extra-origin-activity", "BelleVexActivity");
 
-    android.support.v4.media.session.b_2.T(this, ScreenRegistry.CURRENT_RIDE, args);
+    android.support.v4.media.session.b_2.T(this, ScreenRegistry.currentRide, args);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View rootView =
-        getLayoutInflater().inflate(2131492993, container, false);
+        b0().inflate(2131492993, container, false);
     // Tracks the view being checked so the exception names the one that is missing.
     int id = 2131296523;
-    ConstraintLayout parentLayout = (ConstraintLayout) ViewBinder.findChildViewById(rootView, 2131296523);
+    ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296523);
     if (parentLayout != null) {
       id = 2131297368;
-      RecyclerView rvBookings = (RecyclerView) ViewBinder.findChildViewById(rootView, 2131297368);
+      RecyclerView rvBookings = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297368);
       if (rvBookings != null) {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // The trailing 2 picks the upcoming-bookings variant of the binding class.

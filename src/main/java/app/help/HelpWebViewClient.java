@@ -2,9 +2,9 @@ package app.help;
 
 import J.a0_2;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
-import app.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
 import ac.s_2;
 
@@ -33,15 +33,15 @@ public final class HelpWebViewClient extends WebViewClient {
 
    @Override // android.webkit.WebViewClient
    public final void onPageFinished(WebView view, String url) {
-      k_2.f(view, "view");
-      k_2.f(url, "url");
+      TypeChecks.f(view, "view");
+      TypeChecks.f(url, "url");
       HelpWebviewActivity activity = this.activity;
       a0_2 actionBar = activity.E0();
-      k_2.c(actionBar);
+      TypeChecks.c(actionBar);
       actionBar.B0(url);
       // A page with an empty title is reloaded and the progress dialog stays open until a titled
       // page finishes.
-      if (k_2.b(view.getTitle(), "")) {
+      if (TypeChecks.b(view.getTitle(), "")) {
          view.reload();
       } else {
          this.dialog.dismiss();
@@ -51,7 +51,7 @@ public final class HelpWebViewClient extends WebViewClient {
          Uri.parse(url);
          // Succeeds only when an end URL is set and the loaded URL matches it; any other page sets
          // result 0.
-         if (ViewExtensions.hasValue(activity.resultEndUrl) && s_2.c0(url, String.valueOf(activity.resultEndUrl), false)) {
+         if (ViewExtensions.hasText(activity.resultEndUrl) && s_2.c0(url, String.valueOf(activity.resultEndUrl), false)) {
             activity.setResult(-1);
             activity.finish();
          } else {

@@ -28,9 +28,11 @@ import app.reservation.HttpMethod;
 
 import app.territory.TerritoryManager;
 
-import errors.UnknownCardTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import utils.DialogUtils;
+import remote.RemoteCallException;
+
+import app.shared.helpers.DialogUtils;
 
 import checks.Checks;
 
@@ -145,7 +147,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 parcel.writeInt(1);
                 mapDelegate.transact(parcel, 22);
             } catch (RemoteException e) {
-                throw new UnknownCardTypeException(e, 0);
+                throw new RemoteCallException(e, 0);
             }
         }
         MapController map2 = this.googleMap;
@@ -166,7 +168,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 parcel.writeInt(0);
                 settingsDelegate.transact(parcel, 3);
             } catch (RemoteException e) {
-                throw new UnknownCardTypeException(e, 0);
+                throw new RemoteCallException(e, 0);
             }
         }
     }
@@ -211,7 +213,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                         MapMarker viaMarker = (MapMarker) it.next();
                         // Via markers are matched by exact coordinate equality, so a point that
                         // differs by any amount counts as new.
-                        if (TypeChecks.areEqual(new LatLng(viaMarker.getPosition().l, viaMarker.getPosition().m), latLng)) {
+                        if (TypeChecks.areEqual(new LatLng(viaMarker.getPosition().latitude, viaMarker.getPosition().longitude), latLng)) {
                             existingMarker = viaMarker;
                             break;
                         }
@@ -225,7 +227,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 existingMarker = this.endMarker;
                 break;
             default:
-                throw new UnknownCardTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         if (existingMarker != null) {
             return existingMarker;
@@ -249,7 +251,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                     BaseBinderProxy proxy = (IxraDexProxy) ixraDex;
                     proxy.transact(proxy.obtainParcel(), 12);
                 } catch (RemoteException e) {
-                    throw new UnknownCardTypeException(e, 0);
+                    throw new RemoteCallException(e, 0);
                 }
             }
             // An optional integer tag is wrapped and attached to the marker.
@@ -265,7 +267,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                     ParcelHelper.writeStrongInterface(parcel, wrappedTag);
                     proxy.transact(parcel, 29);
                 } catch (RemoteException e) {
-                    throw new UnknownCardTypeException(e, 0);
+                    throw new RemoteCallException(e, 0);
                 }
             }
             // Any earlier marker of the same type is removed before the new one is stored, so at
@@ -425,7 +427,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
             displayMarker(MarkerType.DEPARTURE, reservationData.getPayment().name, latLng, null, false);
         } else {
             if (ordinal != 2) {
-                throw new UnknownCardTypeException();
+                throw new NoWhenBranchMatchedException();
             }
             displayMarker(MarkerType.ARRIVAL, reservationData.getPayment().name, latLng, null, false);
         }
@@ -441,8 +443,8 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
         FragmentCallback fragmentCallback = new FragmentCallback(24, this);
         // OSRM coordinates are ordered longitude first, then latitude, which is why the getter
         // order is swapped.
-        String url = "https://routing.openstreetmap.de/routed-foot/route/v1/walking/" + latLng.m + "," + latLng.l + ";" + latLng2.m
-                + "," + latLng2.l + "?overview=false&alternatives=false&steps=true";
+        String url = "https://routing.openstreetmap.de/routed-foot/route/v1/walking/" + latLng.longitude + "," + latLng.latitude + ";" + latLng2.longitude
+                + "," + latLng2.latitude + "?overview=false&alternatives=false&steps=true";
         ArrayList headers = new ArrayList();
         Reference sessionRef = service.sessionRef;
         if (sessionRef != null && (PaymentSession) sessionRef.get() != null) {
@@ -568,7 +570,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 parcel.writeInt(0);
                 settingsDelegate.transact(parcel, 18);
             } catch (RemoteException e) {
-                throw new UnknownCardTypeException(e, 0);
+                throw new RemoteCallException(e, 0);
             }
         }
     }

@@ -2,9 +2,8 @@ package app.notifications;
 
 import L1.i0_2;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
-import app.data.JsonModel;
 import app.di3.ServiceLocator;
 import app.engagement.AnalyticsPage;
 import app.engagement.AnalyticsTracker;
@@ -25,7 +24,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final NotificationViewHolder holder;
     public final Object item;
 
-    public DetailClickListener(NotificationViewHolder notificationViewHolder, JsonModel jsonModel, int n) {
+    public DetailClickListener(NotificationViewHolder notificationViewHolder, Parcelable jsonModel, int n) {
         this.mode = n;
         this.holder = notificationViewHolder;
         this.item = jsonModel;
@@ -37,15 +36,15 @@ public final class DetailClickListener implements View.OnClickListener {
         i0_2 holder = this.holder;
         switch (this.mode) {
             default: {
-                k_2.f(holder, "$holder");
-                k_2.f(object, "$item");
+                TypeChecks.f(holder, "$holder");
+                TypeChecks.f(object, "$item");
                 // The context comes from the row view, so it is whatever context hosts the list.
                 Context context = holder.l.getContext();
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
-                    String string = AnalyticsPage.SERVICE_INFORMATION.getScreenName();
+                    String string = AnalyticsPage.SERVICE_INFORMATION.getValue();
                     String string2 = context.getString(2131886601);
-                    k_2.e(string2, "getString(...)");
+                    TypeChecks.e(string2, "getString(...)");
                     analyticsTracker.trackClick(string, string2, null, null);
                 }
                 // The detail screen reads exactly one of the two extra keys, so the key must match
@@ -58,14 +57,14 @@ public final class DetailClickListener implements View.OnClickListener {
             }
             case 0: 
         }
-        k_2.f(holder, "$holder");
-        k_2.f(object, "$item");
+        TypeChecks.f(holder, "$holder");
+        TypeChecks.f(object, "$item");
         Context context = holder.l.getContext();
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
-            String string = AnalyticsPage.BOOKING_NOTIFICATIONS.getScreenName();
+            String string = AnalyticsPage.BOOKING_NOTIFICATIONS.getValue();
             String string3 = context.getString(2131886601);
-            k_2.e(string3, "getString(...)");
+            TypeChecks.e(string3, "getString(...)");
             analyticsTracker.trackClick(string, string3, null, null);
         }
         // Analytics is recorded under the booking-notifications page for memos, whereas the

@@ -1,13 +1,13 @@
 package app.notifications;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import app.di3.ServiceLocator;
 import app.engagement.AnalyticsTracker;
 
 import app.model.Announcement;
 
-import app.util.PassengerFormatter;
+import formatters.PassengerFormatter;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -37,30 +37,30 @@ public final class NotificationClickListener implements View.OnClickListener {
         switch (this.mode) {
             default: {
                 int n = NotificationDetailActivity.INITIAL_INDEX;
-                k_2.f(this$0, "this$0");
+                TypeChecks.f(this$0, "this$0");
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     String string = this$0.getString(2131886602);
-                    k_2.e(string, "getString(...)");
+                    TypeChecks.e(string, "getString(...)");
                     analyticsTracker.trackClick(this$0.screenName, string, null, null);
                 }
                 // The in-app link is handed to PassengerFormatter, which decides where to
                 // navigate.
-                PassengerFormatter.openInAppLink(this$0, announcement.actionInAppLink);
+                PassengerFormatter.openInAppLink(this$0, announcement.getActionInAppLink());
                 return;
             }
             case 0: 
         }
         int n = NotificationDetailActivity.INITIAL_INDEX;
-        k_2.f(this$0, "this$0");
+        TypeChecks.f(this$0, "this$0");
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
             String string = this$0.getString(2131886602);
-            k_2.e(string, "getString(...)");
+            TypeChecks.e(string, "getString(...)");
             analyticsTracker.trackClick(this$0.screenName, string, null, null);
         }
         // A generic VIEW intent lets the system pick a handler; Uri.parse rejects a null actionUrl
         // with an exception.
-        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(announcement.actionUrl)));
+        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(announcement.getActionUrl())));
     }
 }

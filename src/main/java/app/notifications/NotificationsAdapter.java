@@ -3,9 +3,9 @@ package app.notifications;
 import L1.H_2;
 import L1.i0_2;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
-import Zb.m_2;
+import app.util.ViewExtensions;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ extends H_2 {
             if (memo.pinned) {
                 // Pinned memos and all announcements pass the divider to m_2.c0; unpinned memos
                 // leave it unchanged, so a recycled row may keep its previous state.
-                m_2.c0(divider);
+                ViewExtensions.makeGone(divider);
             }
             titleView.setText(memo.title);
             subtitleView.setText(memo.content);
@@ -66,7 +66,7 @@ extends H_2 {
             // others show only the creation time.
             if (memo.archived) {
                 String string = memo.createdAt;
-                k_2.f(string, "dateFromDB");
+                TypeChecks.f(string, "dateFromDB");
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 Date date;
                 try {
@@ -76,34 +76,34 @@ extends H_2 {
                 }
                 catch (ParseException parseException) {
                     parseException.printStackTrace();
-                    k_2.f(parseException.toString(), "message");
+                    TypeChecks.f(parseException.toString(), "message");
                     date = null;
                 }
                 String text;
                 if (date != null) {
                     text = DateFormat.getDateInstance(3).format(date);
-                    k_2.e(text, "format(...)");
+                    TypeChecks.e(text, "format(...)");
                 } else {
                     text = "";
                 }
                 dateView.setText(text);
             } else {
                 Date date = memo.creationDate;
-                k_2.f(date, "date");
+                TypeChecks.f(date, "date");
                 String text = DateFormat.getTimeInstance(3).format(date);
-                k_2.e(text, "format(...)");
+                TypeChecks.e(text, "format(...)");
                 dateView.setText(text);
             }
             // Binding a new listener each time replaces the one left by a recycled row.
             itemView.setOnClickListener(new DetailClickListener(holder, memo, 0));
         }
         if (item instanceof Announcement) {
-            m_2.c0(divider);
+            ViewExtensions.makeGone(divider);
             Announcement announcement = (Announcement) item;
-            titleView.setText(announcement.shortTitle);
-            subtitleView.setText(announcement.shortText);
-            String string = announcement.startDateText;
-            k_2.f(string, "dateFromDB");
+            titleView.setText(announcement.getShortTitle());
+            subtitleView.setText(announcement.getShortText());
+            String string = announcement.getStartDateText();
+            TypeChecks.f(string, "dateFromDB");
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Date date;
             try {
@@ -111,13 +111,13 @@ extends H_2 {
             }
             catch (ParseException parseException) {
                 parseException.printStackTrace();
-                k_2.f(parseException.toString(), "message");
+                TypeChecks.f(parseException.toString(), "message");
                 date = null;
             }
             if (date != null) {
                 // Short date style follows the device locale.
                 emptyText = DateFormat.getDateInstance(3).format(date);
-                k_2.e(emptyText, "format(...)");
+                TypeChecks.e(emptyText, "format(...)");
             }
             dateView.setText(emptyText);
             itemView.setOnClickListener(new DetailClickListener(holder, announcement, 1));
@@ -126,11 +126,11 @@ extends H_2 {
 
     @Override
     public final i0_2 i(RecyclerView recyclerView, int n) {
-        k_2.f(recyclerView, "parent");
+        TypeChecks.f(recyclerView, "parent");
         // The parent is passed only for layout params; attachToRoot is false because RecyclerView
         // attaches rows itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131493213, recyclerView, false);
-        k_2.c(view);
+        TypeChecks.c(view);
         return new NotificationViewHolder(view);
     }
 }

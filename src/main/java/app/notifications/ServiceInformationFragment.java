@@ -3,7 +3,7 @@ package app.notifications;
 import app.api.SwitchLambda;
 import app.callbacks.ServiceInfoCallback;
 import app.di3.ServiceLocator;
-import app.dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 import app.engagement.AnalyticsPage;
 import app.engagement.AnalyticsTracker;
 import app.navigation.BaseFragment;
@@ -11,10 +11,10 @@ import app.tabs.Trackable;
 import app.tracking.AnalyticsAction;
 import app.ui.ActivityContext;
 
-import Rb.k_2;
-import Rb.v_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Ref;
 
-import Zb.m_2;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,46 +34,46 @@ import java.util.ArrayList;
  * and both headers.
  */
 public final class ServiceInformationFragment extends BaseFragment implements Trackable {
-    public final String category = AnalyticsPage.SERVICE_INFORMATION.getScreenName();
+    public final String category = AnalyticsPage.SERVICE_INFORMATION.getValue();
 
     @Override
     public void I0() {
         super.I0();
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
             AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
-            AnalyticsTracker.trackAppear(analyticsTracker, this.category);
+            analyticsTracker.trackAppear(this.category);
         }
         View findViewById = R0().findViewById(2131297879);
-        k_2.e(findViewById, "findViewById(...)");
+        TypeChecks.e(findViewById, "findViewById(...)");
         // Both headers and the second list go through m_2.c0, since this page fills only one list.
-        m_2.c0((TextView) findViewById);
+        ViewExtensions.makeGone((TextView) findViewById);
         View findViewById2 = R0().findViewById(2131297805);
-        k_2.e(findViewById2, "findViewById(...)");
-        m_2.c0((TextView) findViewById2);
+        TypeChecks.e(findViewById2, "findViewById(...)");
+        ViewExtensions.makeGone((TextView) findViewById2);
         View findViewById3 = R0().findViewById(2131296523);
-        k_2.e(findViewById3, "findViewById(...)");
+        TypeChecks.e(findViewById3, "findViewById(...)");
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById3;
         View findViewById4 = R0().findViewById(2131297414);
-        k_2.e(findViewById4, "findViewById(...)");
+        TypeChecks.e(findViewById4, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById4;
         Y();
         // Vertical layout (orientation 1) for the single list that shows marketing events.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         View findViewById5 = R0().findViewById(2131297413);
-        k_2.e(findViewById5, "findViewById(...)");
-        m_2.c0((RecyclerView) findViewById5);
+        TypeChecks.e(findViewById5, "findViewById(...)");
+        ViewExtensions.makeGone((RecyclerView) findViewById5);
         // The holder starts empty; the callback fills it and decides between list and empty-state
         // layout.
-        v_2 mutableHolder = new v_2();
-        mutableHolder.l = new ArrayList();
+        Ref.ObjectRef mutableHolder = new Ref.ObjectRef();
+        mutableHolder.element = new ArrayList();
         Context context = R0().getContext();
-        k_2.e(context, "getContext(...)");
-        ActivityContext activityContext = DialogUtils.createDialog(context);
+        TypeChecks.e(context, "getContext(...)");
+        ActivityContext activityContext = DialogUtils.createLoadingDialog(context);
         // The SwitchLambda code 27 picks this page's failure handling, separate from the booking
         // page's 25.
-        ServiceLocator.getApi().loadMarketingEvents(new ServiceInfoCallback(activityContext, mutableHolder, this, recyclerView, constraintLayout, 3), new SwitchLambda(activityContext, 27, this));
+        ServiceLocator.getApi().getInAppNotifications(new ServiceInfoCallback(activityContext, mutableHolder, this, recyclerView, constraintLayout, 3), new SwitchLambda(activityContext, 27, this));
     }
 
     @Override
@@ -81,14 +81,14 @@ public final class ServiceInformationFragment extends BaseFragment implements Tr
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
             String string = j0(2131886265);
-            k_2.e(string, "getString(...)");
+            TypeChecks.e(string, "getString(...)");
             analyticsTracker.trackClick(this.category, string, null, null);
         }
     }
 
     @Override
-    public View y0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.f(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        TypeChecks.f(layoutInflater, "inflater");
         return layoutInflater.inflate(2131492989, viewGroup, false);
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,7 +38,7 @@ public final class SearchUiUpdater implements Runnable {
                 if (listItemBinding != null) {
                     ImageView imageView = (ImageView) listItemBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imageViewClearAutocomplete");
-                    ViewExtensions.setVisible(imageView);
+                    ViewExtensions.showView(imageView);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +52,7 @@ public final class SearchUiUpdater implements Runnable {
                 if (listItemBinding2 != null) {
                     TextView textView = (TextView) listItemBinding2.primaryView;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvEmptySuggestion");
-                    ViewExtensions.setGone(textView);
+                    ViewExtensions.makeGone(textView);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

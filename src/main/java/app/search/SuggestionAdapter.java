@@ -1,7 +1,7 @@
 package app.search;
 
 import app.api.parse.CallbackLambda;
-import app.api.parse.ClickDispatcher;
+import app.api.parse.BookingRatingViewHolder;
 import app.api.parse.GeocodingClient;
 
 import app.api2.NodeType;
@@ -26,7 +26,7 @@ import tasks.SuggestionsRefreshTask;
 import L1.H_2;
 import L1.i0_2;
 
-import Rb.v_2;
+import util.MutableHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -34,16 +34,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import util.ViewExtensions;
+import app.util.ViewExtensions;
 
 import io.ralbetia.padamvx.App;
 import io.ralbetia.padamvx.R;
 
 import http.ResponseHandler;
 
-import callbacks.ErrorCallback;
+import app.layout.ErrorCallback;
 
-import config.AppConfig;
+import app2.SearchMode;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +84,7 @@ public final class SuggestionAdapter extends H_2 {
     public ArrayList historySuggestions;
     public ArrayList savedSuggestions;
     public ArrayList defaultSuggestions;
-    public final SearchMode searchMode;
+    public final SearchFeature searchMode;
 
     public SuggestionAdapter(Activity activity2, SuggestionListener suggestionListener, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(activity2, "context");
@@ -100,7 +100,7 @@ public final class SuggestionAdapter extends H_2 {
         this.defaultSuggestions = new ArrayList<>();
         // Fixed at construction from the app config; it picks which sources updateSuggestions
         // queries.
-        SearchMode searchMode2 = AppConfig.AUTOCOMPLETE_MODE;
+        SearchFeature searchMode2 = SearchMode.featureType;
         Intrinsics.checkNotNullExpressionValue(searchMode2, "AUTOCOMPLETE_MODE");
         this.searchMode = searchMode2;
     }
@@ -126,23 +126,23 @@ public final class SuggestionAdapter extends H_2 {
                 break;
             case 1:
             case 4:
-                str = reservationData2.getPayment().address;
+                str = reservationData2.getPayment().getAddress();
                 break;
             case 5:
-                str = reservationData2.getPayment().address;
+                str = reservationData2.getPayment().getAddress();
                 break;
             // An ordinal beyond 5 throws, so new segment values need a branch here.
             default:
                 throw new NoWhenBranchMatchedException();
         }
         ImageTextBinding imageTextBinding = suggestionViewHolder.binding;
-        imageTextBinding.textView.setText(str);
+        imageTextBinding.tvExtraText.setText(str);
         NodeType segment = reservationData2.getSegment();
-        ImageView imageView = imageTextBinding.imageView;
+        ImageView imageView = imageTextBinding.ivExtraIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageViewAutocompleteSuggestion");
         // Hidden first so a recycled row never keeps an old icon when this segment has none.
-        ViewExtensions.setInvisible(imageView);
-        View view = imageTextBinding.rootLayout;
+        ViewExtensions.makeInvisible(imageView);
+        View view = imageTextBinding.snowSwvRoot;
         Drawable drawable = null;
         // Only some segment types get a tinted icon; the others leave the icon hidden.
         switch (segment.ordinal()) {
@@ -195,11 +195,11 @@ public final class SuggestionAdapter extends H_2 {
                 throw new NoWhenBranchMatchedException();
         }
         if (drawable != null) {
-            ViewExtensions.setVisible(imageView);
+            ViewExtensions.showView(imageView);
             imageView.setImageDrawable(drawable);
         }
         // Each rebind replaces the click handler so it points at this row's current item.
-        view.setOnClickListener(new ClickDispatcher(suggestionViewHolder, 27, reservationData2));
+        view.setOnClickListener(new BookingRatingViewHolder(suggestionViewHolder, 27, reservationData2));
     }
 
     @Override
@@ -226,14 +226,14 @@ public final class SuggestionAdapter extends H_2 {
      * the callback.
      */
     public final void filterSavedSuggestions(String str, Function0 callback) {
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-        Place place = ServiceLocator.getCurrentSession().home;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
+        Place place = ServiceLocator.getCurrentSession().getHome();
         // Places are appended without clearing, so repeated calls without a reset add home and
         // work twice.
         if (place != null) {
             this.savedSuggestions.add(place);
         }
-        Place place2 = ServiceLocator.getCurrentSession().work;
+        Place place2 = ServiceLocator.getCurrentSession().getOffice();
         if (place2 != null) {
             this.savedSuggestions.add(place2);
         }
@@ -242,7 +242,7 @@ public final class SuggestionAdapter extends H_2 {
             ArrayList arrayList = this.savedSuggestions;
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {
-                if (ViewExtensions.containsText(((Place) obj).address, str)) {
+                if (ViewExtensions.containsIgnoringAccents(((Place) obj).getAddress(), str)) {
                     arrayList2.add(obj);
                 }
             }
@@ -321,7 +321,7 @@ public final class SuggestionAdapter extends H_2 {
                 Iterator<?> it = arrayList.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (ViewExtensions.containsText(((ReservationData) next).getTitle(), str)) {
+                    if (ViewExtensions.containsIgnoringAccents(((ReservationData) next).getTitle(), str)) {
                         arrayList2.add(next);
                     }
                 }
@@ -358,16 +358,16 @@ public final class SuggestionAdapter extends H_2 {
                     // With an empty query every zone is shown; otherwise zones whose normalized
                     // name contains the query, ignoring case.
                     if (str.length() == 0) {
-                        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                        ServiceLocator serviceLocator = ServiceLocator.instance;
                         this.localSuggestions.addAll(((ZonesLoader) ServiceLocator.accountApi.getValue()).zones);
                     } else {
-                        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                        ServiceLocator serviceLocator = ServiceLocator.instance;
                         ZonesLoader zonesLoader = (ZonesLoader) ServiceLocator.accountApi.getValue();
                         zonesLoader.getClass();
                         ArrayList zones = zonesLoader.zones;
                         ArrayList matchingNodes = new ArrayList();
                         for (Object node : zones) {
-                            if (StringsKt.contains(ViewExtensions.normalizeText(((Node) node).name), ViewExtensions.normalizeText(str), true)) {
+                            if (StringsKt.contains(ViewExtensions.stripAccents(((Node) node).name), ViewExtensions.stripAccents(str), true)) {
                                 matchingNodes.add(node);
                             }
                         }
@@ -410,7 +410,7 @@ public final class SuggestionAdapter extends H_2 {
                         this.remoteSuggestions = new ArrayList<>();
                         refreshCallback2.invoke();
                     } else {
-                        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                        ServiceLocator serviceLocator = ServiceLocator.instance;
                         GeocodingClient geocoder = ServiceLocator.getProfileState();
                         ListCallback onSuccess = new ListCallback(this, refreshCallback2, 0);
                         ListCallback onError = new ListCallback(this, refreshCallback2, 1);
@@ -418,25 +418,25 @@ public final class SuggestionAdapter extends H_2 {
                         // The query is URL-encoded as UTF-8; the other values are put in as they
                         // are.
                         String sb = "https://maps.googleapis.com/maps/api/place/autocomplete/json?location=?" + geocoder.latitude + ',' + geocoder.longitude + "&radius=" + 300 + "&components=country:" + geocoder.language + "&key=" + geocoder.apiKey + "&input=" + URLEncoder.encode(str, "utf8");
-                        v_2 mutableHolder = new v_2();
+                        MutableHolder mutableHolder = new MutableHolder();
                         Handler handler = new Handler(Looper.getMainLooper());
                         int initMarker = HttpConstants.classInitMarker;
                         HttpMethod method = HttpMethod.GET;
                         // Uses a 1000 ms timeout; the results come back through the main-looper
                         // handler.
-                        ViewExtensions.requestWithTimeout(sb, 1000L, new ResponseHandler(onError, handler, mutableHolder, onSuccess, 1));
+                        ViewExtensions.getRequest(sb, 1000L, new ResponseHandler(onError, handler, mutableHolder, onSuccess, 1));
                     }
                     RefreshCallback refreshCallback3 = new RefreshCallback(this, fullRefreshCallback2, 4);
                     if (str.length() == 0) {
                         this.localSuggestions = new ArrayList<>();
                         refreshCallback3.invoke();
                     } else {
-                        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                        ServiceLocator serviceLocator = ServiceLocator.instance;
                         ListCallback onJsonResponse = new ListCallback(this, refreshCallback3, 2);
                         // On error the refresh still runs, so the list never waits on a failed
                         // call.
                         ErrorCallback onError2 = new ErrorCallback(this, 6, refreshCallback3);
-                        ApiClient.searchLocations(ServiceLocator.getApi(), str, null, onJsonResponse, onError2, 14);
+                        ServiceLocator.getApi().searchNodes(str, null, onJsonResponse, onError2);
                     }
                 }
             }

@@ -4,15 +4,15 @@ import app.api.ChangeDateView;
 
 import paging.PaginatedList;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import serversettings.ServerViewHolder;
 
 import app.ui.binding.PanelBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import views.ViewExtensions;
+import app.util.ViewExtensions;
 
 import colors.ColorCompat;
 
@@ -86,16 +86,16 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 boolean equals = TypeChecks.areEqual(
                         ((List) communityCommentsView.items).get(
                                 position),
-                        ListExtensions.last(
+                        CollectionsKt.last(
                                 (List) communityCommentsView.items));
                 PanelBinding panelBinding = (PanelBinding)
                         communityCommentsView.binding;
                 if (equals) {
-                    Context applicationContext = ((ScrollView) panelBinding.scroll).getContext();
+                    Context applicationContext = ((ScrollView) panelBinding.container).getContext();
                     TypeChecks.checkExpression(
                             applicationContext,
                             "getContext(...)");
-                    ConstraintLayout constraintLayout = (ConstraintLayout) panelBinding.blockComment;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) panelBinding.root;
                     TypeChecks.checkExpression(
                             constraintLayout,
                             "blockComment");
@@ -104,14 +104,14 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     communityCommentsView.commentList = new PaginatedList(
                             applicationContext,
                             constraintLayout);
-                    ViewExtensions.show(
+                    ViewExtensions.showView(
                             constraintLayout);
                 } else {
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) panelBinding.blockComment;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) panelBinding.root;
                     TypeChecks.checkExpression(
                             constraintLayout2,
                             "blockComment");
-                    ViewExtensions.hide(
+                    ViewExtensions.makeGone(
                             constraintLayout2);
                 }
             } break;
@@ -145,7 +145,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 employeeServersViewHolder.url = newUrl;
                 employeeServersViewHolder.serverUrlLabel.setText(
                         newUrl);
-                ServiceLocator locator = ServiceLocator.INSTANCE;
+                ServiceLocator locator = ServiceLocator.instance;
                 // The address in use is read from the global locator and compared with the chosen
                 // one to decide how the buttons look.
                 String currentUrl = ServiceLocator.getSubscriptionRequest().getSettings().getUrl();
@@ -162,9 +162,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         selectedUrl)) {
                     employeeServersViewHolder.tintTestButton();
                     employeeServersViewHolder.tintSwitchOnButton();
-                    ViewExtensions.hide(
+                    ViewExtensions.makeGone(
                             employeeServersViewHolder.deleteIcon);
-                    ViewExtensions.hide(
+                    ViewExtensions.makeGone(
                             employeeServersViewHolder.editIcon);
                     employeeServersViewHolder.testButton.setText(
                             "Current");
@@ -172,7 +172,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     employeeServersViewHolder.testButton.setText(
                             "TEST");
                     View view2 = employeeServersViewHolder.testButton;
-                    ViewExtensions.makeVisible(
+                    ViewExtensions.showView(
                             view2);
                     view2.setBackgroundTintList(
                             ColorCompat.getColor(
@@ -210,31 +210,31 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 boolean equals2 = TypeChecks.areEqual(
                         ((List) buttonViewsCodeViewHolder.items).get(
                                 position),
-                        ListExtensions.last(
+                        CollectionsKt.last(
                                 (List) buttonViewsCodeViewHolder.items));
                 PanelBinding panelBinding2 = (PanelBinding)
                         buttonViewsCodeViewHolder.binding;
                 if (equals2) {
-                    Context applicationContext2 = ((ConstraintLayout) panelBinding2.blockComment).getContext();
+                    Context applicationContext2 = ((ConstraintLayout) panelBinding2.root).getContext();
                     TypeChecks.checkExpression(
                             applicationContext2,
                             "getContext(...)");
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) panelBinding2.scroll;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) panelBinding2.container;
                     TypeChecks.checkExpression(
                             constraintLayout3,
                             "blockComment");
                     buttonViewsCodeViewHolder.commentList = new PaginatedList(
                             applicationContext2,
                             constraintLayout3);
-                    ViewExtensions.show(
+                    ViewExtensions.showView(
                             constraintLayout3);
                 }
                 else {
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) panelBinding2.scroll;
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) panelBinding2.container;
                     TypeChecks.checkExpression(
                             constraintLayout4,
                             "blockComment");
-                    ViewExtensions.hide(
+                    ViewExtensions.makeGone(
                             constraintLayout4);
                 }
             } break;

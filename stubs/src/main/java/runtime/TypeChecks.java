@@ -82,12 +82,20 @@ public final class TypeChecks {
         Intrinsics.checkNotNull(value);
     }
 
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void k(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void throwUninitializedPropertyAccessException(String name) {

@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import android.content.DialogInterface;
 
@@ -24,21 +24,21 @@ public final class PassengerFormCancelListener implements DialogInterface.OnCanc
     public void onCancel(DialogInterface dialogInterface) {
         int i = PassengerFormActivity.NO_PASSENGER_ID;
         PassengerFormActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        TypeChecks.f(activity, "this$0");
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
-            String event = AnalyticsScreen.PASSENGER_REQUIREMENTS_STEPPER_SELECTION.getName();
+            String event = AnalyticsScreen.PASSENGER_REQUIREMENTS_STEPPER_SELECTION.getValue();
             String string = activity.getString(R.string.analytic_action_back_tap);
-            k_2.e(string, "getString(...)");
+            TypeChecks.e(string, "getString(...)");
             analyticsTracker.trackClick(event, string, null, null);
         }
         // Read a second time instead of reusing the tracker above; either event is skipped while
         // the tracker is null.
         AnalyticsTracker pageTracker = ServiceLocator.tracker;
         if (pageTracker != null) {
-            String name = AnalyticsPage.PASSENGERS_SELECTION.getName();
+            String name = AnalyticsPage.PASSENGERS_SELECTION.getValue();
             AnalyticsAction analyticsAction = AnalyticsAction.CLICK;
-            AnalyticsTracker.trackAppear(pageTracker, name);
+            pageTracker.trackAppear(name);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.propositions.ui;
 
-import app.checks.TypeChecks;
+import runtime.TypeChecks;
 
-import app.collections.IndexGuards;
+import kotlin.collections.CollectionsKt;
 
 import app.model.Address2;
 import app.model.Node;
@@ -17,9 +17,9 @@ import app.ui.binding.ListItemBinding;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.ui.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.views.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -84,28 +84,28 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
             // The counter can only go negative after int overflow, so this guard stops the index
             // from wrapping silently.
             if (i < 0) {
-                IndexGuards.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             RouteLeg leg = (RouteLeg) it.next();
             Context context2 = lastItem.getContext();
             TextView lineBlock = new TextView(context2);
-            lineBlock.setText(leg.line.label);
+            lineBlock.setText(leg.getLine().getCode());
             lineBlock.setEms(3);
             lineBlock.setGravity(17);
             lineBlock.setPadding(6, 10, 6, 10);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
             layoutParams2.setMargins(20, 10, 0, 10);
             lineBlock.setLayoutParams(layoutParams2);
-            Address2 line = leg.line;
+            Address2 line = leg.getLine();
             String textColor;
             // Custom colours apply only when both hex values have text; otherwise the default
             // colour and background are used together.
-            if (ViewExtensions.hasText(line.backgroundHex) && ViewExtensions.hasText(textColor = line.textHex)) {
+            if (ViewExtensions.hasText(line.getColor()) && ViewExtensions.hasText(textColor = line.getTextColor())) {
                 TypeChecks.checkParameter(textColor, "hexColor");
                 // The stored hex values have no leading '#', so it is prepended before parsing; an
                 // empty value falls back to black.
                 lineBlock.setTextColor(TypeChecks.areEqual(textColor, "") ? Color.parseColor("#000000") : Color.parseColor("#".concat(textColor)));
-                String backgroundColor = line.backgroundHex;
+                String backgroundColor = line.getColor();
                 if (!TypeChecks.areEqual(backgroundColor, "")) {
                     TypeChecks.checkParameter(backgroundColor, "hexColor");
                     lineBlock.setBackgroundColor(TypeChecks.areEqual(backgroundColor, "") ? Color.parseColor("#000000") : Color.parseColor("#".concat(backgroundColor)));
@@ -129,10 +129,10 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
             i = next;
         }
         LinearLayout linearLayout3 = linearLayout;
-        Node pickupNode = proposition.getPickupNode();
-        Date pickupTime = proposition.getPickupTime();
-        Node dropoffNode = proposition.getDropoffNode();
-        Date dropoffTime = proposition.getDropoffTime();
+        Node pickupNode = proposition.getOrigin();
+        Date pickupTime = proposition.getStartDate();
+        Node dropoffNode = proposition.getDestination();
+        Date dropoffTime = proposition.getEndDate();
         String departureTimeText = io.sentry.config.a_2.K(pickupTime);
         String arrivalTimeText = io.sentry.config.a_2.K(dropoffTime);
         TypeChecks.checkExpression(linearLayout3, "blockFixedLinePropositionRideInfo");
@@ -166,11 +166,11 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
         TypeChecks.checkExpression(btnFixedLinePropositionSeeMore, "btnFixedLinePropositionSeeMore");
         // The button is shown on every bind, because a recycled holder may have hidden it in
         // onSelected.
-        ViewExtensions.show(btnFixedLinePropositionSeeMore);
+        ViewExtensions.showView(btnFixedLinePropositionSeeMore);
     }
 
     @Override
-    public LayoutBinding getBinding() {
+    public ViewBinding getBinding() {
         return binding;
     }
 
@@ -179,13 +179,13 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
         super.onSelected();
         PUIButtonSecondaryOutlined btnFixedLinePropositionSeeMore = (PUIButtonSecondaryOutlined) binding.cardView;
         TypeChecks.checkExpression(btnFixedLinePropositionSeeMore, "btnFixedLinePropositionSeeMore");
-        ViewExtensions.hide(btnFixedLinePropositionSeeMore);
+        ViewExtensions.makeGone(btnFixedLinePropositionSeeMore);
         LinearLayout tvFixedLinePropositionModeBlock = (LinearLayout) binding.tertiaryView;
         TypeChecks.checkExpression(tvFixedLinePropositionModeBlock, "tvFixedLinePropositionModeBlock");
-        ViewExtensions.hide(tvFixedLinePropositionModeBlock);
+        ViewExtensions.makeGone(tvFixedLinePropositionModeBlock);
         PUIButtonSecondaryOutlined puiButtonSecondaryOutlined = (PUIButtonSecondaryOutlined) binding.cardView;
         TypeChecks.checkExpression(puiButtonSecondaryOutlined, "btnFixedLinePropositionSeeMore");
-        ViewExtensions.hide(puiButtonSecondaryOutlined);
+        ViewExtensions.makeGone(puiButtonSecondaryOutlined);
         puiButtonSecondaryOutlined.setText(((LinearLayout) binding.root).getContext().getString(2131886230));
         puiButtonSecondaryOutlined.setOnClickListener(new ClickDispatcher(8, this));
     }
@@ -197,6 +197,6 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
         super.onDeselected();
         PUIButtonSecondaryOutlined btnFixedLinePropositionSeeMore = (PUIButtonSecondaryOutlined) binding.cardView;
         TypeChecks.checkExpression(btnFixedLinePropositionSeeMore, "btnFixedLinePropositionSeeMore");
-        ViewExtensions.show(btnFixedLinePropositionSeeMore);
+        ViewExtensions.showView(btnFixedLinePropositionSeeMore);
     }
 }

@@ -1,9 +1,9 @@
 package app.propositions.ui;
 
-import app.checks.TypeChecks;
+import runtime.TypeChecks;
 
-import app.lists.FormAdapter;
-import app.lists.RecyclerViewHolder;
+import L1.H_2;
+import L1.i0_2;
 
 import app.model.Ride;
 import app.model.Trip2;
@@ -13,7 +13,7 @@ import app.proposals.Dated;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.ListItemBinding;
 
-import app.ui.lookup.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import java.util.List;
  * Adapter for the proposition list; it also records created holders so the controller can select
  * one later.
  */
-public final class PropositionAdapter extends FormAdapter {
+public final class PropositionAdapter extends H_2 {
     public final Context context;
     public final int dimenMarginBottom;
     public final int dimenMarginStartEnd;
@@ -61,7 +61,7 @@ public final class PropositionAdapter extends FormAdapter {
     }
 
     @Override
-    public int getItemCount() {
+    public int a() {
         return this.propositions.size();
     }
 
@@ -78,19 +78,19 @@ public final class PropositionAdapter extends FormAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void g(i0_2 holder, int position) {
         PropositionViewHolder viewHolder = (PropositionViewHolder) holder;
         // Binding is skipped when the list is empty, so a stale holder keeps whatever it showed
         // before.
         if (!this.propositions.isEmpty()) {
             viewHolder.bind((Dated) this.propositions.get(position), this.dimenMarginTop, this.dimenMarginBottom, this.dimenMarginStartEnd);
             // Items wrap their content in width and fill the list's height.
-            viewHolder.itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
+            viewHolder.l.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
         }
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public i0_2 i(RecyclerView parent, int viewType) {
         TypeChecks.checkParameter(parent, "parent");
         PropositionViewHolder holder = null;
         PropositionViewHolder trackedHolder = null;
@@ -102,29 +102,29 @@ public final class PropositionAdapter extends FormAdapter {
             // Each required child is checked in turn and nextId always names the one being looked
             // up, so the error gives the first missing view.
             int nextId = 2131296529;
-            if ((LinearLayout) ViewBinder.findChildViewById(inflate, 2131296529) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296529) != null) {
                 nextId = 2131296530;
-                LinearLayout blockFixedLinePropositionRideInfo = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131296530);
+                LinearLayout blockFixedLinePropositionRideInfo = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296530);
                 if (blockFixedLinePropositionRideInfo != null) {
                     nextId = 2131296531;
-                    if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, 2131296531) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296531) != null) {
                         nextId = 2131296591;
-                        if ((LinearLayoutCompat) ViewBinder.findChildViewById(inflate, 2131296591) != null) {
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296591) != null) {
                             nextId = 2131296655;
-                            PUIButtonSecondaryOutlined btnFixedLinePropositionSeeMore = (PUIButtonSecondaryOutlined) ViewBinder.findChildViewById(inflate, 2131296655);
+                            PUIButtonSecondaryOutlined btnFixedLinePropositionSeeMore = (PUIButtonSecondaryOutlined) ViewBindings.findChildViewById(inflate, 2131296655);
                             if (btnFixedLinePropositionSeeMore != null) {
                                 nextId = 2131296802;
-                                if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, 2131296802) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296802) != null) {
                                     nextId = 2131297100;
-                                    if ((ImageView) ViewBinder.findChildViewById(inflate, 2131297100) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131297100) != null) {
                                         nextId = 2131297746;
-                                        LinearLayout tvFixedLinePropositionModeBlock = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131297746);
+                                        LinearLayout tvFixedLinePropositionModeBlock = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297746);
                                         if (tvFixedLinePropositionModeBlock != null) {
                                             nextId = 2131297747;
-                                            TextView primaryView = (TextView) ViewBinder.findChildViewById(inflate, 2131297747);
+                                            TextView primaryView = (TextView) ViewBindings.findChildViewById(inflate, 2131297747);
                                             if (primaryView != null) {
                                                 nextId = 2131297847;
-                                                if ((TextView) ViewBinder.findChildViewById(inflate, 2131297847) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131297847) != null) {
                                                     holder = new FixedLinePropositionHolder(new ListItemBinding((LinearLayout) inflate, blockFixedLinePropositionRideInfo, btnFixedLinePropositionSeeMore, tvFixedLinePropositionModeBlock, primaryView, 9), this.listener);
                                                 }
                                             }

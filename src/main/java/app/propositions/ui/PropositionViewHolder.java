@@ -1,8 +1,8 @@
 package app.propositions.ui;
 
-import app.checks.TypeChecks;
+import runtime.TypeChecks;
 
-import app.lists.RecyclerViewHolder;
+import L1.i0_2;
 
 import app.model.Ride;
 
@@ -10,18 +10,18 @@ import app.proposals.Dated;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.ui.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base holder: stores the bound proposition and reflects selection through the root view's
  * selected state.
  */
-public class PropositionViewHolder extends RecyclerViewHolder {
-    public final LayoutBinding binding;
+public class PropositionViewHolder extends i0_2 {
+    public final ViewBinding binding;
     public final PropositionListController listener;
     public Dated proposition;
 
-    public PropositionViewHolder(LayoutBinding viewBinding, PropositionListController listener) {
+    public PropositionViewHolder(ViewBinding viewBinding, PropositionListController listener) {
         super(viewBinding.getRoot());
         TypeChecks.checkParameter(listener, "listener");
         this.binding = viewBinding;
@@ -38,7 +38,7 @@ public class PropositionViewHolder extends RecyclerViewHolder {
         getBinding().getRoot().setOnClickListener(new ClickDispatcher(9, this));
     }
 
-    public LayoutBinding getBinding() {
+    public ViewBinding getBinding() {
         return this.binding;
     }
 

@@ -2,11 +2,11 @@ package app.ride.upcoming;
 
 import app.ui.binding.DetailPanelBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import views.ViewExtensions;
+import app.util.ViewExtensions;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -31,15 +31,15 @@ import io.ralbetia.padamvx.utils.draws.DashedLineView;
 
 import java.util.Date;
 
-import binder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import forms.FormHolder;
 
 import host.HostScreen;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
-import compat.ColorCompat;
+import colors.ColorCompat;
 
 import app.engagement.AnalyticsPage;
 
@@ -82,106 +82,106 @@ public final class BelleVexViewHolder {
         // lookup returns null, control falls out of every nested block with i still naming that
         // ID, and the exception below reports it. A new lookup must follow the same
         // assign-then-check order, or the message will name the wrong view.
-        ConstraintLayout addressPointer = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296462);
+        ConstraintLayout addressPointer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296462);
         if (addressPointer != null) {
             i = 2131296463;
-            ConstraintLayout blockArrivalAddress = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296463);
+            ConstraintLayout blockArrivalAddress = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296463);
             if (blockArrivalAddress != null) {
                 i = 2131296464;
-                ConstraintLayout blockArrivalWalk = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296464);
+                ConstraintLayout blockArrivalWalk = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296464);
                 if (blockArrivalWalk != null) {
                     i = 2131296468;
-                    LinearLayout removeButtonBlock = (LinearLayout) ViewBinder.findChildViewById(view, 2131296468);
+                    LinearLayout removeButtonBlock = (LinearLayout) ViewBindings.findChildViewById(view, 2131296468);
                     if (removeButtonBlock != null) {
                         i = 2131296472;
                         // Some children are only checked for presence and are not kept. Removing
                         // them from the layout still breaks construction even though nothing here
                         // reads them.
-                        if ((ConstraintLayout) ViewBinder.findChildViewById(view, 2131296472) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296472) != null) {
                             i = 2131296505;
-                            ConstraintLayout blockDepartureAddress = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296505);
+                            ConstraintLayout blockDepartureAddress = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296505);
                             if (blockDepartureAddress != null) {
                                 i = 2131296506;
-                                ConstraintLayout blockDepartureWalk = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296506);
+                                ConstraintLayout blockDepartureWalk = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296506);
                                 if (blockDepartureWalk != null) {
                                     i = 2131296508;
-                                    if ((ConstraintLayout) ViewBinder.findChildViewById(view, 2131296508) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296508) != null) {
                                         i = 2131296509;
-                                        if ((ConstraintLayout) ViewBinder.findChildViewById(view, 2131296509) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296509) != null) {
                                             i = 2131296510;
-                                            ConstraintLayout blockDriverTextInfo = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296510);
+                                            ConstraintLayout blockDriverTextInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296510);
                                             if (blockDriverTextInfo != null) {
                                                 i = 2131296511;
-                                                ConstraintLayout driverBlock = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296511);
+                                                ConstraintLayout driverBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296511);
                                                 if (driverBlock != null) {
                                                 i = 2131296513;
-                                                LinearLayout actionsRow = (LinearLayout) ViewBinder.findChildViewById(view, 2131296513);
+                                                LinearLayout actionsRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131296513);
                                                 if (actionsRow != null) {
                                                 i = 2131296528;
-                                                ConstraintLayout statusBlock = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296528);
+                                                ConstraintLayout statusBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296528);
                                                 if (statusBlock != null) {
                                                 i = 2131296540;
-                                                ConstraintLayout priceBlock = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296540);
+                                                ConstraintLayout priceBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296540);
                                                 if (priceBlock != null) {
                                                 i = 2131296571;
-                                                LinearLayout timelineLayout = (LinearLayout) ViewBinder.findChildViewById(view, 2131296571);
+                                                LinearLayout timelineLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296571);
                                                 if (timelineLayout != null) {
                                                 i = 2131296573;
-                                                ConstraintLayout blockPickupNode = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296573);
+                                                ConstraintLayout blockPickupNode = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296573);
                                                 if (blockPickupNode != null) {
                                                 i = 2131296588;
-                                                ConstraintLayout passengersBlock = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296588);
+                                                ConstraintLayout passengersBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296588);
                                                 if (passengersBlock != null) {
                                                 i = 2131296589;
-                                                LinearLayout optionsRow = (LinearLayout) ViewBinder.findChildViewById(view, 2131296589);
+                                                LinearLayout optionsRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131296589);
                                                 if (optionsRow != null) {
                                                 i = 2131296634;
-                                                PUIButtonIconPrimary addCommentButton = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296634);
+                                                PUIButtonIconPrimary addCommentButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296634);
                                                 if (addCommentButton != null) {
                                                 i = 2131296635;
-                                                PUIButtonIconPrimary btnBuyTickets = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296635);
+                                                PUIButtonIconPrimary btnBuyTickets = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296635);
                                                 if (btnBuyTickets != null) {
                                                 i = 2131296636;
-                                                PUIButtonIconPrimary btnCallDriver = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296636);
+                                                PUIButtonIconPrimary btnCallDriver = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296636);
                                                 if (btnCallDriver != null) {
                                                 i = 2131296638;
-                                                PUIButtonIconPrimary cancelButton = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296638);
+                                                PUIButtonIconPrimary cancelButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296638);
                                                 if (cancelButton != null) {
                                                 i = 2131296641;
-                                                PUIButtonIconPrimary editButton = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296641);
+                                                PUIButtonIconPrimary editButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296641);
                                                 if (editButton != null) {
                                                 i = 2131296643;
-                                                PUIButtonIconPrimary shareButton = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296643);
+                                                PUIButtonIconPrimary shareButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296643);
                                                 if (shareButton != null) {
                                                 i = 2131296657;
-                                                PUIButtonSecondarySmall smallSecondaryButton = (PUIButtonSecondarySmall) ViewBinder.findChildViewById(view, 2131296657);
+                                                PUIButtonSecondarySmall smallSecondaryButton = (PUIButtonSecondarySmall) ViewBindings.findChildViewById(view, 2131296657);
                                                 if (smallSecondaryButton != null) {
                                                 i = 2131296660;
-                                                PUIButtonTextSmall smallTextButton = (PUIButtonTextSmall) ViewBinder.findChildViewById(view, 2131296660);
+                                                PUIButtonTextSmall smallTextButton = (PUIButtonTextSmall) ViewBindings.findChildViewById(view, 2131296660);
                                                 if (smallTextButton != null) {
                                                 i = 2131296669;
-                                                PUIButtonIconPrimary messageButton = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296669);
+                                                PUIButtonIconPrimary messageButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296669);
                                                 if (messageButton != null) {
                                                 i = 2131296673;
-                                                PUIButtonIconPrimary locateButton = (PUIButtonIconPrimary) ViewBinder.findChildViewById(view, 2131296673);
+                                                PUIButtonIconPrimary locateButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(view, 2131296673);
                                                 if (locateButton != null) {
                                                 i = 2131296763;
-                                                ConstraintLayout departureContainer = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296763);
+                                                ConstraintLayout departureContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296763);
                                                 if (departureContainer != null) {
                                                 i = 2131296764;
-                                                ConstraintLayout pickupContainer = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296764);
+                                                ConstraintLayout pickupContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296764);
                                                 if (pickupContainer != null) {
                                                 i = 2131296767;
-                                                ConstraintLayout rideContainer = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296767);
+                                                ConstraintLayout rideContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296767);
                                                 if (rideContainer != null) {
                                                 i = 2131296835;
-                                                DashedLineView dashedLineToArrival = (DashedLineView) ViewBinder.findChildViewById(view, 2131296835);
+                                                DashedLineView dashedLineToArrival = (DashedLineView) ViewBindings.findChildViewById(view, 2131296835);
                                                 if (dashedLineToArrival != null) {
                                                 i = 2131296836;
-                                                DashedLineView dashedLineToPickup = (DashedLineView) ViewBinder.findChildViewById(view, 2131296836);
+                                                DashedLineView dashedLineToPickup = (DashedLineView) ViewBindings.findChildViewById(view, 2131296836);
                                                 if (dashedLineToPickup != null) {
                                                 i = 2131296863;
-                                                View divider = ViewBinder.findChildViewById(view, 2131296863);
+                                                View divider = ViewBindings.findChildViewById(view, 2131296863);
                                                 if (divider != null) {
                                                 i = 2131296989;
                                                 // The guidelines, the unnamed view and the image
@@ -189,119 +189,119 @@ public final class BelleVexViewHolder {
                                                 // exist but are not passed on. Their presence is
                                                 // part of the layout contract this constructor
                                                 // enforces.
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296989) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296989) != null) {
                                                 i = 2131296990;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296990) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296990) != null) {
                                                 i = 2131296991;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296991) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296991) != null) {
                                                 i = 2131296992;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296992) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296992) != null) {
                                                 i = 2131296993;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296993) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296993) != null) {
                                                 i = 2131296994;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296994) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296994) != null) {
                                                 i = 2131296995;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296995) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296995) != null) {
                                                 i = 2131296996;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296996) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296996) != null) {
                                                 i = 2131296997;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296997) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296997) != null) {
                                                 i = 2131296998;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131296998) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131296998) != null) {
                                                 i = 2131297006;
-                                                if (ViewBinder.findChildViewById(view, 2131297006) != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131297006) != null) {
                                                 i = 2131297007;
-                                                if ((Guideline) ViewBinder.findChildViewById(view, 2131297007) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, 2131297007) != null) {
                                                 i = 2131297064;
-                                                if ((AppCompatImageView) ViewBinder.findChildViewById(view, 2131297064) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131297064) != null) {
                                                 i = 2131297065;
-                                                AppCompatImageView driverIcon = (AppCompatImageView) ViewBinder.findChildViewById(view, 2131297065);
+                                                AppCompatImageView driverIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297065);
                                                 if (driverIcon != null) {
                                                 i = 2131297066;
-                                                if ((AppCompatImageView) ViewBinder.findChildViewById(view, 2131297066) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131297066) != null) {
                                                 i = 2131297067;
-                                                AppCompatImageView statusIcon = (AppCompatImageView) ViewBinder.findChildViewById(view, 2131297067);
+                                                AppCompatImageView statusIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297067);
                                                 if (statusIcon != null) {
                                                 i = 2131297084;
-                                                AppCompatImageView departureIcon = (AppCompatImageView) ViewBinder.findChildViewById(view, 2131297084);
+                                                AppCompatImageView departureIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297084);
                                                 if (departureIcon != null) {
                                                 i = 2131297085;
-                                                AppCompatImageView arrivalIcon = (AppCompatImageView) ViewBinder.findChildViewById(view, 2131297085);
+                                                AppCompatImageView arrivalIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297085);
                                                 if (arrivalIcon != null) {
                                                 i = 2131297151;
-                                                if ((DashedLineView) ViewBinder.findChildViewById(view, 2131297151) != null) {
+                                                if ((DashedLineView) ViewBindings.findChildViewById(view, 2131297151) != null) {
                                                 i = 2131297164;
-                                                if ((LinearLayout) ViewBinder.findChildViewById(view, 2131297164) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297164) != null) {
                                                 i = 2131297165;
-                                                if ((LinearLayout) ViewBinder.findChildViewById(view, 2131297165) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297165) != null) {
                                                 i = 2131297166;
-                                                if ((LinearLayout) ViewBinder.findChildViewById(view, 2131297166) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297166) != null) {
                                                 i = 2131297380;
-                                                RecyclerView rideDetailsList = (RecyclerView) ViewBinder.findChildViewById(view, 2131297380);
+                                                RecyclerView rideDetailsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297380);
                                                 if (rideDetailsList != null) {
                                                 i = 2131297361;
-                                                RecyclerView addOnsList = (RecyclerView) ViewBinder.findChildViewById(view, 2131297361);
+                                                RecyclerView addOnsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297361);
                                                 if (addOnsList != null) {
                                                 i = 2131297415;
-                                                RecyclerView activeAddOnsList = (RecyclerView) ViewBinder.findChildViewById(view, 2131297415);
+                                                RecyclerView activeAddOnsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297415);
                                                 if (activeAddOnsList != null) {
                                                 i = 2131297428;
-                                                if ((NestedScrollView) ViewBinder.findChildViewById(view, 2131297428) != null) {
+                                                if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131297428) != null) {
                                                 i = 2131297645;
-                                                TextView driverText = (TextView) ViewBinder.findChildViewById(view, 2131297645);
+                                                TextView driverText = (TextView) ViewBindings.findChildViewById(view, 2131297645);
                                                 if (driverText != null) {
                                                 i = 2131297658;
-                                                TextView statusText = (TextView) ViewBinder.findChildViewById(view, 2131297658);
+                                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131297658);
                                                 if (statusText != null) {
                                                 i = 2131297713;
-                                                TextView arrivalAddressLabel = (TextView) ViewBinder.findChildViewById(view, 2131297713);
+                                                TextView arrivalAddressLabel = (TextView) ViewBindings.findChildViewById(view, 2131297713);
                                                 if (arrivalAddressLabel != null) {
                                                 i = 2131297714;
-                                                TextView arrivalAddressText = (TextView) ViewBinder.findChildViewById(view, 2131297714);
+                                                TextView arrivalAddressText = (TextView) ViewBindings.findChildViewById(view, 2131297714);
                                                 if (arrivalAddressText != null) {
                                                 i = 2131297740;
-                                                TextView departureAddressLabel = (TextView) ViewBinder.findChildViewById(view, 2131297740);
+                                                TextView departureAddressLabel = (TextView) ViewBindings.findChildViewById(view, 2131297740);
                                                 if (departureAddressLabel != null) {
                                                 i = 2131297741;
-                                                TextView departureAddressText = (TextView) ViewBinder.findChildViewById(view, 2131297741);
+                                                TextView departureAddressText = (TextView) ViewBindings.findChildViewById(view, 2131297741);
                                                 if (departureAddressText != null) {
                                                 i = 2131297742;
-                                                TextView pickupLabel = (TextView) ViewBinder.findChildViewById(view, 2131297742);
+                                                TextView pickupLabel = (TextView) ViewBindings.findChildViewById(view, 2131297742);
                                                 if (pickupLabel != null) {
                                                 i = 2131297743;
-                                                PUITextviewLink detailsLink = (PUITextviewLink) ViewBinder.findChildViewById(view, 2131297743);
+                                                PUITextviewLink detailsLink = (PUITextviewLink) ViewBindings.findChildViewById(view, 2131297743);
                                                 if (detailsLink != null) {
                                                 i = 2131297785;
-                                                TextView arrivalCoordText = (TextView) ViewBinder.findChildViewById(view, 2131297785);
+                                                TextView arrivalCoordText = (TextView) ViewBindings.findChildViewById(view, 2131297785);
                                                 if (arrivalCoordText != null) {
                                                 i = 2131297788;
-                                                TextView departureCoordText = (TextView) ViewBinder.findChildViewById(view, 2131297788);
+                                                TextView departureCoordText = (TextView) ViewBindings.findChildViewById(view, 2131297788);
                                                 if (departureCoordText != null) {
                                                 i = 2131297823;
-                                                TextView pickupInfoText = (TextView) ViewBinder.findChildViewById(view, 2131297823);
+                                                TextView pickupInfoText = (TextView) ViewBindings.findChildViewById(view, 2131297823);
                                                 if (pickupInfoText != null) {
                                                 i = 2131297824;
-                                                if ((TextView) ViewBinder.findChildViewById(view, 2131297824) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131297824) != null) {
                                                 i = 2131297825;
-                                                TextView txtTimeInfo = (TextView) ViewBinder.findChildViewById(view, 2131297825);
+                                                TextView txtTimeInfo = (TextView) ViewBindings.findChildViewById(view, 2131297825);
                                                 if (txtTimeInfo != null) {
                                                 i = 2131297826;
-                                                if ((TextView) ViewBinder.findChildViewById(view, 2131297826) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131297826) != null) {
                                                 i = 2131297837;
-                                                if ((TextView) ViewBinder.findChildViewById(view, 2131297837) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131297837) != null) {
                                                 i = 2131297838;
-                                                if ((TextView) ViewBinder.findChildViewById(view, 2131297838) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131297838) != null) {
                                                 i = 2131297839;
-                                                TextView priceText = (TextView) ViewBinder.findChildViewById(view, 2131297839);
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131297839);
                                                 if (priceText != null) {
                                                 i = 2131297840;
-                                                TextView priceDetailText = (TextView) ViewBinder.findChildViewById(view, 2131297840);
+                                                TextView priceDetailText = (TextView) ViewBindings.findChildViewById(view, 2131297840);
                                                 if (priceDetailText != null) {
                                                 i = 2131297900;
-                                                TextView driverPositionTitle = (TextView) ViewBinder.findChildViewById(view, 2131297900);
+                                                TextView driverPositionTitle = (TextView) ViewBindings.findChildViewById(view, 2131297900);
                                                 if (driverPositionTitle != null) {
                                                 i = 2131297907;
-                                                PUIToolTipInformation safetyWarning = (PUIToolTipInformation) ViewBinder.findChildViewById(view, 2131297907);
+                                                PUIToolTipInformation safetyWarning = (PUIToolTipInformation) ViewBindings.findChildViewById(view, 2131297907);
                                                 if (safetyWarning != null) {
                                                 // The binding is only built once every lookup above
                                                 // has passed. The argument order must match the
@@ -411,14 +411,14 @@ public final class BelleVexViewHolder {
         DetailPanelBinding detailPanelBinding = this.binding;
         // The non-null checks name the binding field, so a failure points at the view rather than
         // at this method.
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dashedLineToArrival, "dashedLineToArrival");
-        ViewExtensions.hide(detailPanelBinding.dashedLineToArrival);
-        ConstraintLayout layout = detailPanelBinding.blockArrivalWalk;
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dlDottedLine, "dashedLineToArrival");
+        ViewExtensions.makeGone(detailPanelBinding.dlDottedLine);
+        ConstraintLayout layout = detailPanelBinding.clBottomContainerLayout;
         TypeChecks.checkNotNullExpressionValue(layout, "blockArrivalWalk");
-        ViewExtensions.hide(layout);
-        ConstraintLayout arrivalAddress = detailPanelBinding.blockArrivalAddress;
+        ViewExtensions.makeGone(layout);
+        ConstraintLayout arrivalAddress = detailPanelBinding.clBottomActionTwoRowLayout;
         TypeChecks.checkNotNullExpressionValue(arrivalAddress, "blockArrivalAddress");
-        ViewExtensions.hide(arrivalAddress);
+        ViewExtensions.makeGone(arrivalAddress);
     }
 
     /**
@@ -428,17 +428,17 @@ public final class BelleVexViewHolder {
      */
     public final void hideDepartureBlocks() {
         DetailPanelBinding detailPanelBinding = this.binding;
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.blockDepartureAddress, "blockDepartureAddress");
-        ViewExtensions.hide(detailPanelBinding.blockDepartureAddress);
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.blockDepartureWalk, "blockDepartureWalk");
-        ViewExtensions.hide(detailPanelBinding.blockDepartureWalk);
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dashedLineToPickup, "dashedLineToPickup");
-        ViewExtensions.hide(detailPanelBinding.dashedLineToPickup);
-        ConstraintLayout layout = detailPanelBinding.blockPickupNode;
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.clBottomHeaderIconLayout, "blockDepartureAddress");
+        ViewExtensions.makeGone(detailPanelBinding.clBottomHeaderIconLayout);
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.clBottomHeaderLayout, "blockDepartureWalk");
+        ViewExtensions.makeGone(detailPanelBinding.clBottomHeaderLayout);
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dlDottedLineVertical, "dashedLineToPickup");
+        ViewExtensions.makeGone(detailPanelBinding.dlDottedLineVertical);
+        ConstraintLayout layout = detailPanelBinding.clFirstServiceRowLayout;
         TypeChecks.checkNotNullExpressionValue(layout, "blockPickupNode");
         // The pickup node needs its layout adjusted once the departure blocks above it are gone.
         // The flag value 11 is passed through unchanged to ViewExtensions.updateLayout.
-        ViewExtensions.updateLayout(layout, 11);
+        ViewExtensions.clearMargins(layout, 11);
     }
 
     /**
@@ -447,11 +447,11 @@ public final class BelleVexViewHolder {
      */
     public final void showDriverInfo() {
         DetailPanelBinding detailPanelBinding = this.binding;
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.btnCallDriver, "btnCallDriver");
-        ViewExtensions.hide(detailPanelBinding.btnCallDriver);
-        ConstraintLayout layout = detailPanelBinding.blockDriverTextInfo;
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.actionRemoveDevice, "btnCallDriver");
+        ViewExtensions.makeGone(detailPanelBinding.actionRemoveDevice);
+        ConstraintLayout layout = detailPanelBinding.clBottomTwoCheckoutLayout;
         TypeChecks.checkNotNullExpressionValue(layout, "blockDriverTextInfo");
-        ViewExtensions.updateLayout(layout, 3);
+        ViewExtensions.clearMargins(layout, 3);
     }
 
     /**
@@ -460,25 +460,25 @@ public final class BelleVexViewHolder {
      */
     public final void updateBuyTicketsButton() {
         DetailPanelBinding detailPanelBinding = this.binding;
-        detailPanelBinding.btnBuyTickets.setIconTint(2131034190);
-        detailPanelBinding.btnBuyTickets.setBackgroundAlpha(0.2f);
+        detailPanelBinding.actionAddDevice.setIconTint(2131034190);
+        detailPanelBinding.actionAddDevice.setBackgroundAlpha(0.2f);
         // The local instance reference is not used afterwards; the check reads the static
         // currentTerritory directly. That means a territory must be loaded before this runs.
         TerritoryManager territoryManager = TerritoryManager.instance;
         if (!TerritoryManager.currentTerritory.configuration.ticketProducts.isEmpty()) {
-            PUIButtonIconPrimary btnBuyTickets = detailPanelBinding.btnBuyTickets;
+            PUIButtonIconPrimary btnBuyTickets = detailPanelBinding.actionAddDevice;
             TypeChecks.checkNotNullExpressionValue(btnBuyTickets, "btnBuyTickets");
-            ViewExtensions.show(btnBuyTickets);
+            ViewExtensions.showView(btnBuyTickets);
             // A fresh listener is attached on every call with mode 0, replacing any earlier one
             // rather than stacking.
-            detailPanelBinding.btnBuyTickets.setOnClickListener(new BookingClickListener(this, 0));
+            detailPanelBinding.actionAddDevice.setOnClickListener(new BookingClickListener(this, 0));
             return;
         }
         // With no ticket products the button is hidden and its existing click listener is left in
         // place.
-        PUIButtonIconPrimary btnBuyTickets = detailPanelBinding.btnBuyTickets;
+        PUIButtonIconPrimary btnBuyTickets = detailPanelBinding.actionAddDevice;
         TypeChecks.checkNotNullExpressionValue(btnBuyTickets, "btnBuyTickets");
-        ViewExtensions.hide(btnBuyTickets);
+        ViewExtensions.makeGone(btnBuyTickets);
     }
 
     /**
@@ -486,7 +486,7 @@ public final class BelleVexViewHolder {
      * own.
      */
     public final void setDate(Date date) {
-        this.binding.txtTimeInfo.setText(io.sentry.config.a_2.K(date));
+        this.binding.tvSubtitle.setText(io.sentry.config.a_2.K(date));
     }
 
     /**
@@ -495,20 +495,20 @@ public final class BelleVexViewHolder {
      */
     public final void setCommentIndicator(String comment) {
         TypeChecks.checkNotNullParameter(comment, "comment");
-        boolean hasComment = !StringExtensions.isBlank(comment);
+        boolean hasComment = !StringsKt.isBlank(comment);
         Context context = this.context;
         DetailPanelBinding detailPanelBinding = this.binding;
         if (hasComment) {
             // The two branches differ only in drawable and colour resource. Both keep background
             // alpha at 0.2, so the button looks the same whichever state came before.
-            detailPanelBinding.addButton.setImageDrawable(context.getDrawable(2131165682));
-            PUIButtonIconPrimary commentButton = detailPanelBinding.addButton;
+            detailPanelBinding.acbDriveIcon.setImageDrawable(context.getDrawable(2131165682));
+            PUIButtonIconPrimary commentButton = detailPanelBinding.acbDriveIcon;
             commentButton.setIconTint(2131034186);
             commentButton.setBackgroundTintList(ColorCompat.getColorStateList(commentButton.getContext(), 2131034186));
             commentButton.setBackgroundAlpha(0.2f);
         } else {
-            detailPanelBinding.addButton.setImageDrawable(context.getDrawable(2131165631));
-            PUIButtonIconPrimary commentButton = detailPanelBinding.addButton;
+            detailPanelBinding.acbDriveIcon.setImageDrawable(context.getDrawable(2131165631));
+            PUIButtonIconPrimary commentButton = detailPanelBinding.acbDriveIcon;
             commentButton.setIconTint(2131034190);
             commentButton.setBackgroundTintList(ColorCompat.getColorStateList(commentButton.getContext(), 2131034190));
             commentButton.setBackgroundAlpha(0.2f);
@@ -517,24 +517,24 @@ public final class BelleVexViewHolder {
 
     public final void showArrivalBlocks() {
         DetailPanelBinding detailPanelBinding = this.binding;
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dashedLineToArrival, "dashedLineToArrival");
-        ViewExtensions.show(detailPanelBinding.dashedLineToArrival);
-        ConstraintLayout layout = detailPanelBinding.blockArrivalWalk;
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dlDottedLine, "dashedLineToArrival");
+        ViewExtensions.showView(detailPanelBinding.dlDottedLine);
+        ConstraintLayout layout = detailPanelBinding.clBottomContainerLayout;
         TypeChecks.checkNotNullExpressionValue(layout, "blockArrivalWalk");
-        ViewExtensions.show(layout);
-        ConstraintLayout arrivalAddress = detailPanelBinding.blockArrivalAddress;
+        ViewExtensions.showView(layout);
+        ConstraintLayout arrivalAddress = detailPanelBinding.clBottomActionTwoRowLayout;
         TypeChecks.checkNotNullExpressionValue(arrivalAddress, "blockArrivalAddress");
-        ViewExtensions.show(arrivalAddress);
+        ViewExtensions.showView(arrivalAddress);
     }
 
     public final void showDepartureBlocks() {
         DetailPanelBinding detailPanelBinding = this.binding;
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.blockDepartureAddress, "blockDepartureAddress");
-        ViewExtensions.show(detailPanelBinding.blockDepartureAddress);
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.blockDepartureWalk, "blockDepartureWalk");
-        ViewExtensions.show(detailPanelBinding.blockDepartureWalk);
-        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dashedLineToPickup, "dashedLineToPickup");
-        ViewExtensions.show(detailPanelBinding.dashedLineToPickup);
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.clBottomHeaderIconLayout, "blockDepartureAddress");
+        ViewExtensions.showView(detailPanelBinding.clBottomHeaderIconLayout);
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.clBottomHeaderLayout, "blockDepartureWalk");
+        ViewExtensions.showView(detailPanelBinding.clBottomHeaderLayout);
+        TypeChecks.checkNotNullExpressionValue(detailPanelBinding.dlDottedLineVertical, "dashedLineToPickup");
+        ViewExtensions.showView(detailPanelBinding.dlDottedLineVertical);
     }
 
     /**
@@ -554,7 +554,7 @@ public final class BelleVexViewHolder {
         DetailPanelBinding detailPanelBinding = this.binding;
         // The icon goes on the start side only. The 10 px of padding separates it from the button
         // text.
-        detailPanelBinding.smallSecondaryButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-        detailPanelBinding.smallSecondaryButton.setCompoundDrawablePadding(10);
+        detailPanelBinding.btnEnable.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        detailPanelBinding.btnEnable.setCompoundDrawablePadding(10);
     }
 }

@@ -3,7 +3,7 @@ package app.ride.upcoming;
 import android.view.View;
 
 import app.engagement.AnalyticsTracker;
-import app.config.ConfigKt;
+import app.di3.ServiceLocator;
 import app.model.Booking;
 import app.util.ViewExtensions;
 
@@ -31,40 +31,40 @@ public final class BookingClickListener implements View.OnClickListener {
       case 0: {
         // The label is read from the clicked view at click time, not captured when the listener
         // was built.
-        String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onEmailAction(this.booking.pickupLocation, label);
+        String label = ViewExtensions.getTagString(v);
+        this.holder.listener.onEmailAction(this.booking.getPickupLocation(), label);
         return;
       }
       case 1: {
-        String label = ViewExtensions.getLabel(v);
+        String label = ViewExtensions.getTagString(v);
         this.holder.listener.onBookingMessage(this.booking, label);
         return;
       }
       case 2: {
-        String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onContactNoteChanged(this.booking.dropoffLocation, label);
+        String label = ViewExtensions.getTagString(v);
+        this.holder.listener.onContactNoteChanged(this.booking.getDropoffLocation(), label);
         return;
       }
       case 3: {
-        String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onPhoneAction(this.booking.pickupLocation, label);
+        String label = ViewExtensions.getTagString(v);
+        this.holder.listener.onPhoneAction(this.booking.getPickupLocation(), label);
         return;
       }
       case 4:
-        this.holder.listener.onAddressSelected(this.booking.departurePosition);
+        this.holder.listener.onAddressSelected(this.booking.getDeparturePosition());
         return;
       case 5:
-        this.holder.listener.onAddressSelected(this.booking.departurePosition);
+        this.holder.listener.onAddressSelected(this.booking.getDeparturePosition());
         return;
       case 6: {
-        String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onContactNoteChanged(this.booking.dropoffLocation, label);
+        String label = ViewExtensions.getTagString(v);
+        this.holder.listener.onContactNoteChanged(this.booking.getDropoffLocation(), label);
         return;
       }
       case 7: {
         // The tracker may be null; the click is then left untracked but the cancel callback still
         // fires.
-        AnalyticsTracker tracker = ConfigKt.tracker;
+        AnalyticsTracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
           String label = this.holder.context.getString(2131886645);
           tracker.trackClick(this.holder.rideType, label, null, null);
@@ -73,14 +73,14 @@ public final class BookingClickListener implements View.OnClickListener {
         return;
       }
       case 8:
-        this.holder.listener.onInvoiceRequested(this.booking.destinationPosition);
+        this.holder.listener.onInvoiceRequested(this.booking.getDestinationPosition());
         return;
       case 9:
-        this.holder.listener.onInvoiceRequested(this.booking.destinationPosition);
+        this.holder.listener.onInvoiceRequested(this.booking.getDestinationPosition());
         return;
       case 10: {
-        String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onPhoneAction(this.booking.pickupLocation, label);
+        String label = ViewExtensions.getTagString(v);
+        this.holder.listener.onPhoneAction(this.booking.getPickupLocation(), label);
         return;
       }
       // Any code outside 0 to 10 falls through to opening booking details.

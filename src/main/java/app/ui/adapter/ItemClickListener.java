@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsAction;
-import app.analytics.AnalyticsSource;
+import app.tracking.AnalyticsAction;
+import tracking.AnalyticsParam;
 import app.api2.FixedLinesSearch;
 import app.api2.PassengerProfileViewModel;
 import app.api2.ReservationData;
 import app.di3.ServiceLocator;
 import app.engagement.AnalyticsTracker;
-import app.extensions.ViewExtensions;
-import app.favorites.FavoriteAdapter;
+import app.util.ViewExtensions;
+import app.favorites.FavoriteViewHolder;
 import app.favorites.FavoriteListener;
 import app.home.HomeFragment;
 import app.model.PairedItem;
@@ -48,29 +48,29 @@ public final class ItemClickListener implements View.OnClickListener{
     Object target = this.target;
     Object extra = this.extra;
 
-    // Any kind other than 0 or 1 falls to default, which treats extra as a FavoriteAdapter; kind 0
+    // Any kind other than 0 or 1 falls to default, which treats extra as a FavoriteViewHolder; kind 0
     // does the same work through a RideHistoryHolder.
     switch (kind) {
 
       default:
 
-        FavoriteAdapter adapter = (FavoriteAdapter) extra;
+        FavoriteViewHolder adapter = (FavoriteViewHolder) extra;
 
         Place place = (Place) target;
         FavoriteListener listener = adapter.listener;
         // A null place, or one whose address fails the ac.s_2.e0 check, is reported to the
         // listener as null, so the listener sees no place rather than an unusable one.
         if (place == null) {
-          String viewTag = ViewExtensions.viewName(view);
-          listener.onFavoriteClicked(null, position, viewTag);
+          String viewTag = ViewExtensions.getTagString(view);
+          listener.onFavoriteSet(null, position, viewTag);
           return;
         }
-        if(!ac.s_2.e0(place.address)) {
-          String viewTag = ViewExtensions.viewName(view);
-          listener.onFavoriteClicked(place, position, viewTag);
+        if(!ac.s_2.e0(place.getAddress())) {
+          String viewTag = ViewExtensions.getTagString(view);
+          listener.onFavoriteSet(place, position, viewTag);
         } else {
-          String viewTag = ViewExtensions.viewName(view);
-          listener.onFavoriteClicked(null, position, viewTag);
+          String viewTag = ViewExtensions.getTagString(view);
+          listener.onFavoriteSet(null, position, viewTag);
         }
         return;
 
@@ -81,17 +81,17 @@ public final class ItemClickListener implements View.OnClickListener{
         Place place1 = (Place) target;
         FavoriteListener listener1 = holder.listener;
         if (place1 == null) {
-          String viewTag = ViewExtensions.viewName(view);
-          listener1.onFavoriteClicked(null, position, viewTag);
+          String viewTag = ViewExtensions.getTagString(view);
+          listener1.onFavoriteSet(null, position, viewTag);
         } else {
-          if (!ac.s_2.e0(place1.address)) {
-            String viewTag = ViewExtensions.viewName(view);
-            listener1.onFavoriteClicked(place1, position, viewTag);
+          if (!ac.s_2.e0(place1.getAddress())) {
+            String viewTag = ViewExtensions.getTagString(view);
+            listener1.onFavoriteSet(place1, position, viewTag);
             return;
           }
 
-          String viewTag = ViewExtensions.viewName(view);
-          listener1.onFavoriteClicked(null, position, viewTag);
+          String viewTag = ViewExtensions.getTagString(view);
+          listener1.onFavoriteSet(null, position, viewTag);
         }
         return;
 
@@ -101,12 +101,12 @@ public final class ItemClickListener implements View.OnClickListener{
         PairedItem history = (PairedItem) extra;
 
         ConstraintLayout root = (ConstraintLayout) holder1.binding.root;
-        String item = ViewExtensions.viewName(root);
+        String item = ViewExtensions.getTagString(root);
 
         HomeFragment homeFragment = holder1.rideListener;
 
         HashMap map = new HashMap();
-        AnalyticsSource source = AnalyticsSource.FROM;
+        AnalyticsParam source = AnalyticsParam.FROM;
         map.put("Type", item);
         // Item is reported one-based: the row at position 0 is sent as 1.
         map.put("Item", (position + 1));

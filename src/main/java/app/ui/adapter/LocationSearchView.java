@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewSearchType;
 
@@ -26,7 +27,7 @@ import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextview
  * the map container.
  */
 public final class LocationSearchView {
-  public static final String homeKey = AnalyticsPage.HOME.getKey();
+  public static final String homeKey = AnalyticsPage.HOME.getValue();
 
   public final HomeFragment inputListener;
 
@@ -45,10 +46,10 @@ public final class LocationSearchView {
     // Holds the ID of the first child found missing, so the exception below names it. The map
     // container is checked before the search field.
     int missingViewId = 2131296533;
-    ConstraintLayout mapContainer = (ConstraintLayout) G1.a_2.X(locationSearchLayout, 2131296533);
+    ConstraintLayout mapContainer = (ConstraintLayout) ViewBindings.findChildViewById(locationSearchLayout, 2131296533);
     if (mapContainer != null) {
       ConstraintLayout locationSearchRoot = (ConstraintLayout) locationSearchLayout;
-      PUITextviewSearchType searchTextView = (PUITextviewSearchType) G1.a_2.X(locationSearchLayout, 2131297852);
+      PUITextviewSearchType searchTextView = (PUITextviewSearchType) ViewBindings.findChildViewById(locationSearchLayout, 2131297852);
       if (searchTextView != null) {
         binding = new ConstraintBinding(locationSearchRoot, mapContainer, searchTextView);
         searchTextView.setOnClickListener(new ClickDispatcher(3, this));

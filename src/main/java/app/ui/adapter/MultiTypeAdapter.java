@@ -13,21 +13,21 @@ import app.collections.EntryList;
 
 import app.phone.PhoneValidityListener;
 
-import app.ui.views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.errors.UnknownCardTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.recycler.FormAdapter;
-import app.ui.recycler.RecyclerViewHolder;
+import L1.H_2;
+import L1.i0_2;
 
 import app.runtime.MutableRef;
-import app.runtime.TypeChecks;
+import runtime.TypeChecks;
 
 import app.bindings.MultiLayoutBinding;
 
 import app.text.StringUtils;
 
-import app.ui.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
 import app.ui.forms.ChangeTimeView;
 
@@ -76,7 +76,7 @@ import app.payment.modes.PaymentModeHeaderViewHolder;
 import app.shared.CardType;
 import app.shared.EditTextWatcher;
 
-import app.rides.Dated;
+import app.proposals.Dated;
 
 import app.ui.values.ObservableValue;
 
@@ -97,9 +97,9 @@ import app.contacts.NotifyContactClickListener;
 import app.contacts.NotifyContactHolder;
 import app.contacts.NotifyContactListener;
 
-import app.multidate.PropositionGroupClickListener;
-import app.multidate.PropositionGroupHolder;
-import app.multidate.PropositionGroupListener;
+import app.bookingsearch.MultidateViewHolder;
+import app.bookingsearch.PropositionClickListener;
+import app.bookingsearch.PropositionListener;
 
 import app.favorites.FavoriteListener;
 
@@ -110,7 +110,7 @@ import app.wallet.CreditsPackListener;
 
 import app.credits.CreditsPack;
 
-import app.currency.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import app.toggles.CardToggleListener;
 
@@ -177,7 +177,7 @@ import com.hbb20.CountryCodePicker;
  * favorites, ride history, notify contacts, multidate proposition groups, form fields,
  * payment modes, ride rating, credit packs or payment cards.
  */
-public final class MultiTypeAdapter extends FormAdapter {
+public final class MultiTypeAdapter extends H_2 {
 
     /**
      * Selects the branch in getItemCount, onBindViewHolder and onCreateViewHolder. Each
@@ -290,7 +290,7 @@ public final class MultiTypeAdapter extends FormAdapter {
      * The responses are sorted and copied into a new ArrayList. Later changes to the caller's list
      * do not reach the adapter, and the caller's order is left as it was.
      */
-    public MultiTypeAdapter(Activity context, PropositionGroupListener searchListener, List searchResponses) {
+    public MultiTypeAdapter(Activity context, PropositionListener searchListener, List searchResponses) {
         this.viewType = 3;
         TypeChecks.checkNotNullParameter(context, "context");
         TypeChecks.checkNotNullParameter(searchListener, "listener");
@@ -301,7 +301,7 @@ public final class MultiTypeAdapter extends FormAdapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         // The count must match the collection each bind reads, or get(position) goes out of range.
         // Mode 0 is fixed at 2 whatever territoryInfo holds.
         switch (this.viewType) {
@@ -328,7 +328,7 @@ public final class MultiTypeAdapter extends FormAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void g(i0_2 holder, int position) {
         // Both fields are read once into locals. Every branch casts them to the type its
         // constructor stored.
         Object secondaryArg = this.secondary;
@@ -340,10 +340,10 @@ public final class MultiTypeAdapter extends FormAdapter {
                 // Position 0 binds the first favorite and any other position binds the second.
                 // This relies on getItemCount returning 2 in this mode.
                 if (position == 0) {
-                    rideHistoryHolder.bind(territoryInfo.firstFavorite, position);
+                    rideHistoryHolder.bind(territoryInfo.getHome(), position);
                     return;
                 } else {
-                    rideHistoryHolder.bind(territoryInfo.secondFavorite, position);
+                    rideHistoryHolder.bind(territoryInfo.getOffice(), position);
                     return;
                 }
             case 1:
@@ -351,23 +351,23 @@ public final class MultiTypeAdapter extends FormAdapter {
                 PairedItem pairedItem = (PairedItem) ((List) primaryArg).get(position);
                 TypeChecks.checkNotNullParameter(pairedItem, "history");
                 ContentBinding contentBinding = historyHeaderHolder.binding;
-                ((TextView) contentBinding.primaryView).setText(pairedItem.primaryValue.getTitle());
+                ((TextView) contentBinding.details).setText(pairedItem.primaryValue.getTitle());
                 ConstraintLayout constraintLayout = (ConstraintLayout) contentBinding.root;
                 // Both endpoints get a leading icon with the same padding, so the two lines stay
                 // aligned.
                 Drawable drawable = constraintLayout.getContext().getDrawable(2131165371);
-                TextView primaryText = (TextView) contentBinding.primaryView;
+                TextView primaryText = (TextView) contentBinding.details;
                 primaryText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 primaryText.setCompoundDrawablePadding(constraintLayout.getResources().getDimensionPixelOffset(2131099672));
                 String title = pairedItem.secondaryValue.getTitle();
-                TextView secondaryText = (TextView) contentBinding.secondaryView;
+                TextView secondaryText = (TextView) contentBinding.content;
                 secondaryText.setText(title);
                 secondaryText.setCompoundDrawablesWithIntrinsicBounds(constraintLayout.getContext().getDrawable(2131165370), null, null, null);
                 secondaryText.setCompoundDrawablePadding(constraintLayout.getResources().getDimensionPixelOffset(2131099672));
                 // The click listener captures this row's item and position. Rebinding a recycled
                 // holder replaces it, so clicks never report a stale row.
                 ItemClickListener itemClickListener = new ItemClickListener(historyHeaderHolder, pairedItem, position, 1);
-                ((PUIButtonIconPrimary) contentBinding.button).setOnClickListener(itemClickListener);
+                ((PUIButtonIconPrimary) contentBinding.container).setOnClickListener(itemClickListener);
                 return;
             case 2:
                 NotifyContactHolder notifyContactHolder = (NotifyContactHolder) holder;
@@ -375,12 +375,12 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullExpressionValue(contactItem, "get(...)");
                 EmergencyContact emergencyContact = (EmergencyContact) contactItem;
                 ListItemBinding listItemBinding = notifyContactHolder.binding;
-                ((TextView) listItemBinding.cardView).setText(emergencyContact.name);
-                ((TextView) listItemBinding.primaryView).setText(emergencyContact.email);
+                ((TextView) listItemBinding.primaryView).setText(emergencyContact.getName());
+                ((TextView) listItemBinding.tertiaryView).setText(emergencyContact.getEmail());
                 // Only the INFORMED status shows the success tooltip. Every other status,
                 // including null, shows the failure message.
                 SubscriptionStatus informedStatus = PaymentType.INFORMED;
-                boolean informed = emergencyContact.notifySubscriptionStatus == informedStatus;
+                boolean informed = emergencyContact.getNotifySubscriptionStatus() == informedStatus;
                 PUIToolTipInfoStatus statusTooltip = (PUIToolTipInfoStatus) listItemBinding.secondaryView;
                 if (informed) {
                     statusTooltip.setStatus(ToolTipStatus.SUCCESS);
@@ -401,7 +401,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                 Context context = ((ConstraintLayout) listItemBinding.root).getContext();
                 ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, 2131951939);
                 HostScreen host = new HostScreen();
-                View menuAnchor = (TextView) listItemBinding.tertiaryView;
+                View menuAnchor = (TextView) listItemBinding.cardView;
                 MenuModel menuModel = new MenuModel(contextThemeWrapper);
                 host.menu = menuModel;
                 menuModel.callback = new MenuItemAction(11, host);
@@ -439,7 +439,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                 menuAnchor.setOnClickListener(new PopupAnchorClickListener(7, host));
                 return;
             case 3:
-                PropositionGroupHolder propositionGroupHolder = (PropositionGroupHolder) holder;
+                MultidateViewHolder propositionGroupHolder = (MultidateViewHolder) holder;
                 Object propositionItem = ((ArrayList) secondaryArg).get(position);
                 TypeChecks.checkNotNullExpressionValue(propositionItem, "get(...)");
                 PropositionSet propositionSet = (PropositionSet) propositionItem;
@@ -456,10 +456,10 @@ public final class MultiTypeAdapter extends FormAdapter {
                     ((PUITextviewTitle) checkoutBinding.footer).setAllCaps(true);
                     ConstraintLayout rideInfoBlock = (ConstraintLayout) checkoutBinding.tooltip;
                     TypeChecks.checkNotNullExpressionValue(rideInfoBlock, "blockMultidateRideInfo");
-                    ViewExtensions.show(rideInfoBlock);
-                    PUIBannerAlert noDateBanner = (PUIBannerAlert) checkoutBinding.titleLayout;
+                    ViewExtensions.showView(rideInfoBlock);
+                    PUIBannerAlert noDateBanner = (PUIBannerAlert) checkoutBinding.actionButton;
                     TypeChecks.checkNotNullExpressionValue(noDateBanner, "bannerAlertNoDate");
-                    ViewExtensions.hide(noDateBanner);
+                    ViewExtensions.makeGone(noDateBanner);
                     // A pending proposition takes priority. Otherwise the first sorted proposition
                     // is shown, which cannot be empty because hasPropositions is true on this
                     // path.
@@ -467,14 +467,14 @@ public final class MultiTypeAdapter extends FormAdapter {
                     if (dated == null) {
                         dated = (Dated) CollectionUtils.first(propositionSet.sortedPropositions());
                     }
-                    String pickupTime = io.sentry.config.a_2.K(dated.getPickupTime());
-                    String dropoffTime = io.sentry.config.a_2.K(dated.getDropoffTime());
-                    Context nodesContext = ((ConstraintLayout) checkoutBinding.root).getContext();
+                    String pickupTime = io.sentry.config.a_2.K(dated.getStartDate());
+                    String dropoffTime = io.sentry.config.a_2.K(dated.getEndDate());
+                    Context nodesContext = ((ConstraintLayout) checkoutBinding.rootView).getContext();
                     TypeChecks.checkNotNullExpressionValue(nodesContext, "getContext(...)");
-                    ViewGroup nodesContainer = (ConstraintLayout) checkoutBinding.contentLayout;
+                    ViewGroup nodesContainer = (ConstraintLayout) checkoutBinding.contentFooter;
                     TypeChecks.checkNotNullExpressionValue(nodesContainer, "blockMultidatePropositionNodes");
-                    Node pickupNode = dated.getPickupNode();
-                    Node dropoffNode = dated.getDropoffNode();
+                    Node pickupNode = dated.getOrigin();
+                    Node dropoffNode = dated.getDestination();
                     TypeChecks.checkNotNullParameter(pickupNode, "pickupNode");
                     TypeChecks.checkNotNullParameter(dropoffNode, "dropoffNode");
                     // The nodes layout is inflated on each bind, and the container is cleared
@@ -484,10 +484,10 @@ public final class MultiTypeAdapter extends FormAdapter {
                     // Holds the ID of the next view being looked up. The exception below names the
                     // first one the layout lacks.
                     int nodeMissingId = 2131297720;
-                    PUIViewNodeName arrivalName = (PUIViewNodeName) ViewBinder.findChildView(nodesView, 2131297720);
+                    PUIViewNodeName arrivalName = (PUIViewNodeName) ViewBindings.findChildViewById(nodesView, 2131297720);
                     if (arrivalName != null) {
                         nodeMissingId = 2131297812;
-                        PUIViewNodeName departureName = (PUIViewNodeName) ViewBinder.findChildView(nodesView, 2131297812);
+                        PUIViewNodeName departureName = (PUIViewNodeName) ViewBindings.findChildViewById(nodesView, 2131297812);
                         if (departureName != null) {
                             ConstraintLayout nodesRoot = (ConstraintLayout) nodesView;
                             PanelBinding panelBinding = new PanelBinding(nodesRoot, arrivalName, departureName, 15);
@@ -503,8 +503,8 @@ public final class MultiTypeAdapter extends FormAdapter {
                             Drawable arrivalIcon = nodesRoot.getContext().getDrawable(2131166020);
                             TypeChecks.checkNotNull(arrivalIcon);
                             arrivalName.setImage(arrivalIcon);
-                            ((PUIViewNodeName) panelBinding.secondView).setNodeTime(pickupTime);
-                            ((PUIViewNodeName) panelBinding.firstView).setNodeTime(dropoffTime);
+                            ((PUIViewNodeName) panelBinding.content).setNodeTime(pickupTime);
+                            ((PUIViewNodeName) panelBinding.container).setNodeTime(dropoffTime);
                             PassengerProfileViewModel passengerProfile = ServiceLocator.getTokenRequest().profile;
                             // Standard passengers are the total minus the access passengers. For
                             // example, 5 passengers with 2 access gives 3. A tag is shown only
@@ -513,14 +513,14 @@ public final class MultiTypeAdapter extends FormAdapter {
                             if (standardCount > 0) {
                                 TextView standardTag = (PUITextviewTag) checkoutBinding.linkView;
                                 TypeChecks.checkNotNullExpressionValue(standardTag, "tagStandardPassengers");
-                                ViewExtensions.show(standardTag);
+                                ViewExtensions.showView(standardTag);
                                 standardTag.setText(String.valueOf(standardCount));
                             }
                             int accessCount = ServiceLocator.getTokenRequest().profile.getAccessCount();
                             if (accessCount > 0) {
-                                TextView accessTag = (PUITextviewTag) checkoutBinding.actionButton;
+                                TextView accessTag = (PUITextviewTag) checkoutBinding.secondaryButton;
                                 TypeChecks.checkNotNullExpressionValue(accessTag, "tagAccessPassengers");
-                                ViewExtensions.show(accessTag);
+                                ViewExtensions.showView(accessTag);
                                 accessTag.setText(String.valueOf(accessCount));
                             }
                             ServiceLocator.getTokenRequest().profile.getClass();
@@ -532,15 +532,15 @@ public final class MultiTypeAdapter extends FormAdapter {
                                 String specialText = String.valueOf(specialCount);
                                 TextView specialTag = (PUITextviewTag) checkoutBinding.promoCodeField;
                                 specialTag.setText(specialText);
-                                ViewExtensions.show(specialTag);
+                                ViewExtensions.showView(specialTag);
                             }
                             String seeMoreText = groupContext.getString(2131886251);
-                            PUIButtonSecondaryOutlined pUIButtonSecondaryOutlined = (PUIButtonSecondaryOutlined) checkoutBinding.contentFooter;
+                            PUIButtonSecondaryOutlined pUIButtonSecondaryOutlined = (PUIButtonSecondaryOutlined) checkoutBinding.buttonsContainer;
                             pUIButtonSecondaryOutlined.setText(seeMoreText);
                             // Listener variant 0 is on the "see more" button and variant 1 is on
                             // the image. The no-options path further down wires only variant 1.
-                            pUIButtonSecondaryOutlined.setOnClickListener(new PropositionGroupClickListener(propositionGroupHolder, propositionSet, 0));
-                            ((ImageView) checkoutBinding.payButton).setOnClickListener(new PropositionGroupClickListener(propositionGroupHolder, propositionSet, 1));
+                            pUIButtonSecondaryOutlined.setOnClickListener(new PropositionClickListener(propositionGroupHolder, propositionSet, 0));
+                            ((ImageView) checkoutBinding.payButton).setOnClickListener(new PropositionClickListener(propositionGroupHolder, propositionSet, 1));
                             return;
                         }
                     }
@@ -552,14 +552,14 @@ public final class MultiTypeAdapter extends FormAdapter {
                 ((PUITextviewTitle) checkoutBinding.footer).setAllCaps(true);
                 ConstraintLayout hiddenInfoBlock = (ConstraintLayout) checkoutBinding.tooltip;
                 TypeChecks.checkNotNullExpressionValue(hiddenInfoBlock, "blockMultidateRideInfo");
-                ViewExtensions.hide(hiddenInfoBlock);
-                PUIBannerAlert alertBanner = (PUIBannerAlert) checkoutBinding.titleLayout;
+                ViewExtensions.makeGone(hiddenInfoBlock);
+                PUIBannerAlert alertBanner = (PUIBannerAlert) checkoutBinding.actionButton;
                 TypeChecks.checkNotNullExpressionValue(alertBanner, "bannerAlertNoDate");
-                ViewExtensions.show(alertBanner);
+                ViewExtensions.showView(alertBanner);
                 String noOptionsText = groupContext.getString(2131886341);
                 TypeChecks.checkNotNullExpressionValue(noOptionsText, "getString(...)");
                 alertBanner.setText(noOptionsText);
-                ((ImageView) checkoutBinding.payButton).setOnClickListener(new PropositionGroupClickListener(propositionGroupHolder, propositionSet, 1));
+                ((ImageView) checkoutBinding.payButton).setOnClickListener(new PropositionClickListener(propositionGroupHolder, propositionSet, 1));
                 return;
             case 4:
                 MarginWrapper marginWrapper = (MarginWrapper) holder;
@@ -567,7 +567,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                 // false. For example, with 3 fields, position 2 gives next 3, which is greater
                 // than last 2.
                 int nextPosition = position + 1;
-                int lastPosition = getItemCount() - 1;
+                int lastPosition = a() - 1;
                 FormSection formSection = (FormSection) primaryArg;
                 // The IME shows "done" when the next field is not a text input.
                 boolean useDoneAction = nextPosition <= lastPosition && ((FormField) formSection.getFields().get(nextPosition)).type != FieldType.TEXTINPUT && ((FormField) formSection.getFields().get(nextPosition)).type != FieldType.PHONE_NUMBER;
@@ -599,7 +599,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                         return;
                     } else {
                         if (ordinal != 2) {
-                            throw new UnknownCardTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         MarginWrapper.setTopMargin(20, isFirst, fieldContext, fieldContainer);
                         // This clears the container again before the phone view is built.
@@ -698,9 +698,9 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(paymentMode, "mode");
                 Drawable modeIcon = paymentMode.getIcon();
                 ContentBinding modeBinding = paymentModeHeaderViewHolder.binding;
-                ((ImageView) modeBinding.secondaryView).setImageDrawable(modeIcon);
+                ((ImageView) modeBinding.content).setImageDrawable(modeIcon);
                 String key = paymentMode.getKey();
-                ((TextView) modeBinding.primaryView).setText(key);
+                ((TextView) modeBinding.details).setText(key);
                 // The click dispatcher captures this holder and this payment mode, so a recycled
                 // row reports the mode it currently shows.
                 ClickDispatcher clickDispatcher = new ClickDispatcher(paymentModeHeaderViewHolder, 14, paymentMode);
@@ -723,13 +723,13 @@ public final class MultiTypeAdapter extends FormAdapter {
                 // The holder records which key it is showing, for use when its rating changes.
                 ratingViewHolder.selectedLabel = label;
                 PanelBinding ratingBinding = ratingViewHolder.binding;
-                ((TextView) ratingBinding.secondView).setTextColor(((ConstraintLayout) ratingBinding.root).getContext().getColor(2131034921));
-                TextView titleView = (TextView) ratingBinding.secondView;
+                ((TextView) ratingBinding.content).setTextColor(((ConstraintLayout) ratingBinding.root).getContext().getColor(2131034921));
+                TextView titleView = (TextView) ratingBinding.content;
                 TypeChecks.checkNotNullExpressionValue(titleView, "tvRateTitle");
                 titleView.setTypeface(Typeface.DEFAULT_BOLD);
                 titleView.setTextSize(16.0f);
                 titleView.setText(ratingTitle);
-                RatingBar ratingBar = (AppCompatRatingBar) ratingBinding.firstView;
+                RatingBar ratingBar = (AppCompatRatingBar) ratingBinding.container;
                 // The rating is reset to 0 on each bind, so a recycled row never shows a rating
                 // chosen for another key. The holder itself is the change listener.
                 ratingBar.setRating(0.0f);
@@ -746,15 +746,15 @@ public final class MultiTypeAdapter extends FormAdapter {
                 ((ConstraintLayout) creditsBinding.root).setSelected(creditsPack.selected);
                 // Credits and bonus are formatted without a currency, while the price uses the
                 // holder's currency. Each number is inserted into its own localized format string.
-                creditsArgs[0] = DialogUtils.getCurrencyNumber(String.valueOf(creditsPack.credits), null);
+                creditsArgs[0] = DialogUtils.formatPrice(String.valueOf(creditsPack.credits), null);
                 Context creditsContext = creditsPackHolder.context;
                 String creditsFormat = creditsContext.getString(2131886504);
                 TypeChecks.checkNotNullExpressionValue(creditsFormat, "getString(...)");
                 String creditsText = StringFormatter.format(creditsFormat, creditsArgs);
                 ((PUITextviewCard) creditsBinding.tertiaryView).setText(creditsText);
-                String priceText = DialogUtils.getCurrencyNumber(String.valueOf(creditsPack.price), creditsPackHolder.currency);
+                String priceText = DialogUtils.formatPrice(String.valueOf(creditsPack.price), creditsPackHolder.currency);
                 ((PUITextviewCard) creditsBinding.cardView).setText(priceText);
-                bonusArgs[0] = DialogUtils.getCurrencyNumber(String.valueOf(creditsPack.bonus), null);
+                bonusArgs[0] = DialogUtils.formatPrice(String.valueOf(creditsPack.bonus), null);
                 String bonusFormat = creditsContext.getString(2131886440);
                 TypeChecks.checkNotNullExpressionValue(bonusFormat, "getString(...)");
                 String bonusText = StringFormatter.format(bonusFormat, bonusArgs);
@@ -774,7 +774,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                 String cardBrand = cardSource.brand;
                 ScreenBinding screenBinding = paymentCardHolder.screen;
                 if (length == 0 && paymentMethodType == PaymentMethodType.CARD) {
-                    ((TextView) screenBinding.title).setText(ViewExtensions.getBrandLabel(cardBrand));
+                    ((TextView) screenBinding.title).setText(ViewExtensions.capitalizeFirst(cardBrand));
                 } else {
                     ((TextView) screenBinding.title).setText(cardName);
                 }
@@ -783,7 +783,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                 PanelBinding cardPanel = paymentCardHolder.panel;
                 Context cardContext = paymentCardHolder.context;
                 if (paymentMethodType == cardMethodType) {
-                    ((TextView) ((ScreenBinding) cardPanel.secondView).detail).setText(String.format("%s (%s)", Arrays.copyOf(new Object[]{cardBrand, last4}, 2)));
+                    ((TextView) ((ScreenBinding) cardPanel.content).detail).setText(String.format("%s (%s)", Arrays.copyOf(new Object[]{cardBrand, last4}, 2)));
                     // Collects the CardType entries whose brand equals the card's brand. At least
                     // one must match, since get(0) below throws on an empty list.
                     EntryList cardTypes = CardType.entries;
@@ -800,8 +800,8 @@ public final class MultiTypeAdapter extends FormAdapter {
                         }
                     }
                     CardType cardType = (CardType) matchingTypes.get(0);
-                    ScreenBinding cardScreen = (ScreenBinding) cardPanel.secondView;
-                    ((ImageView) cardScreen.icon).setImageDrawable(ViewExtensions.getBrandIcon(cardContext, cardType.iconRes));
+                    ScreenBinding cardScreen = (ScreenBinding) cardPanel.content;
+                    ((ImageView) cardScreen.icon).setImageDrawable(ViewExtensions.getDrawableCompat(cardContext, cardType.iconRes));
                     String expirationLabel = cardContext.getString(2131886448);
                     TypeChecks.checkNotNullExpressionValue(expirationLabel, "getString(...)");
                     // The subtitle is the localized expiry label, a space, then the card's expiry
@@ -809,13 +809,13 @@ public final class MultiTypeAdapter extends FormAdapter {
                     String expirationText = StringUtils.join(expirationLabel, " ", cardSource.getExpiry());
                     ((TextView) cardScreen.subtitle).setText(expirationText);
                 } else if (paymentMethodType == PaymentMethodType.SEPA) {
-                    ((TextView) ((ScreenBinding) cardPanel.secondView).detail).setText(String.format("%s***%s", Arrays.copyOf(new Object[]{cardSource.country, last4}, 2)));
-                    ScreenBinding sepaScreen = (ScreenBinding) cardPanel.secondView;
+                    ((TextView) ((ScreenBinding) cardPanel.content).detail).setText(String.format("%s***%s", Arrays.copyOf(new Object[]{cardSource.country, last4}, 2)));
+                    ScreenBinding sepaScreen = (ScreenBinding) cardPanel.content;
                     ((ImageView) sepaScreen.icon).setVisibility(8);
                     ((TextView) sepaScreen.subtitle).setVisibility(8);
                 }
-                ((PUIButtonToggle) ((ScreenBinding) cardPanel.secondView).toggle).setChecked(cardSource.isDefault);
-                ScreenBinding toggleScreen = (ScreenBinding) cardPanel.secondView;
+                ((PUIButtonToggle) ((ScreenBinding) cardPanel.content).toggle).setChecked(cardSource.isDefault);
+                ScreenBinding toggleScreen = (ScreenBinding) cardPanel.content;
                 PUIButtonToggle toggleButton = (PUIButtonToggle) toggleScreen.toggle;
                 // The toggle's checked state is set from isDefault before the listener is
                 // attached.
@@ -831,7 +831,7 @@ public final class MultiTypeAdapter extends FormAdapter {
                 cardTitleView.setTextColor(cardContext.getColor(2131034187));
                 ((TextView) toggleScreen.detail).setTextSize(16.0f);
                 PaymentMethodType deleteMethodType = PaymentMethodType.CARD;
-                PUIButtonSecondary deleteButton = (PUIButtonSecondary) cardPanel.firstView;
+                PUIButtonSecondary deleteButton = (PUIButtonSecondary) cardPanel.container;
                 // The delete button label depends on the method type. Only CARD and SEPA set a
                 // label.
                 if (paymentMethodType == deleteMethodType) {
@@ -847,7 +847,7 @@ public final class MultiTypeAdapter extends FormAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final i0_2 i(RecyclerView parent, int i) {
         // Each branch inflates its row layout without attaching it to parent. It then looks up
         // every required child view and builds the binding only when all of them exist.
         switch (this.viewType) {
@@ -857,10 +857,10 @@ public final class MultiTypeAdapter extends FormAdapter {
                 // Holds the ID of the view being looked up. If a lookup returns null, the
                 // exception names the first missing view by its resource name.
                 int favoriteMissingId = 2131296654;
-                ImageButton imageButton = (ImageButton) ViewBinder.findChildView(favoriteView, 2131296654);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(favoriteView, 2131296654);
                 if (imageButton != null) {
                     favoriteMissingId = 2131297736;
-                    TextView favoriteText = (TextView) ViewBinder.findChildView(favoriteView, 2131297736);
+                    TextView favoriteText = (TextView) ViewBindings.findChildViewById(favoriteView, 2131297736);
                     if (favoriteText != null) {
                         PanelBinding favoriteBinding = new PanelBinding((ViewGroup) (ConstraintLayout) favoriteView, (View) imageButton, (Object) favoriteText, 6);
                         return new RideHistoryHolder(favoriteBinding, (FavoriteListener) this.secondary);
@@ -871,19 +871,19 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(parent, "parent");
                 View historyView = LayoutInflater.from(this.context).inflate(2131493009, parent, false);
                 int historyMissingId = 2131296694;
-                PUIButtonIconPrimary historyButton = (PUIButtonIconPrimary) ViewBinder.findChildView(historyView, 2131296694);
+                PUIButtonIconPrimary historyButton = (PUIButtonIconPrimary) ViewBindings.findChildViewById(historyView, 2131296694);
                 if (historyButton != null) {
                     historyMissingId = 2131297000;
-                    if (((Guideline) ViewBinder.findChildView(historyView, 2131297000)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(historyView, 2131297000)) != null) {
                         historyMissingId = 2131297062;
-                        if (((ImageView) ViewBinder.findChildView(historyView, 2131297062)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(historyView, 2131297062)) != null) {
                             historyMissingId = 2131297088;
-                            if (((ImageView) ViewBinder.findChildView(historyView, 2131297088)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(historyView, 2131297088)) != null) {
                                 historyMissingId = 2131297784;
-                                TextView historySecondaryText = (TextView) ViewBinder.findChildView(historyView, 2131297784);
+                                TextView historySecondaryText = (TextView) ViewBindings.findChildViewById(historyView, 2131297784);
                                 if (historySecondaryText != null) {
                                     historyMissingId = 2131297787;
-                                    TextView historyPrimaryText = (TextView) ViewBinder.findChildView(historyView, 2131297787);
+                                    TextView historyPrimaryText = (TextView) ViewBindings.findChildViewById(historyView, 2131297787);
                                     if (historyPrimaryText != null) {
                                         ContentBinding historyBinding = new ContentBinding((ConstraintLayout) historyView, historyButton, historySecondaryText, historyPrimaryText, 9);
                                         return new HistoryHeaderHolder(historyBinding, (HomeFragment) this.secondary);
@@ -898,20 +898,20 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(parent, "parent");
                 View contactView = LayoutInflater.from(this.context).inflate(2131493013, parent, false);
                 int contactMissingId = 2131296489;
-                if (((ConstraintLayout) ViewBinder.findChildView(contactView, 2131296489)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(contactView, 2131296489)) != null) {
                     contactMissingId = 2131297057;
-                    if (((AppCompatImageView) ViewBinder.findChildView(contactView, 2131297057)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(contactView, 2131297057)) != null) {
                         contactMissingId = 2131297642;
-                        PUIToolTipInfoStatus statusView = (PUIToolTipInfoStatus) ViewBinder.findChildView(contactView, 2131297642);
+                        PUIToolTipInfoStatus statusView = (PUIToolTipInfoStatus) ViewBindings.findChildViewById(contactView, 2131297642);
                         if (statusView != null) {
                             contactMissingId = 2131297691;
-                            TextView contactNameText = (TextView) ViewBinder.findChildView(contactView, 2131297691);
+                            TextView contactNameText = (TextView) ViewBindings.findChildViewById(contactView, 2131297691);
                             if (contactNameText != null) {
                                 contactMissingId = 2131297696;
-                                TextView contactMenuText = (TextView) ViewBinder.findChildView(contactView, 2131297696);
+                                TextView contactMenuText = (TextView) ViewBindings.findChildViewById(contactView, 2131297696);
                                 if (contactMenuText != null) {
                                     contactMissingId = 2131297768;
-                                    TextView contactEmailText = (TextView) ViewBinder.findChildView(contactView, 2131297768);
+                                    TextView contactEmailText = (TextView) ViewBindings.findChildViewById(contactView, 2131297768);
                                     if (contactEmailText != null) {
                                         ListItemBinding contactBinding = new ListItemBinding((ConstraintLayout) contactView, statusView, contactNameText, contactMenuText, contactEmailText);
                                         return new NotifyContactHolder(contactBinding, (NotifyContactListener) this.secondary);
@@ -929,37 +929,37 @@ public final class MultiTypeAdapter extends FormAdapter {
                 Activity activity = (Activity) this.context;
                 View groupView = LayoutInflater.from(activity).inflate(2131493012, parent, false);
                 int groupMissingId = 2131296443;
-                PUIBannerAlert pUIBannerAlert = (PUIBannerAlert) ViewBinder.findChildView(groupView, 2131296443);
+                PUIBannerAlert pUIBannerAlert = (PUIBannerAlert) ViewBindings.findChildViewById(groupView, 2131296443);
                 if (pUIBannerAlert != null) {
                     groupMissingId = 2131296553;
-                    ConstraintLayout nodesLayout = (ConstraintLayout) ViewBinder.findChildView(groupView, 2131296553);
+                    ConstraintLayout nodesLayout = (ConstraintLayout) ViewBindings.findChildViewById(groupView, 2131296553);
                     if (nodesLayout != null) {
                         groupMissingId = 2131296554;
-                        ConstraintLayout rideInfoLayout = (ConstraintLayout) ViewBinder.findChildView(groupView, 2131296554);
+                        ConstraintLayout rideInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(groupView, 2131296554);
                         if (rideInfoLayout != null) {
                             groupMissingId = 2131296555;
-                            if (((LinearLayout) ViewBinder.findChildView(groupView, 2131296555)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(groupView, 2131296555)) != null) {
                                 ConstraintLayout groupRoot = (ConstraintLayout) groupView;
                                 groupMissingId = 2131296697;
-                                PUIButtonSecondaryOutlined pUIButtonSecondaryOutlined = (PUIButtonSecondaryOutlined) ViewBinder.findChildView(groupView, 2131296697);
+                                PUIButtonSecondaryOutlined pUIButtonSecondaryOutlined = (PUIButtonSecondaryOutlined) ViewBindings.findChildViewById(groupView, 2131296697);
                                 if (pUIButtonSecondaryOutlined != null) {
                                     groupMissingId = 2131297099;
-                                    ImageView calloutImage = (ImageView) ViewBinder.findChildView(groupView, 2131297099);
+                                    ImageView calloutImage = (ImageView) ViewBindings.findChildViewById(groupView, 2131297099);
                                     if (calloutImage != null) {
                                         groupMissingId = 2131297532;
-                                        PUITextviewTag accessTag = (PUITextviewTag) ViewBinder.findChildView(groupView, 2131297532);
+                                        PUITextviewTag accessTag = (PUITextviewTag) ViewBindings.findChildViewById(groupView, 2131297532);
                                         if (accessTag != null) {
                                             groupMissingId = 2131297537;
-                                            PUITextviewTag specialTag = (PUITextviewTag) ViewBinder.findChildView(groupView, 2131297537);
+                                            PUITextviewTag specialTag = (PUITextviewTag) ViewBindings.findChildViewById(groupView, 2131297537);
                                             if (specialTag != null) {
                                                 groupMissingId = 2131297543;
-                                                PUITextviewTag standardTag = (PUITextviewTag) ViewBinder.findChildView(groupView, 2131297543);
+                                                PUITextviewTag standardTag = (PUITextviewTag) ViewBindings.findChildViewById(groupView, 2131297543);
                                                 if (standardTag != null) {
                                                     groupMissingId = 2131297779;
-                                                    PUITextviewTitle pUITextviewTitle = (PUITextviewTitle) ViewBinder.findChildView(groupView, 2131297779);
+                                                    PUITextviewTitle pUITextviewTitle = (PUITextviewTitle) ViewBindings.findChildViewById(groupView, 2131297779);
                                                     if (pUITextviewTitle != null) {
                                                         CheckoutBinding checkoutBinding = new CheckoutBinding(groupRoot, pUIBannerAlert, nodesLayout, rideInfoLayout, pUIButtonSecondaryOutlined, calloutImage, accessTag, specialTag, standardTag, pUITextviewTitle, 2);
-                                                        return new PropositionGroupHolder(activity, checkoutBinding, (PropositionGroupListener) this.primary);
+                                                        return new MultidateViewHolder(activity, checkoutBinding, (PropositionListener) this.primary);
                                                     }
                                                 }
                                             }
@@ -986,13 +986,13 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(parent, "parent");
                 View modeView = LayoutInflater.from(this.context).inflate(2131493015, parent, false);
                 int modeMissingId = 2131297091;
-                ImageView modeImage = (ImageView) ViewBinder.findChildView(modeView, 2131297091);
+                ImageView modeImage = (ImageView) ViewBindings.findChildViewById(modeView, 2131297091);
                 if (modeImage != null) {
                     modeMissingId = 2131297811;
-                    TextView modeText = (TextView) ViewBinder.findChildView(modeView, 2131297811);
+                    TextView modeText = (TextView) ViewBindings.findChildViewById(modeView, 2131297811);
                     if (modeText != null) {
                         modeMissingId = 2131297918;
-                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBinder.findChildView(modeView, 2131297918);
+                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(modeView, 2131297918);
                         if (headerLayout != null) {
                             // Here the root is a CardView, not a ConstraintLayout like most other
                             // rows. The layout's root type must match this cast.
@@ -1006,10 +1006,10 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(parent, "parent");
                 View ratingView = LayoutInflater.from(this.context).inflate(2131493019, parent, false);
                 int ratingMissingId = 2131297354;
-                AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBinder.findChildView(ratingView, 2131297354);
+                AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(ratingView, 2131297354);
                 if (appCompatRatingBar != null) {
                     ratingMissingId = 2131297832;
-                    TextView rateTitle = (TextView) ViewBinder.findChildView(ratingView, 2131297832);
+                    TextView rateTitle = (TextView) ViewBindings.findChildViewById(ratingView, 2131297832);
                     if (rateTitle != null) {
                         PanelBinding ratingPanelBinding = new PanelBinding((ConstraintLayout) ratingView, appCompatRatingBar, rateTitle, 8);
                         return new RatingViewHolder(ratingPanelBinding, (PastReservationRatingView) this.primary);
@@ -1020,18 +1020,18 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(parent, "parent");
                 View creditView = LayoutInflater.from(this.context).inflate(2131493002, parent, false);
                 int creditMissingId = 2131296603;
-                if (((LinearLayout) ViewBinder.findChildView(creditView, 2131296603)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(creditView, 2131296603)) != null) {
                     creditMissingId = 2131296799;
-                    ConstraintLayout creditLayout = (ConstraintLayout) ViewBinder.findChildView(creditView, 2131296799);
+                    ConstraintLayout creditLayout = (ConstraintLayout) ViewBindings.findChildViewById(creditView, 2131296799);
                     if (creditLayout != null) {
                         creditMissingId = 2131297701;
-                        PUITextviewCard creditsCard = (PUITextviewCard) ViewBinder.findChildView(creditView, 2131297701);
+                        PUITextviewCard creditsCard = (PUITextviewCard) ViewBindings.findChildViewById(creditView, 2131297701);
                         if (creditsCard != null) {
                             creditMissingId = 2131297703;
-                            PUITextviewCard feeCard = (PUITextviewCard) ViewBinder.findChildView(creditView, 2131297703);
+                            PUITextviewCard feeCard = (PUITextviewCard) ViewBindings.findChildViewById(creditView, 2131297703);
                             if (feeCard != null) {
                                 creditMissingId = 2131297822;
-                                PUITextviewLabel pUITextviewLabel = (PUITextviewLabel) ViewBinder.findChildView(creditView, 2131297822);
+                                PUITextviewLabel pUITextviewLabel = (PUITextviewLabel) ViewBindings.findChildViewById(creditView, 2131297822);
                                 if (pUITextviewLabel != null) {
                                     ListItemBinding creditBinding = new ListItemBinding((CardView) creditView, creditLayout, creditsCard, feeCard, pUITextviewLabel);
                                     return new CreditsPackHolder(this.context, creditBinding, (CreditsPackListener) this.secondary);
@@ -1045,12 +1045,12 @@ public final class MultiTypeAdapter extends FormAdapter {
                 TypeChecks.checkNotNullParameter(parent, "parent");
                 View cardView = LayoutInflater.from(this.context).inflate(2131493000, parent, false);
                 int cardMissingId = 2131296651;
-                PUIButtonSecondary pUIButtonSecondary = (PUIButtonSecondary) ViewBinder.findChildView(cardView, 2131296651);
+                PUIButtonSecondary pUIButtonSecondary = (PUIButtonSecondary) ViewBindings.findChildViewById(cardView, 2131296651);
                 if (pUIButtonSecondary != null) {
                     cardMissingId = 2131297456;
-                    if (((AppCompatImageView) ViewBinder.findChildView(cardView, 2131297456)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(cardView, 2131297456)) != null) {
                         cardMissingId = 2131297917;
-                        View screenView = ViewBinder.findChildView(cardView, 2131297917);
+                        View screenView = ViewBindings.findChildViewById(cardView, 2131297917);
                         if (screenView != null) {
                             // The card's inner screen is bound from its child view. The panel
                             // holds the delete button and that screen, which the default bind

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 import app.favorites.FavoriteListener;
 import app.model.Place;
 import app.ui.binding.PanelBinding;
@@ -35,19 +35,19 @@ public final class RideHistoryHolder extends i0_2 {
   public final void bind(Place place, int index) {
 
     if (index == 0) {
-        ((ImageButton) binding.actionButton).setImageDrawable(ViewExtensions.getDrawable(((ConstraintLayout) binding.root).getContext(), 2131165714));
+        ((ImageButton) binding.container).setImageDrawable(ViewExtensions.getDrawableCompat(((ConstraintLayout) binding.root).getContext(), 2131165714));
     } else {
-        ((ImageButton) binding.actionButton).setImageDrawable(ViewExtensions.getDrawable(((ConstraintLayout) binding.root).getContext(), 2131165716));
+        ((ImageButton) binding.container).setImageDrawable(ViewExtensions.getDrawableCompat(((ConstraintLayout) binding.root).getContext(), 2131165716));
     }
 
     if (index == 0) {
-        ((TextView) binding.titleView).setText(((ConstraintLayout) binding.root).getContext().getString(2131886451));
+        ((TextView) binding.content).setText(((ConstraintLayout) binding.root).getContext().getString(2131886451));
     } else {
-        ((TextView) binding.titleView).setText(((ConstraintLayout) binding.root).getContext().getString(2131886452));
+        ((TextView) binding.content).setText(((ConstraintLayout) binding.root).getContext().getString(2131886452));
     }
 
-    ((TextView) binding.titleView).setTextSize(14.0F);
-    ((ImageButton) binding.actionButton).setOnClickListener(new ItemClickListener(place, this, index,0));
+    ((TextView) binding.content).setTextSize(14.0F);
+    ((ImageButton) binding.container).setOnClickListener(new ItemClickListener(place, this, index,0));
   }
 
 }

@@ -5,22 +5,22 @@ import android.widget.TextView;
 
 import app.sampling.BaseViewHolder;
 import app.ui.binding.CalendarDayBinding;
-import app.ui.dialogs.TimePickerDialog;
+import app.ui.dialogs.CalendarController;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import events.DatePickedEvent;
+import m5.a_2;
 
-import listeners.TimeSelectionListener;
+import app.ui.listeners.TimeSelectionListener;
 
 public final class CalendarDayViewHolder extends BaseViewHolder {
     public final TextView dayText;
     public final boolean selected;
-    public DatePickedEvent binding;
+    public a_2 binding;
     public final TimeSelectionListener listener;
 
     public CalendarDayViewHolder(
-            TimePickerDialog listener,
+            CalendarController listener,
             CalendarDayBinding binding,
             boolean selected) {
         // The super call reads binding.root before any check, so a null binding fails here first.

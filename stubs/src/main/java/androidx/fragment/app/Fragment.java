@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's Fragment: a part of a screen whose view its FragmentManager creates with
-// onCreateView and puts into the container it was added to.
+// onCreateView and puts into the container it was added to, resumed (I0) while its host is; its
+// own child fragments go into containers of its view.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public class Fragment {
     public Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
     /** mCalled (minified R): set by an onDestroyView override, as its super call would. */
     public boolean R;
+    private FragmentManager mChildFragmentManager;
 
     public Fragment() {
     }
@@ -41,7 +43,7 @@ public class Fragment {
     }
 
     public Context getContext() {
-        return mFragmentManager == null ? null : mFragmentManager.mHost;
+        return mFragmentManager == null ? null : mFragmentManager.getHost();
     }
 
     public void setMenuVisibility(boolean menuVisible) {
@@ -64,6 +66,44 @@ public class Fragment {
     /** onDestroyView (minified A0): called as the fragment's view is taken out. */
     public void A0() {
         R = true;
+    }
+
+    /** onResume (minified I0): called when the fragment's view is shown while its host is resumed. */
+    public void I0() {
+    }
+
+    /** getContext (minified Y): the host activity, or null while the fragment is not attached. */
+    public final Context Y() {
+        return getContext();
+    }
+
+    /** requireActivity (minified P0): the host activity; throws while not attached. */
+    public final FragmentActivity P0() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mFragmentManager.getHost();
+    }
+
+    /** requireView (minified R0): the fragment's view; throws while it has none. */
+    public final View R0() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return mView;
+    }
+
+    /** getString (minified j0): the string resource from the host activity. */
+    public final String j0(int resId) {
+        return P0().getString(resId);
+    }
+
+    /** getChildFragmentManager (minified W): the manager of fragments put into this one's view. */
+    public final FragmentManager W() {
+        if (mChildFragmentManager == null) {
+            mChildFragmentManager = new FragmentManager(this);
+        }
+        return mChildFragmentManager;
     }
 
     /** getLayoutInflater (minified b0): an inflater of the host activity. */

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's FragmentActivity, on android.app.Activity: hosts the fragment manager
 // that adds fragments' views to this activity's containers, and (as its ComponentActivity base)
-// the OnBackPressedDispatcher back presses go to.
+// the OnBackPressedDispatcher back presses go to; its fragments are resumed with it.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -24,6 +24,12 @@ public class FragmentActivity extends Activity {
 
     public r getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getSupportFragmentManager().dispatchResume();
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's RecyclerView, on android.view.ViewGroup: creates a row for each of its
-// adapter's items, binds the item into it, and lets its layout manager measure and place the rows.
+// adapter's items (of the view type the adapter gives), binds the item into it, and lets its layout
+// manager measure and place the rows; the rows are made again when the adapter's items change.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,11 +8,15 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import L1.H_2;
+import L1.a0_2;
 import L1.i0_2;
 
 public class RecyclerView extends ViewGroup {
+    public static final long NO_ID = -1;
+
     private LayoutManager layout;
     private H_2 adapter;
+    private final a0_2 observer = new a0_2(0, this);
     private int contentHeight;
 
     public RecyclerView(Context context) {
@@ -32,12 +37,20 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(H_2 adapter) {
+        if (this.adapter != adapter) {
+            if (this.adapter != null) {
+                this.adapter.unregisterAdapterDataObserver(observer);
+            }
+            if (adapter != null) {
+                adapter.n(observer);
+            }
+        }
         this.adapter = adapter;
         removeAllViews();
         if (adapter != null) {
             int count = adapter.a();
             for (int position = 0; position < count; position++) {
-                i0_2 holder = adapter.i(this, 0);
+                i0_2 holder = adapter.i(this, adapter.getItemViewType(position));
                 adapter.g(holder, position);
                 addView(holder.l);
             }

@@ -3,6 +3,8 @@ package android.support.v4.media.session;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import app.bottomsheet.ContentWrapper;
 import material.Palette;
 import material.PaletteLocals;
@@ -12,6 +14,8 @@ import runtime.RestartScope;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import theme.ConnectionsColors;
+
+import java.util.HashMap;
 
 /**
  * Screen helpers; also the base of the API call results that callers tell apart by subclass (the
@@ -31,6 +35,14 @@ public class b_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    /**
+     * Opens a screen of ScreenRegistry from a fragment: as S does from the fragment's activity,
+     * with args as the screen's extras (null for none).
+     */
+    public static void T(Fragment fragment, Object route, HashMap args) {
+        S(route, fragment.P0(), args);
     }
 
     /**
