@@ -13,4 +13,10 @@ public class FragmentActivity extends ComponentActivity {
         }
         return fragments;
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getSupportFragmentManager().dispatchResume();
+    }
 }
