@@ -7,7 +7,10 @@ import io.ralbetia.padamvx.R
  * Base of the app's screens: each names itself for tracking through [screenName] and shows its
  * title in the toolbar title of its layout, when the layout has one.
  */
-abstract class BaseActivity(val mode: Int, val flag: Boolean) : app2.BaseActivity() {
+abstract class BaseActivity(val mode: Int, val usesMenu: Boolean) : app2.BaseActivity() {
+
+    /** The form the screens that take an input give: they use the base's default mode. */
+    constructor(withInput: Boolean, createObject: Boolean) : this(3, false)
 
     abstract val screenName: String
 
@@ -15,4 +18,9 @@ abstract class BaseActivity(val mode: Int, val flag: Boolean) : app2.BaseActivit
         setTitle(title)
         findViewById<TextView>(R.id.toolbar_title)?.text = title
     }
+
+    /** The map the opening screen put under "extra-hashmap", or null when it gave none. */
+    @Suppress("UNCHECKED_CAST")
+    fun getExtrasMap(): HashMap<String, Any?>? =
+        intent?.getSerializableExtra("extra-hashmap") as HashMap<String, Any?>?
 }

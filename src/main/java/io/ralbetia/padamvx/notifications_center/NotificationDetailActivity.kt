@@ -3,21 +3,27 @@ package io.ralbetia.padamvx.notifications_center
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
-import base.BaseActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import app2.BaseActivity
 import app.di3.ServiceLocator
 import dialogs.DialogUtils
 import app.engagement.AnalyticsPage
-import extensions.ViewExtensions
+import app.util.showView
 import app.model.ActionType
 import app.model.Announcement
 import app.model.Memo
-import io.ralbetia.models.backend.PCustomer
+import app.model.UserProfile as PCustomer
 import io.ralbetia.padamvx.R
-import io.ralbetia.padamvx.databinding.LayoutNotificationDetailsBinding
+import app.ui.binding.PhoneNumberBinding as LayoutNotificationDetailsBinding
 import io.sentry.config.a_2
 import app.notifications.NotificationClickListener
 import app.reservation.HttpMethod
-import ui.ImagePagerAdapter
+import imageviewer.ImagePagerAdapter
 
 /**
  * Shows one item, either a Memo or an Announcement, passed in the launching intent. If both extras
@@ -35,7 +41,14 @@ class NotificationDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutNotificationDetailsBinding.inflate(layoutInflater)
+        // The details layout fills the binding's slots: dots in container, the link in
+        // primaryButton, the body in titleText, the date in optionsLayout, the title in
+        // toggleButton and the image pager in inputField.
+        val root = layoutInflater.inflate(R.layout.layout_notification_details, null, false) as ConstraintLayout
+        binding = LayoutNotificationDetailsBinding(root, root.findViewById<View>(R.id.container),
+            root.findViewById<View>(R.id.tvLink), root.findViewById<View>(R.id.titleText),
+            root.findViewById<TextView>(R.id.optionsLayout), root.findViewById<View>(R.id.toggleButton),
+            root.findViewById<ViewGroup>(R.id.vpImages), 0)
         setContentView(binding.root)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -49,15 +62,15 @@ class NotificationDetailActivity : BaseActivity() {
             intent.getParcelableExtra<Memo>("CUSTOMER_NOTIFICATION")
         }
         notification?.let { memo ->
-            binding.toggleButton.text = memo.title
+            (binding.toggleButton as TextView).text = memo.title
             val createdAtDate = a_2.F(memo.createdAt)
-            binding.optionsLayout.text = createdAtDate
-            binding.titleText.text = memo.content
+            (binding.optionsLayout as TextView).text = createdAtDate
+            (binding.titleText as TextView).text = memo.content
 
             // Only unpinned memos get the PUT that marks them read. The loading dialog is
             // dismissed on both success and failure, so a failed call never leaves it on screen.
             if (!memo.pinned) {
-                val loadingDialog = DialogUtils.showLoadingDialog(this)
+                val loadingDialog = DialogUtils.showLoading(this)
                 ServiceLocator.api.request(
                     HttpMethod.PUT,
                     String.format(
@@ -65,8 +78,8 @@ class NotificationDetailActivity : BaseActivity() {
                         (ServiceLocator.currentSession as PCustomer).accountId,
                         memo.id
                     ),
-                    onSuccess = { loadingDialog.dismiss() },
-                    onFailure = { loadingDialog.dismiss() })
+                    callback = { loadingDialog.dismiss() },
+                    errorCallback = { _, _, _ -> loadingDialog.dismiss() })
             }
 
         }
@@ -77,42 +90,42 @@ class NotificationDetailActivity : BaseActivity() {
             intent.getParcelableExtra<Announcement>("MARKETING_EVENT")
         }
         marketingEvent?.let { marketingEvent ->
-            val title = if (ViewExtensions.isNotNullOrBlank(marketingEvent.longTitle) ) {
+            val title = if (!marketingEvent.longTitle.isNullOrBlank()) {
                 marketingEvent.longTitle
             } else {
                 marketingEvent.shortTitle
             }
-            binding.toggleButton.text = title
+            (binding.toggleButton as TextView).text = title
 
             val startDate = a_2.F(marketingEvent.startDateText)
-            binding.optionsLayout.text = startDate
+            (binding.optionsLayout as TextView).text = startDate
 
-            val text = if (ViewExtensions.isNotNullOrBlank(marketingEvent.longText) ) {
+            val text = if (!marketingEvent.longText.isNullOrBlank()) {
                 marketingEvent.longText
             } else {
                 marketingEvent.shortText
             }
-            binding.titleText.text = text
+            (binding.titleText as TextView).text = text
 
             // The link view is shown only for URL actions with a non-blank URL. Otherwise it keeps
             // its layout visibility.
-            if (marketingEvent.actionType == ActionType.URL && ViewExtensions.isNotNullOrBlank(marketingEvent.actionUrl)){
-                ViewExtensions.show(binding.tvLink)
-                binding.tvLink.setOnClickListener(NotificationClickListener(this, marketingEvent, 0))
+            if (marketingEvent.actionType == ActionType.URL && !marketingEvent.actionUrl.isNullOrBlank()){
+                binding.primaryButton.showView()
+                binding.primaryButton.setOnClickListener(NotificationClickListener(this, marketingEvent, 0))
             }
             // The image pager is set up only for FULL_PAGE actions with at least one asset. The
             // tab container is then bound to it.
-            if (marketingEvent.actionType == ActionType.FULL_PAGE && marketingEvent.assets != null && marketingEvent.assets?.isNotEmpty() == true) {
-                ViewExtensions.show(binding.vpImages)
-                val adapter = supportFragmentManager.let { ImagePagerAdapter(it, marketingEvent.assets) }
-                binding.vpImages.adapter = adapter
-                binding.container.setupWithViewPager(binding.vpImages)
+            if (marketingEvent.actionType == ActionType.FULL_PAGE && marketingEvent.allAssets != null && marketingEvent.allAssets?.isNotEmpty() == true) {
+                (binding.inputField as ViewPager).showView()
+                val adapter = supportFragmentManager.let { ImagePagerAdapter(it, marketingEvent.allAssets) }
+                (binding.inputField as ViewPager).adapter = adapter
+                (binding.container as TabLayout).setupWithViewPager(binding.inputField as ViewPager)
             }
             if (marketingEvent.actionType == ActionType.IN_APP_LINK && marketingEvent.actionInAppLink != null) {
-                ViewExtensions.show(binding.tvLink)
+                binding.primaryButton.showView()
                 // The third argument to NotificationClickListener is 1 here and 0 for the URL
                 // case.
-                binding.tvLink.setOnClickListener(NotificationClickListener(this, marketingEvent, 1))
+                binding.primaryButton.setOnClickListener(NotificationClickListener(this, marketingEvent, 1))
             }
         }
     }

@@ -67,6 +67,12 @@ public abstract class FragmentTransaction {
         return this;
     }
 
+    /** Adds the fragment into the container view. */
+    public FragmentTransaction add(int containerViewId, Fragment fragment) {
+        doAddOp(containerViewId, fragment, null, OP_ADD);
+        return this;
+    }
+
     public FragmentTransaction setMaxLifecycle(Fragment fragment, Lifecycle.State state) {
         addOp(new Op(OP_SET_MAX_LIFECYCLE, fragment, state));
         return this;

@@ -319,12 +319,12 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
             // A null flag means neither origin nor destination is being chosen, so the shared
             // search state is left untouched and only a favorite, if any, is saved.
             when (activity.isFromInput) {
-                true -> ServiceLocator.tokenRequest.apply {
+                true -> ServiceLocator.getTokenRequest().apply {
                     searchState.from = position
                     notifyStateChanged()
                 }
 
-                false -> ServiceLocator.tokenRequest.apply {
+                false -> ServiceLocator.getTokenRequest().apply {
                     searchState.to = position
                     notifyStateChanged()
                 }

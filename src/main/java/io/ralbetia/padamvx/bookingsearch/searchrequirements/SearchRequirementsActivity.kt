@@ -26,7 +26,7 @@ import app.requirements.DropdownRequirementView
 import app.requirements.RequirementsSectionView
 import app.api2.SortComparator
 import app.territory.TerritoryManager
-import utils.isNotNullOrEmpty
+import app.model.isNotNullOrEmpty
 
 class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, DropdownListener {
     private lateinit var binding: PanelBinding
@@ -38,7 +38,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
      * until submitted.
      */
     private val selectionStates: HashMap<Category, Int> =
-        HashMap(ServiceLocator.tokenRequest.selections.initialStates)
+        HashMap(ServiceLocator.getTokenRequest().selections.initialStates)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,13 +48,13 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        ServiceLocator.analyticsTracker?.trackAppear(selectionKey)
+        ServiceLocator.tracker?.trackAppear(selectionKey)
 
         // Sorting the keys gives a stable section order, since the map itself guarantees no
         // iteration order.
-        val categories = ServiceLocator.refundRequest.categoryMap.keys.sortedWith(SortComparator())
+        val categories = ServiceLocator.getRefundRequest().categoryMap.keys.sortedWith(SortComparator())
         categories.forEach { category ->
-            val options = ServiceLocator.refundRequest.categoryMap[category]!!
+            val options = ServiceLocator.getRefundRequest().categoryMap[category]!!
 
             // A category that allows one pick among its options is shown as a dropdown instead of
             // a list of checkboxes.
@@ -171,7 +171,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
     }
 
     override fun onBackPressed() {
-        ServiceLocator.analyticsTracker?.trackClick(selectionKey, getString(R.string.analytics_click_go_back), null, null)
+        ServiceLocator.tracker?.trackClick(selectionKey, getString(R.string.analytics_click_go_back), null, null)
         super.onBackPressed()
     }
 }

@@ -21,9 +21,9 @@ import databinding.ListItemBinding
 import device.ChangeTimeView
 import dialogs.DialogUtils
 import discounts.DiscountUtils
-import extensions.hide
+import app.util.makeGone as hide
 import extensions.isFilled
-import extensions.show
+import app.util.showView as show
 import extensions.sumOfPrices
 import extensions.toArrayList
 import picker.TimeoutHandler
@@ -41,10 +41,10 @@ import app.payment.ui.IdealPaymentMethod
 import app.payment.ui.PaymentMethodListener
 import app.payment.ui.PaymentMethodSection
 import app.payment.ui.SavedCardsPaymentMethod
-import models.Booking
+import app.model.Booking
 import models.DiscountInfo
 import models.DiscountProfile
-import models.PCustomer
+import app.model.UserProfile as PCustomer
 import models.PDRTProposition
 import app.model.Receipt
 import models.RideRequest
@@ -82,7 +82,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     private var bookingsController: BookingsController? = null
     private val analyticsScreen: String = AnalyticsPage.PAYMENT.screenName()
 
-    private val customerPropositions = (ServiceLocator.currentSession as PCustomer).emergencyContacts
+    private val customerPropositions = (ServiceLocator.currentSession as PCustomer).availableDiscountProfiles
     private var selectedPropositions: ArrayList<DiscountProfile>? = null
     private var bookingItems = arrayListOf<DiscountInfo>()
     private val bookingPropositionMap = hashMapOf<Any, Any>()
@@ -396,7 +396,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
             }
 
-            if (TerritoryManager.currentTerritory.refundPolicy.isNotEmpty()) {
+            if (TerritoryManager.currentTerritory.refundTable.isNotEmpty()) {
                 binding.linkRefundPolicy.show()
                 val creditPolicyDialogHandler = RefundPolicyDialogHolder(this)
                 binding.linkRefundPolicy.setOnClickListener {

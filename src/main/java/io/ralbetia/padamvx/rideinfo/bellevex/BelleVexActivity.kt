@@ -36,10 +36,10 @@ import mapping.OnMapReadyListener
 import app.map.RouteMapFragment
 import mapping.RouteType
 import maps.MapUtils
-import models.Booking
+import app.model.Booking
 import models.BookingStatus
 import models.Location2
-import models.PCustomer
+import app.model.UserProfile as PCustomer
 import models.PaymentMode
 import app.model.Place
 import app.model.Trip2
@@ -482,7 +482,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             val result = ResultHolder()
                             ServiceLocator.api().getBooking(mBooking.id, MultiCallback(this, 13, result), BelleVexFailureLambda(this, 0))
 
-                            val customerId = (ServiceLocator.userProfile as PCustomer).id
+                            val customerId = (ServiceLocator.currentSession as PCustomer).id
                             // For example, customer 12 and booking 34 give
                             // "customers/12/bookings/34/requirements/".
                             val path = String.format("customers/%s/bookings/%s/requirements/", customerId, mBooking.id)
@@ -609,7 +609,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
      */
     fun fetchCurrentRide(callback: () -> Unit) {
         val loading = DialogUtils.showLoading(this)
-        val customerId = (ServiceLocator.userProfile as PCustomer?)?.id
+        val customerId = (ServiceLocator.currentSession as PCustomer?)?.id
         ServiceLocator.rideApi().loadCurrentRides(customerId, ContinuationLambda(this, loading, callback), BelleVexListLambda(loading, this, 3))
     }
 

@@ -2,15 +2,15 @@ package io.ralbetia.padamvx.rideinfo.paymentinvoice
 
 import P3.OfferAdapter
 import P9.InvoiceBinding
-import P9.ListItemBinding
-import P9.SettingsBinding
-import X9.BaseActivity
-import Z8.TerritoryManager
-import Z9.RefundPolicyClickListener
-import Zb.ShowsNow
+import app.ui.binding.ListItemBinding
+import app.ui.binding.SettingsBinding
+import app.navigation.BaseActivity
+import app.territory.TerritoryManager
+import app.velbebex.ui.RefundPolicyClickListener
+import app.util.showView as ShowsNow
 import Zb.formatTitle
-import Zb.hide
-import Zb.toArrayList
+import app.util.makeGone as hide
+import extensions.toArrayList
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b6.HostScreen
+import screens.HostScreen
 import app.model.Booking
 import app.model.Discount
 import app.model.DiscountOffer
@@ -34,12 +34,12 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITex
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNodeName
 import io.ralbetia.padamvx.R
 import io.sentry.config.a_2
-import q4.RefundPolicyDialogHolder
+import app.payment.RefundPolicyDialogHolder
 import app.billing.format
 import x9.InvoiceView
 
 class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
-    override val trackingName: String = "ACTIVITY_BOOKING_PAYMENTINVOICE"
+    override val screenName: String = "ACTIVITY_BOOKING_PAYMENTINVOICE"
 
     private lateinit var binding: SettingsBinding
     private lateinit var mBooking: Booking
@@ -48,7 +48,15 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vTreeOwner = SettingsBinding.inflate(this.layoutInflater)
+        // The invoice fills the binding's slots: the price banner in cardView, the invoice block in
+        // imageView, the payment section in contentLayout with its label in detailView, the
+        // refund link in listView and its caption in primaryButton, the payment caption in
+        // titleView.
+        val invoiceRoot = layoutInflater.inflate(R.layout.activity_booking_payment_invoice, null, false) as ConstraintLayout
+        val vTreeOwner = SettingsBinding(invoiceRoot, invoiceRoot.findViewById<PUIBannerInformation>(R.id.bannerRestrictedPrice),
+            invoiceRoot.findViewById<LinearLayout>(R.id.blockInvoice), invoiceRoot.findViewById<ConstraintLayout>(R.id.blockPaymentMode),
+            invoiceRoot.findViewById<PUITextviewLink>(R.id.linkRefundPolicy), invoiceRoot.findViewById<PUITextviewCard>(R.id.tvRefundPolicy),
+            invoiceRoot.findViewById<PUITextviewCard>(R.id.tvPaymentMode), invoiceRoot.findViewById<TextView>(R.id.tvPaymentCaption))
         binding = vTreeOwner
         setContentView(vTreeOwner.root)
 
@@ -57,7 +65,7 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // Get back the booking from the intent
-        val extrasBundle = intentExtras
+        val extrasBundle = getExtrasMap()
         // Without the extras nothing is populated, and mBooking stays uninitialized. Any later
         // read of it would throw.
         if (extrasBundle != null) {
@@ -74,12 +82,12 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
 
             if (payment.paymentDiscountValues.isNotEmpty()) {
                 // Show banner for price restriction
-                (binding.bannerOrButton as PUIBannerInformation).ShowsNow()
+                (binding.cardView as PUIBannerInformation).ShowsNow()
                 // INVISIBLE rather than GONE keeps the close icon's space in the layout while
                 // stopping the user from dismissing the restricted-price banner.
-                val continueButton = (binding.bannerOrButton as PUIBannerInformation).findCachedView(R.id.imageView_close_banner) as ImageView
+                val continueButton = (binding.cardView as PUIBannerInformation).findCachedView(R.id.imageView_close_banner) as ImageView
                 continueButton.visibility = View.INVISIBLE;
-                (binding.bannerOrButton as PUIBannerInformation).setMessage(getString(R.string.payment_restricted_price_offer_banner))
+                (binding.cardView as PUIBannerInformation).setMessage(getString(R.string.payment_restricted_price_offer_banner))
             }
             // Populate the invoice
             invoiceView = InvoiceView(
@@ -111,9 +119,9 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
             (labelBinding.secondaryView as TextView).setTextColor((labelBinding.root as ConstraintLayout).context.getColor(R.color.black_color));
             (labelBinding.secondaryView as TextView).textSize = 17f;
 
-            (labelBinding.tertiaryView as PUIViewNodeName).setNodeName(mBooking.proposedDeparture.name)
+            (labelBinding.tertiaryView as PUIViewNodeName).setNodeName(mBooking.pickupLocation.name)
             (labelBinding.tertiaryView as PUIViewNodeName).setImage((labelBinding.root as ConstraintLayout).context.getDrawable(R.drawable.ic_departure)!!);
-            (labelBinding.cardView as PUIViewNodeName).setNodeName(mBooking.destination.name)
+            (labelBinding.cardView as PUIViewNodeName).setNodeName(mBooking.dropoffLocation.name)
             (labelBinding.cardView as PUIViewNodeName).setImage((labelBinding.root as ConstraintLayout).context.getDrawable(R.drawable.ic_destination)!!);
 
             // This must be assigned before the restricted-price block below, which reads
@@ -215,12 +223,12 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
 
             // For a null label the payment section is left untouched rather than hidden.
             if (paymentStatus != null) {
-                (binding.sectionLayout as ConstraintLayout).ShowsNow()
+                (binding.contentLayout as ConstraintLayout).ShowsNow()
 
-                (binding.cardView as PUITextviewCard).textSize = 18f
-                (binding.cardView as PUITextviewCard).typeface = Typeface.DEFAULT_BOLD;
-                (binding.cardView as PUITextviewCard).setTextColor(getColor(R.color.colorPrimaryDark));
-                (binding.cardView as PUITextviewCard).text = paymentStatus
+                (binding.detailView as PUITextviewCard).textSize = 18f
+                (binding.detailView as PUITextviewCard).typeface = Typeface.DEFAULT_BOLD;
+                (binding.detailView as PUITextviewCard).setTextColor(getColor(R.color.colorPrimaryDark));
+                (binding.detailView as PUITextviewCard).text = paymentStatus
             }
 
 
@@ -247,13 +255,13 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
                 // handed to format.
                 val caption =format(getString(R.string.payment_card_only_caption),
                 listOfPaymentsImplemented)
-                binding.captionText.text = caption
-                binding.captionText.ShowsNow()
+                binding.titleView.text = caption
+                binding.titleView.ShowsNow()
             }
 
             // check if refund_policy is not empty from  the territory
             // we need to activate the refund_policy link with a listener
-            if(TerritoryManager.currentTerritory.refundPolicy.isNotEmpty()) {
+            if(TerritoryManager.currentTerritory.refundTable.isNotEmpty()) {
                 // activate the link of refund policy
                 (binding.listView as PUITextviewLink).ShowsNow()
                 // The dialog holder is created once and shared by every click on the link.

@@ -3,6 +3,7 @@ package io.ralbetia.padamvx.rideinfo.rides
 import app.engagement.AnalyticsPage
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -10,20 +11,20 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import backend.PBooking
+import app.model.Booking as PBooking
 import app.ui.binding.PanelBinding
-import extensions.ViewExtensions
+import app.util.showView
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonTextIcon
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNodeName
 import io.ralbetia.padamvx.R
-import io.sentry.config.DateFormats
+import io.sentry.config.a_2
 import app.navigation.BaseActivity
-import navigation.FragmentNavigationNode
+import app.navigation.FragmentRoute as FragmentNavigationNode
 import app.navigation.ScreenRegistry
 import app.territory.TerritoryManager
 import app.billing.StringFormatter
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.HashMap
 
 // Classe qui mutualise l'affichage des rides passées et des rides à venir
@@ -46,13 +47,13 @@ class RideDetailsActivity : BaseActivity(3, false) {
         // moves it forward, so if control falls through to the throw at the end, the message names
         // the first view that was not found.
         var missingId = 2131296466
-        if (ViewFinder.find(contentView, 2131296466) as ConstraintLayout? != null) {
+        if (ViewFinder.findChildViewById<View>(contentView, 2131296466) as ConstraintLayout? != null) {
             missingId = 2131296674
-            val btnPaymentInfos = ViewFinder.find(contentView, 2131296674) as PUIButtonTextIcon?
+            val btnPaymentInfos = ViewFinder.findChildViewById<View>(contentView, 2131296674) as PUIButtonTextIcon?
             if (btnPaymentInfos != null) {
                 missingId = R.id.block_details
-                if (ViewFinder.find(contentView, R.id.block_details) as FrameLayout? != null) {
-                    val viewBookingThumbnail = ViewFinder.find(contentView, 2131297916) as LinearLayout?
+                if (ViewFinder.findChildViewById<View>(contentView, R.id.block_details) as FrameLayout? != null) {
+                    val viewBookingThumbnail = ViewFinder.findChildViewById<View>(contentView, 2131297916) as LinearLayout?
                     if (viewBookingThumbnail != null) {
                         val root = contentView as ConstraintLayout
                         binding = PanelBinding(root, btnPaymentInfos, viewBookingThumbnail, 1)
@@ -67,26 +68,26 @@ class RideDetailsActivity : BaseActivity(3, false) {
                         fragmentName = data["extra-fragment-name"] as String
 
                         val rideBooking = booking!!
-                        val headerContainer: ViewGroup = binding.secondChild as LinearLayout
+                        val headerContainer: ViewGroup = binding.content as LinearLayout
                         val header = LayoutInflater.from(this).inflate(2131493175, headerContainer, false)
                         var missingHeaderId = 2131296467
-                        if (ViewFinder.find(header, 2131296467) as LinearLayout? != null) {
+                        if (ViewFinder.findChildViewById<View>(header, 2131296467) as LinearLayout? != null) {
                             missingHeaderId = 2131296682
-                            if (ViewFinder.find(header, 2131296682) as ImageButton? != null) {
+                            if (ViewFinder.findChildViewById<View>(header, 2131296682) as ImageButton? != null) {
                                 missingHeaderId = 2131296838
-                                if (ViewFinder.find(header, 2131296838) as ConstraintLayout? != null) {
+                                if (ViewFinder.findChildViewById<View>(header, 2131296838) as ConstraintLayout? != null) {
                                     missingHeaderId = 2131297646
-                                    if (ViewFinder.find(header, 2131297646) as TextView? != null) {
+                                    if (ViewFinder.findChildViewById<View>(header, 2131297646) as TextView? != null) {
                                         missingHeaderId = 2131297653
-                                        if (ViewFinder.find(header, 2131297653) as PUITextviewTag? != null) {
+                                        if (ViewFinder.findChildViewById<View>(header, 2131297653) as PUITextviewTag? != null) {
                                             missingHeaderId = 2131297710
-                                            val rideDate = ViewFinder.find(header, 2131297710) as TextView?
+                                            val rideDate = ViewFinder.findChildViewById<View>(header, 2131297710) as TextView?
                                             if (rideDate != null) {
                                                 missingHeaderId = 2131297721
-                                                val dropoffParam = ViewFinder.find(header, 2131297721) as PUIViewNodeName?
+                                                val dropoffParam = ViewFinder.findChildViewById<View>(header, 2131297721) as PUIViewNodeName?
                                                 if (dropoffParam != null) {
                                                     missingHeaderId = 2131297813
-                                                    val pickupParam = ViewFinder.find(header, 2131297813) as PUIViewNodeName?
+                                                    val pickupParam = ViewFinder.findChildViewById<View>(header, 2131297813) as PUIViewNodeName?
                                                     if (pickupParam != null) {
                                                         val bookingHeader = header as ConstraintLayout
                                                         // The container is emptied first so only this header
@@ -98,8 +99,8 @@ class RideDetailsActivity : BaseActivity(3, false) {
                                                         val pickupDate = rideBooking.proposedPickupDate
                                                         rideDate.text = StringFormatter.format(
                                                             getString(R.string.bookingDate),
-                                                            DateFormats.formatDate(pickupDate, 2),
-                                                            DateFormats.formatTime(pickupDate)
+                                                            a_2.E(pickupDate, 2),
+                                                            a_2.K(pickupDate)
                                                         )
                                                         rideDate.typeface = Typeface.DEFAULT_BOLD
                                                         rideDate.setTextColor(bookingHeader.context.getColor(R.color.puiBlack))
@@ -116,11 +117,11 @@ class RideDetailsActivity : BaseActivity(3, false) {
                                                         // rides on a territory whose settings are enabled;
                                                         // otherwise it keeps the visibility the layout gives
                                                         // it. Tapping it only closes this activity.
-                                                        if (TerritoryManager.currentTerritory.settings.enabled &&
+                                                        if (TerritoryManager.currentTerritory.payment.enabled &&
                                                             fragmentName == "Fragment_PAST_DETAIL_RIDE") {
-                                                            (binding.firstChild as PUIButtonTextIcon).setText(getString(R.string.pastRides_btnText_paymentDetail))
-                                                            ViewExtensions.show(binding.firstChild as PUIButtonTextIcon)
-                                                            (binding.firstChild as PUIButtonTextIcon).setOnClickListener { finish() }
+                                                            (binding.container as PUIButtonTextIcon).setText(getString(R.string.pastRides_btnText_paymentDetail))
+                                                            (binding.container as PUIButtonTextIcon).showView()
+                                                            (binding.container as PUIButtonTextIcon).setOnClickListener { finish() }
                                                         }
 
                                                         // Affichage dynamique des détails de la course (passée et à venir)
@@ -129,7 +130,7 @@ class RideDetailsActivity : BaseActivity(3, false) {
                                                             // The fragment name must be registered as a
                                                             // FragmentNavigationNode; any other node type fails
                                                             // this cast.
-                                                            val destinationFragment = (ScreenRegistry.nodeFor(name) as FragmentNavigationNode).createFragment()
+                                                            val destinationFragment = (ScreenRegistry.findScreen(name) as FragmentNavigationNode).createFragment()
                                                             val ft = supportFragmentManager.beginTransaction()
                                                             ft.add(R.id.block_details, destinationFragment)
                                                             // Allowing state loss keeps the commit from throwing

@@ -2,14 +2,21 @@ package io.ralbetia.padamvx.userinfo.reset_password
 
 import app.engagement.AnalyticsPage
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
 import android.support.v4.media.session.b_2
 import clicks.ClickDispatcher
 import app.ui.binding.PhoneNumberBinding
 import app.di3.ServiceLocator
-import extensions.disable
-import extensions.enable
+import app.util.disable
+import app.util.enable
 import io.ralbetia.padamvx.R
-import listeners.ActivityClickListener
+import app.ui.clicks.ClickDispatcher as ActivityClickListener
 import app.navigation.BaseActivity
 import app.resetpassword.ResetPasswordWatcher
 
@@ -27,12 +34,12 @@ class ResetPasswordActivity : BaseActivity(withInput = true, createObject = fals
     fun updateSubmitButton() {
         // Both fields must be non-empty before the button turns on; otherwise it stays disabled,
         // so an empty form can never be submitted.
-        if (binding.tiedPassword.text.toString().length > 0 && binding.tiedConfirmPassword.text.toString().length > 0) {
-            binding.btnResetPasswordConfirm.enable()
+        if ((binding.titleText as EditText).text.toString().length > 0 && (binding.optionsLayout as EditText).text.toString().length > 0) {
+            binding.primaryButton.enable()
             // The click listener is attached only when a "token" extra is present; a map without
             // it throws on the cast rather than skipping.
             getExtrasMap()?.let { it["token"] as String }?.let {
-                binding.btnResetPasswordConfirm.setOnClickListener(
+                binding.primaryButton.setOnClickListener(
                     ClickDispatcher(
                         this,
                         10,
@@ -41,14 +48,21 @@ class ResetPasswordActivity : BaseActivity(withInput = true, createObject = fals
                 )
             }
         } else {
-            binding.btnResetPasswordConfirm.disable()
+            binding.primaryButton.disable()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PhoneNumberBinding.inflate(layoutInflater)
+        // The form fills the binding's slots: cancel link in container, confirm button in
+        // primaryButton, the two fields in titleText and optionsLayout, their layouts in
+        // toggleButton and inputField.
+        val root = layoutInflater.inflate(R.layout.activity_reset_password, null, false) as ConstraintLayout
+        binding = PhoneNumberBinding(root, root.findViewById<View>(R.id.tvResetPasswordCancel),
+            root.findViewById<View>(R.id.btnResetPasswordConfirm), root.findViewById<View>(R.id.tiedPassword),
+            root.findViewById<TextView>(R.id.tiedConfirmPassword), root.findViewById<View>(R.id.tilPassword),
+            root.findViewById<ViewGroup>(R.id.tilConfirmPassword), 0)
         setContentView(binding.root)
 
         // Without an extras map there is nothing to reset against, so the screen hands off to
@@ -60,24 +74,24 @@ class ResetPasswordActivity : BaseActivity(withInput = true, createObject = fals
 
         ServiceLocator.tracker?.trackAppear(analyticsName)
 
-        binding.toggleButton.hint = String.format("%s *", getString(R.string.old_password))
+        (binding.toggleButton as TextInputLayout).hint = String.format("%s *", getString(R.string.old_password))
         // tiedPassword carries two watchers, modes 2 and 0, and tiedConfirmPassword carries modes
         // 3 and 1; each edit runs both, in the order they were added.
-        binding.tiedPassword.addTextChangedListener(ResetPasswordWatcher(this, 2))
+        (binding.titleText as EditText).addTextChangedListener(ResetPasswordWatcher(this, 2))
 
         val validatePassword = ResetPasswordWatcher(this, 0)
-        binding.tiedPassword.addTextChangedListener(validatePassword)
-        binding.inputField.hint = String.format("%s *", getString(R.string.new_password))
+        (binding.titleText as EditText).addTextChangedListener(validatePassword)
+        (binding.inputField as TextInputLayout).hint = String.format("%s *", getString(R.string.new_password))
 
         val confirmNewPassword = ResetPasswordWatcher(this, 3)
-        binding.tiedConfirmPassword.addTextChangedListener(confirmNewPassword)
-        binding.tiedConfirmPassword.addTextChangedListener(ResetPasswordWatcher(this, 1))
+        (binding.optionsLayout as EditText).addTextChangedListener(confirmNewPassword)
+        (binding.optionsLayout as EditText).addTextChangedListener(ResetPasswordWatcher(this, 1))
 
         var title: String? = getString(R.string.save)
-        binding.btnResetPasswordConfirm.text = title
+        (binding.primaryButton as Button).text = title
         // Called once here so the button starts disabled while both fields are still empty.
         updateSubmitButton()
-        binding.container.text = getString(R.string.cancel)
+        (binding.container as TextView).text = getString(R.string.cancel)
         binding.container.setOnClickListener(ActivityClickListener(22, this))
     }
 }

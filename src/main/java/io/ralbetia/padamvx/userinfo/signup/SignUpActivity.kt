@@ -2,6 +2,8 @@ package io.ralbetia.padamvx.userinfo.signup
 
 import app.engagement.AnalyticsPage
 import android.os.Bundle
+import android.widget.LinearLayout
+import io.ralbetia.padamvx.R
 import android.support.v4.media.session.b_2
 import app.ui.binding.DualLinearLayoutBinding
 import app.di3.ServiceLocator
@@ -25,7 +27,9 @@ class SignUpActivity : BaseActivity(2, true), SignUpView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DualLinearLayoutBinding.inflate(layoutInflater)
+        // The form's container fills the binding's header slot.
+        val root = layoutInflater.inflate(R.layout.activity_sign_up, null, false) as LinearLayout
+        binding = DualLinearLayoutBinding(root, root.findViewById(R.id.viewSignUp), 0)
         setContentView(binding.root)
 
         val supportActionBar = supportActionBar
@@ -40,13 +44,13 @@ class SignUpActivity : BaseActivity(2, true), SignUpView {
 
         ServiceLocator.tracker?.trackAppear(analyticsName)
 
-        presenter = SignUpPresenter(this, binding.viewSignUp, this, email, number)
+        presenter = SignUpPresenter(this, binding.llHeaderContainer, this, email, number)
     }
 
     override fun openNextScreen() {
         // Territory selection is shown only when a product id is set and the territory config
         // allows it; otherwise the main screen opens directly.
-        if (TerritoryManager.productId.isNotNull() && TerritoryManager.territoryConfig.isTerritoryEligible()) {
+        if (TerritoryManager.productId.isNotNull() && TerritoryManager.isTerritoryEligible()) {
             b_2.S(
                 ScreenRegistry.territorySelection,
                 this,

@@ -3,7 +3,7 @@ package io.ralbetia.padamvx.userinfo.account.editcontacts
 import app.ui.adapter.MultiTypeAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import backend.PCustomer
+import app.model.UserProfile as PCustomer
 import app.navigation.BaseActivity
 import app.api2.ResponseContinuation
 import contacts.ContactClickListener
@@ -11,12 +11,12 @@ import contacts.ContactItemListener
 import contacts.ContactLoadCallback
 import app.ui.binding.PhoneNumberBinding
 import errors.ApiErrorWrapper
-import extensions.gone
-import extensions.visible
+import app.util.makeGone as gone
+import app.util.showView as visible
 import handlers.ContactsParser
 import helpers.manageContext
 import io.ralbetia.padamvx.R
-import navigation.ActivityContext
+import ui.ActivityContext
 import app.reservation.HttpMethod
 import app.di3.ServiceLocator
 import utils.appContext

@@ -9,9 +9,14 @@ import app.navigation.BaseActivity
 import app.ui.margin.MarginDelegate
 import app.verify.TextResultCallback
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import io.ralbetia.padamvx.R
 import phone.HostScreen
-import dialog.DialogUtils
+import dialogs.DialogUtils
 
 class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, MarginDelegate {
 
@@ -26,16 +31,21 @@ class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, Margin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScreenBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the phone field's container in content, the
+        // description in label, the validate button in primaryButton and the title in titleView.
+        val root = layoutInflater.inflate(R.layout.activity_edit_phone, null, false) as ConstraintLayout
+        binding = ScreenBinding(root, root.findViewById<View>(R.id.blockEditPhoneNumber), null,
+            root.findViewById<View>(R.id.tvEditPhoneDescription), root.findViewById<View>(R.id.btnEditPhoneValidate),
+            root.findViewById<View>(R.id.pageTitle), 2)
         setContentView(binding.root)
 
-        binding.pageTitle.text = getString(R.string.edit_phone_number_label)
+        (binding.titleView as TextView).text = getString(R.string.edit_phone_number_label)
         // Clears the container before the phone view is attached, so only the HostScreen layout
         // added below is shown.
-        binding.blockEditPhoneNumber.removeAllViews()
-        phoneNumberView = HostScreen(this, binding.blockEditPhoneNumber, this)
+        (binding.content as ViewGroup).removeAllViews()
+        phoneNumberView = HostScreen(this, binding.content as ViewGroup, this)
 
-        binding.blockEditPhoneNumber.addView(phoneNumberView.phoneBinding.root)
+        (binding.content as ViewGroup).addView(phoneNumberView.phoneBinding.root)
 
         // Throws if the extra is missing or not a HashMap, and line 40 throws if the phone number
         // entry is absent or not a String; callers must always pass both.
@@ -47,38 +57,38 @@ class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, Margin
         phoneNumberView.setLabelSize(16f)
         phoneNumberView.phoneBinding.edtPhoneNumber.requestFocus()
 
-        binding.tvEditPhoneDescription.applyStyle()
-        binding.btnEditPhoneValidate.applyStyle()
+        (binding.label as TextView).applyStyle()
+        (binding.primaryButton as Button).applyStyle()
 
-        binding.tvEditPhoneDescription.text = getString(R.string.edit_phone_subtitle_hint_label)
-        binding.btnEditPhoneValidate.text = getString(R.string.validate_button_label)
+        (binding.label as TextView).text = getString(R.string.edit_phone_subtitle_hint_label)
+        (binding.primaryButton as Button).text = getString(R.string.validate_button_label)
         // Validate stays disabled until the watcher enables it; the watcher is added after the
         // number is prefilled above.
-        binding.btnEditPhoneValidate.isEnabled = false
+        binding.primaryButton.isEnabled = false
         phoneNumberView.phoneBinding.edtPhoneNumber.addTextChangedListener(TextChangeWatcher(6, this))
     }
 
-    override fun onCancelled() {
+    override fun onCancel() {
     }
 
-    override fun marginsChanged(margin: String?, valueWith: String?) {
+    override fun onConfirm(margin: String?, valueWith: String?) {
     }
 
     /**
      * Called with the text the watcher accepted; the number is re-read from the view at that
      * moment, not captured earlier.
      */
-    override fun validatedText(text: String?) {
-        val number = HostScreen.extractPhoneNumber(phoneNumberView)
-        val activity = DialogUtils.getActivityContext(this)
+    override fun onResult(text: String?) {
+        val number = HostScreen.getFullNumber(phoneNumberView)
+        val activity = DialogUtils.showLoading(this)
         // Two callbacks built on the same activity and differing only by code, 1 and 2.
-        ServiceLocator.api.updatePhone(number, text, ServiceCallback(activity, this, 1), ServiceCallback(activity, this, 2))
+        ServiceLocator.getApi().validatePhoneNumber(number, text!!, ServiceCallback(activity, this, 1), ServiceCallback(activity, this, 2))
     }
 
     /**
      * Returns the screen tag, which is the value this screen reports for refresh.
      */
-    override val whatShouldRefresh: String
+    override val screenName: String
         get() = activityTag
 
 }

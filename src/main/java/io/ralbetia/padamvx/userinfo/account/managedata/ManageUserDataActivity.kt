@@ -5,11 +5,17 @@ import app.ui.adapter.MultiTypeAdapter
 import app.ui.binding.SettingsBinding
 import form.UserOptInMarketForm
 import io.ralbetia.padamvx.R
-import listeners.UserInfoChangeListener
+import app.ui.margin.MarginDelegate as UserInfoChangeListener
 import app.navigation.BaseActivity
-import views.invisible
+import app.util.makeInvisible as invisible
 
 import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCard
+import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,22 +41,22 @@ class ManageUserDataActivity: BaseActivity(3, false), UserInfoChangeListener {
      * Each edit in the form re-checks the save button, so switching back to the starting value
      * disables it again.
      */
-    override fun onUserInfoChanged() {
+    override fun onCancel() {
         updateSaveButtonState()
     }
 
     fun updateSaveButtonState() {
         // The save button is only active while the opt-in choice differs from the initial value
         val buttonEnabled = userOptInMarketFlag != mUserOptInMarketForm.optIn
-        binding.bannerOrButton.isEnabled = buttonEnabled
-        if (binding.bannerOrButton.isEnabled) {
+        binding.cardView.isEnabled = buttonEnabled
+        if (binding.cardView.isEnabled) {
             // A click listener is attached only while enabled; a disabled button keeps whichever
             // listener it last had.
-            binding.bannerOrButton.setOnClickListener(ClickListener(this, 1))
+            binding.cardView.setOnClickListener(ClickListener(this, 1))
         }
     }
 
-    override fun onMarginChanged(
+    override fun onConfirm(
             oldMarginCurrency: String,
             newMarginCurrency: String
     ) {
@@ -59,7 +65,14 @@ class ManageUserDataActivity: BaseActivity(3, false), UserInfoChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SettingsBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the save button in cardView, the title in
+        // detailView, the caption in titleView, the download row in contentLayout with its
+        // label in primaryButton and its icon in imageView.
+        val root = layoutInflater.inflate(R.layout.activity_manage_user_data, null, false) as ConstraintLayout
+        binding = SettingsBinding(root, root.findViewById<PUIButtonSecondary>(R.id.btnSavePreferences),
+            root.findViewById<ImageView>(R.id.ivDownloadData), root.findViewById<RecyclerView>(R.id.rvOptInMarket),
+            root.findViewById<PUITextviewCard>(R.id.tvDownloadData), root.findViewById<PUITextviewTitlePage>(R.id.tvDataPreferences),
+            root.findViewById<TextView>(R.id.tvDataCaption), root.findViewById<ConstraintLayout>(R.id.blockDownloadData))
 
         setContentView(binding.root)
 
@@ -70,9 +83,9 @@ class ManageUserDataActivity: BaseActivity(3, false), UserInfoChangeListener {
         // Kept as the baseline for the save button; it is set before the form, so later changes to
         // the form never move it.
         userOptInMarketFlag = optInMarket
-        binding.cardView.text = getString(R.string.data_preferences)
-        binding.captionText.text = getString(R.string.sub_text_character_limit_25)
-        binding.captionText.invisible()
+        (binding.detailView as PUITextviewTitlePage).text = getString(R.string.data_preferences)
+        binding.titleView.text = getString(R.string.sub_text_character_limit_25)
+        binding.titleView.invisible()
 
         val userOptInMarketHashMap = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
         val isUserOptInMarket = userOptInMarketHashMap["extra-user-opt-in-market"] as Boolean
@@ -82,14 +95,14 @@ class ManageUserDataActivity: BaseActivity(3, false), UserInfoChangeListener {
             this.optIn = isUserOptInMarket
         }
         mUserOptInMarketInfoFormAdapter = MultiTypeAdapter(this, mUserOptInMarketForm, this)
-        binding.listView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.listView.adapter = mUserOptInMarketInfoFormAdapter
-        binding.bannerOrButton.text = getString(R.string.save_preferences)
+        (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        (binding.listView as RecyclerView).adapter = mUserOptInMarketInfoFormAdapter
+        (binding.cardView as PUIButtonSecondary).text = getString(R.string.save_preferences)
         updateSaveButtonState()
 
-        binding.primaryButton.text = getString(R.string.download_your_data)
-        binding.imageView.setImageDrawable(getDrawable(R.drawable.ic_download_data_button))
+        (binding.primaryButton as PUITextviewCard).text = getString(R.string.download_your_data)
+        (binding.imageView as ImageView).setImageDrawable(getDrawable(R.drawable.ic_download_data_button))
 
-        binding.sectionLayout.setOnClickListener(ClickListener(this, 0))
+        binding.contentLayout.setOnClickListener(ClickListener(this, 0))
     }
 }

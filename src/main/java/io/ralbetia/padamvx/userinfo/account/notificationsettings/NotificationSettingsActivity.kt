@@ -7,14 +7,14 @@ import app.ui.binding.ContentBinding
 import app.di3.ServiceLocator
 import errors.ApiErrorWrapper
 import flow.FlowListener
-import io.ralbetia.models.backend.PCustomer
+import app.model.UserProfile as PCustomer
 import io.ralbetia.padamvx.R
 import app.api.SwitchLambda
 import app.navigation.BaseActivity
 import app.reservation.HttpMethod
 import tracking.ScreenName
-import views.gone
-import views.visible
+import app.util.makeGone as gone
+import app.util.showView as visible
 
 import android.os.Bundle
 
@@ -55,14 +55,14 @@ class NotificationSettingsActivity : BaseActivity(3, false), ScreenName {
         binding.pushWarning.setOnClickListener(ClickDispatcher(19, this))
 
         val activityContext = ActivityContexts.from(this)
-        val apiClient = ServiceLocator.apiClient()
+        val apiClient = ServiceLocator.getApi()
         val onSuccess = SwitchLambda(activityContext, 27, this)
         val onError = FlowListener(activityContext, 19, this)
         // For a customer id of 42, this gives "customers/42/notification-preferences/". The cast
         // throws if the located customer is not a PCustomer.
         val url = String.format(
                 "customers/%s/notification-preferences/",
-                (ServiceLocator.customer as PCustomer).id
+                (ServiceLocator.currentSession as PCustomer).id
         )
         // Runs on every resume, so the preferences are fetched again each time the screen comes
         // back to the front.

@@ -2,25 +2,34 @@ package io.ralbetia.padamvx.utils.views.inappbanner
 
 import android.graphics.Typeface
 import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import imageviewer.ImagePagerAdapter
-import io.ralbetia.models.backend.PMarketingEvent
+import app.model.Announcement as PMarketingEvent
 import io.ralbetia.padamvx.R
 import app.navigation.BaseActivity
-import app.util.ViewExtensions
+import app.util.makeGone
+import app.util.showView
 import app.ui.binding.ScreenBinding
 
 class NotificationFullPageActivity : BaseActivity(2, usesMenu = true) {
 
   lateinit var binding: ScreenBinding
 
-  override fun getScreenName() = "Activity_NOTIFICATION_FULL_PAGE"
+  override val screenName = "Activity_NOTIFICATION_FULL_PAGE"
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     val viewRoot = layoutInflater.inflate(R.layout.screen, null, false)
-    binding = ScreenBinding.bind(viewRoot as ConstraintLayout)
+    // The page's views fill the binding's slots: pager in content, dots in footer, text in label,
+    // the close button in primaryButton and the title in titleView.
+    binding = ScreenBinding(viewRoot as ConstraintLayout, viewRoot.findViewById(R.id.viewPagerImages),
+      viewRoot.findViewById(R.id.tlDots), viewRoot.findViewById(R.id.tvNotificationLongText),
+      viewRoot.findViewById(R.id.b1), viewRoot.findViewById(R.id.tvNotificationLongTitle), 2)
     setContentView(viewRoot)
 
     // The launching intent must put a HashMap under "extra-hashmap" holding a PMarketingEvent at
@@ -30,29 +39,29 @@ class NotificationFullPageActivity : BaseActivity(2, usesMenu = true) {
 
     // A null title or text leaves the layout's own text and style untouched.
     notification.longTitle?.apply {
-      binding.tvNotificationLongTitle.text = this
-      binding.tvNotificationLongTitle.setTypeface(Typeface.DEFAULT_BOLD)
-      binding.tvNotificationLongTitle.setTextColor(getColor(R.color.pui_black))
-      binding.tvNotificationLongTitle.textSize = 20f
+      (binding.titleView as TextView).text = this
+      (binding.titleView as TextView).setTypeface(Typeface.DEFAULT_BOLD)
+      (binding.titleView as TextView).setTextColor(getColor(R.color.pui_black))
+      (binding.titleView as TextView).textSize = 20f
     }
 
     notification.longText?.apply {
-      binding.tvNotificationLongText.text = this
-      binding.tvNotificationLongText.textSize = 16f
+      (binding.label as TextView).text = this
+      (binding.label as TextView).textSize = 16f
     }
 
-    val assets = notification.assets
+    val assets = notification.allAssets
     // With null or empty assets the pager is hidden and the dot indicator is never linked to it.
-    if (assets.isNullOrEmpty()) ViewExtensions.makeGone(binding.viewPagerImages)
+    if (assets.isNullOrEmpty()) (binding.content as ViewPager).makeGone()
     else {
-      ViewExtensions.showView(binding.viewPagerImages)
+      (binding.content as ViewPager).showView()
       val pagerAdapter = ImagePagerAdapter(supportFragmentManager, assets)
-      binding.viewPagerImages.adapter = pagerAdapter
-      binding.tlDots.setupWithViewPager(binding.viewPagerImages)
+      (binding.content as ViewPager).adapter = pagerAdapter
+      (binding.footer as TabLayout).setupWithViewPager((binding.content as ViewPager))
     }
 
-    binding.b1.text = getString(R.string.close)
-    binding.b1.setOnClickListener {
+    (binding.primaryButton as Button).text = getString(R.string.close)
+    (binding.primaryButton as Button).setOnClickListener {
       finish()
     }
   }

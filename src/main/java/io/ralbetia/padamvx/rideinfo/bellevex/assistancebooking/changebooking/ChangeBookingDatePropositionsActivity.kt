@@ -1,12 +1,13 @@
 package io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking
 
 import android.os.Bundle
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import backend.CategoryType
 import backend.FixedLine
-import backend.PBooking
+import app.model.Booking as PBooking
 import backend.PPassengerProfile
 import app.model.Ride
 import app.ui.binding.ContentBinding
@@ -16,14 +17,14 @@ import extensions.ViewExtensions
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewRideParams
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNodeName
 import io.ralbetia.padamvx.R
-import io.sentry.config.DateFormats
+import io.sentry.config.a_2
 import app.navigation.BaseActivity
 import app.reservation.HttpMethod
 import proposals.Proposition
 import app.propositions.ui.PropositionListController
 import app.propositions.ui.PropositionListener
 import services.TimeRestrictionType
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.Date
 import java.util.HashMap
 
@@ -42,7 +43,7 @@ class ChangeBookingDatePropositionsActivity: BaseActivity(3, false), Proposition
      */
     override fun onPlaceholderClicked(ride: Ride) {
         val loadingDialog = DialogUtils.showLoading(this)
-        val apiClient = ServiceLocator.apiClient()
+        val apiClient = ServiceLocator.getApi()
         val reservationHistoryId = requestId
         val bookingId = mBookingToChange.id
         val propositionId = ride.id
@@ -74,13 +75,13 @@ class ChangeBookingDatePropositionsActivity: BaseActivity(3, false), Proposition
         // Vérifie la présence de chaque vue du layout ; une vue absente est signalée par son nom de ressource
         val contentView = layoutInflater.inflate(2131492894, null, false)
         var missingId = 2131296482
-        val blockChangeBookingPickupDropoffInfo = ViewFinder.find(contentView, 2131296482) as ConstraintLayout?
+        val blockChangeBookingPickupDropoffInfo = ViewFinder.findChildViewById<View>(contentView, 2131296482) as ConstraintLayout?
         if (blockChangeBookingPickupDropoffInfo != null) {
             missingId = 2131296577
-            val blockPropositions = ViewFinder.find(contentView, 2131296577) as ConstraintLayout?
+            val blockPropositions = ViewFinder.findChildViewById<View>(contentView, 2131296577) as ConstraintLayout?
             if (blockPropositions != null) {
                 missingId = 2131297678
-                val rideParams = ViewFinder.find(contentView, 2131297678) as PUITextviewRideParams?
+                val rideParams = ViewFinder.findChildViewById<View>(contentView, 2131297678) as PUITextviewRideParams?
                 if (rideParams != null) {
                     val root = contentView as ConstraintLayout
                     binding = ContentBinding(root, blockChangeBookingPickupDropoffInfo, blockPropositions, rideParams, 0)
@@ -116,20 +117,20 @@ class ChangeBookingDatePropositionsActivity: BaseActivity(3, false), Proposition
 
                     val booking = mBookingToChange
                     val revision = booking.revision
-                    val pickup = DateFormats.formatDay(pickupDate)
-                    val time = DateFormats.formatTime(pickupDate)
-                    (binding.thirdChild as PUITextviewRideParams).setText(
+                    val pickup = a_2.E(pickupDate, 3)
+                    val time = a_2.K(pickupDate)
+                    (binding.details as PUITextviewRideParams).setText(
                         "%s. %s %s".format(pickup, ViewExtensions.resolveLabel(this, restrictionType.label), time))
 
-                    val pickupDropoffContainer: ViewGroup = binding.firstChild as ConstraintLayout
+                    val pickupDropoffContainer: ViewGroup = binding.container as ConstraintLayout
                     val pickupNode = booking.pickupLocation
                     val dropoffNode = booking.dropoffLocation
                     val header = LayoutInflater.from(this).inflate(2131493226, pickupDropoffContainer, false)
                     var missingHeaderId = 2131297720
-                    val dropoffParam = ViewFinder.find(header, 2131297720) as PUIViewNodeName?
+                    val dropoffParam = ViewFinder.findChildViewById<View>(header, 2131297720) as PUIViewNodeName?
                     if (dropoffParam != null) {
                         missingHeaderId = 2131297812
-                        val pickupParam = ViewFinder.find(header, 2131297812) as PUIViewNodeName?
+                        val pickupParam = ViewFinder.findChildViewById<View>(header, 2131297812) as PUIViewNodeName?
                         if (pickupParam != null) {
                             val headerRoot = header as ConstraintLayout
                             // The container is emptied so only this pickup and dropoff header
@@ -146,7 +147,7 @@ class ChangeBookingDatePropositionsActivity: BaseActivity(3, false), Proposition
                             // anything.
                             PropositionListController(this,
                                 this,
-                                binding.secondChild as ConstraintLayout,
+                                binding.content as ConstraintLayout,
                                 propositions,
                                 companions,
                                 wheelchairCount,

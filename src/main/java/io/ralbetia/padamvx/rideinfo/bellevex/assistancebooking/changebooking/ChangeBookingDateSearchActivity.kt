@@ -12,7 +12,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 
-import io.ralbetia.models.backend.PBooking
+import app.model.Booking as PBooking
 
 import io.ralbetia.padamvx.R
 
@@ -22,10 +22,10 @@ import databinding.BlockChangeBookingBookingInfoBinding
 import app.ui.binding.ListItemBinding
 import app.ui.binding.ScreenBinding
 
-import extensions.disable
-import extensions.enable
-import extensions.hide
-import extensions.show
+import app.util.disable
+import app.util.enable
+import app.util.makeGone as hide
+import app.util.showView as show
 
 import app.billing.StringFormatter
 

@@ -2,16 +2,20 @@ package io.ralbetia.padamvx.userinfo.account.editcontacts.editusernotifycontact
 
 import app.ui.adapter.MultiTypeAdapter
 import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
+import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.BaseActivity
 import app.ui.clicks.ClickDispatcher
 import app.ui.binding.ListItemBinding
-import extensions.disabled
-import extensions.enabled
+import app.util.disable as disabled
+import app.util.enable as enabled
 import forms.EmailForm
 import forms.NameForm
 import io.ralbetia.padamvx.R
-import listeners.FormListener
+import app.ui.margin.MarginDelegate as FormListener
 import utils.replaceContact
 
 class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
@@ -31,7 +35,12 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListItemBinding.inflate(layoutInflater)
+        // The form fills the binding's slots: validate button in secondaryView, email form list in
+        // tertiaryView, name form list in cardView and the description in primaryView.
+        val root = layoutInflater.inflate(R.layout.activity_edit_user_notify_contact, null, false) as ConstraintLayout
+        binding = ListItemBinding(root, root.findViewById<PUIButtonPrimary>(R.id.btnUserEditNotifyContactValidate),
+            root.findViewById<RecyclerView>(R.id.rvUserEditNotifyContactEmail), root.findViewById<RecyclerView>(R.id.rvUserEditNotifyContactName),
+            root.findViewById<PUITextviewTitlePage>(R.id.tvUserEditNotifyContactDescription), 0)
         // The extra must be a HashMap holding all four keys with these exact types; a missing key
         // or wrong type throws a cast exception here.
         val contactHashMap = intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>
@@ -44,16 +53,16 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
         // Init the form and add them to the RecyclerView Adapter
         mUserEditNotifyContactEmailForm = EmailForm(this)
         mUserEditNotifyContactNameForm  = NameForm(getString(R.string.edit_user_contact_notify_name_title).replaceContact(contactCountId))
-        binding.primaryView.text = getString(R.string.edit_user_contact_notify_description)
+        (binding.primaryView as PUITextviewTitlePage).text = getString(R.string.edit_user_contact_notify_description)
         mUserEditNotifyContactNameFormAdapter  = MultiTypeAdapter(this, mUserEditNotifyContactNameForm, this)
         val layoutManager = LinearLayoutManager(this)
-        binding.cardView.layoutManager = layoutManager
-        binding.cardView.adapter = mUserEditNotifyContactNameFormAdapter
+        (binding.cardView as RecyclerView).layoutManager = layoutManager
+        (binding.cardView as RecyclerView).adapter = mUserEditNotifyContactNameFormAdapter
 
 
         mUserEditNotifyContactEmailFormAdapter = MultiTypeAdapter(this, mUserEditNotifyContactEmailForm, this)
-        binding.tertiaryView.layoutManager = LinearLayoutManager(this)
-        binding.tertiaryView.adapter = mUserEditNotifyContactEmailFormAdapter
+        (binding.tertiaryView as RecyclerView).layoutManager = LinearLayoutManager(this)
+        (binding.tertiaryView as RecyclerView).adapter = mUserEditNotifyContactEmailFormAdapter
 
         // An empty uuid marks a new contact; any other value means an existing contact is being
         // edited.
@@ -66,17 +75,17 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
             mUserEditNotifyContactNameForm.text = getString(R.string.edit_user_contact_notify_name_title).replaceContact(contactCountId)
         }
 
-        binding.btnUserEditNotifyContactValidate.text = getString(R.string.submit)
+        (binding.secondaryView as PUIButtonPrimary).text = getString(R.string.submit)
         // Called once here so the button starts in the right state before any form change is
         // reported.
         updateValidateButton()
-        binding.btnUserEditNotifyContactValidate.setOnClickListener(ClickDispatcher(10, this))
+        binding.secondaryView.setOnClickListener(ClickDispatcher(10, this))
         // The same uuid test picks the app bar title, so the title and the prefilled fields always
         // agree.
         if (contactUuid != ""){ // previous value so modify it
-            setAppBarTitle(getString(R.string.app_bar_title_modify))
+            setTitleText(getString(R.string.app_bar_title_modify))
         }else{
-            setAppBarTitle(getString(R.string.app_bar_title_create))
+            setTitleText(getString(R.string.app_bar_title_create))
         }
 
     }
@@ -87,14 +96,14 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
     * @param secondFormValue is the content of the second editText
     *
     * */
-    override fun onInputChanged(firstFormValue: String, secondFormValue: String){
+    override fun onConfirm(firstFormValue: String, secondFormValue: String){
 
     }
 
     /**
      * Every form change re-evaluates the validate button, so it stays in step with both fields.
      */
-    override fun onFormChanged(){
+    override fun onCancel(){
         updateValidateButton()
     }
 
@@ -105,9 +114,9 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
         // The email check only needs an "@" and a "." anywhere, in any order; "a.b@c" passes, and
         // so does "@.".
         if (mUserEditNotifyContactNameForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.text.contains("@") && mUserEditNotifyContactEmailForm.text.contains(".")){
-            binding.btnUserEditNotifyContactValidate.enabled()
+            binding.secondaryView.enabled()
         }else{
-            binding.btnUserEditNotifyContactValidate.disabled()
+            binding.secondaryView.disabled()
         }
     }
 
