@@ -1,7 +1,12 @@
 package app.api2
 
-/** Whether a searched time is the time to be picked up or the time to be dropped off. */
-enum class TimeRestrictionType {
-    PICKUP_TIME_RESTRICTION,
-    DROPOFF_TIME_RESTRICTION,
+import io.ralbetia.padamvx.R
+
+/**
+ * Whether a searched time is the time to be picked up or the time to be dropped off; label is
+ * the text shown before that time.
+ */
+enum class TimeRestrictionType(val label: Int) {
+    PICKUP_TIME_RESTRICTION(R.string.assistance_change_time_pickup_label),
+    DROPOFF_TIME_RESTRICTION(R.string.assistance_change_time_dropoff_label),
 }

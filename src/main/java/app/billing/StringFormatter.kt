@@ -78,6 +78,10 @@ abstract class StringFormatter : ItemSource {
     abstract fun itemCount(): Int
 
     companion object {
+        /** The format string with its placeholders filled from args, in the default locale. */
+        @JvmStatic
+        fun format(format: String, vararg args: Any?): String = String.format(format, *args)
+
         @Composable
         @JvmStatic
         fun SectionTextField(

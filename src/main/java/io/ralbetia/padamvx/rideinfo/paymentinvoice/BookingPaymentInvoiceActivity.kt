@@ -35,7 +35,7 @@ import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNode
 import io.ralbetia.padamvx.R
 import io.sentry.config.a_2
 import app.payment.RefundPolicyDialogHolder
-import app.billing.format
+import app.billing.StringFormatter.Companion.format
 import x9.InvoiceView
 
 class BookingPaymentInvoiceActivity : BaseActivity(3, false) {

@@ -5,25 +5,24 @@ import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import backend.CategoryType
-import backend.FixedLine
+import app.model.Status as CategoryType
+import app.model.Trip2 as FixedLine
 import app.model.Booking as PBooking
-import backend.PPassengerProfile
+import app.model.CustomerProfile as PPassengerProfile
 import app.model.Ride
 import app.ui.binding.ContentBinding
 import app.di3.ServiceLocator
 import dialogs.DialogUtils
-import extensions.ViewExtensions
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewRideParams
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNodeName
 import io.ralbetia.padamvx.R
 import io.sentry.config.a_2
 import app.navigation.BaseActivity
 import app.reservation.HttpMethod
-import proposals.Proposition
+import app.proposals.Dated as Proposition
 import app.propositions.ui.PropositionListController
 import app.propositions.ui.PropositionListener
-import services.TimeRestrictionType
+import app.api2.TimeRestrictionType
 import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.Date
 import java.util.HashMap
@@ -52,11 +51,11 @@ class ChangeBookingDatePropositionsActivity: BaseActivity(3, false), Proposition
         params["customer_proposition_id"] = propositionId
         apiClient.request(HttpMethod.POST, "$bookingId/change-booking-validate",
             params = params,
-            onSuccess = {
+            callback = {
                 loadingDialog.dismiss()
                 finish()
             },
-            onFailure = { loadingDialog.dismiss() })
+            errorCallback = { _, _, _ -> loadingDialog.dismiss() })
     }
 
     /**
@@ -120,7 +119,7 @@ class ChangeBookingDatePropositionsActivity: BaseActivity(3, false), Proposition
                     val pickup = a_2.E(pickupDate, 3)
                     val time = a_2.K(pickupDate)
                     (binding.details as PUITextviewRideParams).setText(
-                        "%s. %s %s".format(pickup, ViewExtensions.resolveLabel(this, restrictionType.label), time))
+                        "%s. %s %s".format(pickup, getString(restrictionType.label), time))
 
                     val pickupDropoffContainer: ViewGroup = binding.container as ConstraintLayout
                     val pickupNode = booking.pickupLocation
