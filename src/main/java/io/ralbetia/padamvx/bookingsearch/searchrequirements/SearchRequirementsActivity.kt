@@ -4,10 +4,12 @@ import app.engagement.AnalyticsPage
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.widget.LinearLayout
-import androidx.appcompat.view.ContextThemeWrapper
+import android.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import app.navigation.BaseActivity
 import app.ui.binding.PanelBinding
@@ -42,7 +44,11 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bindingTemp = PanelBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the sections' container in container and the
+        // submit button in content.
+        val root = layoutInflater.inflate(R.layout.activity_search_requirements, null, false) as ConstraintLayout
+        val bindingTemp = PanelBinding(root, root.findViewById<View>(R.id.llRequirementsContainer),
+            root.findViewById<PUIButtonPrimary>(R.id.btnRequirementsSubmit), 0)
         this.binding = bindingTemp
         setContentView(bindingTemp.root)
 
@@ -78,7 +84,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     // added next gets them; the inner view keeps the params it was given, with the
                     // values in effect when it is laid out.
                     layoutParams.setMargins(50, 0, 50, 50)
-                    binding.container.addView(view, layoutParams)
+                    (binding.container as LinearLayout).addView(view, layoutParams)
                 }
                 category.coerceNOrLess(options.size) -> { // style "multiple questions in group"
                     val requirementSection = RequirementsSectionView(this, category, selectionStates, selectionKey)
@@ -86,7 +92,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     (view as LinearLayout).addView(requirementSection, layoutParams)
                     layoutParams.setMargins(50, 0, 50, 50)
-                    binding.container.addView(view, layoutParams)
+                    (binding.container as LinearLayout).addView(view, layoutParams)
                 }
                 category.selectionType == 0 && category.limit == 1 && options.size == 1 -> { // any other category with a single item is a Boolean item
                     // Throws if the option has no entry in selectionStates, because keys.first()
@@ -96,7 +102,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     (view as LinearLayout).addView(booleanView, layoutParams)
                     layoutParams.setMargins(50, 0, 50, 50)
-                    binding.container.addView(view, layoutParams)
+                    (binding.container as LinearLayout).addView(view, layoutParams)
                 }
             }
         }
@@ -132,11 +138,11 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                 startActivity(Intent(this, HelpWebviewActivity::class.java).putExtra("extra-hashmap", extras))
             }
 
-            binding.container.addView(link)
+            (binding.container as LinearLayout).addView(link)
         }
 
         val contextSubmitButton = this
-        (binding.submitButton as PUIButtonPrimary).setOnClickListener { contextSubmitButton.refundTokenRequest() }
+        (binding.content as PUIButtonPrimary).setOnClickListener { contextSubmitButton.refundTokenRequest() }
     }
 
     override fun onRequirementSelected(category: RequirementCategory, requirement: Category) {

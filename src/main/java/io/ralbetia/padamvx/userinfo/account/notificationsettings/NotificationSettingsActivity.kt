@@ -2,21 +2,26 @@ package io.ralbetia.padamvx.userinfo.account.notificationsettings
 
 import app.api2.ResponseContinuation
 import app.ui.clicks.ClickDispatcher
-import context.ActivityContexts
+import dialogs.DialogUtils
 import app.ui.binding.ContentBinding
 import app.di3.ServiceLocator
 import errors.ApiErrorWrapper
-import flow.FlowListener
+import contacts.ContactLoadCallback as FlowListener
 import app.model.UserProfile as PCustomer
 import io.ralbetia.padamvx.R
 import app.api.SwitchLambda
 import app.navigation.BaseActivity
 import app.reservation.HttpMethod
-import tracking.ScreenName
+import analytics.ScreenName
 import app.util.makeGone as gone
 import app.util.showView as visible
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class NotificationSettingsActivity : BaseActivity(3, false), ScreenName {
 
@@ -31,7 +36,11 @@ class NotificationSettingsActivity : BaseActivity(3, false), ScreenName {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ContentBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the push title in container, the warning in
+        // content and the preferences list in details.
+        val root = layoutInflater.inflate(R.layout.activity_notification_settings, null, false) as ConstraintLayout
+        binding = ContentBinding(root, root.findViewById<TextView>(R.id.tvPushTitle),
+            root.findViewById<View>(R.id.pushWarning), root.findViewById<RecyclerView>(R.id.rvNotificationPreferences), 0)
         setContentView(binding.root)
     }
 
@@ -41,23 +50,23 @@ class NotificationSettingsActivity : BaseActivity(3, false), ScreenName {
         // Read on every resume, so a change made in system settings while the screen was in the
         // background is picked up on return.
         pushEnabled = Z0.w_2(this).b.areNotificationsEnabled()
-        E0()?.C0(R.string.settings_title)
+        supportActionBar?.setTitle(getString(R.string.settings_title))
 
-        binding.titleText.text = getString(R.string.settings_push_title)
+        (binding.container as TextView).text = getString(R.string.settings_push_title)
 
         // The warning is only shown while push notifications are disabled
         if (pushEnabled) {
-            binding.pushWarning.gone()
+            binding.content.gone()
         } else {
-            binding.pushWarning.visible()
+            binding.content.visible()
         }
 
-        binding.pushWarning.setOnClickListener(ClickDispatcher(19, this))
+        binding.content.setOnClickListener(ClickDispatcher(19, this))
 
-        val activityContext = ActivityContexts.from(this)
+        val activityContext = DialogUtils.showLoading(this)
         val apiClient = ServiceLocator.getApi()
         val onSuccess = SwitchLambda(activityContext, 27, this)
-        val onError = FlowListener(activityContext, 19, this)
+        val onError = FlowListener(activityContext, this, 19)
         // For a customer id of 42, this gives "customers/42/notification-preferences/". The cast
         // throws if the located customer is not a PCustomer.
         val url = String.format(
@@ -69,8 +78,8 @@ class NotificationSettingsActivity : BaseActivity(3, false), ScreenName {
         apiClient.request(
                 HttpMethod.GET,
                 url,
-                onSuccess = ResponseContinuation(29, onSuccess),
-                onError = ApiErrorWrapper(onError, 27)
+                callback = ResponseContinuation(29, onSuccess),
+                errorCallback = ApiErrorWrapper(onError, 27)
         )
     }
 }
