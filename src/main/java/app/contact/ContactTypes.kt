@@ -3,6 +3,7 @@ package app.contact
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.EnumConstant
+import app.model.OnboardingStep
 import org.json.JSONObject
 
 /** How a user signs in. */
@@ -108,6 +109,16 @@ class PaymentConfig2() : Parcelable {
     @JvmField var payzone = PayzoneConfig()
     @JvmField var credit = Toggle()
 
+    /** Whether the invoice keeps the booking's amount line hidden ("hide_booking_amount"). */
+    val hideBookingAmount: Boolean get() = json.optBoolean("hide_booking_amount")
+
+    /** The modes a ride paid on board can be settled with, or null when none are listed. */
+    val onboardPaymentModes: List<OnboardingStep>?
+        get() {
+            val modes = json.optJSONArray("onboard_payment_modes") ?: return null
+            return (0 until modes.length()).mapNotNull { index -> OnboardingStep.values().firstOrNull { it.value == modes.optString(index) } }
+        }
+
     constructor(json: JSONObject?) : this() {
         if (json == null) return
         this.json = json
@@ -135,6 +146,9 @@ class PaymentConfig2() : Parcelable {
 
 /** The "contact" section of the app's settings, kept as given. */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    /** The page that explains the search requirements; empty when missing. */
+    val helpUrl: String get() = json.optString("help_url")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -147,8 +161,13 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
     }
 }
 
-/** The "features" section of the app's settings, kept as given. */
+/**
+ * The "features" section of the app's settings, kept as given; "formal_names" asks for the given
+ * and family name labels on the name fields.
+ */
 class RideConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    val formalNames: Toggle get() = Toggle(json.optJSONObject("formal_names"))
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -55,6 +55,10 @@ class Requirement(json: JSONObject) {
     @JvmField
     var id: Int = json.optInt("id", -1)
 
+    /** The kind it is, from its "type" in any case; null when absent or of no known kind. */
+    @JvmField
+    var type: Status? = Status.values().firstOrNull { it.name.equals(json.optString("type"), true) }
+
     override fun equals(other: Any?): Boolean = other is Requirement && other.id == id
 
     override fun hashCode(): Int = id
@@ -93,9 +97,17 @@ enum class Accessibility(override val value: String) : EnumConstant {
     INFORMATION("information")
 }
 
-/** How a booking is paid. */
+/** How a booking is paid, as the server names it. */
 enum class OnboardingStep(override val value: String) : EnumConstant {
-    ZERO("zero")
+    ONBOARD("ONBOARD"),
+    ONLINE("ONLINE"),
+    CREDIT("CREDIT"),
+    STRIPE("STRIPE"),
+    SEPA("SEPA"),
+    PAYPAL("PAYPAL"),
+    IDEAL("IDEAL"),
+    GOOGLE_PAY("GOOGLE_PAY"),
+    APPLE_PAY("APPLE_PAY")
 }
 
 /** How a leg of a route is travelled; the constant's name is the server's value. */

@@ -36,7 +36,7 @@ class Payment : JsonModel {
     var usedCreditCard: String = ""
 
     @JvmField
-    var mode: OnboardingStep = OnboardingStep.ZERO
+    var mode: OnboardingStep = OnboardingStep.ONBOARD
 
     @JvmField
     var paymentDiscountValues: List<DiscountOffer> = ArrayList()
@@ -310,7 +310,7 @@ class Payment : JsonModel {
                 // for safety, in case of mismatch
                 errors["mode"] = e.toString()
                 // After a failure or a missing key, the lookup below is given the current mode's
-                // own value, so mode stays OnboardingStep.ZERO on a fresh object.
+                // own value, so mode stays OnboardingStep.ONBOARD on a fresh object.
                 modeValue = null
             }
 

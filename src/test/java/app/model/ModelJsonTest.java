@@ -167,7 +167,7 @@ public class ModelJsonTest {
         assertTrue(payment.errors.containsKey("initial_amount"));
         assertEquals("3", payment.invoice);
         assertEquals("P", payment.promoCode.getName());
-        assertEquals(OnboardingStep.ZERO, payment.mode);
+        assertEquals(OnboardingStep.ONBOARD, payment.mode);
         DiscountOffer offer = payment.paymentDiscountValues.get(0);
         assertEquals(2, offer.passengersNumber);
         assertEquals("Kid", offer.discountProfile.getName());

@@ -1,16 +1,29 @@
 // Stand-in for Google Maps Android Utils' IconGenerator, under the name of the class the shrinker
 // merged it into: a container (first) holding a rotation layout (second) with the text view of the
-// icon (third), drawn into marker icons; setHeaderBackground is its setBackground.
+// icon (third), drawn into marker icons; setHeaderBackground is its setBackground. That class is
+// also the app's change-date block (second constructor): the booking's day, tapped to pick another
+// one in a date picker dialog, each pick told to the listener.
 package app.api;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.maps.android.ui.RotationLayout;
+
+import app.calendar.CalendarDay;
+import io.sentry.config.a_2;
+import timeselection.TimeSelectionListener;
+
+import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.Date;
 
 public class ChangeDateView {
     public final Object first;
@@ -26,6 +39,38 @@ public class ChangeDateView {
         this.first = container;
         this.second = rotationLayout;
         this.third = text;
+    }
+
+    /**
+     * The date block in place of what container held: first is the day's text, second the date
+     * the booking has, third the day picked since (null until one is).
+     */
+    public ChangeDateView(Activity activity, ViewGroup container, Date date, TimeSelectionListener listener) {
+        TextView dayText = new TextView(activity);
+        container.removeAllViews();
+        container.addView(dayText);
+        this.first = dayText;
+        this.second = date;
+        dayText.setText(a_2.E(date, 2));
+        dayText.setOnClickListener(view -> {
+            Calendar shown = Calendar.getInstance();
+            shown.setTime(third != null ? (Date) third : date);
+            new DatePickerDialog(activity, (picker, year, month, day) ->
+                    listener.onDatePicked(new CalendarDay(LocalDate.of(year, month + 1, day))),
+                    shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show();
+        });
+    }
+
+    /** Shows the picked day in the block. */
+    public void setSelectedDate(Date date) {
+        third = date;
+        ((TextView) first).setText(a_2.E(date, 2));
+    }
+
+    /** Shows the booking's own day again. */
+    public void resetDate() {
+        third = null;
+        ((TextView) first).setText(a_2.E((Date) second, 2));
     }
 
     /** The container's background, whose padding becomes the container's. */

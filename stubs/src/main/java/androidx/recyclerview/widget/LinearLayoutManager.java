@@ -2,6 +2,7 @@
 // as the list, or side by side (HORIZONTAL).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }
         this.orientation = orientation;
+    }
+
+    public LinearLayoutManager(Context context) {
+        this(VERTICAL);
+    }
+
+    // The rows keep their adapter order: every caller passes reverseLayout false.
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
     }
 
     @Override

@@ -10,6 +10,9 @@ import L1.H_2;
 import L1.i0_2;
 
 public class RecyclerView extends ViewGroup {
+    public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
+    public static final int VERTICAL = LinearLayoutManager.VERTICAL;
+
     private LayoutManager layout;
     private H_2 adapter;
     private int contentHeight;

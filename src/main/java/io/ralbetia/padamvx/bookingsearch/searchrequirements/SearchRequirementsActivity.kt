@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import app.navigation.BaseActivity
 import app.ui.binding.PanelBinding
 import app.di3.ServiceLocator
+import app.ui.clicks.ClickDispatcher
 import helpers.coerceNOrLess
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
@@ -39,8 +40,8 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
      * Works on a copy of the shared initial states, so toggles made here stay local to this screen
      * until submitted.
      */
-    private val selectionStates: HashMap<Category, Int> =
-        HashMap(ServiceLocator.getTokenRequest().selections.initialStates)
+    val selectionStates: HashMap<Category, Int> =
+        HashMap(ServiceLocator.getTokenRequest().searchState.selections)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,14 +59,14 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
 
         // Sorting the keys gives a stable section order, since the map itself guarantees no
         // iteration order.
-        val categories = ServiceLocator.getRefundRequest().categoryMap.keys.sortedWith(SortComparator())
+        val categories = (ServiceLocator.getRefundRequest().searchRequirements as Map<RequirementCategory, ArrayList<Category>>).keys.sortedWith(SortComparator(11))
         categories.forEach { category ->
-            val options = ServiceLocator.getRefundRequest().categoryMap[category]!!
+            val options = (ServiceLocator.getRefundRequest().searchRequirements as Map<RequirementCategory, ArrayList<Category>>)[category]!!
 
             // A category that allows one pick among its options is shown as a dropdown instead of
             // a list of checkboxes.
             val singleChoiceCategory =
-                category.selectionType == 1 && category.limit == 1
+                category.minNbUnits == 1 && category.maxNbUnits == 1
             when {
                 singleChoiceCategory -> { // style "one dropdown per question"
                     // Picks the option in this group whose state is above zero; singleOrNull
@@ -94,7 +95,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     layoutParams.setMargins(50, 0, 50, 50)
                     (binding.container as LinearLayout).addView(view, layoutParams)
                 }
-                category.selectionType == 0 && category.limit == 1 && options.size == 1 -> { // any other category with a single item is a Boolean item
+                category.minNbUnits == 0 && category.maxNbUnits == 1 && options.size == 1 -> { // any other category with a single item is a Boolean item
                     // Throws if the option has no entry in selectionStates, because keys.first()
                     // fails on an empty set.
                     val booleanView = BooleanRequirementView(this, options.first(), selectionStates[selectionStates.filterKeys { it.id == options.first().id }.keys.first()] == 1, this)
@@ -107,9 +108,9 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
             }
         }
 
-        val helpUrl = TerritoryManager.store.config.helpUrl
+        val helpUrl = TerritoryManager.store.settings.helpUrl
         if (helpUrl.isNotNullOrEmpty()) {
-            val link = PUITextviewLink(ContextThemeWrapper(this, R.style.ralbetia_text_category_link))
+            val link = PUITextviewLink(0, ContextThemeWrapper(this, R.style.ralbetia_text_category_link), null)
             // Returning false leaves the touch to the normal click handling; the parent is only
             // told not to intercept while the finger is inside the link's bounds.
             link.setOnTouchListener { view, motionEvent ->
@@ -142,7 +143,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
         }
 
         val contextSubmitButton = this
-        (binding.content as PUIButtonPrimary).setOnClickListener { contextSubmitButton.refundTokenRequest() }
+        (binding.content as PUIButtonPrimary).setOnClickListener(ClickDispatcher(15, contextSubmitButton))
     }
 
     override fun onRequirementSelected(category: RequirementCategory, requirement: Category) {

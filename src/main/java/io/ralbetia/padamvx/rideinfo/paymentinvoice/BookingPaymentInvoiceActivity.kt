@@ -100,7 +100,12 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
             val bookingInformationLabel = HostScreen()
             bookingInformationLabel.dateText = ""
             bookingInformationLabel.context = this
-            bookingInformationLabel.binding = ListItemBinding.inflate(LayoutInflater.from(this), bookingInformation, false)
+            // The row's slots: the amount line in primaryView, the date in secondaryView, the
+            // dropoff in cardView and the pickup in tertiaryView.
+            val informationRoot = LayoutInflater.from(this).inflate(R.layout.block_booking_information, bookingInformation, false)
+            bookingInformationLabel.binding = ListItemBinding(informationRoot, informationRoot.findViewById<TextView>(R.id.tvBookingAmount),
+                informationRoot.findViewById<TextView>(R.id.tvBookingDate), informationRoot.findViewById<View>(R.id.nodeDropoff),
+                informationRoot.findViewById<View>(R.id.nodePickup), 0)
             // The row is inflated with attachToRoot false, so the container is cleared first and
             // the row becomes its only child.
             bookingInformation.removeAllViews()
@@ -194,8 +199,8 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
                 if (bookingDetails != null) {
                     // The amount line is only revealed when the territory does not hide it;
                     // otherwise it keeps its inflated visibility.
-                    if(!TerritoryManager.currentTerritory.settings.invoiceConfig.hideBookingAmount){
-                        ((bookingDetails.binding as ListItemBinding).byTextView as TextView).visibility = View.VISIBLE
+                    if(!TerritoryManager.currentTerritory.payment.hideBookingAmount){
+                        ((bookingDetails.binding as ListItemBinding).primaryView as TextView).visibility = View.VISIBLE
                     }
                 }
             }else {
@@ -235,7 +240,7 @@ class BookingPaymentInvoiceActivity : BaseActivity(3, false) {
 
             if (paymentMode == OnboardingStep.ONBOARD) {
 
-                val paymentsImplemented = TerritoryManager.currentTerritory.settings.paymentConfig.onboardPaymentModes
+                val paymentsImplemented = TerritoryManager.currentTerritory.payment.onboardPaymentModes
                 val listOfPaymentsImplemented =
                     paymentsImplemented?.joinToString(", ") {
                         // Ordinal 0 (onboard itself) and unknown modes map to an empty string, yet

@@ -54,10 +54,10 @@ class EditUserInfoActivity : BaseActivity(3, false) {
         (binding.tooltip as EditText).addTextChangedListener(FieldTextWatcher(this, 0))
         // The same feature flag picks the first and last name hints, so both labels always come
         // from one set; the trailing asterisk marks the field as required.
-        (binding.promoCodeField as TextInputLayout).hint = String.format("%s *", if (TerritoryManager.store.config.features.isEnabled) getString(R.string.promo_code_firstname_hint) else getString(R.string.signup_firstname_hint))
+        (binding.promoCodeField as TextInputLayout).hint = String.format("%s *", if (TerritoryManager.store.preferences.formalNames.isEnabled) getString(R.string.promo_code_firstname_hint) else getString(R.string.signup_firstname_hint))
         (binding.buttonsContainer as EditText).setText(userProfile.firstName)
         (binding.buttonsContainer as EditText).addTextChangedListener(FieldTextWatcher(this, 1))
-        (binding.linkView as TextInputLayout).hint = String.format("%s *", if (TerritoryManager.store.config.features.isEnabled) getString(R.string.promo_code_lastname_hint) else getString(R.string.signup_lastname_hint))
+        (binding.linkView as TextInputLayout).hint = String.format("%s *", if (TerritoryManager.store.preferences.formalNames.isEnabled) getString(R.string.promo_code_lastname_hint) else getString(R.string.signup_lastname_hint))
         (binding.payButton as EditText).setText(userProfile.lastName)
         (binding.payButton as EditText).addTextChangedListener(FieldTextWatcher(this, 2))
 

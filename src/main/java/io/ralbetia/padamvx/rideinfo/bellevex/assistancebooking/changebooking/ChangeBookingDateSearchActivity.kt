@@ -2,7 +2,7 @@ package io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking
 
 import app.api.ChangeDateView
 
-import changetime.ChangeTimeView
+import views.ChangeTimeView
 
 import app.api2.TimeRestrictionType
 
@@ -11,6 +11,12 @@ import picker.DateChangeListener
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNodeName
 
 import app.model.Booking as PBooking
 
@@ -18,7 +24,6 @@ import io.ralbetia.padamvx.R
 
 import app.navigation.BaseActivity
 
-import databinding.BlockChangeBookingBookingInfoBinding
 import app.ui.binding.ListItemBinding
 import app.ui.binding.ScreenBinding
 
@@ -34,7 +39,8 @@ import io.sentry.config.a_2
 import java.util.Date
 import java.util.HashMap
 
-import calendar.DatePickedEvent
+import app.calendar.CalendarDay as DatePickedEvent
+import app.ui.clicks.ClickDispatcher
 
 import timeselection.TimeSelectionListener
 
@@ -42,18 +48,23 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
 
     private lateinit var binding: ScreenBinding
 
-    private lateinit var changeDateView: ChangeDateView
-    private lateinit var changeTimeView: ChangeTimeView
+    lateinit var changeDateView: ChangeDateView
+    lateinit var changeTimeView: ChangeTimeView
 
-    private lateinit var booking: PBooking
+    lateinit var booking: PBooking
     private var hasChanges: Boolean = false
 
-    override val screenName: String?
+    override val screenName: String
         get() = "Activity_MODIFY_BOOKING"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScreenBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the booking's block in content, the date block in
+        // footer, the time block in label, the validate button in primaryButton and the title in
+        // titleView.
+        val root = layoutInflater.inflate(R.layout.activity_change_booking_date_search, null, false) as ConstraintLayout
+        binding = ScreenBinding(root, root.findViewById<View>(R.id.blockChangeBookingBookingInfo), root.findViewById<View>(R.id.blockChangeDate),
+            root.findViewById<View>(R.id.blockChangeTime), root.findViewById<View>(R.id.btnChangeBookingValidate), root.findViewById<View>(R.id.title), 2)
         setContentView(binding.root)
 
         // The launching intent must carry a serializable HashMap holding a PBooking under
@@ -64,20 +75,20 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
 
         booking = data["extra-booking"] as PBooking
 
-        binding.title.text = getString(R.string.assistance_change_booking_title)
+        (binding.titleView as TextView).text = getString(R.string.assistance_change_booking_title)
 
-        val blockBookingInfoBinding =
-            BlockChangeBookingBookingInfoBinding.inflate(
-                LayoutInflater.from(this),
-                binding.blockChangeBookingBookingInfo,
-                false,
-            )
+        // The block's slots: the date in secondaryView, the pickup in tertiaryView and the dropoff
+        // in cardView.
+        val blockRoot = LayoutInflater.from(this).inflate(R.layout.block_booking_information, binding.content as ViewGroup, false)
+        val blockBookingInfoBinding = ListItemBinding(blockRoot, blockRoot.findViewById<TextView>(R.id.tvBookingAmount),
+            blockRoot.findViewById<TextView>(R.id.tvBookingDate), blockRoot.findViewById<View>(R.id.nodeDropoff),
+            blockRoot.findViewById<View>(R.id.nodePickup), 0)
         // The container is cleared first so it holds only this block. Inflation used attachToRoot
         // = false, so the view is attached exactly once, here.
-        binding.blockChangeBookingBookingInfo.removeAllViews()
-        binding.blockChangeBookingBookingInfo.addView(blockBookingInfoBinding.root)
+        (binding.content as ViewGroup).removeAllViews()
+        (binding.content as ViewGroup).addView(blockBookingInfoBinding.root)
 
-        blockBookingInfoBinding.layoutDate.text =
+        (blockBookingInfoBinding.secondaryView as TextView).text =
             StringFormatter.format(
                 getString(R.string.assistance_change_booking_booking_info_datetime),
                 a_2.E(
@@ -88,30 +99,30 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
                     booking.proposedPickupDate,
                 ),
             )
-        blockBookingInfoBinding.layoutDate.typeface = Typeface.DEFAULT_BOLD
+        (blockBookingInfoBinding.secondaryView as TextView).typeface = Typeface.DEFAULT_BOLD
         val textColor = blockBookingInfoBinding.root.context.getColor(R.color.black)
-        blockBookingInfoBinding.layoutDate.setTextColor(textColor)
-        blockBookingInfoBinding.layoutDate.textSize = 17F
+        (blockBookingInfoBinding.secondaryView as TextView).setTextColor(textColor)
+        (blockBookingInfoBinding.secondaryView as TextView).textSize = 17F
 
-        (blockBookingInfoBinding.layoutPickup).setNodeName(booking.pickupLocation.name)
+        (blockBookingInfoBinding.tertiaryView as PUIViewNodeName).setNodeName(booking.pickupLocation.name)
         // The !! throws if the drawable cannot be loaded from this context.
         val iconPickup =
             blockBookingInfoBinding.root.context.getDrawable(
                 R.drawable.ic_directions_marker_pickup,
             )!!
-        (blockBookingInfoBinding.layoutPickup).setImage(iconPickup)
+        (blockBookingInfoBinding.tertiaryView as PUIViewNodeName).setImage(iconPickup)
 
-        (blockBookingInfoBinding.layoutDropoff).setNodeName(booking.dropoffLocation.name)
+        (blockBookingInfoBinding.cardView as PUIViewNodeName).setNodeName(booking.dropoffLocation.name)
         val iconDropoff =
             blockBookingInfoBinding.root.context.getDrawable(
                 R.drawable.ic_directions_marker_dropoff,
             )!!
-        (blockBookingInfoBinding.layoutDropoff).setImage(iconDropoff)
-        changeDateView = ChangeDateView(this, binding.blockChangeDate, booking.pickupDate, this)
+        (blockBookingInfoBinding.cardView as PUIViewNodeName).setImage(iconDropoff)
+        changeDateView = ChangeDateView(this, binding.footer as ViewGroup, booking.pickupDate, this)
         changeTimeView =
             ChangeTimeView(
                 this,
-                binding.blockChangeTime,
+                binding.label as ViewGroup,
                 booking.pickupDate,
                 booking.dropoffDate,
                 this,
@@ -120,7 +131,7 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
         // until a date or time differs from the booking.
         updateValidateButton()
 
-        binding.btnChangeBookingValidate.text =
+        (binding.primaryButton as Button).text =
             getString(
                 R.string.assistance_change_booking_action_continue,
             )
@@ -132,17 +143,17 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
      */
     private fun updateValidateButton() {
         if (hasChanges) {
-            binding.btnChangeBookingValidate.enable()
-            binding.btnChangeBookingValidate.setOnClickListener {}
+            binding.primaryButton.enable()
+            binding.primaryButton.setOnClickListener(ClickDispatcher(1, this))
         } else {
-            binding.btnChangeBookingValidate.disable()
+            binding.primaryButton.disable()
         }
     }
 
     override fun onDatePicked(pickedEvent: DatePickedEvent) {
         // The picked value's toString must be in yyyy-[m]m-[d]d form, because
         // java.sql.Date.valueOf throws IllegalArgumentException for any other text.
-        val newDate = java.sql.Date.valueOf(pickedEvent.value.toString())
+        val newDate = java.sql.Date.valueOf(pickedEvent.date.toString())
         changeDateView.setSelectedDate(newDate)
         // A pick counts as a change only when a_2.E with argument 3 gives different results for
         // the booking's pickup date and the new date. Equal results clear the flag and reset the

@@ -12,7 +12,7 @@ import app.ui.clicks.ClickDispatcher
 import app.ui.binding.ListItemBinding
 import app.util.disable as disabled
 import app.util.enable as enabled
-import forms.EmailForm
+import app.auth2.EmailFormModel as EmailForm
 import forms.NameForm
 import io.ralbetia.padamvx.R
 import app.ui.margin.MarginDelegate as FormListener
@@ -68,7 +68,7 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
         // edited.
         if (contactUuid != ""){ //if a previous Notify contact
             mUserEditNotifyContactNameForm.text = contactName
-            mUserEditNotifyContactEmailForm.text = contactEmail
+            mUserEditNotifyContactEmailForm.email = contactEmail
         }else{ // new contact
             // A new contact's name field is prefilled with the numbered default title, so the name
             // check in updateValidateButton passes at once and only the email is needed.
@@ -113,7 +113,7 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
     fun updateValidateButton(){
         // The email check only needs an "@" and a "." anywhere, in any order; "a.b@c" passes, and
         // so does "@.".
-        if (mUserEditNotifyContactNameForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.text.contains("@") && mUserEditNotifyContactEmailForm.text.contains(".")){
+        if (mUserEditNotifyContactNameForm.text.isNotEmpty() && mUserEditNotifyContactEmailForm.email.isNotEmpty() && mUserEditNotifyContactEmailForm.email.contains("@") && mUserEditNotifyContactEmailForm.email.contains(".")){
             binding.secondaryView.enabled()
         }else{
             binding.secondaryView.disabled()
