@@ -3,11 +3,13 @@ package formatters;
 import android.content.Context;
 
 import app.model.Category;
+import app.model.CustomerProfile;
+import app.model.PassengerSelection;
 import app.model.RequirementCategory;
 
 /**
- * Display names of passenger requirements and their categories: the app's string named by the
- * translation key when there is one, else the name the backend gives.
+ * Display names of passengers, their age segments, requirements and requirement categories: the
+ * app's string named by the translation key when there is one, else the name the backend gives.
  */
 public final class PassengerFormatter {
     private PassengerFormatter() {
@@ -19,6 +21,27 @@ public final class PassengerFormatter {
 
     public static String categoryName(RequirementCategory category, Context context) {
         return translated(context, category.getTranslationKey(), category.getName());
+    }
+
+    public static String formatPassengerSelection(PassengerSelection selection, Context context) {
+        return translated(context, selection.json.optString("translation_key"), selection.getPassengerTypeDisplay());
+    }
+
+    /** The passenger's first and last names, or the age segment's name when both are empty. */
+    public static String formatPassengerName(CustomerProfile passenger, Context context) {
+        String name = (passenger.getFirstName() + " " + passenger.getLastName()).trim();
+        if (name.isEmpty() && passenger.getPassengerGroup() != null) {
+            return formatPassengerSelection(passenger.getPassengerGroup(), context);
+        }
+        return name;
+    }
+
+    /**
+     * True when the category is answered with counters: it takes more than one unit, or offers
+     * more options than the one a single check box stands for.
+     */
+    public static boolean isMultiChoice(RequirementCategory category, int optionCount) {
+        return category.getMaxNbUnits() > 1 || optionCount > 1;
     }
 
     private static String translated(Context context, String key, String fallback) {

@@ -44,9 +44,9 @@ enum class PaymentType(override val value: String) : EnumConstant {
 fun PaymentType.apiValue(): String = value
 
 /**
- * The passenger group of a customer profile.
+ * The passenger group of a customer profile: its age segment.
  */
-class PassengerGroup
+typealias PassengerGroup = PassengerSelection
 
 /**
  * One requirement of a passenger, such as a wheelchair; requirements with the same id are equal.

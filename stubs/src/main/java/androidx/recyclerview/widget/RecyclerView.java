@@ -1,10 +1,14 @@
 // Stand-in for AndroidX's RecyclerView, on android.view.ViewGroup: creates a row for each of its
-// adapter's items, binds the item into it, and lets its layout manager measure and place the rows.
+// adapter's items, binds the item into it, and lets its layout manager measure and place the rows;
+// its item decorations draw over the rows' area.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
 
 import L1.H_2;
 import L1.i0_2;
@@ -14,6 +18,7 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = LinearLayoutManager.VERTICAL;
 
     private LayoutManager layout;
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private H_2 adapter;
     private int contentHeight;
 
@@ -23,6 +28,26 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Draws on the list, as AndroidX's ItemDecoration does in its onDraw. */
+    public abstract static class ItemDecoration {
+        public void onDraw(Canvas canvas, RecyclerView parent) {
+        }
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (ItemDecoration decoration : decorations) {
+            decoration.onDraw(canvas, this);
+        }
     }
 
     public void setLayoutManager(LayoutManager layout) {

@@ -9,13 +9,18 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.BaseActivity
 import app.api2.ReservationData
-import callbacks.ErrorCallback
+import app.layout.ErrorCallback
 import app.payment.ui.ViewClickListener
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -24,25 +29,26 @@ import decoration.LinearLayoutManagerDecoration
 import app.di3.ServiceLocator
 import editor.EditorActionHandler
 import app.api.parse.ResponseCallback
-import geolocation.LocationSuccessHandler
+import app.map.ActionLambda as LocationSuccessHandler
 import io.ralbetia.padamvx.R
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
-import listeners.MarkerListener
-import models.Favorites
+import permissions.SettingsClickListener as MarkerListener
+import app.model.TerritoryInfo as Favorites
 import app.model.Place
 import app.model.UserProfile
-import responses.ActivityCallback
+import app.animation.UiActionLambda as ActivityCallback
 import app.search.EmptyCallback
-import search.SearchType
+import app.search.SearchFeature as SearchType
 import app.search.SearchUiUpdater
 import app.search.SuggestionAdapter
 import app.search.SuggestionListener
-import selection.PlaceSelectionCallback
-import settings.SearchMode
-import tracking.AnalyticsAction
-import utils.ViewExtensions
+import app.node.SwitchLambda as PlaceSelectionCallback
+import app2.SearchMode
+import app.tracking.AnalyticsAction
+import app.util.getRequest
+import app.util.showView
 import watchers.TextWatcherAdapter
 
 class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
@@ -59,7 +65,11 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListItemBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the empty-list message in primaryView, the search
+        // field in secondaryView, the clear button in cardView and the suggestions in tertiaryView.
+        val root = layoutInflater.inflate(R.layout.activity_search_autocomplete, null, false) as ConstraintLayout
+        binding = ListItemBinding(root as View, root.findViewById<TextView>(R.id.tvEmptySuggestion), root.findViewById<EditText>(R.id.editTextAutocomplete),
+            root.findViewById<View>(R.id.imageViewClearAutocomplete), root.findViewById<View>(R.id.recyclerSuggestions), 0)
         setContentView(binding.root)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
@@ -76,8 +86,8 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     fun loadIntentExtras() {
         // The clear button starts with the swap icon and is shown even before any text is entered.
-        binding.imageViewClearAutocomplete.setImageDrawable(getDrawable(R.drawable.ic_swap))
-        ViewExtensions.show(binding.imageViewClearAutocomplete)
+        (binding.cardView as ImageView).setImageDrawable(getDrawable(R.drawable.ic_swap))
+        (binding.cardView as ImageView).showView()
 
         // A missing or wrongly typed extra yields null and the whole setup block below is skipped,
         // leaving no list adapter or text listener.
@@ -90,7 +100,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
             val title = (if (isFromInput != null) (if (isFromInput!!) getString(R.string.select_origin_title) else getString(R.string.select_destination_title)) else screenName)
             val title1 =
                 if (favoritePosition != null) getString(R.string.add_favorite_title) else title
-            setToolbarTitle(title1)
+            setTitleText(title1)
 
             // With no direction flag and no favorite slot the field falls back to the destination
             // flag icon; a favorite slot overrides any direction icon below.
@@ -99,14 +109,14 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
             setStartDrawable(if (favoritePosition != null) R.drawable.ic_radio else drawable)
 
             isFromInput?.let { isFromInput ->
-                binding.secondaryView.hint =
+                (binding.secondaryView as EditText).hint =
                     getString(if (isFromInput) R.string.hint_choose_origin else R.string.hint_choose_destination)
             }
 
             // Runs after the origin/destination hint so a favorite slot wins when both extras are
             // present.
             favoritePosition?.let {
-                binding.secondaryView.hint =
+                (binding.secondaryView as EditText).hint =
                     getString(R.string.dialog_favorite_message)
             }
 
@@ -116,20 +126,20 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
             else null)
 
             initialText?.let {
-                binding.secondaryView.setText(it, TextView.BufferType.EDITABLE)
+                (binding.secondaryView as EditText).setText(it, TextView.BufferType.EDITABLE)
                 // Places the cursor after the prefilled text so typing continues it.
-                binding.secondaryView.setSelection(it.length)
+                (binding.secondaryView as EditText).setSelection(it.length)
                 setupClearButton()
             }
 
             // Go to the Activity directly with cursor in text input
-            if (SearchMode.current === SearchType.ADDRESSES_AND_NODES) {
+            if (SearchMode.featureType === SearchType.ADDRESSES_AND_NODES) {
                 binding.secondaryView.requestFocus();
             }
 
             setupRecyclerView()
 
-            binding.secondaryView.setOnEditorActionListener(
+            (binding.secondaryView as EditText).setOnEditorActionListener(
                 EditorActionHandler(
                     this,
                     1
@@ -140,22 +150,22 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     fun setStartDrawable(drawableRes: Int) {
         val drawable = getDrawable(drawableRes)
-        binding.secondaryView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        (binding.secondaryView as EditText).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
         val paddingPx = resources.getDimensionPixelOffset(R.dimen.xs_margin)
-        binding.secondaryView.compoundDrawablePadding = paddingPx
+        (binding.secondaryView as EditText).compoundDrawablePadding = paddingPx
     }
 
     fun setupRecyclerView() {
         val decoration = LinearLayoutManagerDecoration(this)
         val adapter = SuggestionAdapter(this, this, suggestions)
-        binding.tertiaryView.layoutManager = LinearLayoutManager(this)
-        binding.tertiaryView.adapter = adapter
-        binding.tertiaryView.addItemDecoration(decoration)
+        (binding.tertiaryView as RecyclerView).layoutManager = LinearLayoutManager(this)
+        (binding.tertiaryView as RecyclerView).adapter = adapter
+        (binding.tertiaryView as RecyclerView).addItemDecoration(decoration)
         // Starts the list empty until the text watcher supplies suggestions.
         adapter.submitList(null, EmptyCallback.INSTANCE)
 
         // Each call adds another watcher; since setup runs on every resume, listeners accumulate.
-        binding.secondaryView.addTextChangedListener(
+        (binding.secondaryView as EditText).addTextChangedListener(
             TextWatcherAdapter(
                 this,
                 4,
@@ -171,7 +181,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
                 0
             )
         )
-        binding.imageViewClearAutocomplete.setOnClickListener(ViewClickListener(17, this))
+        (binding.cardView as ImageView).setOnClickListener(ViewClickListener(17, this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -239,10 +249,10 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
                 }
             }
 
-            ServiceLocator.tracker?.trackEvent(
+            ServiceLocator.tracker?.track(
                 AnalyticsScreen.NATIVE_POPUP.value(),
                 AnalyticsAction.APPEAR,
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "From" to analyticsPage,
                     "Type" to getString(
                         R.string.type_geolocation
@@ -261,10 +271,10 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     // Geocoding lookup by place id, answered on the main thread
     fun fetchPlaceDetails(position: ReservationData, callback: (Any?) -> Unit) {
-        val geocodingClient = ServiceLocator.geocodingClient
+        val geocodingClient = ServiceLocator.getProfileState()
         // Throws if the address carries no place id, so callers must pass a place that came from a
         // suggestion.
-        val placeId = position.address.placeId!!
+        val placeId = position.payment.placeId!!
 
         val errorCallback = ErrorCallback(position, 7, callback)
         val implemented = ActivityCallback(this, 6, callback)
@@ -273,7 +283,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
         val handler = Handler(Looper.getMainLooper())
         // The 1000 ms value is passed to the fetch helper; the main-looper handler makes both the
         // error and success callbacks run on the UI thread.
-        ViewExtensions.fetch(url, 1000L, ResponseCallback(handler, errorCallback, implemented, 3))
+        getRequest(url, 1000L, ResponseCallback(handler, errorCallback, implemented, 3))
     }
 
     override fun onRequestPermissionsResult(
@@ -320,12 +330,12 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
             // search state is left untouched and only a favorite, if any, is saved.
             when (activity.isFromInput) {
                 true -> ServiceLocator.getTokenRequest().apply {
-                    searchState.from = position
+                    searchState.origin = position
                     notifyStateChanged()
                 }
 
                 false -> ServiceLocator.getTokenRequest().apply {
-                    searchState.to = position
+                    searchState.destination = position
                     notifyStateChanged()
                 }
 
@@ -333,7 +343,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
             }
 
             activity.favoritePosition?.let {
-                val favoritePlace = position.address
+                val favoritePlace = position.payment
                 val profile = ServiceLocator.currentSession as UserProfile
                 // Favorites is created on first use so the home/work assignment below never hits a
                 // null container.
@@ -342,7 +352,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
                 }
                 // Slot NO_POSITION (0) stores the place as home; every other slot value, including
                 // negative ones, stores it as work.
-                if (it == NO_POSITION) profile.favorites!!.home = favoritePlace else profile.favorites!!.work = favoritePlace
+                if (it == NO_POSITION) profile.favorites!!.home = favoritePlace else profile.favorites!!.office = favoritePlace
                 ServiceLocator.cache?.refresh()
             }
 

@@ -1,19 +1,20 @@
 package io.ralbetia.padamvx.bookingsearch.passengerprofiles
 
-import analytics.AnalyticsAction
+import app.tracking.AnalyticsAction
 import cells.HostScreen
 import app.ui.binding.PageContentBinding
 import app.di3.ServiceLocator
 import app.ui.dialogs.ViewClickListener
-import formatting.PassengerFormatter
+import formatters.PassengerFormatter
 import io.ralbetia.padamvx.R
 import app.booking.ui.PassengerFormClickListener
 import app.model.CustomerProfile
 import app.model.PassengerSelection
-import model.Requirement
+import app.model.Category as Requirement
 import app.model.RequirementCategory
 import app.navigation.BaseActivity
-import popup.Popup
+import com.google.android.material.bottomsheet.BottomSheetDialog as Popup
+import helpers.getSelectedPassengerSelection
 import app.requirements.BooleanRequirementView
 import app.requirements.CheckboxDelegate
 import app.requirements.DropdownListener
@@ -27,6 +28,12 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -40,19 +47,19 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
         val NO_PASSENGER_ID = 0
     }
 
-    private lateinit var binding: PageContentBinding
+    lateinit var binding: PageContentBinding
 
     lateinit var passenger: CustomerProfile
-    private var editMode: Boolean = false
+    var editMode: Boolean = false
     lateinit var localRequestedRequirements: HashMap<Requirement, Int>
     var popup: Popup? = null
 
     override val screenName: String = "Activity_PASSENGER_FORM"
-    private var eventScreen = AnalyticsPage.CREATE_PASSENGER.get();
+    var eventScreen = AnalyticsPage.CREATE_PASSENGER.get();
 
     private val spinnerItems = ArrayList<Pair<PassengerSelection, String>>()
 
-    private fun formatSelectedItems(selectedItems: LinkedHashMap<Requirement, Int>): String {
+    fun formatSelectedItems(selectedItems: LinkedHashMap<Requirement, Int>): String {
 
         // Requirements with quantity 0 are left out; if all are 0 the result is an empty string
         // and the caller keeps the category label.
@@ -66,13 +73,13 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
             StringFormatter.format(
                 getString(R.string.event_field_quantity_requirement_format),
                 quantity,
-                PassengerFormatter.formatRequirement(requirement, context = this)
+                PassengerFormatter.requirementName(requirement, this)
             )
         }.joinToString(", ")
     }
 
     override fun onRequirementSelected(category: RequirementCategory, requirement: Requirement) {
-        val eventData = HashMap<String, String>()
+        val eventData = HashMap<String, Any>()
         eventData.put("Type", category.name)
         eventData.put(
             "Item", requirement.name
@@ -95,7 +102,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
 
     override fun onRequirementChecked(checked: Boolean, requirement: Requirement) {
 
-        val eventData = HashMap<String, String>()
+        val eventData = HashMap<String, Any>()
         eventData.put(
             "Type",
             requirement.name
@@ -139,12 +146,21 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PageContentBinding.inflate(layoutInflater)
+        // The form fills the binding's slots (variant 0): the categories' container in rootView,
+        // the delete button in clHeader, the forward button in llHeaderLayout, the header in
+        // tvNumber, the passenger types in pbtsHome, their label in tvPhoneNumber, the first and
+        // last name fields in pbLoader and rvChild and their layouts in rvDocument and svMain.
+        val root = layoutInflater.inflate(R.layout.activity_passenger_form, null, false) as ConstraintLayout
+        binding = PageContentBinding(root, root.findViewById(R.id.llRequirementCategories), root.findViewById(R.id.btnDeletePassenger),
+            root.findViewById<Button>(R.id.btnPassengerFormForward), root.findViewById<TextView>(R.id.tvPassengerFormHeader),
+            root.findViewById<Spinner>(R.id.spinnerPassengerType), root.findViewById<TextView>(R.id.tvPassengerTypeLabel),
+            root.findViewById(R.id.tiedFirstName), root.findViewById(R.id.tiedLastName), root.findViewById(R.id.tilFirstName),
+            root.findViewById(R.id.tilLastName))
         setContentView(binding.root)
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        val extras = getNavigationExtras()
+        val extras = getExtrasMap()
 
         if (extras != null) {
             passenger = extras["extra-passenger"] as CustomerProfile
@@ -152,7 +168,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
             // -1 again when nothing is selected.
             if (passenger.ageSegment != -1) {
                 passenger.passengerGroup =
-                    ServiceLocator.getPaymentRequest().passengerSelections.find { p -> p.id == passenger.ageSegment }
+                    ServiceLocator.getPaymentRequest().segments.find { p -> p.id == passenger.ageSegment }
             } else {
                 passenger.ageSegment =
                     ServiceLocator.getPaymentRequest().getSelectedPassengerSelection()?.id
@@ -164,7 +180,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
             // Every session requirement starts at 0 so later lookups by id find a key even when
             // the passenger never chose it.
             localRequestedRequirements = HashMap<Requirement, Int>()
-            ServiceLocator.getCurrentSession().requirementsByCategory().forEach { category ->
+            (ServiceLocator.getRefundRequest().passengerRequirements as Map<RequirementCategory, ArrayList<Requirement>>).forEach { category ->
                 category.value.forEach { requirement ->
                     localRequestedRequirements.put(requirement, 0)
                 }
@@ -189,12 +205,12 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                 ageSegment = ServiceLocator.getPaymentRequest()
                     .getSelectedPassengerSelection()!!.id,
                 passengerGroup = selectedPassengerSelection,
-                phoneType = null
+                dateOfBirth = null
             )
             localRequestedRequirements = HashMap<Requirement, Int>()
             // New passengers start with each category's default requirements at 1 and all others
             // at 0.
-            ServiceLocator.getCurrentSession().requirementsByCategory().forEach { category ->
+            (ServiceLocator.getRefundRequest().passengerRequirements as Map<RequirementCategory, ArrayList<Requirement>>).forEach { category ->
                 category.value.forEach { requirement ->
                     if (requirement.defaultInCategory) {
                         localRequestedRequirements.put(requirement, 1)
@@ -210,49 +226,49 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
         // page and whether deletion is offered.
         if (editMode) {
             if (passenger.isCustomer) {
-                binding.headerLayout.text =
+                (binding.tvNumber as TextView).text =
                     StringFormatter.format(
                         getString(R.string.passenger_profile_form_header_selected_customer_format),
-                        PassengerFormatter.formatPassengerName(passenger, context = this)
+                        PassengerFormatter.formatPassengerName(passenger, this)
                     )
             } else {
-                binding.headerLayout.text =
-                    PassengerFormatter.formatPassengerName(passenger, context = this)
+                (binding.tvNumber as TextView).text =
+                    PassengerFormatter.formatPassengerName(passenger, this)
             }
         } else {
-            binding.headerLayout.text =
+            (binding.tvNumber as TextView).text =
                 getString(R.string.passenger_profile_form_header_new_passenger)
         }
 
         // Name fields are hidden when login is not enabled.
-        if (ServiceLocator.loginRequest.isEnabled().not()) {
-            binding.scrollView.visibility = View.GONE
-            binding.contentView.visibility = View.GONE
+        if (ServiceLocator.getLoginRequest().isLoggedIn().not()) {
+            binding.svMain.visibility = View.GONE
+            binding.rvDocument.visibility = View.GONE
         } else {
             val hintListView = if (TerritoryManager.store
-                    .settings.language.isFrench()
+                    .preferences.formalNames.isEnabled
             ) (getString(R.string.dialog_register_first_name_title)) else (getString(
                 R.string.dialog_register_first_name_hint
             ))
-            binding.contentView.hint = hintListView
-            binding.listView.setText(passenger.firstName)
+            (binding.rvDocument as TextInputLayout).hint = hintListView
+            (binding.pbLoader as EditText).setText(passenger.firstName)
 
             val hintContentView = if (TerritoryManager.store
-                    .settings.language.isFrench()
+                    .preferences.formalNames.isEnabled
             ) (getString(R.string.dialog_register_last_name_title)) else (getString(
                 R.string.dialog_register_last_name_hint
             ))
-            binding.scrollView.hint = hintContentView
-            binding.lastNameInput.setText(passenger.lastName)
+            (binding.svMain as TextInputLayout).hint = hintContentView
+            (binding.rvChild as EditText).setText(passenger.lastName)
 
             // A customer's own name cannot be edited here.
             if (passenger.isCustomer) {
-                binding.listView.isEnabled = false
-                binding.scrollView.isEnabled = false
+                binding.pbLoader.isEnabled = false
+                binding.svMain.isEnabled = false
             }
         }
 
-        binding.titleView.text = String.format(
+        (binding.tvPhoneNumber as TextView).text = String.format(
             "%s *",
             getString(R.string.passenger_profile_form_passenger_type_label)
         )
@@ -262,12 +278,12 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
         // Only counts entries that could be formatted
         var position = 0
 
-        ServiceLocator.getPaymentRequest().passengerSelections.forEach { passengerSelection ->
+        ServiceLocator.getPaymentRequest().segments.forEach { passengerSelection ->
             try {
                 val stringRepresentation =
                     PassengerFormatter.formatPassengerSelection(
                         passengerSelection,
-                        context = this
+                        this
                     )
                 spinnerItems.add(Pair(passengerSelection, stringRepresentation))
                 spinnerStringItems.add(stringRepresentation)
@@ -296,12 +312,11 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
             R.layout.simple_spinner_item,
             spinnerStringItems as List<Any?>
         )
-        binding.spinner.adapter = spinnerAdapter
-        binding.spinner.onItemSelectedListener = this
-        binding.spinner.setSelection(selectedPosition)
+        (binding.pbtsHome as Spinner).adapter = spinnerAdapter
+        (binding.pbtsHome as Spinner).onItemSelectedListener = this
+        (binding.pbtsHome as Spinner).setSelection(selectedPosition)
 
-        ServiceLocator.getCurrentSession()
-            .requirementsByCategory()
+        (ServiceLocator.getRefundRequest().passengerRequirements as Map<RequirementCategory, ArrayList<Requirement>>)
             .keys.sortedWith(SortComparator(8))
             .forEach { category ->
                 val spaceView = View(this)
@@ -314,13 +329,13 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         n
                     );
-                binding.rootLayout.addView(spaceView)
+                (binding.rootView as LinearLayout).addView(spaceView)
 
-                val requirements = ServiceLocator.getCurrentSession().requirementsByCategory().get(category)!!;
+                val requirements = (ServiceLocator.getRefundRequest().passengerRequirements as Map<RequirementCategory, ArrayList<Requirement>>).get(category)!!;
 
                 // Single-choice categories are shown as a dropdown
-                if (category.selectionMode == 1 &&
-                    category.displayMode == 1
+                if (category.minNbUnits == 1 &&
+                    category.maxNbUnits == 1
                 ) {
                     // Shows the first requirement of this category with a positive quantity, else
                     // the category default, else nothing.
@@ -329,7 +344,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                     }.filterValues { it > 0 }.keys.firstOrNull() ?: requirements.firstOrNull { it.defaultInCategory }
                     val dropdownView =
                         DropdownRequirementView(this, requirements, category, selected, this)
-                    binding.rootLayout.addView(dropdownView)
+                    (binding.rootView as LinearLayout).addView(dropdownView)
 
                 } else if (PassengerFormatter.isMultiChoice(category, requirements.size)) {
                     val categoryLinearLayout = LinearLayout(this)
@@ -340,7 +355,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                     val categoryHost =
                         HostScreen()
                     val defaultText =
-                        PassengerFormatter.formatCategory(category, context = this)
+                        PassengerFormatter.categoryName(category, this)
                     categoryHost.fallbackText = ""
                     categoryHost.text = defaultText
                     val v = LayoutInflater.from(categoryLinearLayout.context).inflate(
@@ -370,12 +385,12 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                     // is selected.
                     if (viableSelectedItems.isNotBlank()) {
                         categoryHost.displayFallbackText(
-                            PassengerFormatter.formatCategory(category, context = this)
+                            PassengerFormatter.categoryName(category, this)
                         )
                         categoryHost.displayText(viableSelectedItems)
                         categoryHost.showValue = true
                     }
-                    binding.rootLayout.addView(categoryLinearLayout)
+                    (binding.rootView as LinearLayout).addView(categoryLinearLayout)
                     categoryHost.view.setOnClickListener(
                         ViewClickListener(
                             this,
@@ -384,8 +399,8 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                             2
                         )
                     )
-                } else if (category.selectionMode == 0 &&
-                    category.displayMode == 1 && requirements.size == 1
+                } else if (category.minNbUnits == 0 &&
+                    category.maxNbUnits == 1 && requirements.size == 1
                 ) {
 
                     val singleRequirement = requirements.single();
@@ -402,22 +417,22 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                             localRequestedRequirements[enabled] != null && localRequestedRequirements[enabled] == 1,
                             this
                         )
-                    binding.rootLayout.addView(requirementsBoolean)
+                    (binding.rootView as LinearLayout).addView(requirementsBoolean)
 
                 }
             }
 
         val forwardButtonListener = PassengerFormClickListener(this, 1)
-        binding.primaryButton.setOnClickListener(forwardButtonListener)
+        binding.llHeaderLayout.setOnClickListener(forwardButtonListener)
 
         // Deletion is offered only for an existing, saved non-customer passenger; a profile id of
         // 0 marks one not yet saved.
         if (editMode && !passenger.isCustomer && passenger.customerProfileId > 0) {
             val deleteButtonListener =
                 PassengerFormClickListener(this, 0)
-            binding.backButton.setOnClickListener(deleteButtonListener);
+            binding.clHeader.setOnClickListener(deleteButtonListener);
         } else {
-            binding.backButton.visibility = View.GONE;
+            binding.clHeader.visibility = View.GONE;
         }
         ServiceLocator.tracker
             ?.trackAppear(
@@ -444,14 +459,14 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
         val selectedObject =
             spinnerItems.find { p -> p.second == selectedItem }?.first ?: return;
 
-        val eventData = HashMap<String, String>()
+        val eventData = HashMap<String, Any>()
         eventData.put(
             "Type",
             getString(R.string.event_field_value_age_segment)
         )
         eventData.put(
             "Item",
-            PassengerFormatter.formatPassengerSelection(selectedObject, context = this)
+            PassengerFormatter.formatPassengerSelection(selectedObject, this)
         )
 
         ServiceLocator.tracker

@@ -15,7 +15,7 @@ import app.navigation.BaseActivity
 import app.ui.binding.PanelBinding
 import app.di3.ServiceLocator
 import app.ui.clicks.ClickDispatcher
-import helpers.coerceNOrLess
+import formatters.PassengerFormatter
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import io.ralbetia.padamvx.R
@@ -87,7 +87,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     layoutParams.setMargins(50, 0, 50, 50)
                     (binding.container as LinearLayout).addView(view, layoutParams)
                 }
-                category.coerceNOrLess(options.size) -> { // style "multiple questions in group"
+                PassengerFormatter.isMultiChoice(category, options.size) -> { // style "multiple questions in group"
                     val requirementSection = RequirementsSectionView(this, category, selectionStates, selectionKey)
                     val view = LayoutInflater.from(this).inflate(R.layout.element_linearlayout, null, false)
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

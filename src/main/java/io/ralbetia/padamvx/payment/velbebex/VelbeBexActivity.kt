@@ -65,7 +65,7 @@ import app.di3.ServiceLocator
 import states.PromoState
 import stripe.PreferencesHelper
 import stripe.StripeConfig
-import tracking.AnalyticsAction
+import app.tracking.AnalyticsAction
 import ui.ActivityContext
 import app.billing.ActivityNavigator
 import app.billing.AppInstance
@@ -98,7 +98,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     override fun onModeSelected(mode: PaymentMode) {
 
-        val attributes = hashMapOf(
+        val attributes = hashMapOf<String, Any>(
             "Type" to getString(R.string.Analytics_Payement),
             "Item" to mode.label
         )
@@ -664,7 +664,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     override fun getLogTag() = logTag
 
     override fun onResult(result: String, isMultiple: Boolean) {
-        val attributes = hashMapOf(
+        val attributes = hashMapOf<String, Any>(
             "Type" to result, "Item" to if (isMultiple) {
                 getString(R.string.Analytics_Payement_Book_Multiple_Payment_Same)
             } else {
