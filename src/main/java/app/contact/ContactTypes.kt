@@ -109,6 +109,12 @@ class PaymentConfig2() : Parcelable {
     @JvmField var payzone = PayzoneConfig()
     @JvmField var credit = Toggle()
 
+    /** Whether bookings can be priced with discount profiles ("discounts"). */
+    val discounts: Toggle get() = Toggle(json.optJSONObject("discounts"))
+
+    /** Whether bookings take promo codes ("promo_codes"). */
+    val promoCodes: Toggle get() = Toggle(json.optJSONObject("promo_codes"))
+
     /** Whether the invoice keeps the booking's amount line hidden ("hide_booking_amount"). */
     val hideBookingAmount: Boolean get() = json.optBoolean("hide_booking_amount")
 

@@ -50,6 +50,10 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    // Every row is laid out anyway, so the size hint changes nothing here.
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         requestLayout();

@@ -7,18 +7,33 @@ import android.support.v4.media.session.b_2
 import android.view.MenuItem
 import android.view.View
 import app.navigation.BaseActivity
-import base.Screen
+import app.navigation.ScreenRegistry
+import app.territory.TerritoryManager
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.wallet.button.PayButton
+import dates.toDate
+import io.ralbetia.ralbetia_android_design_system_module.pui.editText.PUIPromoCodeField
+import io.ralbetia.ralbetia_android_design_system_module.pui.tooltip.information.PUIToolTipInformation
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
+import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag
 import bookings.BookingsController
 import bookings.BookingsListener
-import checkout.GooglePayOptions
-import checkout.GooglePayViewModel
-import checkout.PaymentEnvironment
+import app.config.ViewConfig as GooglePayOptions
+import app.payment.googlepay.GooglePayViewModel
+import app.payment.googlepay.PaymentEnvironment
 import checkout.PaymentSheetLauncher
 import com.google.android.gms.wallet.button.ButtonOptions
-import concurrency.RequirementStore
+import requirements.RequirementProvider as RequirementStore
 import app.ui.binding.CheckoutBinding
-import databinding.ListItemBinding
-import device.ChangeTimeView
+import app.ui.binding.ListItemBinding2 as ListItemBinding
+import widgets.ChangeTimeView
 import dialogs.DialogUtils
 import discounts.DiscountUtils
 import app.util.makeGone as hide
@@ -27,27 +42,26 @@ import app.util.showView as show
 import extensions.sumOfPrices
 import extensions.toArrayList
 import picker.TimeoutHandler
-import handlers.BookingPaymentAdapter
+import app.velbebex.ui.TripAdapter as BookingPaymentAdapter
 import app.velbebex.ui.VelbeBexGooglePayReadyRef
 import app.velbebex.ui.VelbeBexGooglePayResultRef
-import handlers.PaymentErrorHandler
-import helpers.DateUtils
+import app.velbebex.ui.VelbeBexErrorHandler as PaymentErrorHandler
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
-import listeners.BookingClickListener
+import ba.PromoActionListener as BookingClickListener
 import logging.LogTagProvider
-import methods.CardPaymentMethod
+import app.payment.ui.GooglePayPaymentMethod as CardPaymentMethod
 import app.payment.ui.IdealPaymentMethod
 import app.payment.ui.PaymentMethodListener
 import app.payment.ui.PaymentMethodSection
 import app.payment.ui.SavedCardsPaymentMethod
 import app.model.Booking
-import models.DiscountInfo
-import models.DiscountProfile
+import app.model.PassengerDiscount as DiscountInfo
+import app.model.Discount as DiscountProfile
 import app.model.UserProfile as PCustomer
-import models.PDRTProposition
+import app.model.Ride as PDRTProposition
 import app.model.Receipt
-import models.RideRequest
+import app.model.BookingInfo as RideRequest
 import app.payment.modes.PaymentMode
 import app.payment.modes.PaymentModeListener
 import app.reservation.HttpMethod
@@ -58,13 +72,14 @@ import app.payment3.CreditsPaymentMethod
 import app.payment3.FreePaymentMethod
 import app.payment3.OnboardingPaymentMethod
 import app.payment3.PaypalPaymentMethod
-import promo.PromoCodeListener
+import listener.CreditsListener as PromoCodeListener
 import promocode.CodeFieldGroup
-import refund.RefundPolicyDialogHolder
+import app.payment.RefundPolicyDialogHolder
+import app.velbebex.ui.RefundPolicyClickListener
 import app.di3.ServiceLocator
-import states.PromoState
-import stripe.PreferencesHelper
-import stripe.StripeConfig
+import textfield.PromoState
+import app.fraud.PaymentConfigStore as PreferencesHelper
+import app.fraud.PaymentConfiguration as StripeConfig
 import app.tracking.AnalyticsAction
 import ui.ActivityContext
 import app.billing.ActivityNavigator
@@ -142,7 +157,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
         if (success) {
             promoCodeGroup?.apply {
-                (binding as CheckoutBinding).componentPromoCode.hide()
+                (binding as CheckoutBinding).promoCodeField.hide()
             }
             this.promoCode = promoCode
             requestPropositionPrices(propositions, DiscountUtils.copy(bookingItems).toArrayList(), promoCode = promoCode)
@@ -152,7 +167,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             // message.
             if (bookingPropositions.size > 1) {
                 val successCount = promoResults.count { it.value }
-                ActivityNavigator.showInfo(
+                ActivityNavigator.showSuccessToast(
                     this,
                     StringFormatter.format(
                         getString(R.string.Promocode_Applied_Part1),
@@ -160,7 +175,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     )
                 )
             } else {
-                ActivityNavigator.showInfo(
+                ActivityNavigator.showSuccessToast(
                     this,
                     getString(R.string.Promocode_Applied)
                 )
@@ -168,37 +183,37 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
         } else {
             promoCodeGroup?.apply {
-                (binding as CheckoutBinding).componentPromoCode.setState(PromoState.FAILURE)
+                ((binding as CheckoutBinding).promoCodeField as PUIPromoCodeField).setState(PromoState.FAILURE)
             }
             // A failed promo result must carry an error code, or this throws; codes outside 691 to
             // 696 leave the field in the failure state with no message shown.
             when (errorCode!!) {
-                691 -> ActivityNavigator.showError(
+                691 -> ActivityNavigator.showToast(
                     this,
                     getString(R.string.Promocode_Failed_Unknown)
                 )
 
-                692 -> ActivityNavigator.showError(
+                692 -> ActivityNavigator.showToast(
                     this,
                     getString(R.string.Promocode_Failed_Format)
                 )
 
-                693 -> ActivityNavigator.showError(
+                693 -> ActivityNavigator.showToast(
                     this,
                     getString(R.string.Promocode_Failed_Or)
                 )
 
-                694 -> ActivityNavigator.showError(
+                694 -> ActivityNavigator.showToast(
                     this,
                     getString(R.string.Promocode_Failed_Or)
                 )
 
-                695 -> ActivityNavigator.showError(
+                695 -> ActivityNavigator.showToast(
                     this,
                     getString(R.string.Promocode_Failed_Format)
                 )
 
-                696 -> ActivityNavigator.showError(
+                696 -> ActivityNavigator.showToast(
                     this,
                     getString(R.string.Promocode_Failed_Format)
                 )
@@ -219,7 +234,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         // Setup runs only while propositionsInfos is empty, so after the first fill, later resumes
         // keep the existing state and do not rebuild views or re-request prices.
         if (propositionsInfos.isEmpty()) {
-            extras?.let {
+            getExtrasMap()?.let {
                 val rideRequests = ServiceLocator.getTokenRequest().bookingRequest.getItems()
                     .map { item -> item.proposition!! }
                     .toArrayList()
@@ -230,7 +245,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 propositionsInfos.putAll(rideRequests.zip(booking).toMap())
                 // Booking items are seeded from the first proposition's discounts only, skipping
                 // any already present.
-                booking.first().discounts.forEach { d ->
+                booking.first().discountInfo.forEach { d ->
                     if (!bookingItems.contains(d)) bookingItems.add(d)
                 }
             }
@@ -239,7 +254,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             // first price request uses only the seeded discounts.
             val test = DiscountUtils.copy(bookingItems)
 
-            if (TerritoryManager.currentTerritory.config.discountSettings.enabled) {
+            if (TerritoryManager.currentTerritory.payment.discounts.isEnabled) {
                 val loadingDialog = DialogUtils.showLoading(this)
                 val discountResults = HashMap<Int, Boolean>(0)
                 val discountProfiles = ArrayList<DiscountProfile>(bookingPropositions.size)
@@ -279,8 +294,8 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                         null,
                         params,
                         false,
-                        { result -> onDiscountComplete(result) },
-                        { error -> onDiscountFailed(error) }
+                        { result -> onDiscountComplete(result as List<DiscountProfile>) },
+                        { error, _, _ -> onDiscountFailed(error) }
                     )
                 }
             } else {
@@ -293,9 +308,14 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
             }
 
-            val groups = bookingPropositions.sortedBy { it.date }
-            val viewBinding =
-                ListItemBinding.bind(binding.root.findViewById(R.id.contentLayout))
+            val groups = bookingPropositions.sortedBy { it.pickupTime }
+            // The bookings card fills the binding's slots (variant 1): the count in tvPrimaryText,
+            // the travel dates in tvSecondaryText, the booking tag in tvTertiaryText, the see-more
+            // button in topView and the bookings' details in bottomView.
+            val card = binding.contentFooter
+            val viewBinding = ListItemBinding(card.findViewById<ConstraintLayout>(R.id.blockBookingsCard), card.findViewById<AppCompatTextView>(R.id.btnSeeMore),
+                null, card.findViewById<RecyclerView>(R.id.recyclerBookingsDetails), null, card.findViewById<PUITextviewTag>(R.id.tagBookingInfo),
+                null, card.findViewById<TextView>(R.id.tvBookingsCount), card.findViewById<TextView>(R.id.tvTravelDates), null, null, null, null)
 
             val controller = BookingsController(
                 context = this,
@@ -306,20 +326,20 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             )
             bookingsController = controller
 
-            viewBinding.tvBookingsCount.text =
+            viewBinding.tvPrimaryText.text =
                 StringFormatter.format(getString(2131886537), controller.propositions.size)
 
             // Bounds are taken from the parsed dates, so firstDate is the earliest and lastDate
             // the latest trip, whatever the list order.
-            val firstDate = io.sentry.config.a_2.E(controller.propositions.minOf { DateUtils.parseDate(it.date) }, 3)
-            val lastDate = io.sentry.config.a_2.E(controller.propositions.maxOf { DateUtils.parseDate(it.date) }, 3)
+            val firstDate = io.sentry.config.a_2.E(controller.propositions.minOf { it.pickupTime.toDate() }, 3)
+            val lastDate = io.sentry.config.a_2.E(controller.propositions.maxOf { it.pickupTime.toDate() }, 3)
             if (controller.propositions.size == 1) {
-                viewBinding.tvTravelDates.hide()
+                viewBinding.tvSecondaryText.hide()
             } else {
-                viewBinding.tvTravelDates.text =
+                viewBinding.tvSecondaryText.text =
                     StringFormatter.format(getString(2131886427), firstDate, lastDate)
             }
-            viewBinding.tagBookingInfo.setText(
+            (viewBinding.tvTertiaryText as PUITextviewTag).setText(
                 ServiceLocator.getTokenRequest().bookingRequest.tagText.toString()
             )
 
@@ -327,8 +347,8 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
             controller.initControlGroup()
 
-            val seeMore = viewBinding.btnSeeMore
-            val recycler = viewBinding.recyclerBookingsDetails
+            val seeMore = viewBinding.topView as AppCompatTextView
+            val recycler = viewBinding.bottomView as RecyclerView
             // With one proposition its details are always visible; otherwise the details start
             // hidden and the button toggles them.
             if (controller.propositions.size == 1) {
@@ -348,21 +368,21 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
             controller.initAdapter()
 
-            if (TerritoryManager.currentTerritory.config.promoCodeSettings.isEnabled()) {
+            if (TerritoryManager.currentTerritory.payment.promoCodes.isEnabled) {
 
-                binding.componentPromoCode.show()
+                binding.promoCodeField.show()
 
                 val promoCodeGroup = CodeFieldGroup(this, this, binding, propositionsInfos)
                 this.promoCodeGroup = promoCodeGroup
 
-                binding.componentPromoCode.apply {
+                (binding.promoCodeField as PUIPromoCodeField).apply {
 
                     show()
                     setState(PromoState.EMPTY)
                     setPromoCodeInterface(promoCodeGroup)
                 }
             } else {
-                binding.componentPromoCode.hide()
+                binding.promoCodeField.hide()
             }
 
             updateReductionButton()
@@ -374,13 +394,13 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             updatePayButtons()
 
             if (!TerritoryManager.isTerritoryEligible() && !ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) {
-                binding.blockPaymentInfoText.show()
-                PaymentInfoBlock(this, binding.blockPaymentInfoText)
+                binding.footer.show()
+                PaymentInfoBlock(this, binding.footer as ConstraintLayout)
             } else {
-                binding.blockPaymentInfoText.hide()
+                binding.footer.hide()
             }
 
-            binding.btnPay.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 ServiceLocator.tracker?.trackClick(
                     analyticsScreen,
                     getString(R.string.Analytics_Payement_Book),
@@ -390,18 +410,16 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 // The saved-cards mode is paid through the Google Pay button, so the main button
                 // forwards the click to it.
                 if (selectedMode is SavedCardsPaymentMethod) {
-                    binding.btnGooglePay.performClick()
+                    binding.payButton.performClick()
                 } else {
                     paymentSheetLauncher.showBottomSheet()
                 }
             }
 
             if (TerritoryManager.currentTerritory.refundTable.isNotEmpty()) {
-                binding.linkRefundPolicy.show()
+                binding.linkView.show()
                 val creditPolicyDialogHandler = RefundPolicyDialogHolder(this)
-                binding.linkRefundPolicy.setOnClickListener {
-                    creditPolicyDialogHandler.showPolicyDialog()
-                }
+                binding.linkView.setOnClickListener(RefundPolicyClickListener(creditPolicyDialogHandler, 0))
             }
         }
     }
@@ -415,7 +433,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     loadingView.dismiss()
                     setupPaymentModes(receipt)
                 },
-                PaymentErrorHandler(this, loadingView)
+                PaymentErrorHandler(loadingView, this)
             )
         } else {
             setupPaymentModes(null)
@@ -429,7 +447,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             paymentSheetLauncher.selectedMode
         paymentSheetLauncher = PaymentSheetLauncher(
             this,
-            binding.blockChoosePaymentMode,
+            binding.buttonsContainer as LinearLayoutCompat,
             e1,
             hasPaymentModes,
             this,
@@ -494,7 +512,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 params,
                 false,
                 { result -> getPrice(result) },
-                { error -> discountPrice(error) }
+                { error, _, _ -> discountPrice(error) }
             )
         }
     }
@@ -503,7 +521,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         // Offers the promo code option only when booking items exist; with profiles but no items
         // it shows the plain generate label.
         if (!selectedPropositions.isNullOrEmpty() && DiscountUtils.copy(bookingItems).isNotEmpty()) {
-            binding.btnReduction.apply {
+            (binding.secondaryButton as Button).apply {
                 text = getString(R.string.Generate_Discounts_Promo_Code)
                 isAllCaps = false
                 show()
@@ -512,13 +530,13 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
             }
         } else if (!selectedPropositions.isNullOrEmpty()) {
-            binding.btnReduction.apply {
+            (binding.secondaryButton as Button).apply {
                 text = getString(R.string.Generate)
                 show()
                 setOnClickListener { VelbeBexDialog.onShowDialog(context, DiscountUtils.copy(bookingItems), this@VelbeBexActivity) }
             }
         } else {
-            binding.btnReduction.hide()
+            binding.secondaryButton.hide()
         }
 
     }
@@ -529,29 +547,29 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         if (ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) selectedMode =
             OnboardingPaymentMethod(this)
 
-        binding.btnGooglePay.hide()
-        binding.btnPay.hide()
+        binding.payButton.hide()
+        binding.actionButton.hide()
         val price = sumOfPrices(bookingPropositions)
 
         // A total of zero or less switches to the free mode and saves the previous choice, so a
         // later non-zero total restores it through the "FREE" key check below.
         if (sumOfPrices(bookingPropositions) <= 0.0) {
 
-            binding.bannerFreeRide.show()
-            binding.bannerFreeRide.setText(getString(R.string.Important_Information_Free))
+            binding.tooltip.show()
+            (binding.tooltip as PUIToolTipInformation).setMessage(getString(R.string.Important_Information_Free))
 
-            binding.blockChoosePaymentMode.hide()
+            binding.buttonsContainer.hide()
             previousMode = selectedMode
             selectedMode = FreePaymentMethod()
 
-            binding.btnPay.hide()
-            binding.btnPay.show()
+            binding.actionButton.hide()
+            binding.actionButton.show()
 
-            binding.btnPay.text = getString(R.string.Payment_Free)
+            (binding.actionButton as PUIButtonPrimary).text = getString(R.string.Payment_Free)
 
         } else {
-            binding.bannerFreeRide.hide()
-            binding.blockChoosePaymentMode.show()
+            binding.tooltip.hide()
+            binding.buttonsContainer.show()
             if (selectedMode?.key == "FREE") {
                 selectedMode = previousMode
             }
@@ -560,16 +578,16 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         selectedMode?.let { mode ->
 
             if (mode is SavedCardsPaymentMethod) {
-                binding.btnPay.hide()
-                binding.btnGooglePay.show()
+                binding.actionButton.hide()
+                binding.payButton.show()
             } else {
-                binding.btnPay.show()
-                binding.btnGooglePay.hide()
+                binding.actionButton.show()
+                binding.payButton.hide()
             }
 
             // Resets the styling a previous mode may have changed (tint, scale, icon, padding)
             // before the mode-specific styling is applied.
-            with(binding.btnPay) {
+            with(binding.actionButton as PUIButtonPrimary) {
                 background.setTint(getColor(R.color.PaymentMode_Default))
                 textScaleX = 1f
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -578,7 +596,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
             when (mode) {
                 is OnboardingPaymentMethod -> {
-                    binding.btnPay.text =
+                    (binding.actionButton as PUIButtonPrimary).text =
                         StringFormatter.format(
                             getString(R.string.Payment_Credits),
                             bookingPropositions.size
@@ -586,10 +604,10 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
 
                 is PaymentMethodSection -> {
-                    binding.btnPay.text =
+                    (binding.actionButton as PUIButtonPrimary).text =
                         StringFormatter.format(
                             getString(R.string.Payment_Reservation),
-                            DialogUtils.formatPrice(
+                            app.shared.helpers.DialogUtils.formatPrice(
                                 price.toString(),
                                 TerritoryManager.getCurrentTerritoryLabel()
                             )
@@ -597,10 +615,10 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
 
                 is CardPaymentMethod -> {
-                    binding.btnPay.text =
+                    (binding.actionButton as PUIButtonPrimary).text =
                         StringFormatter.format(
                             getString(R.string.Payment_Reservation),
-                            DialogUtils.formatPrice(
+                            app.shared.helpers.DialogUtils.formatPrice(
                                 price.toString(),
                                 TerritoryManager.getCurrentTerritoryLabel()
                             )
@@ -608,30 +626,30 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
 
                 is IdealPaymentMethod -> {
-                    binding.btnPay.text =
+                    (binding.actionButton as PUIButtonPrimary).text =
                         StringFormatter.format(
                             getString(R.string.Payment_Reservation),
-                            DialogUtils.formatPrice(
+                            app.shared.helpers.DialogUtils.formatPrice(
                                 price.toString(),
                                 TerritoryManager.getCurrentTerritoryLabel()
                             )
                         )
-                    binding.btnPay.textScaleX = 1f
+                    (binding.actionButton as PUIButtonPrimary).textScaleX = 1f
                     val drawableLeft = getDrawable(R.drawable.ic_ideal)
-                    binding.btnPay.setCompoundDrawablesWithIntrinsicBounds(
+                    (binding.actionButton as PUIButtonPrimary).setCompoundDrawablesWithIntrinsicBounds(
                         drawableLeft,
                         null,
                         null,
                         null
                     )
                     // A negative padding pulls the iDEAL icon toward the centred label.
-                    binding.btnPay.compoundDrawablePadding = -220
-                    binding.btnPay.setPadding(0, 35, 0, 5)
-                    binding.btnPay.background.setTint(getColor(R.color.PaymentMode_Ideal))
+                    (binding.actionButton as PUIButtonPrimary).compoundDrawablePadding = -220
+                    (binding.actionButton as PUIButtonPrimary).setPadding(0, 35, 0, 5)
+                    (binding.actionButton as PUIButtonPrimary).background.setTint(getColor(R.color.PaymentMode_Ideal))
                 }
 
                 is CreditsPaymentMethod -> {
-                    binding.btnPay.text =
+                    (binding.actionButton as PUIButtonPrimary).text =
                         StringFormatter.format(
                             getString(R.string.Payment_Attempt),
                             price.toInt().toString()
@@ -639,20 +657,20 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 }
 
                 is PaypalPaymentMethod -> {
-                    binding.btnPay.background.setTint(
+                    (binding.actionButton as PUIButtonPrimary).background.setTint(
                         getColor(R.color.PaymentMode_Default)
                     )
                     // A text scale of zero hides the label so only the PayPal image shows.
-                    binding.btnPay.textScaleX = 0f
+                    (binding.actionButton as PUIButtonPrimary).textScaleX = 0f
                     val drawableBottom = getDrawable(R.drawable.img_preview_paypal)
-                    binding.btnPay.setCompoundDrawablesWithIntrinsicBounds(
+                    (binding.actionButton as PUIButtonPrimary).setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         drawableBottom,
                         null,
                         null
                     )
-                    binding.btnPay.setPadding(0, 30, 0, 10)
-                    binding.btnPay.background.setTint(
+                    (binding.actionButton as PUIButtonPrimary).setPadding(0, 30, 0, 10)
+                    (binding.actionButton as PUIButtonPrimary).background.setTint(
                         getColor(R.color.PaymentMode_Paypal)
                     )
                 }
@@ -677,7 +695,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     override fun onPromoCodeSubmitted(value: String) {
         ServiceLocator.tracker?.trackClick(analyticsScreen, value, null, null)
-        b_2.S(Screen.SHOP_CREDITS, this, null)
+        b_2.S(ScreenRegistry.shopCredits, this, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -694,7 +712,17 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = CheckoutBinding.inflate(layoutInflater)
+        // The checkout fills the binding's slots (layout type 1): the free ride banner in tooltip,
+        // the bookings card in contentFooter, the payment modes in buttonsContainer, the Google Pay
+        // button in payButton, the pay button in actionButton, the reductions button in
+        // secondaryButton, the promo code in promoCodeField, the refund policy link in linkView and
+        // the payment information in footer.
+        val root = layoutInflater.inflate(R.layout.activity_velbebex, null, false) as ConstraintLayout
+        binding = CheckoutBinding(root, root.findViewById<PUIToolTipInformation>(R.id.bannerFreeRide), root.findViewById<LinearLayout>(R.id.contentLayout),
+            root.findViewById<LinearLayoutCompat>(R.id.blockChoosePaymentMode), root.findViewById<PayButton>(R.id.btnGooglePay),
+            root.findViewById<PUIButtonPrimary>(R.id.btnPay), root.findViewById<Button>(R.id.btnReduction),
+            root.findViewById<PUIPromoCodeField>(R.id.componentPromoCode), root.findViewById<PUITextviewLink>(R.id.linkRefundPolicy),
+            root.findViewById<ConstraintLayout>(R.id.blockPaymentInfoText))
         setContentView(binding.root)
 
         // Track appearance and register with the app
@@ -702,20 +730,20 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         AppInstance.getInstance().register(this)
         val territory = TerritoryManager.currentTerritory
 
-        if (territory.config.paymentProvider.methods.contains("google_pay")) {
-            val publishableKey = territory.config.paymentProvider.publishableKey
-            val accountId = territory.config.paymentProvider.accountId
+        if (territory.payment.stripe.paymentMethods.contains("google_pay")) {
+            val publishableKey = territory.payment.stripe.token
+            val accountId = territory.payment.stripe.accountId
             // Google Pay is set up only when the key and the account id are both filled; otherwise
             // the button keeps no click handler.
             if (publishableKey.isFilled() && accountId.isFilled()) {
                 StripeConfig.instance = StripeConfig(publishableKey, accountId)
                 // save the key and account id
-                PreferencesHelper(this).preferences.edit().putString(
+                PreferencesHelper(this).prefs.edit().putString(
                     "key_publishable_key", publishableKey
                 ).putString(
                     "key_account_id", accountId
                 ).apply()
-                ChangeTimeView(this, RequirementStore.background).show()
+                ChangeTimeView(this, RequirementStore.instance).refresh()
                 val allowedCardNetworks =
                     JSONArray(listOf("AMEX", "DISCOVER", "INTERAC", "JCB", "MASTERCARD", "VISA"))
                 val allowedCardAuthMethods = JSONArray(listOf("PAN_ONLY", "CRYPTOGRAM_3DS"))
@@ -733,7 +761,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 // listed networks with a full billing address.
                 val allowedPaymentMethods = JSONArray().put(cardPaymentMethod)
 
-                binding.btnGooglePay.initialize(
+                (binding.payButton as PayButton).initialize(
                     ButtonOptions.newBuilder()
                         .setButtonTheme(1)
                         .setButtonType(1)
@@ -757,7 +785,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     VelbeBexGooglePayReadyRef(this),
                     VelbeBexGooglePayResultRef(this)
                 )
-                binding.btnGooglePay.setOnClickListener { googlePayHandler.reserve(this) }
+                binding.payButton.setOnClickListener { googlePayHandler.reserve(this) }
             }
         }
     }
@@ -789,11 +817,10 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             selectedPropositions = selectedPropositions?.distinctBy { it.id }?.toArrayList()
             if (selectedPropositions != null) bookingItems.addAll(selectedPropositions!!.map {
                 DiscountInfo().apply {
-                    profileId = it.id
-                    name = it.name
-                    kind = it.kind
-                    data = it.data
-                    count = 0
+                    discountProfileId = it.id
+                    discountProfileName = it.name
+                    discountType = it.discountType
+                    passengersNumber = 0
                 }
             })
 
@@ -809,7 +836,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             if (propositionsInfos.size == 1) {
                 val booking = purchasedMembership.first()
                 b_2.R(
-                    Screen.CURRENTRIDE,
+                    ScreenRegistry.currentRide,
                     activity,
                     hashMapOf<String, Any>(
                         "extra-booking" to booking.id.toString(),
@@ -817,7 +844,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     )
                 )
             } else {
-                b_2.R(Screen.RIDES, activity, hashMapOf<String, Any>("extra-bookings-list" to propositionsInfos))
+                b_2.R(ScreenRegistry.rides, activity, hashMapOf<String, Any>("extra-bookings-list" to propositionsInfos))
             }
         }
     }
