@@ -1,10 +1,10 @@
 package io.ralbetia.padamvx.rideinfo.bellevex
 
-import adapters.ErrorAdapter
+import errors.ApiErrorWrapper as ErrorAdapter
 import alerts.DialogParams
-import alerts.LoadingDialog
+import ui.ActivityContext as LoadingDialog
 import app.engagement.AnalyticsScreen
-import analytics.PopupType
+import app.engagement.AnalyticsScreen as PopupType
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Typeface
@@ -16,7 +16,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.CurrentActivityHolder
 import app.bindings.MultiLayoutBinding
 import app.ContinuationLambda
 import com.google.android.gms.maps.model.LatLng
@@ -25,22 +24,22 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.PanelBinding
 import deferred.MultiCallback
 import app.di3.ServiceLocator
-import dialogs.PopupBuilder
+import app.dialogs.PaginatedList as PopupBuilder
 import dialogs.SheetDialog
-import events.EventType
+import app.tracking.AnalyticsAction as EventType
 import listeners.BookingDialogPresenter
 import listeners.ClickListener
 import bellevex.callbacks.BelleVexResultLambda
 import location.LocationHelper
-import mapping.OnMapReadyListener
+import app.map.MapReadyListener as OnMapReadyListener
 import app.map.RouteMapFragment
-import mapping.RouteType
+import app.model.RouteType
 import maps.MapUtils
 import app.model.Booking
-import models.BookingStatus
-import models.Location2
+import app.model.BookingStatus
+import app.model.Node as Location2
 import app.model.UserProfile as PCustomer
-import models.PaymentMode
+import app.model.OnboardingStep as PaymentMode
 import app.model.Place
 import app.model.Trip2
 import app.navigation.BaseActivity
@@ -48,7 +47,7 @@ import app.navigation.ScreenRegistry
 import app.reservation.HttpMethod
 import org.json.JSONObject
 import permissions.SettingsClickListener
-import popups.DialogUtils
+import ui.DialogUtils
 import presenters.RideDetailsPresenter
 import rating.RatingListener
 import refs.ResultHolder
@@ -60,18 +59,19 @@ import ridecallbacks.BelleVexFailureLambda
 import bellevex.callbacks.BelleVexListLambda
 import bellevex.callbacks.BelleVexSupplierLambda
 import app.ride.upcoming.BookingActions
-import ridecard.BookingClickListener
+import app.ride.upcoming.BookingClickListener
 import app.ride.upcoming.BelleVexViewHolder
 import app.ride.RideDetailsSheet
 import sheets.ExtraSheet
-import sheets.RefundPolicyDialogHolder
+import app.payment.RefundPolicyDialogHolder
 import app.territory.TerritoryManager
-import timeutil.DateDifference
-import timeutil.DateValue
+import app.util.DurationCalculator as DateDifference
+import app.util.DateValue
+import java.util.Date
 import app.api2.ReservationView
-import tracking.SuccessAdapter
+import app.api2.ResponseContinuation as SuccessAdapter
 import app.billing.StringFormatter
-import utils.UiHelper
+import app.billing.ActivityNavigator as UiHelper
 import viewutils.ViewUtils
 import widgets.BookingViewBuilder
 import java.lang.ref.WeakReference
@@ -156,7 +156,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
 
     override fun onBackPressed() {
         super.onBackPressed()
-        ServiceLocator.tracker?.logAction(screenName, getString(2131886265), null, null)
+        ServiceLocator.tracker?.trackClick(screenName, getString(2131886265), null, null)
     }
 
     override fun onRetry() {
@@ -169,12 +169,12 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onRefreshRequested() {
-        ServiceLocator.tracker?.logAction(screenName, getString(2131886592), null, null)
+        ServiceLocator.tracker?.trackClick(screenName, getString(2131886592), null, null)
         fetchCurrentRide(BelleVexSupplierLambda(this, 1))
     }
 
     override fun onReload() {
-        ServiceLocator.tracker?.logAction(screenName, getString(2131886301), null, null)
+        ServiceLocator.tracker?.trackClick(screenName, getString(2131886301), null, null)
         android.support.v4.media.session.b_2.S(ScreenRegistry.RELOAD, this, HashMap<String, Any>().apply {
             put("extra-booking", mBooking)
         })
@@ -201,7 +201,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onBookingMessage(booking: Booking, message: String) {
-        ServiceLocator.tracker?.logAction(screenName, message, null, null)
+        ServiceLocator.tracker?.trackClick(screenName, message, null, null)
         bookingDialogPresenter = BookingDialogPresenter(this, booking, this, belleVexBottomSheet)
         belleVexBottomSheet.hide()
         bookingDialogPresenter?.let {
@@ -210,8 +210,8 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onNoteSaved(banner: String, note: String) {
-        ServiceLocator.tracker?.logAction(screenName, note, null, null)
-        UiHelper.showConfirmDialog(this, getString(2131886158), null, getString(2131886211), getString(2131886159), MultiCallback(banner, 15, this))
+        ServiceLocator.tracker?.trackClick(screenName, note, null, null)
+        UiHelper.showDialog(this, getString(2131886158), null, getString(2131886211), getString(2131886159), MultiCallback(banner, 15, this), 0)
     }
 
     override fun onCancelBooking(booking: Booking) {
@@ -257,9 +257,9 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
         }
     }
 
-    override fun onDropoffAction(dropoff: Location2, banner: String) {
-        ServiceLocator.tracker?.logAction(screenName, banner, null, null)
-        val position = dropoff.place.run { LatLng(latitude, longitude) }
+    override fun onContactNoteChanged(dropoff: Location2, banner: String) {
+        ServiceLocator.tracker?.trackClick(screenName, banner, null, null)
+        val position = dropoff.position.run { LatLng(latitude, longitude) }
         setupBackButton()
         MapUtils.fitBounds(mapDelegate, position)
     }
@@ -278,18 +278,18 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onPhoneAction(pickup: Location2, banner: String) {
-        ServiceLocator.tracker?.logAction(screenName, banner, null, null)
-        val position = pickup.place.run { LatLng(latitude, longitude) }
+        ServiceLocator.tracker?.trackClick(screenName, banner, null, null)
+        val position = pickup.position.run { LatLng(latitude, longitude) }
         setupBackButton()
         MapUtils.fitBounds(mapDelegate, position)
     }
 
     override fun onEmailAction(pickup: Location2, banner: String) {
-        ServiceLocator.tracker?.logAction(screenName, banner, null, null)
+        ServiceLocator.tracker?.trackClick(screenName, banner, null, null)
         // Without permission, the user is only asked for it and nothing is drawn.
         if (ViewUtils.hasLocationPermission(this)) {
             checkLocationPermission()
-            val to = pickup.place.run { LatLng(latitude, longitude) }
+            val to = pickup.position.run { LatLng(latitude, longitude) }
             // Permission is rechecked after checkLocationPermission. With no last known location,
             // no walking route is drawn.
             if (ViewUtils.hasLocationPermission(this)) {
@@ -302,7 +302,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                 }
             } else {
                 ViewUtils.requestLocationPermission(this)
-                ServiceLocator.tracker?.logEvent(PopupType.NATIVE_POPUP.value(), EventType.APPEAR, mapOf("From" to screenName, "Type" to getString(2131886370)))
+                ServiceLocator.tracker?.track(PopupType.NATIVE_POPUP.value(), EventType.APPEAR, hashMapOf<String, Any>("From" to screenName, "Type" to getString(2131886370)))
             }
         } else {
             ViewUtils.requestLocationPermission(this)
@@ -335,14 +335,14 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                         bindingToolbar = MultiLayoutBinding(6, toolbar, toolbar)
                         setContentView(bindingCurrentRide.root as ConstraintLayout)
                         setSupportActionBar(findViewById(2131297625))
-                        (bindingToolbar.content as Toolbar).setTitleTextColor(UiHelper.resolveColor(getColor(2131034180)))
+                        (bindingToolbar.content as Toolbar).setTitleTextColor(UiHelper.contrastingColor(getColor(2131034180)))
                         // super.onCreate runs only after the content view and support action bar
                         // are set.
                         super.onCreate(savedInstanceState)
 
                         // A weak reference lets the holder point at this screen without keeping it
                         // alive after destruction.
-                        CurrentActivityHolder.activityRef = WeakReference(this)
+                        ServiceLocator.activityRef = WeakReference(this)
 
                         // This cast throws if the extra is absent. The screen cannot start without
                         // "extra-hashmap".
@@ -358,15 +358,15 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                         if (TerritoryManager.services.isNotEmpty()) {
                             ViewUtils.hideView(bindingCurrentRide.imageViewBack as ImageView)
                             val navigationIcon = getDrawable(2131165636)!!
-                            UiHelper.tintDrawable(UiHelper.resolveColor(getColor(2131034180)), this, navigationIcon)
+                            UiHelper.tintDrawable(UiHelper.contrastingColor(getColor(2131034180)), this, navigationIcon)
                             (bindingToolbar.content as Toolbar).navigationIcon = navigationIcon
 
                             val center = TerritoryManager.territory.center
                             // The initial position and ready listener are set on RouteMapFragment
                             // before the fragment is created and committed. This puts them in
                             // place by the time the fragment starts.
-                            RouteMapFragment.initialPosition = LatLng(center.latitude, center.longitude)
-                            RouteMapFragment.mapReadyListener = this
+                            RouteMapFragment.mapFocusArea = LatLng(center.latitude, center.longitude)
+                            RouteMapFragment.callback = this
                             val mapFragment = RouteMapFragment()
                             supportFragmentManager.beginTransaction().replace(2131297176, mapFragment, null).commit()
                             // The assignment happens after the commit. Code that may run earlier
@@ -392,7 +392,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             // or negative values hide it.
                             if (walkToPickup > 0) {
                                 holder.showWalkToPickup()
-                                binding.tvWalkToPickup.text = StringFormatter.formatNumber(context.getString(2131886582), walkToPickup)
+                                binding.tvWalkToPickup.text = StringFormatter.format(context.getString(2131886582), walkToPickup)
                                 binding.tvDepartureName.text = booking.departure.name
                                 binding.layoutDeparture.setOnClickListener(BookingClickListener(holder, booking, 4))
                                 binding.btnDepartureMap.setOnClickListener(BookingClickListener(holder, booking, 5))
@@ -425,7 +425,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             binding.ivDropoff.setOnClickListener(BookingClickListener(holder, booking, 2))
                             binding.blockDropoff.setOnClickListener(BookingClickListener(holder, booking, 6))
 
-                            binding.tvSeats.text = StringFormatter.formatNumber(context.getString(2131886485), booking.seatCount)
+                            binding.tvSeats.text = StringFormatter.format(context.getString(2131886485), booking.seatCount)
                             binding.tvSeats.typeface = Typeface.DEFAULT_BOLD
                             binding.tvSeats.setOnClickListener(BookingClickListener(holder, booking, 11))
 
@@ -434,7 +434,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             // walk-from-dropoff block.
                             if (walkFromDropoff > 0) {
                                 holder.showWalkFromDropoff()
-                                binding.tvWalkFromDropoff.text = StringFormatter.formatNumber(context.getString(2131886582), walkFromDropoff)
+                                binding.tvWalkFromDropoff.text = StringFormatter.format(context.getString(2131886582), walkFromDropoff)
                                 binding.tvDestinationName.text = booking.destination.name
                                 binding.layoutDestination.setOnClickListener(BookingClickListener(holder, booking, 8))
                                 binding.btnDestinationMap.setOnClickListener(BookingClickListener(holder, booking, 9))
@@ -561,10 +561,10 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onHelpClicked() {
-        ServiceLocator.tracker?.logAction(screenName, getString(2131886275), null, null)
+        ServiceLocator.tracker?.trackClick(screenName, getString(2131886275), null, null)
         val dialogVersion = PopupType.STANDARD_POPUP.value()
         val action = getString(2131886683)
-        ServiceLocator.tracker?.logEvent(dialogVersion, EventType.APPEAR, mapOf("From" to screenName, "Type" to action))
+        ServiceLocator.tracker?.track(dialogVersion, EventType.APPEAR, hashMapOf<String, Any>("From" to screenName, "Type" to action))
         val payment = mBooking.payment
         // A cancellation message applies only to a paid booking not settled on board. The first
         // cancellation rule whose delay range contains the time left before pickup decides the
@@ -574,7 +574,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
         val message = when (payment.amount > 0.0 && payment.mode != PaymentMode.ONBOARD) {
             true -> {
                 // Cancellation rule matching the time left before pickup
-                val timeBeforePickup = DateDifference.between(DateValue(), DateValue(mBooking.pickupDate)).value
+                val timeBeforePickup = DateDifference.minutesBetween(DateValue(Date()), DateValue(mBooking.pickupDate)).minutes
                 TerritoryManager.territory.cancellationRules.firstOrNull { it.delayRange.contains(timeBeforePickup) }?.let { rule ->
                     val percentage = rule.percentage
                     when {
@@ -582,7 +582,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             LocationHelper.formatAmount(this, rule.amount)
                             when (percentage) {
                                 0 -> getString(2131886759)
-                                else -> StringFormatter.formatNumber(getString(2131886762), percentage)
+                                else -> StringFormatter.format(getString(2131886762), percentage)
                             }
                         }
                         else -> getString(2131886724)
@@ -623,7 +623,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
         } else {
             // The native permission prompt is logged as a popup appearance from this screen.
             ViewUtils.requestLocationPermission(this)
-            ServiceLocator.tracker?.logEvent(PopupType.NATIVE_POPUP.value(), EventType.APPEAR, mapOf("From" to screenName, "Type" to getString(2131886370)))
+            ServiceLocator.tracker?.track(PopupType.NATIVE_POPUP.value(), EventType.APPEAR, hashMapOf<String, Any>("From" to screenName, "Type" to getString(2131886370)))
         }
     }
 

@@ -12,7 +12,6 @@ import io.ralbetia.padamvx.R
 import app.api.SwitchLambda
 import app.navigation.BaseActivity
 import app.reservation.HttpMethod
-import analytics.ScreenName
 import app.util.makeGone as gone
 import app.util.showView as visible
 
@@ -23,7 +22,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-class NotificationSettingsActivity : BaseActivity(3, false), ScreenName {
+class NotificationSettingsActivity : BaseActivity(3, false) {
 
     companion object {
         const val DEFAULT_CODE = 0
