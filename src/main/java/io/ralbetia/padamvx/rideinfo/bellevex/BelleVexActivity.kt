@@ -25,9 +25,9 @@ import app.ui.binding.PanelBinding
 import deferred.MultiCallback
 import app.di3.ServiceLocator
 import app.dialogs.PaginatedList as PopupBuilder
-import dialogs.SheetDialog
+import sheets.SheetDialog
 import app.tracking.AnalyticsAction as EventType
-import listeners.BookingDialogPresenter
+import presenters.BookingDialogPresenter
 import listeners.ClickListener
 import bellevex.callbacks.BelleVexResultLambda
 import location.LocationHelper
@@ -48,7 +48,7 @@ import app.reservation.HttpMethod
 import org.json.JSONObject
 import permissions.SettingsClickListener
 import ui.DialogUtils
-import presenters.RideDetailsPresenter
+import app.home2.HomePresenter as RideDetailsPresenter
 import rating.RatingListener
 import refs.ResultHolder
 import bellevex.callbacks.BelleVexClickListener
@@ -62,7 +62,7 @@ import app.ride.upcoming.BookingActions
 import app.ride.upcoming.BookingClickListener
 import app.ride.upcoming.BelleVexViewHolder
 import app.ride.RideDetailsSheet
-import sheets.ExtraSheet
+import passengers.ExtraSheet
 import app.payment.RefundPolicyDialogHolder
 import app.territory.TerritoryManager
 import app.util.DurationCalculator as DateDifference
@@ -92,8 +92,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     @JvmField
     val logTag: String = "Activity_CURRENTRIDE"
 
-    @JvmField
-    val screenName = AnalyticsScreen.UPCOMING_RIDE.value()
+    override val screenName: String = AnalyticsScreen.UPCOMING_RIDE.value()
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -175,7 +174,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
 
     override fun onReload() {
         ServiceLocator.tracker?.trackClick(screenName, getString(2131886301), null, null)
-        android.support.v4.media.session.b_2.S(ScreenRegistry.RELOAD, this, HashMap<String, Any>().apply {
+        android.support.v4.media.session.b_2.S(ScreenRegistry.currentRide, this, HashMap<String, Any>().apply {
             put("extra-booking", mBooking)
         })
     }
@@ -197,7 +196,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onCloseRequested() {
-        android.support.v4.media.session.b_2.S(ScreenRegistry.CLOSE, this, null)
+        android.support.v4.media.session.b_2.S(ScreenRegistry.main, this, null)
     }
 
     override fun onBookingMessage(booking: Booking, message: String) {
@@ -512,7 +511,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             }
                             return
                         }
-                        android.support.v4.media.session.b_2.S(ScreenRegistry.TERRITORY_SELECTION, this, null)
+                        android.support.v4.media.session.b_2.S(ScreenRegistry.territorySelection, this, null)
                         return
                     }
                 }
