@@ -89,7 +89,7 @@ import app.billing.StringFormatter
 class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickListener, PaymentModeListener,
     PaymentMethodListener, PromoCodeListener, LogTagProvider {
 
-    private val logTag = "Activity_VELBEBEX"
+    override val screenName = "Activity_VELBEBEX"
     private lateinit var binding: CheckoutBinding
     private lateinit var paymentSheetLauncher: PaymentSheetLauncher
 
@@ -679,7 +679,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     }
 
-    override fun getLogTag() = logTag
+    override fun getLogTag() = screenName
 
     override fun onResult(result: String, isMultiple: Boolean) {
         val attributes = hashMapOf<String, Any>(

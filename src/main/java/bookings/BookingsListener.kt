@@ -1,0 +1,4 @@
+package bookings
+
+/** The screen a bookings card belongs to. */
+interface BookingsListener

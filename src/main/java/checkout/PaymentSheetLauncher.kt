@@ -1,0 +1,73 @@
+package checkout
+
+import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.billing.AppInstance
+import app.model.Receipt
+import app.payment.modes.PaymentMode
+import app.payment.modes.PaymentModeListener
+import app.payment.ui.IdealPaymentMethod
+import app.payment.ui.PaymentMethodListener
+import app.payment.ui.SavedCardsPaymentMethod
+import app.payment3.CreditsPaymentMethod
+import app.payment3.OnboardingPaymentMethod
+import app.territory.TerritoryManager
+import app.ui.adapter.MultiTypeAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
+import listener.CreditsListener
+
+/**
+ * The checkout's ways to pay, listed in [container] from the territory's payment methods (credits
+ * when the user's balance came with [receipt], card, iDEAL, on board); the one keyed [selectedKey]
+ * starts picked. Picking one keeps it as [selectedMode] and tells the mode listener;
+ * [showBottomSheet] shows the picked way's form in a bottom sheet.
+ */
+class PaymentSheetLauncher(
+    val activity: VelbeBexActivity,
+    container: LinearLayoutCompat,
+    receipt: Receipt?,
+    hasPaymentModes: Boolean,
+    private val modeListener: PaymentModeListener,
+    methodListener: PaymentMethodListener,
+    creditsListener: CreditsListener,
+    selectedKey: String?
+) : PaymentModeListener {
+    val modes = ArrayList<PaymentMode>()
+    var selectedMode: PaymentMode? = null
+
+    init {
+        val stripeController = AppInstance.getInstance().stripeController
+        for (method in TerritoryManager.currentTerritory.payment.json.optJSONArray("methods")?.let { methods -> (0 until methods.length()).map { methods.optString(it) } } ?: emptyList()) {
+            when (method) {
+                "CREDIT" -> if (receipt != null) modes.add(CreditsPaymentMethod(activity, receipt, creditsListener))
+                "STRIPE" -> modes.add(SavedCardsPaymentMethod(activity, receipt, stripeController, methodListener))
+                "IDEAL" -> modes.add(IdealPaymentMethod(activity, stripeController))
+                "ONBOARD" -> modes.add(OnboardingPaymentMethod(activity))
+            }
+        }
+        selectedMode = modes.firstOrNull { it.key == selectedKey }
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = MultiTypeAdapter(activity, modes, this)
+        container.removeAllViews()
+        container.addView(list)
+    }
+
+    override fun onModeSelected(paymentMode: PaymentMode) {
+        selectedMode = paymentMode
+        modeListener.onModeSelected(paymentMode)
+    }
+
+    fun showBottomSheet() {
+        val mode = selectedMode ?: return
+        val sheet = BottomSheetDialog(activity)
+        val form = LinearLayout(activity)
+        form.orientation = LinearLayout.VERTICAL
+        mode.bindTo(form)
+        sheet.setContentView(form)
+        sheet.show()
+    }
+}

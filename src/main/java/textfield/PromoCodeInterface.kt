@@ -1,0 +1,6 @@
+package textfield
+
+/** Told of the code entered in a promo code field. */
+interface PromoCodeInterface {
+    fun onPromoCodeEntered(code: String)
+}
