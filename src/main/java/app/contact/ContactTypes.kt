@@ -3,6 +3,7 @@ package app.contact
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.EnumConstant
+import app.model.OnboardingStep
 import org.json.JSONObject
 
 /** How a user signs in. */
@@ -110,6 +111,22 @@ class PaymentConfig2() : Parcelable {
     @JvmField var onboard = OnboardConfig()
     @JvmField var currency = ""
 
+    /** Whether bookings can be priced with discount profiles ("discounts"). */
+    val discounts: Toggle get() = Toggle(json.optJSONObject("discounts"))
+
+    /** Whether bookings take promo codes ("promo_codes"). */
+    val promoCodes: Toggle get() = Toggle(json.optJSONObject("promo_codes"))
+
+    /** Whether the invoice keeps the booking's amount line hidden ("hide_booking_amount"). */
+    val hideBookingAmount: Boolean get() = json.optBoolean("hide_booking_amount")
+
+    /** The modes a ride paid on board can be settled with, or null when none are listed. */
+    val onboardPaymentModes: List<OnboardingStep>?
+        get() {
+            val modes = json.optJSONArray("onboard_payment_modes") ?: return null
+            return (0 until modes.length()).mapNotNull { index -> OnboardingStep.values().firstOrNull { it.value == modes.optString(index) } }
+        }
+
     constructor(json: JSONObject?) : this() {
         if (json == null) return
         this.json = json
@@ -173,6 +190,9 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
     @JvmField
     var resultsValidityMinutes: Int = json.optInt("results_validity_minutes")
 
+    /** The page that explains the search requirements; empty when missing. */
+    val helpUrl: String get() = json.optString("help_url")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -185,8 +205,13 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
     }
 }
 
-/** The "features" section of the app's settings, kept as given. */
+/**
+ * The "features" section of the app's settings, kept as given; "formal_names" asks for the given
+ * and family name labels on the name fields.
+ */
 class RideConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    val formalNames: Toggle get() = Toggle(json.optJSONObject("formal_names"))
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -75,9 +75,17 @@ enum class Accessibility(override val value: String) : EnumConstant {
     INFORMATION("information")
 }
 
-/** How a booking is paid. */
+/** How a booking is paid, as the server names it. */
 enum class OnboardingStep(override val value: String) : EnumConstant {
-    ZERO("zero")
+    ONBOARD("ONBOARD"),
+    ONLINE("ONLINE"),
+    CREDIT("CREDIT"),
+    STRIPE("STRIPE"),
+    SEPA("SEPA"),
+    PAYPAL("PAYPAL"),
+    IDEAL("IDEAL"),
+    GOOGLE_PAY("GOOGLE_PAY"),
+    APPLE_PAY("APPLE_PAY")
 }
 
 /** How a leg of a route is travelled; the constant's name is the server's value. */

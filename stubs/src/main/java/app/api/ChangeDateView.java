@@ -3,13 +3,18 @@
 // icon (third), drawn into marker icons; setHeaderBackground is its setBackground. The shrinker
 // merged the app's reverse-geocoding callback into it too: made from a handler (first), a success
 // (second) and a failure (third), it posts the first result's address, or the failure's message.
+// It is also the app's change-date block (its Activity constructor): the booking's day, tapped to
+// pick another one in a date picker dialog, each pick told to the listener.
 package app.api;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -26,6 +31,14 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.calendar.CalendarDay;
+import io.sentry.config.a_2;
+import timeselection.TimeSelectionListener;
+
+import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.Date;
 
 public class ChangeDateView implements HttpCallback {
     public final Object first;
@@ -69,6 +82,38 @@ public class ChangeDateView implements HttpCallback {
                 ((Function1) third).invoke(e.toString());
             }
         });
+    }
+
+    /**
+     * The date block in place of what container held: first is the day's text, second the date
+     * the booking has, third the day picked since (null until one is).
+     */
+    public ChangeDateView(Activity activity, ViewGroup container, Date date, TimeSelectionListener listener) {
+        TextView dayText = new TextView(activity);
+        container.removeAllViews();
+        container.addView(dayText);
+        this.first = dayText;
+        this.second = date;
+        dayText.setText(a_2.E(date, 2));
+        dayText.setOnClickListener(view -> {
+            Calendar shown = Calendar.getInstance();
+            shown.setTime(third != null ? (Date) third : date);
+            new DatePickerDialog(activity, (picker, year, month, day) ->
+                    listener.onDatePicked(new CalendarDay(LocalDate.of(year, month + 1, day))),
+                    shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show();
+        });
+    }
+
+    /** Shows the picked day in the block. */
+    public void setSelectedDate(Date date) {
+        third = date;
+        ((TextView) first).setText(a_2.E(date, 2));
+    }
+
+    /** Shows the booking's own day again. */
+    public void resetDate() {
+        third = null;
+        ((TextView) first).setText(a_2.E((Date) second, 2));
     }
 
     /** The container's background, whose padding becomes the container's. */

@@ -4,8 +4,11 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
 
 import L1.H_2;
 import L1.a0_2;
@@ -13,8 +16,11 @@ import L1.i0_2;
 
 public class RecyclerView extends ViewGroup {
     public static final long NO_ID = -1;
+    public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
+    public static final int VERTICAL = LinearLayoutManager.VERTICAL;
 
     private LayoutManager layout;
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private H_2 adapter;
     private final a0_2 observer = new a0_2(0, this);
     private int contentHeight;
@@ -25,6 +31,30 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Draws on the list, as AndroidX's ItemDecoration does in its onDraw. */
+    public abstract static class ItemDecoration {
+        public void onDraw(Canvas canvas, RecyclerView parent) {
+        }
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (ItemDecoration decoration : decorations) {
+            decoration.onDraw(canvas, this);
+        }
+    }
+
+    // Every row is laid out anyway, so the size hint changes nothing here.
+    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     public void setLayoutManager(LayoutManager layout) {

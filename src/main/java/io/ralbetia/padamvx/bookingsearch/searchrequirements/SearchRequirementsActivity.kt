@@ -4,15 +4,18 @@ import app.engagement.AnalyticsPage
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.widget.LinearLayout
-import androidx.appcompat.view.ContextThemeWrapper
+import android.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import app.navigation.BaseActivity
 import app.ui.binding.PanelBinding
 import app.di3.ServiceLocator
-import helpers.coerceNOrLess
+import app.ui.clicks.ClickDispatcher
+import formatters.PassengerFormatter
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import io.ralbetia.padamvx.R
@@ -26,7 +29,7 @@ import app.requirements.DropdownRequirementView
 import app.requirements.RequirementsSectionView
 import app.api2.SortComparator
 import app.territory.TerritoryManager
-import utils.isNotNullOrEmpty
+import app.model.isNotNullOrEmpty
 
 class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, DropdownListener {
     private lateinit var binding: PanelBinding
@@ -37,29 +40,33 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
      * Works on a copy of the shared initial states, so toggles made here stay local to this screen
      * until submitted.
      */
-    private val selectionStates: HashMap<Category, Int> =
-        HashMap(ServiceLocator.tokenRequest.selections.initialStates)
+    val selectionStates: HashMap<Category, Int> =
+        HashMap(ServiceLocator.getTokenRequest().searchState.selections)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bindingTemp = PanelBinding.inflate(layoutInflater)
+        // The screen fills the binding's slots: the sections' container in container and the
+        // submit button in content.
+        val root = layoutInflater.inflate(R.layout.activity_search_requirements, null, false) as ConstraintLayout
+        val bindingTemp = PanelBinding(root, root.findViewById<View>(R.id.llRequirementsContainer),
+            root.findViewById<PUIButtonPrimary>(R.id.btnRequirementsSubmit), 0)
         this.binding = bindingTemp
         setContentView(bindingTemp.root)
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        ServiceLocator.analyticsTracker?.trackAppear(selectionKey)
+        ServiceLocator.tracker?.trackAppear(selectionKey)
 
         // Sorting the keys gives a stable section order, since the map itself guarantees no
         // iteration order.
-        val categories = ServiceLocator.refundRequest.categoryMap.keys.sortedWith(SortComparator())
+        val categories = (ServiceLocator.getRefundRequest().searchRequirements as Map<RequirementCategory, ArrayList<Category>>).keys.sortedWith(SortComparator(11))
         categories.forEach { category ->
-            val options = ServiceLocator.refundRequest.categoryMap[category]!!
+            val options = (ServiceLocator.getRefundRequest().searchRequirements as Map<RequirementCategory, ArrayList<Category>>)[category]!!
 
             // A category that allows one pick among its options is shown as a dropdown instead of
             // a list of checkboxes.
             val singleChoiceCategory =
-                category.selectionType == 1 && category.limit == 1
+                category.minNbUnits == 1 && category.maxNbUnits == 1
             when {
                 singleChoiceCategory -> { // style "one dropdown per question"
                     // Picks the option in this group whose state is above zero; singleOrNull
@@ -78,17 +85,17 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     // added next gets them; the inner view keeps the params it was given, with the
                     // values in effect when it is laid out.
                     layoutParams.setMargins(50, 0, 50, 50)
-                    binding.container.addView(view, layoutParams)
+                    (binding.container as LinearLayout).addView(view, layoutParams)
                 }
-                category.coerceNOrLess(options.size) -> { // style "multiple questions in group"
+                PassengerFormatter.isMultiChoice(category, options.size) -> { // style "multiple questions in group"
                     val requirementSection = RequirementsSectionView(this, category, selectionStates, selectionKey)
                     val view = LayoutInflater.from(this).inflate(R.layout.element_linearlayout, null, false)
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     (view as LinearLayout).addView(requirementSection, layoutParams)
                     layoutParams.setMargins(50, 0, 50, 50)
-                    binding.container.addView(view, layoutParams)
+                    (binding.container as LinearLayout).addView(view, layoutParams)
                 }
-                category.selectionType == 0 && category.limit == 1 && options.size == 1 -> { // any other category with a single item is a Boolean item
+                category.minNbUnits == 0 && category.maxNbUnits == 1 && options.size == 1 -> { // any other category with a single item is a Boolean item
                     // Throws if the option has no entry in selectionStates, because keys.first()
                     // fails on an empty set.
                     val booleanView = BooleanRequirementView(this, options.first(), selectionStates[selectionStates.filterKeys { it.id == options.first().id }.keys.first()] == 1, this)
@@ -96,14 +103,14 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     (view as LinearLayout).addView(booleanView, layoutParams)
                     layoutParams.setMargins(50, 0, 50, 50)
-                    binding.container.addView(view, layoutParams)
+                    (binding.container as LinearLayout).addView(view, layoutParams)
                 }
             }
         }
 
-        val helpUrl = TerritoryManager.store.config.helpUrl
+        val helpUrl = TerritoryManager.store.settings.helpUrl
         if (helpUrl.isNotNullOrEmpty()) {
-            val link = PUITextviewLink(ContextThemeWrapper(this, R.style.ralbetia_text_category_link))
+            val link = PUITextviewLink(0, ContextThemeWrapper(this, R.style.ralbetia_text_category_link), null)
             // Returning false leaves the touch to the normal click handling; the parent is only
             // told not to intercept while the finger is inside the link's bounds.
             link.setOnTouchListener { view, motionEvent ->
@@ -132,11 +139,11 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
                 startActivity(Intent(this, HelpWebviewActivity::class.java).putExtra("extra-hashmap", extras))
             }
 
-            binding.container.addView(link)
+            (binding.container as LinearLayout).addView(link)
         }
 
         val contextSubmitButton = this
-        (binding.submitButton as PUIButtonPrimary).setOnClickListener { contextSubmitButton.refundTokenRequest() }
+        (binding.content as PUIButtonPrimary).setOnClickListener(ClickDispatcher(15, contextSubmitButton))
     }
 
     override fun onRequirementSelected(category: RequirementCategory, requirement: Category) {
@@ -171,7 +178,7 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
     }
 
     override fun onBackPressed() {
-        ServiceLocator.analyticsTracker?.trackClick(selectionKey, getString(R.string.analytics_click_go_back), null, null)
+        ServiceLocator.tracker?.trackClick(selectionKey, getString(R.string.analytics_click_go_back), null, null)
         super.onBackPressed()
     }
 }
