@@ -49,6 +49,9 @@ public final class Styleables {
     /** 0 enabled, 1 icon opacity. */
     public static final int[] TintedImageView = R.styleable.TintedImageView;
 
+    /** 0 hint, 1 text of the text input form (ui.input.PromoPresenter). */
+    public static final int[] textInputForm = R.styleable.textInputForm;
+
     private Styleables() {
     }
 }

@@ -2,7 +2,7 @@ package app.api2
 
 import android.util.Log
 import app.di3.ServiceLocator
-import app.filter.Filter2
+import time.Filter2
 import app.model.CustomerProfile
 import app.model.Ride
 import app.model.Status
@@ -12,8 +12,8 @@ class PassengerProfileViewModel {
     var origin: ReservationData? = null
     var destination: ReservationData? = null
     var travelDates: List<java.util.Date> = listOf(java.util.Date())
-    var timeMode: TimeRestrictionType = TimeRestrictionType.DEPARTURE
-    var serviceType: Favorites = Favorites.NEXT_SERVICE
+    var timeMode: TimeRestrictionType = TimeRestrictionType.PICKUP_TIME_RESTRICTION
+    var serviceType: ServiceType = ServiceType.NEXT_SERVICE
     var filter: Filter2?  = null
     var passengerCount = 0
     var proposals: ArrayList<CustomerProfile> = ArrayList<CustomerProfile>()
@@ -29,8 +29,8 @@ class PassengerProfileViewModel {
         this.origin = null
         this.destination = null
         this.travelDates = listOf(java.util.Date())
-        this.timeMode = TimeRestrictionType.DEPARTURE
-        this.serviceType = Favorites.NEXT_SERVICE
+        this.timeMode = TimeRestrictionType.PICKUP_TIME_RESTRICTION
+        this.serviceType = ServiceType.NEXT_SERVICE
         this.passengerCount = 0
         this.legs = emptyList()
     }
@@ -90,11 +90,11 @@ class PassengerProfileViewModel {
 
 
     fun resetForDeeplink() {
-        if( ServiceLocator.loginRequest.isLoggedIn() && fromDeeplink) {
+        if( ServiceLocator.getLoginRequest().isLoggedIn() && fromDeeplink) {
             // Counts proposals with a negative customerProfileId on the shared passenger profile
             // held by the service locator, not on this instance.
             val proposalsWithTrip =
-                ServiceLocator.tokenRequest.passengerProfile.proposals.count { o ->
+                ServiceLocator.getTokenRequest().searchState.proposals.count { o ->
                             o.customerProfileId < 0
                         }
 
@@ -107,29 +107,29 @@ class PassengerProfileViewModel {
                 return
             }
         }
-        Log.d("Deeplink ", "resetting PP + logged :"+ServiceLocator.loginRequest.isLoggedIn()+", isFromDeeplink :"+fromDeeplink+" , count :"+
+        Log.d("Deeplink ", "resetting PP + logged :"+ServiceLocator.getLoginRequest().isLoggedIn()+", isFromDeeplink :"+fromDeeplink+" , count :"+
          proposals.count {
              o -> o.customerProfileId < 0
          })
         // Replaces the list instead of clearing it, so a caller holding the old list keeps its
         // contents; the result holds one entry, or none when no customer profile is set.
         this.proposals = ArrayList<CustomerProfile>()
-        ServiceLocator.paymentRequest.customerProfile?.let { this.proposals.add(it) }
+        ServiceLocator.getPaymentRequest().defaultPassenger?.let { this.proposals.add(it) }
     }
 
-    fun requestProposals(quantity: Int, onSuccessCallback: () -> Unit, onErrorCallback: (Throwable) -> Unit) {
+    fun requestProposals(quantity: Int, onSuccessCallback: () -> Any?, onErrorCallback: (String, Int) -> Any?) {
         val customerId = (ServiceLocator.currentSession as UserProfile?)?.accountId
 
         // Set before the request is sent, so it stays true even when the request fails.
         fromDeeplink = true
 
-        ServiceLocator.paymentRequest.requestProfiles(
+        ServiceLocator.getPaymentRequest().fetchProfiles(
             customerId,
-            { profiles ->
-                proposals = ArrayList(profiles.take(quantity))
+            { _, profiles ->
+                proposals = ArrayList((profiles as List<CustomerProfile>).take(quantity))
                 onSuccessCallback()
             },
-            { error -> onErrorCallback(error) },
+            { error, code -> onErrorCallback(error as String, code as Int) },
         )
     }
 
@@ -137,7 +137,7 @@ class PassengerProfileViewModel {
 
         fun buildPropositionMap(): HashMap<Int?, Ride> {
             val map = HashMap<Int?, Ride>()
-            for (proposition : PropositionSet in ServiceLocator.tokenRequest.passengerProfile.legs) {
+            for (proposition : PropositionSet in ServiceLocator.getTokenRequest().searchState.legs) {
                 proposition.extraInfo?.let {
                     map.put(
                         it.id,
@@ -148,7 +148,7 @@ class PassengerProfileViewModel {
         }
 
         fun totalPropositionCount(): Int {
-            return ServiceLocator.tokenRequest.passengerProfile.propositionCounts.values.sum()
+            return ServiceLocator.getTokenRequest().searchState.propositionCounts.values.sum()
         }
     }
 }

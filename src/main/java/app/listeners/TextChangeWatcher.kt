@@ -11,18 +11,19 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import app.dialogs.CharacterCounter
+import app.dialogs.CharacterCounter as BookingClickListener
 import app.panels.ChangeTimeView
-import app.payment.CardType
-import app.phone.PhoneNumberView
-import app.phoneinput.PhoneInputForm
-import app.querylistener.ServerQueryListener
-import app.results.FilterableAdapter
-import app.textfields.PromoPresenter
-import app.textfields.SearchPresenter
+import app.shared.CardType
+import phone.HostScreen as PhoneNumberView
+import phone.HostScreen as PhoneInputForm
+import app.support.MultiHandler as ServerQueryListener
+import territorylist.ServerSettingsAdapter as FilterableAdapter
+import ui.input.PromoPresenter
+import ui.input.SearchPresenter
 import app.ui.binding.InputFieldBinding
 import app.ui.binding.PhoneNumberBinding
 import app.ui.clicks.ClickDispatcher
-import app.ui.highlightText
+import app.shared.helpers.DialogUtils
 import com.hbb20.CountryCodePicker
 import com.stripe.android.view.BecsDebitAccountNumberEditText
 import com.stripe.android.view.CardMultilineWidget
@@ -61,16 +62,16 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
                 // empty state when the old text was empty. So here only the filled state is
                 // applied.
                 if (s != null && s.length > 0) {
-                    presenter.applyFilledState()
+                    presenter.showClearIcon()
                 }
 
                 // A null Editable turns into the string "null".
                 val query = s.toString()
-                presenter.textProperty?.set(query)
+                presenter.referenceValue?.set(query)
 
-                presenter.refresh()
+                presenter.resetErrorState()
 
-                presenter.onChange?.invoke()
+                presenter.onTextChange?.invoke()
 
                 return
             }
@@ -80,18 +81,18 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
                 // length.
                 if (s != null) {
                     if (s.length > 0) {
-                        presenter.applyFilledState()
+                        presenter.showClearIcon()
                     } else {
-                        presenter.applyEmptyState()
+                        presenter.hideClearIcon()
                     }
                 }
 
                 val query = s.toString()
-                presenter.textProperty?.set(query)
+                presenter.referenceValue?.set(query)
 
-                presenter.refresh()
+                presenter.resetErrorState()
 
-                presenter.onChange?.invoke()
+                presenter.onTextChange?.invoke()
 
                 return
             }
@@ -141,11 +142,11 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
         val viewA = owner.phoneNumberView
         // The button is only enabled when the number differs from the one passed in the intent and
         // the country picker check passes. In every other case it ends up disabled.
-        if (PhoneNumberView.fullNumber(viewA)
+        if (PhoneNumberView.extractPhoneNumber(viewA)
             != (owner.intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>)["extra-phone-number"] as String
         ) {
             val viewB = owner.phoneNumberView
-            if (((viewB.binding as PhoneNumberBinding).countryCodePicker as CountryCodePicker).d()) {
+            if (((viewB.phoneBinding as PhoneNumberBinding).toggleButton as CountryCodePicker).d()) {
                 val viewC = owner.binding
                 (viewC.primaryButton as PUIButtonPrimary).isEnabled = true
                 val viewD = owner.binding
@@ -180,14 +181,14 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
                 s?.let {
                     // This sees the text before the edit, so a length of 0 means the field is
                     // going from empty to filled.
-                    if (it.length == 0) (owner as SearchPresenter).applyEmptyState()
+                    if (it.length == 0) (owner as SearchPresenter).hideClearIcon()
                 }
 
                 return
             }
             else -> {
                 s?.let {
-                    if (it.length == 0) (owner as PromoPresenter).applyEmptyState()
+                    if (it.length == 0) (owner as PromoPresenter).hideClearIcon()
                 }
 
                 return
@@ -210,8 +211,8 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
             14 -> update_search_query(s)
             // Any text change sets the filled state. Clearing is handled separately, in
             // afterTextChanged for the promo field only.
-            15 -> (owner as SearchPresenter).applyFilledState()
-            else -> (owner as PromoPresenter).applyFilledState()
+            15 -> (owner as SearchPresenter).showClearIcon()
+            else -> (owner as PromoPresenter).showClearIcon()
         }
     }
 
@@ -228,9 +229,9 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
             // one, is shown without the highlight.
             if (length == maxLength) {
                 val context = binding.root.context
-                label = highlightText(context, text, text)
+                label = DialogUtils.highlightWords(context, text, text)
             }
-            binding.counterText.text = label
+            binding.tvInputFieldLabel.text = label
         }
     }
 
@@ -244,9 +245,9 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
             val binding = counter.binding as InputFieldBinding
             if (length == maxLength) {
                 val context = binding.root.context
-                label = highlightText(context, text, text)
+                label = DialogUtils.highlightWords(context, text, text)
             }
-            binding.counterText.text = label
+            binding.tvInputFieldLabel.text = label
         }
     }
 
@@ -254,9 +255,9 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
         val length = s!!.length
         val field = owner as PUIPromoCodeField
         if (length == 0) {
-            field.applyEmptyState()
+            field.resetField()
         } else {
-            field.applyFilledState()
+            field.showActiveStyle()
         }
     }
 
@@ -290,7 +291,7 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
     }
 
     private fun decrement_current(s: CharSequence?) {
-        (((owner as PhoneInputForm).binding as PhoneNumberBinding).editText as EditText).error = null
+        (((owner as PhoneInputForm).phoneBinding as PhoneNumberBinding).primaryButton as EditText).error = null
     }
 
     /**
@@ -348,7 +349,7 @@ class TextChangeWatcher(val kind: Int, val owner: Any) : TextWatcher {
         // seen in k0. k0 is updated afterwards, so text that repeats does not filter again.
         if (view.V != null && !TextUtils.equals(s, view.k0)) {
             val text = s!!.toString()
-            val serverAdapter = ((view.V as ServerQueryListener).activity as ServerSettingsActivity).serverAdapter
+            val serverAdapter = ((view.V as ServerQueryListener).target as ServerSettingsActivity).serverAdapter
             ResultFilter(serverAdapter, 0).filter(text)
         }
         view.k0 = s!!.toString()

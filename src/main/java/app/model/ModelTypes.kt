@@ -55,6 +55,10 @@ class Requirement(json: JSONObject) {
     @JvmField
     var id: Int = json.optInt("id", -1)
 
+    /** The kind of requirement, from its "type"; null when the server names none the app knows. */
+    @JvmField
+    var type: Status? = Status.values().firstOrNull { it.name == json.optString("type") }
+
     override fun equals(other: Any?): Boolean = other is Requirement && other.id == id
 
     override fun hashCode(): Int = id

@@ -11,4 +11,8 @@ enum class a_2(@JvmField val l: String) {
     UnionPay("unionpay"),
     CartesBancaires("cartes_bancaires"),
     Unknown("unknown"),
+    ;
+
+    /** isMaxCvc: whether cvc has as many digits as this brand's longest CVC (4 for Amex, else 3). */
+    fun c(cvc: String?): Boolean = cvc?.trim()?.length == if (this == AmericanExpress) 4 else 3
 }

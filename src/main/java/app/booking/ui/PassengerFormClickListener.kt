@@ -1,13 +1,13 @@
 package app.booking.ui
 
 import android.view.View
-import app.billing.replaceTags
+import app.billing.StringFormatter
 import app.di3.ServiceLocator
 import app.engagement.AnalyticsPage
 import app.engagement.AnalyticsScreen
-import app.requirements.PassengerFormatter
-import app.ui.DialogUtils
-import io.ralbetia.models.backend.PCustomer
+import formatters.PassengerFormatter
+import app.shared.helpers.DialogUtils
+import app.model.UserProfile as PCustomer
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity
 
@@ -30,11 +30,11 @@ class PassengerFormClickListener(
             null,
             null,
         )
-        ServiceLocator.tracker?.trackScreen(AnalyticsPage.PASSENGERS_SELECTION.value)
-        val dialog = activity.requirementsDialog
+        ServiceLocator.tracker?.trackAppear(AnalyticsPage.PASSENGERS_SELECTION.value)
+        val dialog = activity.popup
         // Dismissing is skipped when the dialog was never created or is already hidden.
         if (dialog != null && dialog.isShowing) {
-            activity.requirementsDialog?.dismiss()
+            activity.popup?.dismiss()
         }
     }
 
@@ -50,14 +50,14 @@ class PassengerFormClickListener(
         // call and the in-memory lists see the edits.
         activity.passenger.firstName = activity.binding.firstNameField.text.toString()
         activity.passenger.lastName = activity.binding.lastNameField.text.toString()
-        activity.passenger.requirements = activity.getLocalRequestedRequirements()
+        activity.passenger.requirements = activity.localRequestedRequirements
 
-        if (ServiceLocator.loginRequest.isLoggedIn()) {
+        if (ServiceLocator.getLoginRequest().isLoggedIn()) {
 
             // Logged in: the passenger profile is saved on the server.
 
-            val progress = DialogUtils.showProgressDialog(activity)
-            val loginRequest = ServiceLocator.paymentRequest
+            val progress = DialogUtils.createLoadingDialog(activity)
+            val loginRequest = ServiceLocator.getPaymentRequest()
             val user = ServiceLocator.currentSession as PCustomer
             val customerId = user.accountId
             val passenger = activity.passenger
@@ -81,40 +81,40 @@ class PassengerFormClickListener(
                 // Each list is updated only if it already holds a passenger with the same profile
                 // id: the old entry is removed and the edited one appended, so its position moves
                 // to the end.
-                if (ServiceLocator.tokenRequest.searchParameters.passengers.find{
+                if (ServiceLocator.getTokenRequest().searchState.proposals.find{
                     it.customerProfileId == activity.passenger.customerProfileId
                 } != null) {
-                    ServiceLocator.tokenRequest.searchParameters.passengers.remove(
-                        ServiceLocator.tokenRequest.searchParameters.passengers.find {
+                    ServiceLocator.getTokenRequest().searchState.proposals.remove(
+                        ServiceLocator.getTokenRequest().searchState.proposals.find {
                             it.customerProfileId == activity.passenger.customerProfileId
                         })
-                    ServiceLocator.tokenRequest.searchParameters.passengers.add(activity.passenger)
+                    ServiceLocator.getTokenRequest().searchState.proposals.add(activity.passenger)
                 }
                 // A profile missing from a list is not added to it in edit mode.
-                if (ServiceLocator.paymentRequest.availableProfiles.find {
+                if (ServiceLocator.getPaymentRequest().availableProfiles.find {
                         it.customerProfileId == activity.passenger.customerProfileId
                     } != null) {
-                    ServiceLocator.paymentRequest.availableProfiles.remove(
-                        ServiceLocator.paymentRequest.availableProfiles.find {
+                    ServiceLocator.getPaymentRequest().availableProfiles.remove(
+                        ServiceLocator.getPaymentRequest().availableProfiles.find {
                             it.customerProfileId == activity.passenger.customerProfileId
                         })
-                    ServiceLocator.paymentRequest.availableProfiles.add(activity.passenger)
+                    ServiceLocator.getPaymentRequest().availableProfiles.add(activity.passenger)
                 }
-                if (ServiceLocator.paymentRequest.pending.find {
+                if (ServiceLocator.getPaymentRequest().pending.find {
                         it.customerProfileId == activity.passenger.customerProfileId
                     } != null) {
-                    ServiceLocator.paymentRequest.pending.remove(
-                        ServiceLocator.paymentRequest.pending.find {
+                    ServiceLocator.getPaymentRequest().pending.remove(
+                        ServiceLocator.getPaymentRequest().pending.find {
                             it.customerProfileId == activity.passenger.customerProfileId
                         })
-                    ServiceLocator.paymentRequest.pending.add(activity.passenger)
+                    ServiceLocator.getPaymentRequest().pending.add(activity.passenger)
                 }
             } else {
 
                 // A new passenger goes into both lists, with no check for an existing entry with
                 // the same profile id.
-                ServiceLocator.paymentRequest.pending.add(activity.passenger)
-                ServiceLocator.paymentRequest.availableProfiles.add(activity.passenger)
+                ServiceLocator.getPaymentRequest().pending.add(activity.passenger)
+                ServiceLocator.getPaymentRequest().availableProfiles.add(activity.passenger)
             }
 
             // Closing happens at once here, as there is no request to wait for.
@@ -130,16 +130,16 @@ class PassengerFormClickListener(
             null,
         )
 
-        val title = activity.getString(R.string.delete_player_alert_title)
-            .replaceTags(activity.passenger.firstName)
-        val description = activity.getString(R.string.delete_player_alert_description)
-            .replaceTags(PassengerFormatter.describe(activity.passenger, activity))
+        val title = StringFormatter.any(activity.getString(R.string.delete_player_alert_title),
+            activity.passenger.firstName)
+        val description = StringFormatter.any(activity.getString(R.string.delete_player_alert_description),
+            PassengerFormatter.formatPassengerName(activity.passenger, activity))
         val agreeButton = activity.getString(R.string.delete)
         val declineButton = activity.getString(R.string.cancel)
         // Deleting happens only if the user agrees; declining does nothing.
-        DialogUtils.showDialog(activity, title, description, agreeButton, declineButton, {
+        DialogUtils.showAlertDialog(activity, description, title, agreeButton, declineButton, {
             activity.deletePlayer()
-        })
+        }, null, 0)
     }
 
     override fun onClick(view: View?) {

@@ -20,14 +20,14 @@ import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity
 import io.ralbetia.padamvx.userinfo.account.territory.TerritorySelectionActivity
 import kotlin.jvm.internal.Ref.BooleanRef
-import formatting.PassengerFormatter
-import adapters.ImageLoader
-import extensions.disable
-import extensions.enable
-import extensions.hasText
-import extensions.hide
-import extensions.loadDrawable
-import extensions.show
+import formatters.PassengerFormatter
+import images.ImageLoader
+import app.util.disable
+import app.util.enable
+import app.util.hasText
+import app.util.makeGone as hide
+import app.util.getDrawableCompat as loadDrawable
+import app.util.showView as show
 
 // Shared click listener; mode selects which screen's handler runs.
 class ReservationClickListener(val owner: Any, val extra1: Any, val extra2: Any, val extra3: Any, val mode: Int) : View.OnClickListener {
@@ -47,7 +47,7 @@ class ReservationClickListener(val owner: Any, val extra1: Any, val extra2: Any,
                 val tracker = ServiceLocator.tracker
                 tracker?.trackClick(AnalyticsScreen.PASSENGER_REQUIREMENTS_STEPPER_SELECTION.value, act.getString(R.string.requirements_modal_title), null, null)
                 ServiceLocator.tracker?.trackAppear(AnalyticsPage.PASSENGERS_SELECTION.value)
-                val trackingUpdated = stepperView.currentRequirements
+                val trackingUpdated = stepperView.currentRequirements as Map<Category, Int>
                 val updatedTracking = mutableMapOf<Category, Int>()
                 // Only the clicked category's entries feed the summary text; the loop below still
                 // copies every stepper value back to the activity.
@@ -56,29 +56,29 @@ class ReservationClickListener(val owner: Any, val extra1: Any, val extra2: Any,
                 val str = act.formatSelectedItems(updatedTracking)
 
                 // Copy each stepper value onto the activity's entry with the same requirement id
-                for ((key, value) in stepperView.currentRequirements) {
+                for ((key, value) in trackingUpdated) {
                     // first() throws NoSuchElementException when the activity holds no requirement
                     // with this id, so every stepper key must already exist in
-                    // act.currentRequirements.
-                    val matchingKey = act.currentRequirements.filterKeys { it.id == key.id }.keys.first()
-                    act.currentRequirements[matchingKey] = value
+                    // act.localRequestedRequirements.
+                    val matchingKey = act.localRequestedRequirements.filterKeys { it.id == key.id }.keys.first()
+                    act.localRequestedRequirements[matchingKey] = value
                 }
 
                 // A non-empty summary moves the category name into the label and shows the
                 // selection as the value; an empty one shows the name as the value and hides the
                 // value view.
                 if (str.hasText()) {
-                    requirementCell.setLabelText(PassengerFormatter.format(category, act))
-                    requirementCell.setValueText(str)
-                    requirementCell.setValueVisible(true)
+                    requirementCell.displayFallbackText(PassengerFormatter.categoryName(category, act))
+                    requirementCell.displayText(str)
+                    requirementCell.showValue = true
                 } else {
-                    requirementCell.setValueText(PassengerFormatter.format(category, act))
-                    requirementCell.setLabelText("")
-                    requirementCell.setValueVisible(false)
+                    requirementCell.displayText(PassengerFormatter.categoryName(category, act))
+                    requirementCell.displayFallbackText("")
+                    requirementCell.showValue = false
                 }
                 // Dismisses the requirements modal only when it is still showing, so a repeat
                 // click does no harm.
-                act.auxiliary?.takeIf { it.isShowing }?.let { act.auxiliary?.dismiss() }
+                act.popup?.takeIf { it.isShowing }?.let { act.popup?.dismiss() }
             }
             1 -> {
                 val holder = owner as TerritoryViewHolder

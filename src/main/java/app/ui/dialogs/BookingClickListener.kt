@@ -9,4 +9,16 @@ import java.time.format.DateTimeFormatter
 class BookingClickListener(
     val binding: CalendarBinding,
     val formatter: DateTimeFormatter,
-)
+) {
+    /** Whether the picker is choosing a range of days rather than one day. */
+    var rangeOpen: Boolean = false
+        private set
+
+    fun beginRange() {
+        rangeOpen = true
+    }
+
+    fun clearRange() {
+        rangeOpen = false
+    }
+}

@@ -3,8 +3,9 @@ package app.ui.dialogs
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.appcompat.app.AlertDialog
+import app.alerts.PopupDialog as AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -24,11 +25,11 @@ import app.di3.ServiceLocator
 import app.booking.ui.PassengerFormCancelListener
 import app.booking.ui.PassengerFormClickListener
 import app.booking.ui.ReservationClickListener
-import app.server.ServerEntry
-import app.server.ServerInfo
-import app.cells.HostScreen
-import app.utils.clampToMonth
-import app.utils.toYearMonth
+import servers.ServerEntry
+import servers.ServerEntry as ServerInfo
+import cells.HostScreen
+import app.util.nextMonth
+import app.util.toYearMonth
 
 /**
  * Click listener shared by three screens; [kind] picks the branch:
@@ -73,7 +74,7 @@ internal class ViewClickListener(
                     if (initial.toYearMonth() == today.toYearMonth()) {
                         b.calendar.u0(today.toYearMonth())
                     } else {
-                        b.calendar.u0(minOf(today.toYearMonth().clampToMonth(), month))
+                        b.calendar.u0(minOf(nextMonth(today.toYearMonth()), month))
                     }
                 }
                 return
@@ -83,17 +84,17 @@ internal class ViewClickListener(
         val a = host as ServerSettingsActivity
         val dialog = extra as AlertDialog
 
-        val name = a.bindingAddServer.secondaryView.text.toString()
-        val url  = a.bindingAddServer.cardView.text.toString()
+        val name = (a.bindingAddServer.secondaryView as EditText).text.toString()
+        val url  = (a.bindingAddServer.cardView as EditText).text.toString()
 
         // Each failed check sets an error on its field and returns, so the dialog stays open and
         // nothing is saved.
         if (name.isEmpty()) {
-            a.bindingAddServer.secondaryView.error = "You need to enter a server name !"
+            (a.bindingAddServer.secondaryView as EditText).error = "You need to enter a server name !"
             return
         }
         if (!Patterns.WEB_URL.matcher(url).matches()) {
-            a.bindingAddServer.cardView.error = "This is not a valid web URL"
+            (a.bindingAddServer.cardView as EditText).error = "This is not a valid web URL"
             return
         }
 
@@ -103,22 +104,22 @@ internal class ViewClickListener(
         if (old?.name != name) {
             // Preset and custom servers are counted together; with no configuration loaded the
             // count is 0 and the name passes.
-            val matches = (ServiceLocator.getSubscriptionRequest().result?.let { cfg ->
+            val matches = (ServiceLocator.getSubscriptionRequest().credentials?.let { cfg ->
                 val merged = mutableListOf<ServerEntry>().apply {
                     addAll(cfg.presetServers); addAll(cfg.customServers)
                 }
                 merged.count { it.name == newServer.name }
             } ?: 0)
             if (matches > 0) {
-                a.bindingAddServer.secondaryView.error = "A server named " + name + " already exist."
+                (a.bindingAddServer.secondaryView as EditText).error = "A server named " + name + " already exist."
                 return
             }
         }
 
         // The old entry is removed before the new one is appended, so an edit replaces the server
         // instead of adding a second one.
-        old?.let { ServiceLocator.getSubscriptionRequest().result?.removeServer(it) }
-        ServiceLocator.getSubscriptionRequest().result?.let { cfg ->
+        old?.let { ServiceLocator.getSubscriptionRequest().credentials?.removeServer(it) }
+        ServiceLocator.getSubscriptionRequest().credentials?.let { cfg ->
             val list = mutableListOf<ServerEntry>().apply {
                 addAll(cfg.customServers)
                 add(newServer)
@@ -146,7 +147,7 @@ internal class ViewClickListener(
 
                 // A new sheet is built on every click and replaces any earlier one held by the
                 // activity.
-                a.auxiliary = BottomSheetDialog(a)
+                a.popup = BottomSheetDialog(a)
                 val view = LayoutInflater.from(a).inflate(R.layout.view_stepper_requirement, null, false)
 
         val reset = view.findViewById<PUIButtonSecondary>(R.id.btnReset)
@@ -159,39 +160,39 @@ internal class ViewClickListener(
         // here.
         val layout = view as ConstraintLayout
 
-        val localRequested = a.getLocalRequestedRequirements()
+        val localRequested = a.localRequestedRequirements
 
                 val screen = AnalyticsScreen.PASSENGER_REQUIREMENTS_STEPPER_SELECTION
                 val current = RequirementsSectionView(
                     a,
-                    category = category,
-                    requirements = localRequested,
-                    screenName = screen.screenName,
+                    category,
+                    localRequested,
+                    screen.screenName,
                 )
         container.addView(current)
-        a.auxiliary?.setContentView(layout)
+        a.popup?.setContentView(layout)
 
                 close.setOnClickListener(
                     ReservationClickListener(
-                        host = a,
-                        requirementsView = current,
-                        confirmedValue = categoryCell,
-                        category = category,
-                        kind = 0
+                        a,
+                        current,
+                        categoryCell,
+                        category,
+                        0
                     )
                 )
-                reset.setOnClickListener(PassengerFormClickListener(a, kind = 2))
+                reset.setOnClickListener(PassengerFormClickListener(a, 2))
 
         // The sheet is expanded before it is shown; the appear event is tracked only when this
         // call actually shows it.
-        a.auxiliary?.behavior?.I(BottomSheetBehavior.STATE_EXPANDED)
-        if (a.auxiliary?.isShowing != true) {
-            a.auxiliary?.show()
-            ServiceLocator.tracker?.let { AnalyticsTracker.trackAppear(it, screen.screenName) }
+        a.popup?.behavior?.I(BottomSheetBehavior.STATE_EXPANDED)
+        if (a.popup?.isShowing != true) {
+            a.popup?.show()
+            ServiceLocator.tracker?.let { it.trackAppear(screen.screenName) }
         }
 
         // Cancelling the sheet is handed to the activity's own listener.
-        a.auxiliary?.setOnCancelListener(PassengerFormCancelListener(a))
+        a.popup?.setOnCancelListener(PassengerFormCancelListener(a))
             }
         }
     }

@@ -1,7 +1,10 @@
 // Stand-in for AppCompat's SearchView, on android.widget.LinearLayout, with the parts its
-// dropdown placement reads under their minified names: A the query field (an
+// dropdown placement and its query watcher read under their minified names: A the query field (an
 // AutoCompleteTextView whose dropdown shows suggestions), C the search plate around it, I the
-// anchor the dropdown hangs from, b0 whether the view is iconified by default.
+// anchor the dropdown hangs from, b0 whether the view is iconified by default; l0 the user's query
+// and k0 the last one told to V, the query listener; F the go button and H the voice button, j0
+// whether voice search is on and c0 whether the view is iconified; x shows the go button for a
+// query, t the close button and w the submit area around the two buttons.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -16,6 +19,22 @@ public class SearchView extends LinearLayout {
     public final LinearLayout C;
     public final View I;
     public boolean b0 = true;
+    public CharSequence l0;
+    public CharSequence k0;
+    public boolean j0;
+    public boolean c0;
+    public final View F;
+    public final View H;
+    public OnQueryTextListener V;
+    private final View closeButton;
+    private final LinearLayout submitArea;
+
+    /** Hears the query as it is typed and when it is submitted. */
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
+
+        boolean onQueryTextChange(String newText);
+    }
 
     public SearchView(Context context) {
         super(context);
@@ -29,5 +48,36 @@ public class SearchView extends LinearLayout {
         addView(C, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         I = new View(context);
         addView(I, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+        closeButton = new View(context);
+        closeButton.setVisibility(GONE);
+        C.addView(closeButton);
+        submitArea = new LinearLayout(context);
+        F = new View(context);
+        F.setVisibility(GONE);
+        H = new View(context);
+        H.setVisibility(GONE);
+        submitArea.addView(F);
+        submitArea.addView(H);
+        submitArea.setVisibility(GONE);
+        addView(submitArea);
+    }
+
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
+        V = listener;
+    }
+
+    /** updateSubmitButton: the go button shows while there is a query. */
+    public void x(boolean hasText) {
+        F.setVisibility(hasText ? VISIBLE : GONE);
+    }
+
+    /** updateCloseButton: the close button shows while there is a query. */
+    public void t() {
+        closeButton.setVisibility(A.getText().length() > 0 ? VISIBLE : GONE);
+    }
+
+    /** updateSubmitArea: shown while the go or the voice button is. */
+    public void w() {
+        submitArea.setVisibility(F.getVisibility() == VISIBLE || H.getVisibility() == VISIBLE ? VISIBLE : GONE);
     }
 }

@@ -18,6 +18,14 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
+    /** Rows laid out from the start only: a reversed layout is not supported. */
+    public LinearLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
+        if (reverseLayout) {
+            throw new UnsupportedOperationException("reverseLayout");
+        }
+    }
+
     @Override
     public boolean p() {
         return orientation == VERTICAL;

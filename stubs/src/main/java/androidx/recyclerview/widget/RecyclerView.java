@@ -35,6 +35,7 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         removeAllViews();
         if (adapter != null) {
+            adapter.onAttachedToRecyclerView(this);
             int count = adapter.a();
             for (int position = 0; position < count; position++) {
                 i0_2 holder = adapter.i(this, 0);

@@ -1,7 +1,8 @@
 // Stand-in for the Kizitonwose CalendarView (a RecyclerView of month pages), with the members the
-// code calls under their minified names: v0 sets the range up, p0 gives the page in view, w0
-// scrolls to a month. Each month gives pages of at most maxRowCount rows of seven days, from the
-// first day of the week; with fewer than six rows the pages run on across months, each row once.
+// code calls under their minified names: v0 sets the range up, p0 gives the page in view, o0 and q0
+// its first and last day, w0 and u0 scroll to a month, t0 to the page of a date. Each month gives
+// pages of at most maxRowCount rows of seven days, from the first day of the week; with fewer than
+// six rows the pages run on across months, each row once.
 // Moving to a page tells the month scroll listener through the adapter (n0), which tells it only
 // of a month other than the one it told last.
 package com.kizitonwose.calendarview
@@ -59,6 +60,15 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /** The first day of the page in view, or null before the calendar is set up. */
+    fun o0(): CalendarDay? = p0()?.weeks?.firstOrNull()?.firstOrNull()
+
+    /** The last day of the page in view, or null before the calendar is set up. */
+    fun q0(): CalendarDay? = p0()?.weeks?.lastOrNull()?.lastOrNull()
+
+    /** Smoothly scrolls to the first page of month; here the same move as w0. */
+    fun u0(month: YearMonth) = w0(month)
+
     private fun notifyScrolled() {
         calendarAdapter.u()
     }
@@ -95,5 +105,15 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         /** The calendar's adapter. */
         @JvmStatic
         fun n0(view: CalendarView): CalendarAdapter = view.calendarAdapter
+
+        /** Scrolls view to the page that holds date; a date outside the range is ignored. */
+        @JvmStatic
+        fun t0(view: CalendarView, date: LocalDate) {
+            val index = view.pages.indexOfFirst { page -> page.weeks.any { week -> week.any { it.date == date } } }
+            if (index >= 0) {
+                view.current = index
+                view.notifyScrolled()
+            }
+        }
     }
 }

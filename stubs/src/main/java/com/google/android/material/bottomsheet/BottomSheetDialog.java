@@ -15,6 +15,16 @@ public class BottomSheetDialog extends Dialog {
         super(context);
     }
 
+    private BottomSheetBehavior<FrameLayout> behavior;
+
+    /** The behavior of the sheet, made with the first content view. */
+    public BottomSheetBehavior<FrameLayout> getBehavior() {
+        if (behavior == null) {
+            setContentView(new FrameLayout(getContext()));
+        }
+        return behavior;
+    }
+
     @Override
     public void setContentView(View view) {
         FrameLayout container = new FrameLayout(getContext());
@@ -23,6 +33,7 @@ public class BottomSheetDialog extends Dialog {
         sheet.addView(view);
         container.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         BottomSheetBehavior.attach(sheet);
+        behavior = BottomSheetBehavior.from(sheet);
         super.setContentView(container);
     }
 }

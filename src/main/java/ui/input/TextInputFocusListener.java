@@ -1,6 +1,6 @@
 package ui.input;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import android.view.View;
 import android.widget.EditText;

@@ -1,6 +1,6 @@
 package ui.input;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,15 +16,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.Views;
+import app.util.ViewExtensionsKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import payment.ViewClickListener;
+import app.payment.ui.ViewClickListener;
 
-import reference.ObservableString;
+import Yb.ObservableString;
 
-import resources.Styleables;
+import attrs.Styleables;
 
 import app.listeners.TextChangeWatcher;
 
@@ -33,12 +33,12 @@ import app.listeners.TextChangeWatcher;
  * layout's own root, not this.
  */
 public class PromoPresenter extends ConstraintLayout {
-    public final Action onTextChange;
+    public final Function0 onTextChange;
     public ObservableString referenceValue;
     public final View rootView;
     public final TextChangeWatcher textWatcher;
 
-    public PromoPresenter(Context context, AttributeSet attributeSet, Action action) {
+    public PromoPresenter(Context context, AttributeSet attributeSet, Function0 action) {
         super(context, attributeSet, 0);
         this.onTextChange = action;
         View inflate = LayoutInflater.from(context).inflate(2131493246, this, false);
@@ -73,7 +73,7 @@ public class PromoPresenter extends ConstraintLayout {
     public final void animateIcon() {
         AppCompatImageView imageView_text_input_form = (AppCompatImageView) this.rootView.findViewById(2131297103);
         TypeChecks.checkExpressionNotNull(imageView_text_input_form, "mView.imageView_text_input_form");
-        Views.show(imageView_text_input_form);
+        ViewExtensionsKt.showView(imageView_text_input_form);
     }
 
     public final EditText getInputField() {

@@ -1,6 +1,6 @@
 package ui.input;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,9 +9,9 @@ import android.util.AttributeSet;
  * Adds a validationCallback field that the constructor leaves null.
  */
 public final class SearchPresenter extends PromoPresenter {
-    public Action validationCallback;
+    public Function0 validationCallback;
 
-    public SearchPresenter(Context context, AttributeSet attributeSet, Action action) {
+    public SearchPresenter(Context context, AttributeSet attributeSet, Function0 action) {
         super(context, attributeSet, action);
     }
 }
