@@ -5,24 +5,25 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import backend.PUserPaymentMethod
+import app.model.CardSource as PUserPaymentMethod
 import app.model.PaymentMethodType
 import app.model.Receipt
 import app.ui.binding.ScreenBinding
 import app.api2.ErrorCallbackAdapter
-import functions.ErrorCallback
-import functions.SuccessCallback
 import io.ralbetia.padamvx.R
 import listeners.CheckedChangeListener
-import paymentdata.SepaMethodData
+import inputmodel.SepaModel as SepaMethodData
 import app.payment.modes.PaymentMode
-import paymentprovider.StripePaymentProvider
+import app.payment.stripe.StripePaymentController as StripePaymentProvider
 import sepaform.SepaFormView
-import viewutils.drawable
-import viewutils.expand
-import viewutils.hide
-import viewutils.reveal
-import viewutils.textOf
+import androidx.appcompat.widget.AppCompatCheckBox
+import app.util.getDrawableCompat as drawable
+import app.util.showView as hide
+import app.util.makeGone as reveal
+import io.ralbetia.padamvx.utils.ExpandExpandableListView
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined
+import views.ViewUtils.fitHeight as expand
+import views.ViewUtils.label as textOf
 
 /**
  * This section is the SEPA payment mode. It either offers saved SEPA methods or shows a new-method
@@ -42,10 +43,10 @@ class PaymentMethodSection(
      * throws.
      */
     lateinit var binding: ScreenBinding
-    override val key = context.getString(R.string.payment_sepa_title)
-    override val label = context.getString(R.string.payment_sepa_message)
-    override val isDefault: Boolean = true
-    override val icon: Drawable = drawable(context, R.drawable.pui_sepa_bank_account_small)
+    override fun getKey(): String = context.getString(R.string.payment_sepa_title)
+    override fun getLabel(): String = context.getString(R.string.payment_sepa_message)
+    override fun isDefault(): Boolean = true
+    override fun getIcon(): Drawable = drawable(context, R.drawable.pui_sepa_bank_account_small)!!
     /**
      * This is initialised only when saved SEPA methods exist, so bindActions can't use it when
      * there are none.
@@ -68,7 +69,7 @@ class PaymentMethodSection(
         // When paymentMethods is null, neither the form nor the selector is shown.
         paymentMethods?.let {
 
-            val sepaCards: ArrayList<PUserPaymentMethod> = it.sepaSplit
+            val sepaCards = it.sepaSplit as ArrayList<PUserPaymentMethod>
             when {
                 sepaCards.isEmpty() -> showNewMethodForm()
                 else -> {
@@ -79,7 +80,7 @@ class PaymentMethodSection(
                         if (isNotEmpty()) first() else sepaCards.first()
                     }
                     userPaymentMethodAdapter = UserPaymentMethodAdapter(context, defaultCard, sepaCards)
-                    binding.selectorUserPaymentMethod.setAdapter(userPaymentMethodAdapter)
+                    (binding.titleView as ExpandExpandableListView).setAdapter(userPaymentMethodAdapter)
                     binding.run {
                         when {
                             // sepaCards is already known to be non-empty here, so in practice only
@@ -87,19 +88,19 @@ class PaymentMethodSection(
                             sepaCards.isEmpty() -> showNewMethodForm()
                             else -> {
                                 showMethodSelector()
-                                binding.btnUseAnother.text = context.getString(R.string.pay_with_new_bank_account)
-                                binding.btnUseAnother.setOnClickListener {
+                                (binding.label as PUIButtonSecondaryOutlined).text = context.getString(R.string.pay_with_new_bank_account)
+                                binding.label.setOnClickListener {
                                     showNewMethodForm()
-                                    listener.onError(textOf(binding.btnUseAnother))
+                                    listener.onError(textOf(binding.label))
                                 }
                                 // The second setOnClickListener replaces the first one; only one
                                 // listener stays attached.
-                                binding.btnUseAnother.setOnClickListener {
+                                binding.label.setOnClickListener {
                                     showNewMethodForm()
-                                    listener.onError(textOf(binding.btnUseAnother))
+                                    listener.onError(textOf(binding.label))
                                 }
-                                binding.selectorUserPaymentMethod.expand()
-                                binding.selectorUserPaymentMethod.setGroupIndicator(null)
+                                binding.titleView.expand()
+                                (binding.titleView as ExpandExpandableListView).setGroupIndicator(null)
                             }
                         }
                     }
@@ -109,7 +110,7 @@ class PaymentMethodSection(
 
     }
 
-    override fun bindActions(tag: Int, success: SuccessCallback, error: ErrorCallback) {
+    override fun bindActions(tag: Int, success: Function1<Any?, Any?>, error: Function2<Any?, Any?, Any?>) {
         val formView = newMethodForm
         // With no new-method form, the payment uses the selected saved method, and
         // paymentProvider!! throws if it is null.
@@ -121,9 +122,9 @@ class PaymentMethodSection(
             else -> {
                 // When the box is checked, the new method is saved first and the payment continues
                 // through PaymentSubmitAction; otherwise a one-off setup intent is created.
-                val saveAsNewMethod = binding.saveCheckBox.isChecked
+                val saveAsNewMethod = (binding.primaryButton as AppCompatCheckBox).isChecked
                 val provider = paymentProvider as StripePaymentProvider
-                val extraData = formView.method as SepaMethodData
+                val extraData = formView.model as SepaMethodData
                 when {
                     saveAsNewMethod -> {
                         provider.addSepaPaymentMethod(extraData,
@@ -139,22 +140,22 @@ class PaymentMethodSection(
     }
 
     fun showNewMethodForm() {
-        binding.blockNewUserPaymentMethod.hide()
-        binding.blockSave.hide()
-        binding.selectorUserPaymentMethod.visibility = View.INVISIBLE
-        binding.btnUseAnother.visibility = View.INVISIBLE
+        binding.content.hide()
+        binding.footer.hide()
+        binding.titleView.visibility = View.INVISIBLE
+        binding.label.visibility = View.INVISIBLE
         // Each call builds a new form, replacing any earlier form and its entered data.
-        newMethodForm = SepaFormView(context, binding.blockNewUserPaymentMethod)
-        binding.saveCheckBox.text = context.getString(R.string.save_payment_method)
-        binding.saveCheckBox.setOnCheckedChangeListener(CheckedChangeListener(2, this))
+        newMethodForm = SepaFormView(context, binding.content as LinearLayout)
+        (binding.primaryButton as AppCompatCheckBox).text = context.getString(R.string.save_payment_method)
+        (binding.primaryButton as AppCompatCheckBox).setOnCheckedChangeListener(CheckedChangeListener(2, this))
     }
 
     fun showMethodSelector() {
         binding.run {
-            selectorUserPaymentMethod.hide()
-            btnUseAnother.hide()
-            blockNewUserPaymentMethod.reveal()
-            blockSave.reveal()
+            titleView.hide()
+            label.hide()
+            content.reveal()
+            footer.reveal()
         }
     }
 

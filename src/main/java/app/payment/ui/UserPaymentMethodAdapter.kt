@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
-import backend.PUserPaymentMethod
+import app.model.CardSource as PUserPaymentMethod
 import app.ui.binding.ListItemBinding
-import io.sentry.T0_2
-import viewutils.hide
-import viewutils.show
+import app.payment.ui.PaymentMethodRowBinder as T0_2
+import app.util.showView as hide
+import app.util.makeGone as show
 
 /**
  * This adapter has a single group, the selected method. Its children are the other methods, with
@@ -41,7 +41,7 @@ class UserPaymentMethodAdapter(
         // returns false.
         val binding = ListItemBinding.inflate(LayoutInflater.from(context), parent)
         T0_2(binding, methods[childPosition]).i()
-        binding.imageViewArrowExpand.show()
+        binding.secondaryView.show()
         return binding.root
     }
 
@@ -70,15 +70,15 @@ class UserPaymentMethodAdapter(
 
             when {
                 methods.isNotEmpty() -> {
-                    imageViewArrowExpand.hide()
-                    imageViewArrowExpand.hide()
+                    secondaryView.hide()
+                    secondaryView.hide()
                     when {
                         // The arrow points up (180°) when expanded and down (0°) when collapsed.
-                        isExpanded -> imageViewArrowExpand.rotation = 180f
-                        !isExpanded -> imageViewArrowExpand.rotation = 0f
+                        isExpanded -> secondaryView.rotation = 180f
+                        !isExpanded -> secondaryView.rotation = 0f
                     }
                 }
-                else -> imageViewArrowExpand.show()
+                else -> secondaryView.show()
             }
 
         }

@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.EditText
 import app.billing.AppInstance
 import app.ui.binding.ImageCardBinding
-import callbacks.ActionLambda
+import app.api2.ActionLambda
 import cards.CardExpandController
 import cards.TextCardController
-import checkout.PurchaseLambda
+import app.map.ActionLambda as PurchaseLambda
 import containers.ListContainer
-import dialogs.DialogUtils
+import app.shared.helpers.DialogUtils
 import events.EventHolder
 import home.HomeScreen
 import io.ralbetia.ralbetia_android_design_system_module.pui.cell.PUISelectableCell
@@ -34,15 +34,15 @@ import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletAct
 import java.util.HashMap
 import app.navigation.ScreenRegistry
 import app.booking.ui.PassengerViewHolder
-import paymentdata.SepaMethodData
-import paymentprovider.StripePaymentProvider
-import promocode.PromoState
-import promotion.PromoPresenter
-import purchase.PaymentErrorAction
+import inputmodel.SepaModel as SepaMethodData
+import app.payment.stripe.StripePaymentController as StripePaymentProvider
+import textfield.PromoState
+import ui.input.PromoPresenter
+import app.wallet.callbacks.ShopResultHandler as PaymentErrorAction
 import screens.HostScreen
 import app.di3.ServiceLocator
-import viewutils.show
-import viewutils.textOf
+import app.util.makeGone as show
+import views.ViewUtils.label as textOf
 import wallet.addmethod.CardAddErrorCallback
 import wallet.addmethod.SepaAddClickCallback
 import wallet.addmethod.SepaAddErrorCallback
@@ -60,12 +60,12 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                 self.showNewPaymentBlock()
                 // The button label is sent through listener.onError, the same as the inline
                 // listener that PaymentMethodSection sets on its own button.
-                self.listener.onError(textOf(self.binding.btnUseAnother as PUIButtonSecondaryOutlined))
+                self.listener.onError(textOf(self.binding.label as PUIButtonSecondaryOutlined))
             }
             1 -> {
                 val self = target as PaymentMethodSection
                 self.showNewMethodForm()
-                self.listener.onError(textOf(self.binding.btnUseAnother as PUIButtonSecondaryOutlined))
+                self.listener.onError(textOf(self.binding.label as PUIButtonSecondaryOutlined))
             }
             2 -> {
                 val self = target as PUISelectableCell
@@ -85,16 +85,16 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                 val self = target as ValidatePhoneActivity
                 val tracker = ServiceLocator.tracker
                 if (tracker != null)
-                    tracker.click(self.analyticsEventName, self.getString(R.string.app_name), null as String?, null as String?)
+                    tracker.trackClick(self.analyticsEventName, self.getString(R.string.app_name), null, null)
                 // Login is marked done before b_2.d0 runs, so the step counts as complete even if
                 // that call leaves the screen.
-                ServiceLocator.loginRequest().setDone(true)
+                ServiceLocator.getLoginRequest().setDone(true)
                 b_2.d0(self)
             }
             4 -> {
                 val self = target as HostScreen
                 // v!! throws if onClick is called with a null view; the same holds for case 10.
-                ServiceLocator.tracker?.click(self.label, textOf(v!!), null, null)
+                ServiceLocator.tracker?.trackClick(self.label, textOf(v!!), null, null)
                 (self.content as AlertDialog).dismiss()
             }
             5 -> {
@@ -103,7 +103,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                 // Tracking is skipped when there is no label, but showHome still runs, so
                 // navigation never depends on analytics.
                 if (label != null) {
-                    ServiceLocator.tracker?.click(label, textOf((self.content as ImageCardBinding).imageViewLocate),
+                    ServiceLocator.tracker?.trackClick(label, textOf((self.content as ImageCardBinding).ivCardBox),
                         null, null)
                 }
                 (self.homeScreen as HomeScreen).showHome()
@@ -126,7 +126,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
             }
             10 -> {
                 val self = target as EventHolder
-                ServiceLocator.tracker?.click(self.event,
+                ServiceLocator.tracker?.trackClick(self.event,
                     textOf(v!!), null, null)
                 self.presenter.mView.show()
             }
@@ -171,11 +171,11 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
             }
             14 -> {
                 val self = target as PromoPresenter
-                self.view.findViewById<EditText>(R.id.tet_promotion_code).text.clear()
+                self.inputField.text.clear()
                 // Besides the field, initialText is reset so the cleared code does not come back,
                 // then the optional action runs.
-                self.initialText?.set("")
-                self.action?.invoke()
+                self.referenceValue?.set("")
+                self.onTextChange?.invoke()
             }
             15 -> {
                 val activity = target as CreditsShopActivity
@@ -197,7 +197,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                     activity.startActivityForResult(intent, 1)
                 } else {
                     AppInstance.instance().propositionController?.let { controller ->
-                        val context = DialogUtils.contextOf(activity)
+                        val context = DialogUtils.createLoadingDialog(activity)
                         val pack = activity.presenter!!
                         // The price is converted to the smallest currency unit by truncation. For
                         // example, 4.99 gives 499, but a float like 4.985 gives 498, not 499.
@@ -214,7 +214,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
             }
             17 -> {
                 val self = target as SearchAutocompleteActivity
-                self.binding.secondaryView.text.clear()
+                (self.binding.secondaryView as EditText).text.clear()
                 // The list is rebuilt after clearing so it no longer shows results for the old
                 // query.
                 self.setupRecyclerView()
@@ -223,7 +223,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                 val activity = target as RideDetailsActivity
                 val tracker = ServiceLocator.tracker
                 if (tracker != null)
-                    tracker.click(activity.rideType, activity.getString(R.string.contact_us), null as String?, null as String?)
+                    tracker.trackClick(activity.rideType, activity.getString(R.string.contact_us), null, null)
                 val args = HashMap<String, Any?>()
                 // booking!! throws when the activity has no booking loaded.
                 args["extra-booking"] = activity.booking!!
@@ -231,7 +231,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
             }
             19 -> {
                 val activity = target as CreditCardAddWalletActivity
-                val handler = DialogUtils.contextOf(activity)
+                val handler = DialogUtils.createLoadingDialog(activity)
                 val form = activity.creditCardFormView
                 form.timeView.bindCallbacks(ActionLambda(activity, 4,
                     handler),
@@ -239,7 +239,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
             }
             20 -> {
                 val activity = target as SepaAddWalletActivity
-                val handler = DialogUtils.contextOf(activity)
+                val handler = DialogUtils.createLoadingDialog(activity)
                 // This cast assumes the app's stripe provider is a StripePaymentProvider. A null
                 // or different provider throws here.
                 val provider = AppInstance.instance().stripeProvider as StripePaymentProvider
