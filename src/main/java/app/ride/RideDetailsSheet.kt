@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.analytics.Analytics
-import app.home2.HomePresenter
+import presenters.RideDetailsPresenter as HomePresenter
 import app.model.Booking
 import app.model.PassengerStatus
 import app.rating.RideToRateFormListener
 import app.ride.upcoming.BookingActions
 import app.ride.upcoming.BelleVexViewHolder
-import app.sheet.BottomSheetController
+import app.bottomsheet.BaseBottomSheet as BottomSheetController
 import app.territory.TerritoryManager
 
 class RideDetailsSheet(
@@ -42,7 +42,7 @@ class RideDetailsSheet(
     override fun onSheetShown() {
         // Preparation runs before the scroll check, so the check sees the prepared content.
         prepareSheet()
-        val view = sheet.content as NestedScrollView?
+        val view = binding.scrollContainer as NestedScrollView?
         if (view != null && view.getScrollY() != 0) {
             // The sheet opens scrolled to the top rather than where it was left.
             view.l(View.FOCUS_UP)
@@ -81,7 +81,7 @@ class RideDetailsSheet(
                 true
             }
         if (shouldCollapse) {
-            behavior.I(3)
+            behavior().I(3)
             Analytics.track(Analytics.EVENT)
         }
     }

@@ -9,17 +9,15 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.territory.TerritoryManager
-import databinding.RidePropositionBinding
+import app.ui.binding.HomeScreenBinding as RidePropositionBinding
 import app.di3.ServiceLocator
-import helpers.Colors
-import helpers.TextFormat
-import inflation.Views
+import androidx.viewbinding.ViewBindings as Views
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary
-import layouts.Binding
-import listeners.ActionClickListener
-import models.Discount
-import models.PDRTProposition
-import propositions.Proposition
+import app.ui.layout.LayoutBinding as Binding
+import app.api.parse.BookingRatingViewHolder as ActionClickListener
+import app.model.PassengerDiscount as Discount
+import app.model.Ride as PDRTProposition
+import app.proposals.Dated as Proposition
 import tags.PropositionTagView
 import utils.AppUtils
 
@@ -41,19 +39,19 @@ class DetailedRidePropositionVH(
         super.bind(proposition, proposition1, proposition2, proposition3)
         val binding = detailBinding
 
-        val context = (binding.rootLayout as LinearLayout).context
+        val context = (binding.container as LinearLayout).context
 
-        val constraintLayout = binding.blockPropositionTagInfo as ConstraintLayout
+        val constraintLayout = binding.cardTwo as ConstraintLayout
         PropositionTagView(context, constraintLayout, null, this.proposition, proposition1, proposition2, proposition3, 4)
 
         // Pickup name is shown in bold when it differs from the searched departure node
         val isSelected = run {
-            if (ServiceLocator.getBookingSession().itinerary.departure != null) {
-                val departure = ServiceLocator.getBookingSession().itinerary.departure
-                if (departure!!.getNodeId() != null) {
-                    val node = this.proposition.getPickupNode().id
-                    val departure1 = ServiceLocator.getBookingSession().itinerary.departure
-                    val nodeId = departure1!!.getNodeId()
+            if (ServiceLocator.getTokenRequest().searchState.origin != null) {
+                val departure = ServiceLocator.getTokenRequest().searchState.origin
+                if (departure!!.getCount() != null) {
+                    val node = this.proposition.getOrigin().id
+                    val departure1 = ServiceLocator.getTokenRequest().searchState.origin
+                    val nodeId = departure1!!.getCount()
                     nodeId == null || node != nodeId
                 } else {
                     false
@@ -62,12 +60,12 @@ class DetailedRidePropositionVH(
                 false
             }
         }
-        val root: View = binding.rootLayout as LinearLayout
+        val root: View = binding.container as LinearLayout
         val context1 = root.context
 
-        val constraintLayout2: ViewGroup = binding.blockPickupPlace as ConstraintLayout
-        val string1 = this.proposition.getPickupNode().name
-        val date = this.proposition.getPickupTime()
+        val constraintLayout2: ViewGroup = binding.cardOne as ConstraintLayout
+        val string1 = this.proposition.getOrigin().name
+        val date = this.proposition.getStartDate()
         // The same row layout serves both pickup and drop-off; it is inflated unattached and added
         // by hand after the parent is cleared.
         val view = LayoutInflater.from(context1).inflate(2131493227, constraintLayout2, false)
@@ -100,12 +98,12 @@ class DetailedRidePropositionVH(
 
         // Drop-off name is shown in bold when it differs from the searched arrival node
         val isSelected2 = run {
-            if (ServiceLocator.getBookingSession().itinerary.arrival != null) {
-                val arrival = ServiceLocator.getBookingSession().itinerary.arrival
-                if (arrival!!.getNodeId() != null) {
-                    val node = this.proposition.getDropoffNode().id
-                    val arrival1 = ServiceLocator.getBookingSession().itinerary.arrival
-                    val nodeId = arrival1!!.getNodeId()
+            if (ServiceLocator.getTokenRequest().searchState.destination != null) {
+                val arrival = ServiceLocator.getTokenRequest().searchState.destination
+                if (arrival!!.getCount() != null) {
+                    val node = this.proposition.getDestination().id
+                    val arrival1 = ServiceLocator.getTokenRequest().searchState.destination
+                    val nodeId = arrival1!!.getCount()
                     nodeId == null || node != nodeId
                 } else {
                     false
@@ -116,9 +114,9 @@ class DetailedRidePropositionVH(
         }
         val context2 = root.context
 
-        val frameLayout: ViewGroup = binding.blockDropoffPlace
-        val string2 = this.proposition.getDropoffNode().name
-        val date1 = this.proposition.getDropoffTime()
+        val frameLayout: ViewGroup = binding.rootLayout
+        val string2 = this.proposition.getDestination().name
+        val date1 = this.proposition.getEndDate()
         val view1 = LayoutInflater.from(context2).inflate(2131493227, frameLayout, false)
         val textView2 = Views.findChildViewById(view1, 2131297815) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view1.resources.getResourceName(2131297815))
@@ -143,9 +141,9 @@ class DetailedRidePropositionVH(
         // The cast assumes every proposition bound here is a PDRTProposition; any other type
         // throws ClassCastException.
         val mDiscount = (this.proposition as PDRTProposition).discount
-        val constraintLayout3 = binding.contentDiscount as ConstraintLayout
+        val constraintLayout3 = binding.listLayout as ConstraintLayout
 
-        val linearLayoutCompat: View = binding.blockRidePropositionDiscount as LinearLayoutCompat
+        val linearLayoutCompat: View = binding.listView as LinearLayoutCompat
         // A discount of zero or below hides the block. The outer block stays INVISIBLE so it still
         // takes up space, while the inner content is GONE.
         if (mDiscount > 0.0) {
@@ -153,23 +151,23 @@ class DetailedRidePropositionVH(
             AppUtils.show(constraintLayout3)
             // Only the first entry of discounts is displayed, and it is expected to exist whenever
             // discount is positive.
-            val discount = (this.proposition as PDRTProposition).discounts.get(0) as Discount
-            val color = Colors.get(2131034180)
-            val textView4 = binding.textDiscount as TextView
+            val discount = (this.proposition as PDRTProposition).discountInfo.get(0) as Discount
+            val color = context.getColor(2131034180)
+            val textView4 = binding.labelText as TextView
             // Ordinal 0 shows the discount truncated as a percentage (12.7 gives "-12%"). Ordinal
             // 1 shows the full value in euros (2.5 gives "-2.5€"). Any other ordinal leaves the
             // previous text in place.
-            when (discount.type.ordinal) {
+            when (discount.discountType.ordinal) {
                 0 -> textView4.setText(
-                    TextFormat.format(
+                    String.format(
                         "%s -%s",
-                        arrayOf<Any?>(discount.name, (this.proposition as PDRTProposition).discount.toInt().toString() + "%")
+                        *arrayOf<Any?>(discount.discountProfileName, (this.proposition as PDRTProposition).discount.toInt().toString() + "%")
                     )
                 )
                 1 -> textView4.setText(
-                    TextFormat.format(
+                    String.format(
                         "%s -%s",
-                        arrayOf<Any?>(discount.name, (this.proposition as PDRTProposition).discount.toString() + "\u20ac")
+                        *arrayOf<Any?>(discount.discountProfileName, (this.proposition as PDRTProposition).discount.toString() + "\u20ac")
                     )
                 )
             }
@@ -179,7 +177,7 @@ class DetailedRidePropositionVH(
             AppUtils.hide(constraintLayout3)
         }
 
-        val puiButtonSecondary = binding.btnRidePropositionBook as PUIButtonSecondary
+        val puiButtonSecondary = binding.contentLayout as PUIButtonSecondary
         // Hidden on each bind; onSelected shows it again for the centered card.
         AppUtils.hide(puiButtonSecondary)
     }
@@ -195,12 +193,12 @@ class DetailedRidePropositionVH(
     override fun onSelected() {
         super.onSelected()
         val binding = detailBinding
-        val puiButtonSecondary = binding.btnRidePropositionBook as PUIButtonSecondary
+        val puiButtonSecondary = binding.contentLayout as PUIButtonSecondary
         AppUtils.show(puiButtonSecondary)
 
-        val puiButtonSecondary1 = binding.btnRidePropositionBook as PUIButtonSecondary
+        val puiButtonSecondary1 = binding.contentLayout as PUIButtonSecondary
         AppUtils.show(puiButtonSecondary1)
-        val root: View = binding.rootLayout as LinearLayout
+        val root: View = binding.container as LinearLayout
         val string =
             if (this.isBookable) root.context.getString(2131886235)
             else if (TerritoryManager.current.settings.useAlternateLabel) root.context.getString(2131886236)
@@ -218,7 +216,7 @@ class DetailedRidePropositionVH(
      */
     override fun onDeselected() {
         super.onDeselected()
-        val puiButtonSecondary = detailBinding.btnRidePropositionBook as PUIButtonSecondary
+        val puiButtonSecondary = detailBinding.contentLayout as PUIButtonSecondary
         AppUtils.hide(puiButtonSecondary)
     }
 }

@@ -270,7 +270,7 @@ class PropositionListController {
             val tutorials = TutorialManager.instance
             val activityContext = this.context as Context
             val activity = activityContext as Activity
-            val propositionLayout = detailItem.detailBinding.clProposition as ConstraintLayout
+            val propositionLayout = detailItem.detailBinding.titleView as ConstraintLayout
             val string = activityContext.getString(2131886827)
             var tooltip: Tooltip? = null
             // The tutorial tooltip is shown at most once, and only when the card is on screen. The

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's LinearLayoutManager: rows one under the other (VERTICAL), each as wide
-// as the list, or side by side (HORIZONTAL).
+// as the list, or side by side (HORIZONTAL); b1 and c1 give the first and last rows in view.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -24,6 +24,33 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (reverseLayout) {
             throw new UnsupportedOperationException("reverseLayout");
         }
+    }
+
+    /** findFirstVisibleItemPosition: the first row in view, or -1 without one. */
+    public int b1() {
+        for (int i = 0; parent != null && i < parent.getChildCount(); i++) {
+            if (inView(parent.getChildAt(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** findLastVisibleItemPosition: the last row in view, or -1 without one. */
+    public int c1() {
+        for (int i = parent == null ? -1 : parent.getChildCount() - 1; i >= 0; i--) {
+            if (inView(parent.getChildAt(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private boolean inView(View child) {
+        if (orientation == VERTICAL) {
+            return child.getBottom() > parent.getScrollY() && child.getTop() < parent.getScrollY() + parent.getHeight();
+        }
+        return child.getRight() > parent.getScrollX() && child.getLeft() < parent.getScrollX() + parent.getWidth();
     }
 
     @Override

@@ -1,10 +1,18 @@
 // Stand-in for AndroidX's RecyclerView, on android.view.ViewGroup: creates a row for each of its
 // adapter's items, binds the item into it, and lets its layout manager measure and place the rows.
+// J gives a row's holder; scroll listeners added with h hear of each scroll j0 makes, then of the
+// list coming to rest; a fling listener may take flings.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import L1.H_2;
 import L1.i0_2;
@@ -13,6 +21,9 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layout;
     private H_2 adapter;
     private int contentHeight;
+    private final Map<View, i0_2> holders = new HashMap<>();
+    private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    private OnFlingListener flingListener;
 
     public RecyclerView(Context context) {
         super(context);
@@ -24,6 +35,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
+        layout.parent = this;
         requestLayout();
     }
 
@@ -34,12 +46,14 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(H_2 adapter) {
         this.adapter = adapter;
         removeAllViews();
+        holders.clear();
         if (adapter != null) {
             adapter.onAttachedToRecyclerView(this);
             int count = adapter.a();
             for (int position = 0; position < count; position++) {
                 i0_2 holder = adapter.i(this, 0);
                 adapter.g(holder, position);
+                holders.put(holder.l, holder);
                 addView(holder.l);
             }
         }
@@ -83,7 +97,48 @@ public class RecyclerView extends ViewGroup {
         }
         int visible = getHeight() - getPaddingTop() - getPaddingBottom();
         int target = getChildAt(position).getTop() - getPaddingTop();
+        int oldY = getScrollY();
         scrollTo(getScrollX(), Math.max(0, Math.min(target, contentHeight - visible)));
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, 0, getScrollY() - oldY);
+            listener.onScrollStateChanged(this, 0);
+        }
+    }
+
+    /** getChildViewHolder: the holder of one of the list's rows. */
+    public i0_2 J(View child) {
+        i0_2 holder = holders.get(child);
+        if (holder == null) {
+            throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
+        }
+        return holder;
+    }
+
+    /** addOnScrollListener. */
+    public void h(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    public void setOnFlingListener(OnFlingListener listener) {
+        flingListener = listener;
+    }
+
+    public OnFlingListener getOnFlingListener() {
+        return flingListener;
+    }
+
+    /** Hears the list scroll and come to rest (state 0). */
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+    }
+
+    /** Takes a fling of the list, or leaves it (false). */
+    public abstract static class OnFlingListener {
+        public abstract boolean onFling(int velocityX, int velocityY);
     }
 
     // Added for app.ui.margin.MarginWrapper: rows are laid out with RecyclerView's own margin
@@ -125,6 +180,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Measures and places the rows of a RecyclerView. */
     public abstract static class LayoutManager {
+        RecyclerView parent;
 
         /** Whether the list may scroll vertically. */
         public boolean p() {
