@@ -50,22 +50,22 @@ import app.billing.SearchViewModel
 import app.billing.StringFormatter
 import app.compose.EffectScope
 import app.compose.ComposeFrame
-import app.compose.MutableStateHolder
+import app.core.MutableStateHolder
 import app.compose.effects.DisposableHandle
-import app.compose.layout.LayoutPlaceable
-import app.compose.layout.LayoutScope
+import r0.LayoutPlaceable
+import r0.LayoutScope
 import app.compose.listeners.ComposeListener
 import app.compose.modifier.ActionHolder
 import app.compose.modifier.ModifierHolder
-import app.config.ConfigMapper
-import app.config.ViewConfig
-import app.context.ActivityContext
+import conversions.Converters as ConfigMapper
+import settings.AddressParameters as ViewConfig
+import app.alerts.PopupDialog as ActivityContext
 import app.credits.CreditsPack
 import app.credits.buy.BuyClickListener
 import app.credits.invoice.CreditsInvoiceBinder
-import app.deeplink.DeeplinkData
+import deeplink.DeeplinkType as DeeplinkData
 import app.di3.ServiceLocator
-import app.dialog.DialogOwner
+import app.dialogs.DialogOwner
 import app.financial.SheetAction
 import app.financial.SheetRequest
 import app.handler.HandlerHolder
@@ -77,12 +77,12 @@ import app.model.Receipt
 import navigation.NavigateTo
 import app.nav.NavigationBuilder
 import app.payment.callbacks.PaymentModeCallback
-import app.payment.env.EnvironmentConfig
+import logging.Logger as EnvironmentConfig
 import app.payment.env.EnvironmentHolder
-import app.payment.googlepay.BusProfile
-import app.payment.googlepay.GooglePayViewModel
-import app.payment.googlepay.PaymentClient
-import app.payment.googlepay.PaymentEnvironment
+import paymentsheet.PaymentSheetLauncher as BusProfile
+import googlepay.GooglePayConfig as GooglePayViewModel
+import googlepay.GooglePayRepository as PaymentClient
+import googlepay.GooglePayEnvironment as PaymentEnvironment
 import app.payment.googlepay.PaymentIntentRequest
 import picker.TimeoutHandler
 import app.payment.jobs.PaymentJobs
@@ -98,9 +98,9 @@ import app.touch.TouchHandler
 import app.touch.TouchState
 import app.ui.binding.PanelBinding
 import app.ui.binding.SettingsBinding
-import app.util.PriceFormatter
-import app.view.ViewExtensions
-import app.view.compat.ViewCompatHelper
+import app.shared.helpers.DialogUtils as PriceFormatter
+import utils.AppUtils as ViewExtensions
+import views.ViewCompatHelper
 import app.wallet.CreditsBalanceView
 import app.wallet.WalletFragment
 
@@ -124,7 +124,7 @@ class CallbackDispatcher(
             0 -> {
                 val message = arg as String
                 (target as ActivityContext).dismiss()
-                ActivityNavigator.showMessage(arg0 as ForgotPasswordActivity, message)
+                ActivityNavigator.showSuccessToast(arg0 as ForgotPasswordActivity, message)
                 return Unit
             }
             1 -> {
@@ -133,7 +133,7 @@ class CallbackDispatcher(
                 val owner = arg0 as DialogOwner
                 // The request is started first, then the form is told to terminate. Termination
                 // does not wait for the request to finish.
-                ServiceLocator.api.execute(
+                ServiceLocator.getLoginRequest().execute(
                     SuccessHandler(dialog, 2),
                     SwitchLambda(dialog, 21, owner)
                 )
@@ -166,11 +166,11 @@ class CallbackDispatcher(
                 val presenter = arg0 as SignUpPresenter
                 // This follows the same order as case 1: start the request, then report success to
                 // the view right away.
-                ServiceLocator.api.execute(
+                ServiceLocator.getLoginRequest().execute(
                     SuccessHandler(dialog, 3),
                     SwitchLambda(dialog, 22, presenter)
                 )
-                (presenter.view as SignUpView).onSuccess()
+                (presenter.view as SignUpView).openNextScreen()
                 return Unit
             }
             4 -> {
@@ -183,7 +183,7 @@ class CallbackDispatcher(
                 val offset = (arg0 as ScopeState).offset
                 // The child is placed at the origin, with the offset from the scope state passed
                 // as the last argument.
-                LayoutScope.place((target as LayoutPlaceable), 0, 0, offset)
+                LayoutScope.placeAt((target as LayoutPlaceable), 0, 0, offset)
                 return Unit
             }
             6 -> {
@@ -262,7 +262,7 @@ class CallbackDispatcher(
                     (target as LayoutPlaceable),
                     0,
                     0,
-                    layerBlock = holder.listener)
+                    holder.listener)
                 return Unit
             }
             13 -> {
@@ -271,7 +271,7 @@ class CallbackDispatcher(
                 LayoutScope.placeWithLayer((layoutScope),
                     (target as LayoutPlaceable), 0,
                     0,
-                    layerBlock = holder.action)
+                    holder.action)
                 return Unit
             }
             14 -> {
@@ -281,9 +281,9 @@ class CallbackDispatcher(
                 // together with settings taken from the view model.
                 return PaymentClient((target as ComponentActivity).getApplication(),
                     viewModel.environment,
-                    ConfigMapper.toViewConfig(viewModel.config),
-                    viewModel.isTest,
-                    viewModel.isReady,
+                    ConfigMapper.toAddressParameters(viewModel.addressConfig),
+                    viewModel.paymentMethodRequired,
+                    viewModel.creditCardsAllowed,
                     EnvironmentHolder.defaultEnv)
             }
             15 -> {
@@ -429,7 +429,7 @@ class CallbackDispatcher(
                                             creditsInvoiceContainer.removeAllViews()
                                             creditsInvoiceContainer.addView(inflatedViewPay)
                                             invoiceInvoiceTitle.setText(activity.getString(2131886571))
-                                            creditsInvoiceTotalPrice.setText(PriceFormatter.format(creditPackToBuy.amount.toString(), TerritoryManager.currency()))
+                                            creditsInvoiceTotalPrice.setText(PriceFormatter.formatPrice(creditPackToBuy.amount.toString(), TerritoryManager.currency()))
                                             val inflatedView = activity.getLayoutInflater().inflate(2131493191, modeSelectionContainer, false)
                                             var missingPanelId = 2131297701
                                             val viewEditPaymentModeTitle = ViewBindings.findChildViewById<PUITextviewCardSecondary>(inflatedView, 2131297701)
@@ -447,7 +447,7 @@ class CallbackDispatcher(
                                                     val bodyTitle = activity.getString(2131886504)
                                                     // The pack's credit count is filled into the
                                                     // localized title template.
-                                                    val modeSelectionTitle = StringFormatter.format(bodyTitle, activity.creditPackToBuy.credits)
+                                                    val modeSelectionTitle = StringFormatter.any(bodyTitle, activity.creditPackToBuy.credits)
                                                     (titleBinding.rootBodyTitle as PUITextviewCardSecondary).setText(modeSelectionTitle)
                                                     val subtitleBinding = activity.bindingCreditsInvoice
                                                     // The amount and currency are joined by one space.
@@ -466,8 +466,8 @@ class CallbackDispatcher(
                                                     // The button text uses the formatted price, while
                                                     // the click listener receives the raw amount and
                                                     // credit count.
-                                                    val creditPackAmount = PriceFormatter.format(creditPack.amount.toString(), TerritoryManager.currency())
-                                                    val invoicePaymentModeValidationText = StringFormatter.format(activity.getString(2131886216), creditPackAmount)
+                                                    val creditPackAmount = PriceFormatter.formatPrice(creditPack.amount.toString(), TerritoryManager.currency())
+                                                    val invoicePaymentModeValidationText = StringFormatter.any(activity.getString(2131886216), creditPackAmount)
                                                     val invoicePaymentMode = activity.bindingCreditsShop.primaryView as PUIButtonPrimary
                                                     ViewExtensions.show(invoicePaymentMode)
                                                     (activity.bindingCreditsShop.primaryView as PUIButtonPrimary).setText(invoicePaymentModeValidationText)
@@ -508,7 +508,7 @@ class CallbackDispatcher(
                 // The animated value is read as a Number, so any numeric animation type works and
                 // is converted to Float.
                 val offset = (offsetState.animatedValue.value as Number).toFloat()
-                LayoutScope.place((target as LayoutPlaceable), 0, 0, offset)
+                LayoutScope.placeAt((target as LayoutPlaceable), 0, 0, offset)
                 return Unit
             }
             25 -> {
@@ -545,7 +545,7 @@ class CallbackDispatcher(
                 val currentValue = transitionScope.state.value
                 // The spec maps the scope's input. The target then receives the current state
                 // value and that result, in that order.
-                val invoked = (arg0 as TransitionSpecHolder).spec.invoke(transitionScope.input)
+                val invoked = (arg0 as TransitionSpecHolder).convertToVector.invoke(transitionScope.input)
                 (target as Function2<Any?, Any?, Any?>).invoke(currentValue, invoked)
                 return Unit
             }

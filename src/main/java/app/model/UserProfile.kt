@@ -23,6 +23,10 @@ class UserProfile() : CurrentUser,JsonModel {
     override var userId: Int = -1
     var accountId: Int = -1
 
+    /** The customer's uuid, as the server's profile JSON gives it ("uuid"); "" without one. */
+    val uuid: String
+        get() = json.optString("uuid")
+
     var extras: HashMap<String, Any?> = hashMapOf()
      override val errors: HashMap<String, String> = hashMapOf()
 

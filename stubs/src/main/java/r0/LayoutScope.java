@@ -30,6 +30,11 @@ public class LayoutScope {
         placeable.placeAt((int) (offset >> 32), (int) (offset & 4294967295L), true);
     }
 
+    /** Places at x and y with a graphics layer made by layerBlock (not drawn here). */
+    public static void placeWithLayer(LayoutScope scope, LayoutPlaceable placeable, int x, int y, kotlin.jvm.functions.Function1 layerBlock) {
+        placeable.placeAt(x, y, true);
+    }
+
     public static void placeRelativeWithLayer(LayoutScope scope, LayoutPlaceable placeable, long offset) {
         placeable.placeAt(scope.relativeX(placeable, (int) (offset >> 32)), (int) (offset & 4294967295L), true);
     }

@@ -11,4 +11,9 @@ public class AddressParameters {
         this.format = format;
         this.isPhoneNumberRequired = isPhoneNumberRequired;
     }
+
+    /** From Stripe's billing address config: format 1 is the minimal address, 2 the full one. */
+    public AddressParameters(int format, boolean isRequired, boolean isPhoneNumberRequired) {
+        this(isRequired, format == 2 ? "FULL" : "MIN", isPhoneNumberRequired);
+    }
 }

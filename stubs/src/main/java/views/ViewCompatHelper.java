@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's ViewCompat: a view's z (getElevation: elevation plus translation z), the
 // weak map of view animators its static state holds (cache), and window insets applied to a view
 // (applyInsets: onApplyWindowInsets) or sent down its hierarchy (consumeInsets:
-// dispatchApplyWindowInsets).
+// dispatchApplyWindowInsets); setListener sets (or, given null, clears) a view's insets listener.
 package views;
 
 import android.view.View;
@@ -22,6 +22,10 @@ public final class ViewCompatHelper {
 
     public static WindowInsetsInfo applyInsets(View view, WindowInsetsInfo insets) {
         return new WindowInsetsInfo(view.onApplyWindowInsets(insets.impl));
+    }
+
+    public static void setListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
     }
 
     public static WindowInsetsInfo consumeInsets(View view, WindowInsetsInfo insets) {

@@ -13,7 +13,7 @@ import app.api.ResponseHandler
 import app.di3.ServiceLocator
 import app.reservation.ErrorCallback
 import app.reservation.HttpMethod
-import app.norvatix.MapClickFilter
+import app.norvatix.PrimaryButtonStateListener as MapClickFilter
 import app.norvatix.RatingResponseHandler
 import app.territory.TerritoryManager
 import app.ui.adapter.MultiTypeAdapter
@@ -21,7 +21,7 @@ import paging.PaginatedList
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
 import java.util.concurrent.Executor
-import dialogs.DialogUtils
+import app.shared.helpers.DialogUtils
 import callback.RatingCallback
 import listeners.SubmitCallback
 
@@ -91,7 +91,7 @@ class PastReservationRatingView {
             val act = ratingView.context as Activity
             // The loading dialog is shown before validation, on both the toast path and the
             // request path.
-            DialogUtils.showLoading(act)
+            DialogUtils.createLoadingDialog(act)
             val service = ratingView.serviceRating as Float?
             val driver = ratingView.driverRating as Float?
             if ((ratingView.showDriverRating && (driver == null || driver == 0f)) || (ratingView.showServiceRating && (service == null || service == 0f))) {

@@ -32,7 +32,7 @@ import favorites.FormAdapter
 import inputs.PasswordFormHolder
 import inputs.PasswordToggleHolder
 import inputs.PasswordToggleHolder2
-import io.ralbetia.models.backend.PCustomer
+import app.model.UserProfile as PCustomer
 import io.ralbetia.models.backend.PFixedLineProposition
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.bookingsearch.multidate.MultidatePropositionsActivity
@@ -72,6 +72,7 @@ import serviceinfo.ServiceItemClickListener
 import app.di3.ServiceLocator
 import app.billing.StringFormatter
 import timepicker.ChangeTimeView
+import app.util.makeGone
 import views.ViewUtils
 import widgets.WidgetController
 
@@ -98,7 +99,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 // open behind it.
                 changeDateView.collapse()
                 changeTimeView.setExpanded(false)
-                ViewUtils.hide(changeTimeView.binding.blockTimePicker)
+                changeTimeView.binding.blockTimePicker.makeGone()
                 val dialog = DialogUtils.showLoadingDialog(this)
                 // Only the first selected date is used, so at least one date must be selected or
                 // first() throws; its string form must be the yyyy-mm-dd pattern that Date.valueOf
@@ -110,7 +111,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 // The dialog is handed to both the success and failure callbacks, which are the
                 // only places it can be closed.
                 ApiClient.searchDepartures(
-                    ServiceLocator.api(),
+                    ServiceLocator.getApi(),
                     booking.id,
                     depDate,
                     changeTimeView.timePickerView.timeType(),
@@ -183,11 +184,11 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                         // An existing contact id means an edit, sent as PATCH to the contact's own
                         // path under the current customer.
                         ApiClient.request(
-                            ServiceLocator.api(),
+                            ServiceLocator.getApi(),
                             HttpMethod.PATCH,
                             java.lang.String.format(
                                 "customers/%s/contacts/%s/",
-                                (ServiceLocator.currentUser as PCustomer).uuid,
+                                (ServiceLocator.currentSession as PCustomer).uuid,
                                 contactId
                             ),
                             null,
@@ -212,11 +213,11 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                         // An empty contact id means a new contact, POSTed to the customer's
                         // contact list.
                         ApiClient.request(
-                            ServiceLocator.api(),
+                            ServiceLocator.getApi(),
                             HttpMethod.POST,
                             java.lang.String.format(
                                 "customers/%s/contacts/",
-                                (ServiceLocator.currentUser as PCustomer).uuid
+                                (ServiceLocator.currentSession as PCustomer).uuid
                             ),
                             null,
                             HashMap<String, Any>().apply {
@@ -224,7 +225,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                                 if (email != null) put("email", email)
                                 // A new contact is linked to the current customer and marked as a
                                 // notify contact, not an emergency contact.
-                                put("customer", (ServiceLocator.currentUser as PCustomer).uuid)
+                                put("customer", (ServiceLocator.currentSession as PCustomer).uuid)
                                 put("is_emergency_contact", false)
                                 put("is_notify_contact", true)
                             },
@@ -289,7 +290,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val dialog = DialogUtils.showLoadingDialog(this)
 
                 ApiClient.sendRequest(
-                    ServiceLocator.api(),
+                    ServiceLocator.getApi(),
                     HttpMethod.POST,
                     "set-favorite",
                     null,
@@ -372,7 +373,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val dialog = DialogUtils.showLoadingDialog(this)
 
                 ApiClient.sendRequest(
-                    ServiceLocator.api(),
+                    ServiceLocator.getApi(),
                     HttpMethod.POST,
                     "get-phone-number-validation-code",
                     null,
@@ -399,7 +400,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 //if userInfo has changed, update it, else just dismiss the loading dialog
                 if (hasInfoChanged) {
                     ApiClient.updateUserInfo(
-                        ServiceLocator.api(),
+                        ServiceLocator.getApi(),
                         binding.firstNameInput.text.toString(),
                         binding.lastNameInput.text.toString(),
                         binding.emailInput.text.toString(),
@@ -483,7 +484,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     }
                 }
                 // The event view is hidden whatever the event type, and even with no event.
-                ViewUtils.hide(mView)
+                mView.makeGone()
             }
 
             22 -> (target as ResetPasswordActivity).run {

@@ -1,10 +1,12 @@
 // Stand-in for Compose's Transition: a move from its current state to its target state, which
-// finish() ends at the target; one built with only a target is already there.
+// finish() ends at the target; one built with only a target is already there. transitions are the
+// child transitions it runs.
 package app.animation;
 
 public class TransitionHolder {
     public Object currentState;
     public Object targetState;
+    public final java.util.List<TransitionHolder> transitions = new java.util.ArrayList<>();
 
     public TransitionHolder(Object currentState, Object targetState) {
         this.currentState = currentState;

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DisposableEffectScope, which a DisposableEffect's body runs in.
+package app.compose
+
+class EffectScope

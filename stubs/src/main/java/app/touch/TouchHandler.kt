@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerInteropFilter: the view-system touch handler motion events go to.
+package app.touch
+
+import android.view.MotionEvent
+
+class TouchHandler(val onTouchEvent: (MotionEvent) -> Boolean)
