@@ -21,7 +21,7 @@ import app.territory.TerritoryManager
 import app.di3.ServiceLocator
 import events.AnalyticsAction
 import handlers.ResponseAdapter
-import inflation.Views
+import androidx.viewbinding.ViewBindings as Views
 import network.BodyFormat
 import app.reservation.HttpMethod
 import org.json.JSONArray
@@ -29,7 +29,7 @@ import payments.PaymentMethod
 import payments.PaymentResult
 import paypal.PaypalResponseHandler
 import payzone.PayzoneResponseHandler
-import propositions.Proposition
+import app.proposals.Dated as Proposition
 import recycler.ItemSnapHelper
 import repositories.OrderCallback
 import requests.RequestBuilder
@@ -84,7 +84,7 @@ class PropositionListController {
 
     constructor(
         context: Context,
-        sliderListener: PropositionSliderListener,
+        sliderListener: PropositionListener,
         layout: ConstraintLayout,
         items: List<*>,
         proposition1: Int,
@@ -113,7 +113,7 @@ class PropositionListController {
         adapter = propositionAdapter
         val tracker = ServiceLocator.tracker
         if (tracker != null) {
-            AnalyticsTracker.trackScreen(tracker, screen)
+            tracker.trackAppear(screen)
         }
         // Orientation 0 makes the list horizontal.
         val manager = LinearLayoutManager(0)
@@ -186,7 +186,7 @@ class PropositionListController {
                 val params = HashMap<String, Any?>()
                 params["amount"] = amount
                 AppUtils.sendRequest(
-                    ServiceLocator.getApiClient(),
+                    ServiceLocator.getApi(),
                     HttpMethod.POST,
                     "payment/PAYZONE/initialize",
                     params,
@@ -245,20 +245,20 @@ class PropositionListController {
             params["Item"] = item.d() + 1
             val tracker = ServiceLocator.tracker
             if (tracker != null) {
-                tracker.trackEvent(screenName, AnalyticsAction.SELECT, params)
+                tracker.track(screenName, AnalyticsAction.SELECT, params)
             }
         }
         val position = item.d()
         // Every other holder is deselected before this one is selected, so at most one book button
         // is visible.
-        for (holder in (adapter as PropositionAdapter).viewHolders) {
+        for (holder in (adapter as PropositionAdapter).holders) {
             if (holder.d() != position) {
                 holder.onDeselected()
             }
         }
         item.onSelected()
         val proposition = item.proposition
-        (listener as PropositionSliderListener).onPropositionSelected(proposition)
+        (listener as PropositionListener).onPropositionClicked(proposition)
         // A scroll request that could not complete earlier is retried now that a selection has
         // happened.
         val pending = pendingProposition as Proposition?
@@ -294,10 +294,10 @@ class PropositionListController {
      */
     fun scrollToProposition(proposition: Proposition) {
         val propositionAdapter = adapter as PropositionAdapter
-        val lastIndex = o_2.M0(propositionAdapter.viewHolders)
+        val lastIndex = o_2.M0(propositionAdapter.holders)
         pendingProposition = proposition
         val size = (items as List<*>).size
-        val holders = propositionAdapter.viewHolders
+        val holders = propositionAdapter.holders
         // While there are fewer holders than items, the list scrolls to the last holder so more
         // holders get created. Without a match, the request stays pending.
         if (lastIndex < size) {
@@ -311,11 +311,11 @@ class PropositionListController {
             val views = binding as MultiLayoutBinding
             if (match != null) {
                 pendingProposition = null
-                (views.content as RecyclerView).j0(lastIndex)
+                (views.contentView as RecyclerView).j0(lastIndex)
                 onItemSelected(match)
                 return
             }
-            (views.content as RecyclerView).j0(lastIndex)
+            (views.contentView as RecyclerView).j0(lastIndex)
             return
         }
         // Once every item has a holder and the search has not matched, the last holder is selected

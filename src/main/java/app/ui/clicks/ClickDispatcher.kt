@@ -33,7 +33,7 @@ import inputs.PasswordFormHolder
 import inputs.PasswordToggleHolder
 import inputs.PasswordToggleHolder2
 import app.model.UserProfile as PCustomer
-import io.ralbetia.models.backend.PFixedLineProposition
+import app.model.Trip2 as PFixedLineProposition
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.bookingsearch.multidate.MultidatePropositionsActivity
 import io.ralbetia.padamvx.bookingsearch.searchrequirements.SearchRequirementsActivity
@@ -61,6 +61,7 @@ import payment.PrimaryButtonState
 import phone.PhoneErrorCallback
 import preferences.RefundPolicyPreferences
 import app.propositions.ui.FixedLinePropositionHolder
+import app.propositions.ui.PropositionListener
 import app.propositions.ui.PropositionViewHolder
 import refund.RefundPolicyDialogHolder
 import repository.CreateCallback
@@ -159,7 +160,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 // The tracking label is a fixed string resource, not the text of the tapped view.
                 val label = binding.root.context.getString(2131886688)
                 ServiceLocator.tracker?.trackClick(AnalyticsPage.PROPOSITIONS.key(), label, null, null)
-                controller.listener.onPropositionSelected(proposition as PFixedLineProposition)
+                (controller.listener as PropositionListener).onFixedLineClicked(proposition as PFixedLineProposition)
             }
 
             9 -> with(target as PropositionViewHolder) {
