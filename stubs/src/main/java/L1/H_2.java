@@ -10,6 +10,10 @@ import java.util.ArrayList;
 public abstract class H_2 {
     private final ArrayList<a0_2> observers = new ArrayList<>();
 
+    /** Called when the adapter is set on a list. */
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    }
+
     public abstract int a();
 
     public abstract void g(i0_2 holder, int position);

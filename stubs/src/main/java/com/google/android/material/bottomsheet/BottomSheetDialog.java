@@ -32,6 +32,12 @@ public class BottomSheetDialog extends AppDialog {
         }
     }
 
+    /** The behavior of the sheet, made with the first content view. */
+    public BottomSheetBehavior<FrameLayout> getBehavior() {
+        ensureBehavior();
+        return behavior;
+    }
+
     @Override
     public void setContentView(View view) {
         ensureBehavior();
