@@ -21,6 +21,9 @@ public final class Styleables {
     /** 0 alternate colour. */
     public static final int[] PUITextviewText = R.styleable.PUITextviewText;
 
+    /** 0 the text shown (in bold) while the promo code field is empty. */
+    public static final int[] promoCodeField = R.styleable.PUIPromoCodeField;
+
     /** 0 alternate colour. */
     public static final int[] PUITextviewPopupTitle = R.styleable.PUITextviewPopupTitle;
 

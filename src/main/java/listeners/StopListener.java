@@ -4,5 +4,5 @@ package listeners;
  * Callback invoked when something stops.
  */
 public interface StopListener {
-    void onStop();
+    void onFinished();
 }

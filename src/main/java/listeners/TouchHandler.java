@@ -3,10 +3,14 @@ package listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
+import io.ralbetia.ralbetia_android_design_system_module.pui.editText.PUIPromoCodeField;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonToggle;
 
+import textfield.PromoState;
+
 /**
- * Touch listeners of the design system's views, chosen by kind. Kind 4: a toggle button switches
+ * Touch listeners of the design system's views, chosen by kind. Kind 1: touching the promo code
+ * field gives it its active look. Kind 4: a toggle button switches
  * between checked and unchecked when released. Kinds 2 (a text button), 3 (an icon button) and 5
  * (a link): the view dims while pressed. The event is
  * never consumed, so clicks still happen.
@@ -22,6 +26,9 @@ public final class TouchHandler implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
+        if (this.kind == 1 && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            ((PUIPromoCodeField) this.target).setState(PromoState.FILLED);
+        }
         if (this.kind == 4 && event.getActionMasked() == MotionEvent.ACTION_UP) {
             PUIButtonToggle toggle = (PUIButtonToggle) this.target;
             toggle.setChecked(!toggle.checked);

@@ -21,11 +21,11 @@ import pager.FormAdapter;
 
 import streams.Disposable;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import app.util.ViewExtensions;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -178,7 +178,7 @@ public final class TimeoutHandler {
         currentPage = onExecute;
     }
 
-	public TimeoutHandler(Context context, ConstraintLayout layout, Date date, TimeRestrictionType setRestrictionType, RideOptionsCreator rideOptionsListener) {
+	public TimeoutHandler(Context context, ConstraintLayout layout, Date date, TimeRestrictionType setRestrictionType, DateChangeListener rideOptionsListener) {
 		super();
 		TypeChecks.checkNotNullParameter(context, "context");
 		TypeChecks.checkNotNullParameter(date, "date");
@@ -191,21 +191,21 @@ public final class TimeoutHandler {
 		// Holds the id being checked, so the exception below names the first view that is missing
 		// from the inflated layout.
 		int i10 = 2131296601;
-		if (ViewBinder.findChildViewById(inflate, 2131296601) != null) {
+		if (ViewBindings.findChildViewById(inflate, 2131296601) != null) {
 			i10 = 2131297259;
-			NumberPicker nbPickerAMPM = (NumberPicker) ViewBinder.findChildViewById(inflate, 2131297259);
+			NumberPicker nbPickerAMPM = (NumberPicker) ViewBindings.findChildViewById(inflate, 2131297259);
 			if (nbPickerAMPM != null) {
 				i10 = 2131297260;
-				NumberPicker nbPickerHours = (NumberPicker) ViewBinder.findChildViewById(inflate, 2131297260);
+				NumberPicker nbPickerHours = (NumberPicker) ViewBindings.findChildViewById(inflate, 2131297260);
 				if (nbPickerHours != null) {
 					i10 = 2131297261;
-					NumberPicker nbPickerMinutes = (NumberPicker) ViewBinder.findChildViewById(inflate, 2131297261);
+					NumberPicker nbPickerMinutes = (NumberPicker) ViewBindings.findChildViewById(inflate, 2131297261);
 					if (nbPickerMinutes != null) {
 						i10 = 2131297262;
-						NumberPicker nbPickerRestrictionType = (NumberPicker) ViewBinder.findChildViewById(inflate, 2131297262);
+						NumberPicker nbPickerRestrictionType = (NumberPicker) ViewBindings.findChildViewById(inflate, 2131297262);
 						if (nbPickerRestrictionType != null) {
 							i10 = 2131297875;
-							TextView tvLabel = (TextView) ViewBinder.findChildViewById(inflate, 2131297875);
+							TextView tvLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131297875);
 							if (tvLabel != null) {
 								currentPage = new ScreenBinding((ConstraintLayout) inflate, nbPickerAMPM, nbPickerHours, nbPickerMinutes, nbPickerRestrictionType, tvLabel, 12);
 								TimeRestrictionType.Companion.getClass();
@@ -233,7 +233,7 @@ public final class TimeoutHandler {
 								NumberPicker nbPickerAMPM2 = (NumberPicker) screenBinding.amPmPicker;
 								if (it) {
 									TypeChecks.checkNotNullExpressionValue(nbPickerAMPM2, "nbPickerAMPM");
-									ViewExtensions.hide(nbPickerAMPM2);
+									ViewExtensions.makeGone(nbPickerAMPM2);
 									ScreenBinding screenBinding2 = (ScreenBinding) currentPage;
 									NumberPicker nbPickerHours1 = (NumberPicker) screenBinding2.hoursPicker;
 									TypeChecks.checkNotNullExpressionValue(nbPickerHours1, "nbPickerHours");
@@ -244,7 +244,7 @@ public final class TimeoutHandler {
 									nbPickerHours2.setFormatter(new TwoDigitFormatter());
 								} else {
 									TypeChecks.checkNotNullExpressionValue(nbPickerAMPM2, "nbPickerAMPM");
-									ViewExtensions.show(nbPickerAMPM2);
+									ViewExtensions.showView(nbPickerAMPM2);
 									ScreenBinding screenBinding3 = (ScreenBinding) currentPage;
 									NumberPicker nbPickerHours3 = (NumberPicker) screenBinding3.hoursPicker;
 									TypeChecks.checkNotNullExpressionValue(nbPickerHours3, "nbPickerHours");
@@ -281,10 +281,10 @@ public final class TimeoutHandler {
 									// "PM".
 									nbPickerAMPM2.setValue(calendar.get(9) != 1 ? 0 : 1);
 								}
-								numberPicker.setOnValueChangedListener(new ViewClickListener(this, 3));
-								nbPickerMinutes2.setOnValueChangedListener(new ViewClickListener(this, 0));
-								nbPickerAMPM2.setOnValueChangedListener(new ViewClickListener(this, 1));
-								nbPickerRestrictionType2.setOnValueChangedListener(new ViewClickListener(this, 2));
+								numberPicker.setOnValueChangedListener(new DateNumberPickerListener(this, 3));
+								nbPickerMinutes2.setOnValueChangedListener(new DateNumberPickerListener(this, 0));
+								nbPickerAMPM2.setOnValueChangedListener(new DateNumberPickerListener(this, 1));
+								nbPickerRestrictionType2.setOnValueChangedListener(new DateNumberPickerListener(this, 2));
 								return;
 							}
 						}
@@ -335,29 +335,29 @@ public final class TimeoutHandler {
 		this.userStarted = showSearchButton;
 		View inflate = LayoutInflater.from(context).inflate(2131493239, layout, false);
 		int i10 = 2131296534;
-		if (ViewBinder.findChildViewById(inflate, 2131296534) != null) {
+		if (ViewBindings.findChildViewById(inflate, 2131296534) != null) {
 			i10 = 2131296562;
-			if (ViewBinder.findChildViewById(inflate, 2131296562) != null) {
+			if (ViewBindings.findChildViewById(inflate, 2131296562) != null) {
 				i10 = 2131296687;
-				PUIButtonPrimary btnSearch = (PUIButtonPrimary) ViewBinder.findChildViewById(inflate, 2131296687);
+				PUIButtonPrimary btnSearch = (PUIButtonPrimary) ViewBindings.findChildViewById(inflate, 2131296687);
 				if (btnSearch != null) {
 					i10 = 2131296702;
-					ImageView imgSearchLogo = (ImageView) ViewBinder.findChildViewById(inflate, 2131296702);
+					ImageView imgSearchLogo = (ImageView) ViewBindings.findChildViewById(inflate, 2131296702);
 					if (imgSearchLogo != null) {
 						i10 = 2131297660;
-						PUITextviewRideParams tvSearchDate = (PUITextviewRideParams) ViewBinder.findChildViewById(inflate, 2131297660);
+						PUITextviewRideParams tvSearchDate = (PUITextviewRideParams) ViewBindings.findChildViewById(inflate, 2131297660);
 						if (tvSearchDate != null) {
 							i10 = 2131297850;
-							PUITextviewSearchType tvSearchDestination = (PUITextviewSearchType) ViewBinder.findChildViewById(inflate, 2131297850);
+							PUITextviewSearchType tvSearchDestination = (PUITextviewSearchType) ViewBindings.findChildViewById(inflate, 2131297850);
 							if (tvSearchDestination != null) {
 								i10 = 2131297851;
-								PUITextviewRideParams tvSearchPaxCounter = (PUITextviewRideParams) ViewBinder.findChildViewById(inflate, 2131297851);
+								PUITextviewRideParams tvSearchPaxCounter = (PUITextviewRideParams) ViewBindings.findChildViewById(inflate, 2131297851);
 								if (tvSearchPaxCounter != null) {
 									i10 = 2131297852;
-									PUITextviewSearchType tvSearchOrigin = (PUITextviewSearchType) ViewBinder.findChildViewById(inflate, 2131297852);
+									PUITextviewSearchType tvSearchOrigin = (PUITextviewSearchType) ViewBindings.findChildViewById(inflate, 2131297852);
 									if (tvSearchOrigin != null) {
 										i10 = 2131297853;
-										PUITextviewRideParams tvSearchRequirements = (PUITextviewRideParams) ViewBinder.findChildViewById(inflate, 2131297853);
+										PUITextviewRideParams tvSearchRequirements = (PUITextviewRideParams) ViewBindings.findChildViewById(inflate, 2131297853);
 										if (tvSearchRequirements != null) {
 											ConstraintLayout rootView = (ConstraintLayout) inflate;
 											selectedTheme = new SettingsBinding(rootView, btnSearch, imgSearchLogo, tvSearchDate, tvSearchDestination, tvSearchPaxCounter, tvSearchOrigin, tvSearchRequirements);
@@ -583,24 +583,24 @@ public final class TimeoutHandler {
         PUITextviewRideParams tvRequirements = (PUITextviewRideParams) settingsBinding.primaryButton;
         if (noRequirements2) {
             TypeChecks.checkNotNullExpressionValue(tvRequirements, "tvSearchRequirements");
-            ViewExtensions.hide(tvRequirements);
+            ViewExtensions.makeGone(tvRequirements);
         } else {
             ServiceLocator.getTokenRequest().searchData.getClass();
             tvRequirements.setText(String.valueOf(PassengerProfileViewModel.totalPropositionCount()));
             TypeChecks.checkNotNullExpressionValue(tvRequirements, "tvSearchRequirements");
-            ViewExtensions.show(tvRequirements);
+            ViewExtensions.showView(tvRequirements);
             tvRequirements.setOnClickListener(new SearchClickListener(this, 1));
         }
         PUIButtonPrimary btnSearch = (PUIButtonPrimary) settingsBinding.searchButton;
         // The search button is shown only when the constructor was given showSearchButton as true.
         if (this.userStarted) {
             TypeChecks.checkNotNullExpressionValue(btnSearch, "btnSearch");
-            ViewExtensions.show(btnSearch);
+            ViewExtensions.showView(btnSearch);
             btnSearch.setText(context.getString(2131886228));
             btnSearch.setOnClickListener(new SearchClickListener(this, 2));
         } else {
             TypeChecks.checkNotNullExpressionValue(btnSearch, "btnSearch");
-            ViewExtensions.hide(btnSearch);
+            ViewExtensions.makeGone(btnSearch);
         }
         Drawable drawable2 = context.getDrawable(2131165700);
         ImageView imgLogo = (ImageView) settingsBinding.imageView;

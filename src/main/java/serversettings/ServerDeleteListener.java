@@ -8,7 +8,7 @@ import app.dialogs.DialogUtils;
 
 import app.dispatch.TaskLambda;
 
-import app.servers.CustomServer;
+import app.config.UrlConfig;
 
 /**
  * Edit or delete action for a custom server row; kind 0 edits, any other value asks before
@@ -19,9 +19,9 @@ public final class ServerDeleteListener implements View.OnClickListener {
   public final int kind;
   public final ServerViewHolder holder;
 
-  public final CustomServer server;
+  public final UrlConfig server;
 
-  public ServerDeleteListener(ServerViewHolder holder, CustomServer server, int kind) {
+  public ServerDeleteListener(ServerViewHolder holder, UrlConfig server, int kind) {
     this.kind = kind;
     this.holder = holder;
     this.server = server;
@@ -35,7 +35,7 @@ public final class ServerDeleteListener implements View.OnClickListener {
       case 0 :
         ServerViewHolder holder = this.holder;
 
-        CustomServer serverToEdit = this.server;
+        UrlConfig serverToEdit = this.server;
 
         // The holder's listener must be a ServerSettingsActivity, or the cast fails on click.
         ServerSettingsActivity settingsActivity = (ServerSettingsActivity) holder.listener;

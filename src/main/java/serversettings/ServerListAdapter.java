@@ -3,9 +3,11 @@ package serversettings;
 import L1.H_2;
 import L1.i0_2;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.binding.ServerBinding;
 
-import app.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
 import ui.selection.ItemSelectionListener;
 
@@ -13,10 +15,10 @@ import app.ui.clicks.ClickDispatcher;
 
 import app.di3.ServiceLocator;
 
-import app.servers.CustomServer;
-import app.servers.Environment;
-import app.servers.LocalServer;
-import app.servers.Server;
+import app.config.UrlConfig;
+import app.config.Environment;
+import app.config.EnvironmentConfig;
+import app.config.AppConfig;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -72,10 +74,10 @@ public final class ServerListAdapter extends H_2 implements Filterable {
     // holders are reused.
     ServerViewHolder holder = (ServerViewHolder) viewHolder;
 
-    Server server = (Server) filteredItems.get(position);
-    boolean isServerLocal = server instanceof LocalServer;
+    AppConfig server = (AppConfig) filteredItems.get(position);
+    boolean isServerLocal = server instanceof EnvironmentConfig;
     if (isServerLocal) {
-      holder.serverUrlText = ((LocalServer) server).url;
+      holder.serverUrlText = ((EnvironmentConfig) server).domain;
     }
 
     String serverName = server.getName();
@@ -111,20 +113,20 @@ public final class ServerListAdapter extends H_2 implements Filterable {
       // expected to store it in holder.environment, which switching on needs.
       environmentSpinner.setSelection(0);
       environmentSpinner.setOnItemSelectedListener(new ItemSelectionListener(1, holder));
-      ViewExtensions.hide(holder.deleteIcon);
-      ViewExtensions.hide(holder.editIcon);
+      ViewExtensions.makeGone(holder.deleteIcon);
+      ViewExtensions.makeGone(holder.editIcon);
     } else {
       // A server that is neither local nor custom leaves the environment block and icons as a
       // previous bind left them.
-      boolean isServerCustom = server instanceof CustomServer;
+      boolean isServerCustom = server instanceof UrlConfig;
 
       if (isServerCustom) {
 
-        CustomServer customServer = (CustomServer) server;
+        UrlConfig customServer = (UrlConfig) server;
         environmentBlock.setVisibility(8);
 
         ServiceLocator serviceLocator = ServiceLocator.instance;
-        String currentServerName = ServiceLocator.getSubscriptionRequest().getCurrentServer().getName();
+        String currentServerName = ServiceLocator.getSubscriptionRequest().getServer().getName();
 
         // The current server is matched by name only; two custom servers with the same name would
         // both count as current.
@@ -136,16 +138,16 @@ public final class ServerListAdapter extends H_2 implements Filterable {
           holder.tintTestButton();
           holder.tintSwitchOnButton();
 
-          ViewExtensions.hide(holder.deleteIcon);
-          ViewExtensions.hide(holder.editIcon);
+          ViewExtensions.makeGone(holder.deleteIcon);
+          ViewExtensions.makeGone(holder.editIcon);
 
           holder.testButton.setText("Current");
         } else {
 
-          ViewExtensions.show(holder.deleteIcon);
+          ViewExtensions.showView(holder.deleteIcon);
           holder.deleteIcon.setOnClickListener(new ServerDeleteListener(holder, customServer, 1));
 
-          ViewExtensions.show(holder.editIcon);
+          ViewExtensions.showView(holder.editIcon);
           holder.editIcon.setOnClickListener(new ServerDeleteListener(holder, customServer, 0));
         }
 
@@ -171,10 +173,10 @@ public final class ServerListAdapter extends H_2 implements Filterable {
     holder.switchOnButton.setOnClickListener(switchOnListener);
 
     // Shows the active label and user icon only on the row whose name matches the server in use.
-    String data = ((Server) filteredItems.get(position)).getName();
+    String data = ((AppConfig) filteredItems.get(position)).getName();
 
     ServiceLocator serviceLocator = ServiceLocator.instance;
-    String currentServerName = ServiceLocator.getSubscriptionRequest().getCurrentServer().getName();
+    String currentServerName = ServiceLocator.getSubscriptionRequest().getServer().getName();
     boolean serverExists = Objects.equals(data, currentServerName);
     ImageView userLoginIcon = holder.userIcon;
     View itemActiveLabel = holder.activeLabel;
@@ -198,47 +200,47 @@ public final class ServerListAdapter extends H_2 implements Filterable {
     // the exception names the first one absent.
     View view = LayoutInflater.from(context).inflate(2131493024, recyclerView, false);
     int missingViewId = 2131296524;
-    ConstraintLayout environmentBlock = (ConstraintLayout) G1.a_2.X(view, 2131296524);
+    ConstraintLayout environmentBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296524);
 
     if (environmentBlock != null) {
       missingViewId = 2131296596;
-      ConstraintLayout contentBlock = (ConstraintLayout) G1.a_2.X(view, 2131296596);
+      ConstraintLayout contentBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296596);
       if (contentBlock != null) {
         missingViewId = 2131296597;
-        ConstraintLayout headerBlock = (ConstraintLayout) G1.a_2.X(view, 2131296597);
+        ConstraintLayout headerBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296597);
         if (headerBlock != null) {
           missingViewId = 2131296691;
-          PUIButtonPrimary switchOnButton = (PUIButtonPrimary) G1.a_2.X(view, 2131296691);
+          PUIButtonPrimary switchOnButton = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296691);
           if (switchOnButton != null) {
             missingViewId = 2131296692;
-            PUIButtonPrimary testButton = (PUIButtonPrimary) G1.a_2.X(view, 2131296692);
+            PUIButtonPrimary testButton = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296692);
             if (testButton != null) {
               missingViewId = 2131297000;
-              Guideline midLine = (Guideline) G1.a_2.X(view, 2131297000);
+              Guideline midLine = (Guideline) ViewBindings.findChildViewById(view, 2131297000);
               if (midLine != null) {
                 missingViewId = 2131297029;
-                ImageView deleteIcon = (ImageView) G1.a_2.X(view, 2131297029);
+                ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(view, 2131297029);
                 if (deleteIcon != null) {
                   missingViewId = 2131297030;
-                  ImageView editIcon = (ImageView) G1.a_2.X(view, 2131297030);
+                  ImageView editIcon = (ImageView) ViewBindings.findChildViewById(view, 2131297030);
                   if (editIcon != null) {
                     missingViewId = 2131297104;
-                    ImageView userLogoIcon = (ImageView) G1.a_2.X(view, 2131297104);
+                    ImageView userLogoIcon = (ImageView) ViewBindings.findChildViewById(view, 2131297104);
                     if (userLogoIcon != null) {
                       missingViewId = 2131297492;
-                      Spinner environmentSpinner = (Spinner) G1.a_2.X(view, 2131297492);
+                      Spinner environmentSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131297492);
                       if (environmentSpinner != null) {
                         missingViewId = 2131297644;
-                        TextView activeLabel = (TextView) G1.a_2.X(view, 2131297644);
+                        TextView activeLabel = (TextView) ViewBindings.findChildViewById(view, 2131297644);
                         if (activeLabel != null) {
                           missingViewId = 2131297857;
-                          TextView labelServerTitle = (TextView) G1.a_2.X(view, 2131297857);
+                          TextView labelServerTitle = (TextView) ViewBindings.findChildViewById(view, 2131297857);
                           if (labelServerTitle != null) {
                             missingViewId = 2131297858;
-                            TextView serverLabel = (TextView) G1.a_2.X(view, 2131297858);
+                            TextView serverLabel = (TextView) ViewBindings.findChildViewById(view, 2131297858);
                             if (serverLabel != null) {
                               missingViewId = 2131297859;
-                              TextView serverUrl = (TextView) G1.a_2.X(view, 2131297859);
+                              TextView serverUrl = (TextView) ViewBindings.findChildViewById(view, 2131297859);
                               if (serverUrl != null) {
                                 ConstraintLayout serverSettingsRoot = (ConstraintLayout) view;
                                 ServerBinding binding = new ServerBinding(serverSettingsRoot, environmentBlock, contentBlock, headerBlock, switchOnButton, testButton, deleteIcon, editIcon, userLogoIcon, environmentSpinner, activeLabel, labelServerTitle, serverUrl);

@@ -16,10 +16,10 @@ import app.dispatch.TaskLambda;
 
 import app.dialogs.DialogUtils;
 
-import app.servers.CustomServer;
-import app.servers.Environment;
-import app.servers.LocalServer;
-import app.servers.Server;
+import app.config.UrlConfig;
+import app.config.Environment;
+import app.config.EnvironmentConfig;
+import app.config.AppConfig;
 
 import android.content.Context;
 import android.view.View;
@@ -33,13 +33,13 @@ import io.ralbetia.padamvx.server_settings.ServerSettingsActivity;
  */
 public final class ServerTestListener implements View.OnClickListener{
 
-  public final Server server;
+  public final AppConfig server;
 
   public final ServerViewHolder holder;
 
   public final int kind;
 
-  public ServerTestListener(ServerViewHolder holder, Server server, int kind) {
+  public ServerTestListener(ServerViewHolder holder, AppConfig server, int kind) {
 
     this.holder = holder;
     this.server = server;
@@ -52,7 +52,7 @@ public final class ServerTestListener implements View.OnClickListener{
     int i = kind;
 
     ServerViewHolder holder = this.holder;
-    Server server = this.server;
+    AppConfig server = this.server;
 
     switch (i) {
 
@@ -84,21 +84,21 @@ public final class ServerTestListener implements View.OnClickListener{
         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(dispatch, 12);
 
         ServiceLocator.getTestManager();
-        ServiceLocator serviceLocator1 = (ServiceLocator) apiClient.locator;
+        ServiceLocator serviceLocator1 = (ServiceLocator) apiClient.client;
         serviceLocator1.getRequestBuilder().execute(method, "", null, null, true, healthCheckUrl, new ResponseContinuation(8, accountCallback), new ErrorCallbackAdapter(errorAdapter, 11));
         return;
 
       default : // ask to switch to this server
 
-        boolean isServerLocal = server instanceof LocalServer;
+        boolean isServerLocal = server instanceof EnvironmentConfig;
 
         // Stays null for a server that is neither local nor custom, and building the message then
         // throws a NullPointerException.
-        Server settingsServer = null;
+        AppConfig settingsServer = null;
 
         if (isServerLocal) {
 
-          LocalServer localServer = (LocalServer) server;
+          EnvironmentConfig localServer = (EnvironmentConfig) server;
 
           Environment environment = holder.environment;
           // A local server needs an environment chosen from the spinner before a copy can be
@@ -108,14 +108,14 @@ public final class ServerTestListener implements View.OnClickListener{
           }
           // A new copy is built with the chosen environment, so the listed server object is not
           // modified.
-          settingsServer = new LocalServer(localServer.name,localServer.url,environment);
+          settingsServer = new EnvironmentConfig(localServer.name,localServer.domain,environment);
         }
         else {
 
-          boolean isServerCustom = server instanceof CustomServer;
+          boolean isServerCustom = server instanceof UrlConfig;
           if (isServerCustom) {
-            CustomServer customServer = (CustomServer) server;
-            settingsServer = new CustomServer(customServer.name,customServer.url);
+            UrlConfig customServer = (UrlConfig) server;
+            settingsServer = new UrlConfig(customServer.name,customServer.url);
           }
         }
 

@@ -2,11 +2,11 @@ package serversettings;
 
 import L1.i0_2;
 
-import app.servers.Environment;
+import app.config.Environment;
 
 import app.ui.binding.ServerBinding;
 
-import app.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.widget.ImageView;
 import android.widget.Spinner;

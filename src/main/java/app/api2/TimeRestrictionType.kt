@@ -1,7 +1,12 @@
 package app.api2
 
-/** Whether a searched time is the time to be picked up or the time to be dropped off. */
-enum class TimeRestrictionType {
-    PICKUP_TIME_RESTRICTION,
-    DROPOFF_TIME_RESTRICTION,
+/**
+ * Whether a searched time is the time to be picked up or the time to be dropped off; labelKey
+ * names the string resource of its label.
+ */
+enum class TimeRestrictionType(@JvmField val labelKey: String) {
+    PICKUP_TIME_RESTRICTION("time_restriction_pickup"),
+    DROPOFF_TIME_RESTRICTION("time_restriction_dropoff");
+
+    companion object
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.ActionBar;
+import android.graphics.drawable.Drawable;
 
 import app.billing.ActivityNavigator;
 
@@ -54,6 +55,27 @@ public final class ActionBarHelper {
 
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void hide() {
+        bar.hide();
+    }
+
+    public void setHomeButtonEnabled(boolean enabled) {
+        bar.setHomeButtonEnabled(enabled);
+    }
+
+    public void setSubtitle(CharSequence subtitle) {
+        bar.setSubtitle(subtitle);
+    }
+
+    public void setHomeAsUpIndicator(Drawable indicator) {
+        bar.setHomeAsUpIndicator(indicator);
+    }
+
+    /** Back to the bar's plain layout: the title alone, before the home options are set again. */
+    public void resetLayout() {
+        bar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE);
     }
 
     /** The id of the row the transaction inserts, as app.api.ResponseHandler's cases 0 and 1 ask. */

@@ -21,7 +21,7 @@ class AreaSettings : JsonModel {
 
     override val errors: HashMap<String, String> = HashMap()
 
-    var areaName: String = ""
+    @JvmField var areaName: String = ""
     var defaultLatitude: Double = 0.0
     var defaultLongitude: Double = 0.0
 

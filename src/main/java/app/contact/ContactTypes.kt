@@ -133,8 +133,13 @@ class PaymentConfig2() : Parcelable {
     }
 }
 
-/** The "contact" section of the app's settings, kept as given. */
+/**
+ * The "contact" section of the app's settings, kept as given; when enabled, the app can be used
+ * without signing in first.
+ */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    @JvmField
+    var enabled = json.optBoolean("enabled")
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -9,7 +9,7 @@ class PaymentSource() : Toggle() {
 
     override var json = JSONObject()
     override val isEnabled: Boolean get() = this.enabled
-    var enabled = false
+    @JvmField var enabled = false
     var accountId = ""
     var token = ""
     val paymentMethods : ArrayList<String> = arrayListOf()

@@ -16,14 +16,14 @@ class Territory() : JsonModel {
     override val errors: HashMap<String, String> = HashMap()
 
     override var id: Int = -1
-    var territoryKey: String = ""
+    @JvmField var territoryKey: String = ""
     var territoryTags: ArrayList<String> =
         ArrayList()
 
     var booking: BookingOptions = BookingOptions()
-    var zoneInfos: ServiceInfo = ServiceInfo()
-    var geography: AreaSettings = AreaSettings()
-    var payment: PaymentConfig2 =
+    @JvmField var zoneInfos: ServiceInfo = ServiceInfo()
+    @JvmField var geography: AreaSettings = AreaSettings()
+    @JvmField var payment: PaymentConfig2 =
         PaymentConfig2()
     var refundTable: List<PercentageRange> =
         ArrayList()

@@ -24,8 +24,8 @@ class Place : JsonModel, ReservationData {
 
     var source = NodeType.GOOGLE
 
-    var name = ""
-    var address = ""
+    @JvmField var name = ""
+    @JvmField var address = ""
 
     // -1.0 marks a coordinate that is not known
     var longitude: Double = -1.0

@@ -13,9 +13,9 @@ class TerritoryInfo() : JsonModel {
     /**
      * Stays null when json has no home object, and likewise for office.
      */
-    var home: Place? = null
+    @JvmField var home: Place? = null
 
-    var office: Place? = null
+    @JvmField var office: Place? = null
 
     constructor(json: JSONObject) : this() {
         try {

@@ -4,12 +4,14 @@ import android.widget.TextView
 import io.ralbetia.padamvx.R
 
 /**
- * Base of the app's screens: each names itself for tracking through [screenName] and shows its
- * title in the toolbar title of its layout, when the layout has one.
+ * Base of the app's screens: each names itself for tracking through [screenName] (the main
+ * activity, which hosts the others, has none) and shows its title in the toolbar title of its
+ * layout, when the layout has one.
  */
-abstract class BaseActivity(val mode: Int, val flag: Boolean) : app2.BaseActivity() {
+abstract class BaseActivity(val mode: Int = 0, val flag: Boolean = false) : app2.BaseActivity() {
 
-    abstract val screenName: String
+    open val screenName: String
+        get() = ""
 
     fun setTitleText(title: String?) {
         setTitle(title)

@@ -4,7 +4,7 @@ package app.navigation;
  * An entry of the side menu: the fragment it opens, the name the menu and tracking know it by, the
  * id of its menu item, and the icon its row shows (set by the screens that change it).
  */
-public final class MenuRoute {
+public final class MenuRoute implements ScreenRoute {
     public final Class fragmentClass;
     public final String name;
     public final int menuId;
@@ -14,5 +14,10 @@ public final class MenuRoute {
         this.fragmentClass = fragmentClass;
         this.name = name;
         this.menuId = menuId;
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return name;
     }
 }

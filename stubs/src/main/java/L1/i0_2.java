@@ -1,15 +1,21 @@
-// Stand-in for AndroidX RecyclerView's ViewHolder (minified name): holds one row's view (l).
+// Stand-in for AndroidX RecyclerView's ViewHolder (minified name): holds one row's view (l) and
+// the adapter position it was last bound at (d(), -1 before).
 package L1;
 
 import android.view.View;
 
 public abstract class i0_2 {
     public final View l;
+    public int position = -1;
 
     public i0_2(View itemView) {
         if (itemView == null) {
             throw new IllegalArgumentException("itemView may not be null");
         }
         this.l = itemView;
+    }
+
+    public final int d() {
+        return position;
     }
 }

@@ -5,16 +5,15 @@ import app.api.ChangeDateView;
 import app.api.parse.DialogClickListener;
 import app.api.parse.PaymentState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import location.Location2;
 
 import app.callbacks.ActionBarHelper;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import app.engagement.AnalyticsPage;
 import app.engagement.AnalyticsTracker;
@@ -28,7 +27,6 @@ import menu.MenuViewHolder;
 
 import app.navigation.MenuRoute;
 import app.navigation.NavigationDrawerToggle;
-import app.navigation.RideRoutes;
 import app.navigation.ScreenRegistry;
 import app.navigation.ScreenRoute;
 
@@ -49,7 +47,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,9 +72,7 @@ import app.listener.TitleProvider;
 
 import clicks.BookingClickListener;
 
-import extensions.ViewExtensions;
-
-import io.sentry.T0_2;
+import app.util.ViewExtensions;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -89,28 +85,25 @@ import passengers.PassengerGroup;
 
 import app.billing.ActivityNavigator;
 
-import core.BaseActivity;
-import core.SearchMode;
+import app.navigation.BaseActivity;
+import app2.SearchMode;
 
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import dialogs.DialogUtils;
 
-import prompts.PaginatedList;
+import app.dialogs.PaginatedList;
 
-import alert.AlertParams;
+import alerts.DialogParams;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import fonts.FontLoader;
 
 import back.BackHandler;
 
-import lifecycle.ActivityHolder;
-
 import drawer.ActionBarIndicator;
 
-import providers.ProviderInfo;
+import app.analytics.TrackerProvider;
 
 import payment.PaymentSession;
 
@@ -157,24 +150,24 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
      */
     public static void updateCurrentTerritory(MainActivity mainActivity, String str, int mask) {
         if ((mask & 1) != 0) {
-            str = TerritoryManager.currentTerritory.geography.name;
+            str = TerritoryManager.currentTerritory.geography.areaName;
         }
-        String region = TerritoryManager.currentTerritory.zoneInfos.label;
+        String region = TerritoryManager.currentTerritory.zoneInfos.zoneName;
         HomeScreenBinding homeScreenBinding = mainActivity.mainBinding;
         if (homeScreenBinding == null) {
             TypeChecks.throwUninitialized("bindingMain");
             throw null;
         }
-        ConstraintLayout blockCurrentTerritoryInfo = (ConstraintLayout) homeScreenBinding.cardOne;
+        ConstraintLayout blockCurrentTerritoryInfo = (ConstraintLayout) homeScreenBinding.rootLayout;
         TypeChecks.checkNotNullExpressionValue(blockCurrentTerritoryInfo, "blockCurrentTerritoryInfo");
         // A new ChangeDateView is built on every call and bound to blockCurrentTerritoryInfo, so
         // the card always reflects the latest name and region.
         ChangeDateView changeDateView = new ChangeDateView(mainActivity, blockCurrentTerritoryInfo, str, region, mainActivity);
         ContentBinding blockTerritoryInfoBinding = (ContentBinding) changeDateView.contentBinding;
-        ImageView imageviewCurrentTerritory = (ImageView) blockTerritoryInfoBinding.icon;
+        ImageView imageviewCurrentTerritory = (ImageView) blockTerritoryInfoBinding.container;
         TypeChecks.checkNotNullExpressionValue(imageviewCurrentTerritory, "imageviewCurrentTerritory");
         // The territory icon is hidden on every rebuild of the card.
-        ViewExtensions.hideView(imageviewCurrentTerritory);
+        ViewExtensions.makeGone(imageviewCurrentTerritory);
     }
 
     /**
@@ -198,11 +191,11 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
             throw null;
         }
         // holders only contains rows that have been bound, so rows never shown are not touched.
-        for (MenuViewHolder menuViewHolder : (ArrayList<MenuViewHolder>) menuAdapter.holders) {
+        for (MenuViewHolder menuViewHolder : (ArrayList<MenuViewHolder>) menuAdapter.viewHolders) {
             if (menuViewHolder.d() != position) {
                 ContentBinding contentBinding = menuViewHolder.binding;
-                ((ConstraintLayout) contentBinding.container).setSelected(false);
-                TextView tvMenuNavigationItem = (TextView) contentBinding.label;
+                ((ConstraintLayout) contentBinding.root).setSelected(false);
+                TextView tvMenuNavigationItem = (TextView) contentBinding.details;
                 TypeChecks.checkNotNullExpressionValue(tvMenuNavigationItem, "tvMenuNavigationItem");
                 tvMenuNavigationItem.setTypeface(Typeface.DEFAULT);
             }
@@ -249,7 +242,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                 arrayList.add(menuRoute);
             }
         }
-        String[] nodeNames = SearchMode.nodeNames;
+        String[] nodeNames = SearchMode.menuItems;
         TypeChecks.checkNotNullExpressionValue(nodeNames, "NODE_NAMES");
         for (String str : nodeNames) {
             TypeChecks.checkNotNull(str);
@@ -265,7 +258,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                     arrayList.remove(menuRoute2);
                 }
                 // The wallet also needs payment with a usable method on the current territory
-                TerritoryManager territoryManager = TerritoryManager.instance;
+                TerritoryManager territoryManager = TerritoryManager.INSTANCE;
                 PaymentConfig2 paymentConfig2 = TerritoryManager.currentTerritory.payment;
                 // For example, with payment enabled but Stripe off and credit off, the wallet is
                 // dropped even for a logged-in user.
@@ -293,11 +286,11 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
             analyticsTracker.brandIdentity = brand;
             // The brand is pushed to each provider before any territory is known, so events sent
             // early still carry a brand.
-            for (ProviderInfo providerInfo : analyticsTracker.providers) {
+            for (TrackerProvider providerInfo : analyticsTracker.providers) {
                 providerInfo.getClass();
-                providerInfo.brand = brand;
+                providerInfo.brandIdentity = brand;
             }
-            TerritoryManager territoryManager = TerritoryManager.instance;
+            TerritoryManager territoryManager = TerritoryManager.INSTANCE;
             // After subscribing, the tracker receives later territory changes, so this block only
             // has to cover a territory that is already set.
             TerritoryManager.subscribe(analyticsTracker);
@@ -306,19 +299,19 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                 TypeChecks.checkNotNullParameter(territoryIdentity, "territoryIdentity");
                 // Each provider is given both the territory key and the brand, since brandIdentity
                 // was set just above.
-                for (ProviderInfo providerInfo2 : analyticsTracker.providers) {
+                for (TrackerProvider providerInfo2 : analyticsTracker.providers) {
                     String providerTerritory = analyticsTracker.brandIdentity;
                     if (providerTerritory == null) {
                         TypeChecks.throwUninitialized("brandIdentity");
                         throw null;
                     }
                     providerInfo2.getClass();
-                    providerInfo2.territory = territoryIdentity;
-                    providerInfo2.brand = providerTerritory;
+                    providerInfo2.territoryName = territoryIdentity;
+                    providerInfo2.brandIdentity = providerTerritory;
                 }
             }
         }
-        TerritoryManager territoryManager2 = TerritoryManager.instance;
+        TerritoryManager territoryManager2 = TerritoryManager.INSTANCE;
         boolean settingsEnabled = TerritoryManager.store.settings.enabled;
         String tag = this.logTag;
         // The sign-in check only applies when store settings are disabled. With settings enabled,
@@ -333,7 +326,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
         }
         // A territory must be chosen before the home map opens, but only if any territories are
         // offered at all.
-        if (ViewExtensions.hasItems(TerritoryManager.territories) && TerritoryManager.currentTerritory.isKeyEmpty()) {
+        if (ViewExtensions.hasMultipleItems(TerritoryManager.territories) && TerritoryManager.currentTerritory.isKeyEmpty()) {
             TypeChecks.checkNotNullParameter(tag, "tag");
             android.support.v4.media.session.b_2.S(ScreenRegistry.territorySelection, this, null);
             return;
@@ -349,8 +342,8 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
     public final void setupToolbarStyle() {
         Drawable drawable = getDrawable(R.drawable.abc_ic_ab_back_material);
         TypeChecks.checkNotNull(drawable);
-        int tint = ActivityNavigator.resolveColor(getColor(R.color.colorWhite));
-        ActivityNavigator.applyNavigationTint(tint, this, drawable);
+        int tint = getColor(R.color.colorWhite);
+        ActivityNavigator.tintDrawable(tint, this, drawable);
         ActionBarHelper actionBar = E0();
         TypeChecks.checkNotNull(actionBar);
         // Reset the layout first so that the home-as-up flag and indicator set next are applied to
@@ -358,10 +351,10 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
         actionBar.resetLayout();
         ActionBarHelper actionBar2 = E0();
         TypeChecks.checkNotNull(actionBar2);
-        actionBar2.setHomeAsUp(true);
+        actionBar2.setDisplayHomeAsUpEnabled(true);
         ActionBarHelper actionBar3 = E0();
         TypeChecks.checkNotNull(actionBar3);
-        actionBar3.setHomeIndicator(drawable);
+        actionBar3.setHomeAsUpIndicator(drawable);
     }
 
     /**
@@ -396,7 +389,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                 TypeChecks.throwUninitialized("mMenuNavigationAdapter");
                 throw null;
             }
-            Iterator it = menuAdapter.holders.iterator();
+            Iterator it = menuAdapter.viewHolders.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -404,7 +397,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                 MenuViewHolder menuViewHolder = (MenuViewHolder) it.next();
                 // Stops at the first selected row, since at most one row is expected to be
                 // selected after clearSelectionExcept.
-                if (((ConstraintLayout) menuViewHolder.binding.container).isSelected()) {
+                if (((ConstraintLayout) menuViewHolder.binding.root).isSelected()) {
                     menuRoute = menuViewHolder.node;
                     if (menuRoute == null) {
                         TypeChecks.throwUninitialized("node");
@@ -414,7 +407,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                 }
             }
             // Leave the app when nothing is selected and the account screen is not showing
-            if (menuRoute == null && !TypeChecks.areEqual(getTitle(), ScreenRegistry.getTitle(this, ScreenRegistry.account.titleKey))) {
+            if (menuRoute == null && !TypeChecks.areEqual(getTitle(), ScreenRegistry.getTitle(this, ScreenRegistry.account.name))) {
                 // finishAffinity closes this activity together with the ones below it in the task,
                 // so back does not return to an earlier screen.
                 finishAffinity();
@@ -425,7 +418,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                 TypeChecks.throwUninitialized("mMenuNavigationAdapter");
                 throw null;
             }
-            ArrayList arrayList = menuAdapter2.holders;
+            ArrayList arrayList = menuAdapter2.viewHolders;
             // With no bound rows there is nothing to fall back to, so back does nothing.
             if (!arrayList.isEmpty()) {
                 MenuRoute menuRoute2 = ((MenuViewHolder) CollectionsKt.last(arrayList)).node;
@@ -434,10 +427,10 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                     throw null;
                 }
                 ContentBinding contentBinding = ((MenuViewHolder) CollectionsKt.last(arrayList)).binding;
-                TextView tvMenuNavigationItem = (TextView) contentBinding.label;
+                TextView tvMenuNavigationItem = (TextView) contentBinding.details;
                 TypeChecks.checkNotNullExpressionValue(tvMenuNavigationItem, "tvMenuNavigationItem");
-                ViewExtensions.makeBold(tvMenuNavigationItem);
-                ((ConstraintLayout) contentBinding.container).setSelected(true);
+                ViewExtensions.setBoldTypeface(tvMenuNavigationItem);
+                ((ConstraintLayout) contentBinding.root).setSelected(true);
                 Context context = menuAdapter2.context;
                 String string = context.getString(R.string.menu_item_home);
                 TypeChecks.checkNotNullExpressionValue(string, "getString(...)");
@@ -475,37 +468,37 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
         // missingId is updated before each lookup, so the exception at the end names the first
         // view that was not found.
         int missingId = R.id.blockCurrentTerritory;
-        View viewFindChildView = ViewBinder.findChildView(viewInflate, R.id.blockCurrentTerritory);
+        View viewFindChildView = ViewBindings.findChildViewById(viewInflate, R.id.blockCurrentTerritory);
         if (viewFindChildView != null) {
             MultiLayoutBinding multiLayoutBindingBind = MultiLayoutBinding.bind(viewFindChildView);
             missingId = R.id.blockCurrentTerritoryInfo;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildView(viewInflate, R.id.blockCurrentTerritoryInfo);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.blockCurrentTerritoryInfo);
             if (constraintLayout != null) {
                 missingId = R.id.blockHeader;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBinder.findChildView(viewInflate, R.id.blockHeader);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.blockHeader);
                 if (constraintLayout2 != null) {
                     missingId = R.id.blockContent;
-                    LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(viewInflate, R.id.blockContent);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.blockContent);
                     if (linearLayout != null) {
                         missingId = R.id.blockVersion;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBinder.findChildView(viewInflate, R.id.blockVersion);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.blockVersion);
                         if (constraintLayout3 != null) {
                             missingId = R.id.blockDebugSettings;
-                            if (((LinearLayout) ViewBinder.findChildView(viewInflate, R.id.blockDebugSettings)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.blockDebugSettings)) != null) {
                                 missingId = R.id.recyclerviewMenu;
-                                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(viewInflate, R.id.recyclerviewMenu);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerviewMenu);
                                 if (recyclerView != null) {
                                     // The root of the inflated layout is itself the DrawerLayout.
                                     // It becomes both the binding root and the content view.
                                     DrawerLayout drawerLayout = (DrawerLayout) viewInflate;
                                     missingId = R.id.guide_draweur;
-                                    if (((Guideline) ViewBinder.findChildView(viewInflate, R.id.guide_draweur)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.guide_draweur)) != null) {
                                         missingId = R.id.imgview_img_lelyne_logo;
-                                        if (((ImageView) ViewBinder.findChildView(viewInflate, R.id.imgview_img_lelyne_logo)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgview_img_lelyne_logo)) != null) {
                                             missingId = R.id.nav_view;
-                                            if (((NavigationView) ViewBinder.findChildView(viewInflate, R.id.nav_view)) != null) {
+                                            if (((NavigationView) ViewBindings.findChildViewById(viewInflate, R.id.nav_view)) != null) {
                                                 missingId = R.id.tvVersionNumber;
-                                                TextView textView = (TextView) ViewBinder.findChildView(viewInflate, R.id.tvVersionNumber);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvVersionNumber);
                                                 if (textView != null) {
                                                     // The binding is only created once every required
                                                     // view has been found. Several views are checked but
@@ -528,13 +521,13 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                     // before setupToolbarStyle, which reads it through
                                                     // E0().
                                                     D0().B(toolbarContentToolbar);
-                                                    toolbarContentToolbar.setTitleTextColor(ActivityNavigator.resolveColor(getColor(R.color.colorWhite)));
+                                                    toolbarContentToolbar.setTitleTextColor(getColor(R.color.colorWhite));
                                                     HomeScreenBinding homeScreenBinding3 = this.mainBinding;
                                                     if (homeScreenBinding3 == null) {
                                                         TypeChecks.throwUninitialized("bindingMain");
                                                         throw null;
                                                     }
-                                                    ConstraintLayout blockHeader = (ConstraintLayout) homeScreenBinding3.cardTwo;
+                                                    ConstraintLayout blockHeader = (ConstraintLayout) homeScreenBinding3.cardOne;
                                                     TypeChecks.checkNotNullExpressionValue(blockHeader, "blockHeader");
                                                     this.headerBlock = new ChangeDateView(this, blockHeader, this);
                                                     HomeScreenBinding homeScreenBinding = this.mainBinding;
@@ -542,7 +535,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                         TypeChecks.throwUninitialized("bindingMain");
                                                         throw null;
                                                     }
-                                                    DrawerLayout drawerLayout2 = (DrawerLayout) homeScreenBinding.secondaryButton;
+                                                    DrawerLayout drawerLayout2 = (DrawerLayout) homeScreenBinding.contentLayout;
                                                     TypeChecks.checkNotNullExpressionValue(drawerLayout2, "drawerLayout");
                                                     setupToolbarStyle();
                                                     // The menu nodes must be built before the adapter,
@@ -560,7 +553,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                     // 1 is the vertical orientation of
                                                     // LinearLayoutManager.
                                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                                    RecyclerView recyclerView2 = (RecyclerView) homeScreenBinding5.listView;
+                                                    RecyclerView recyclerView2 = (RecyclerView) homeScreenBinding5.listLayout;
                                                     recyclerView2.setLayoutManager(linearLayoutManager);
                                                     HomeScreenBinding homeScreenBinding6 = this.mainBinding;
                                                     if (homeScreenBinding6 == null) {
@@ -572,7 +565,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                         TypeChecks.throwUninitialized("mMenuNavigationAdapter");
                                                         throw null;
                                                     }
-                                                    ((RecyclerView) homeScreenBinding6.listView).setAdapter(menuAdapter);
+                                                    ((RecyclerView) homeScreenBinding6.listLayout).setAdapter(menuAdapter);
                                                     NavigationDrawerToggle navigationDrawerToggle = new NavigationDrawerToggle(this, drawerLayout2, toolbarContentToolbar);
                                                     // The toggle is added as a drawer listener so that
                                                     // its icon follows the drawer as it slides.
@@ -599,11 +592,11 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                         navigationDrawerToggle.warnedIconHidden = true;
                                                     }
                                                     actionBarIndicator.setUpIndicator(navigationDrawerToggle.drawerIcon, descriptionRes);
-                                                    TerritoryManager territoryManager = TerritoryManager.instance;
+                                                    TerritoryManager territoryManager = TerritoryManager.INSTANCE;
                                                     // The current-territory block is only shown when
                                                     // territories exist. Mask 3 makes the card use the
                                                     // stored territory name.
-                                                    if (ViewExtensions.hasItems(TerritoryManager.territories)) {
+                                                    if (ViewExtensions.hasMultipleItems(TerritoryManager.territories)) {
                                                         HomeScreenBinding homeScreenBinding7 = this.mainBinding;
                                                         if (homeScreenBinding7 == null) {
                                                             TypeChecks.throwUninitialized("bindingMain");
@@ -621,7 +614,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                         }
                                                         ConstraintLayout blockCurrentTerritory2 = homeScreenBinding8.rootLayout;
                                                         TypeChecks.checkNotNullExpressionValue(blockCurrentTerritory2, "blockCurrentTerritory");
-                                                        ViewExtensions.hideView(blockCurrentTerritory2);
+                                                        ViewExtensions.makeGone(blockCurrentTerritory2);
                                                     }
                                                     HomeScreenBinding homeScreenBinding9 = this.mainBinding;
                                                     if (homeScreenBinding9 == null) {
@@ -631,20 +624,20 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                                     // Shows the version as "v" plus the version name and
                                                     // build number, for example v2.31.23.163.
                                                     String format = String.format("v%s.%s", Arrays.copyOf(new Object[]{"2.31.23", "163"}, 2));
-                                                    ((TextView) homeScreenBinding9.label).setText(format);
+                                                    ((TextView) homeScreenBinding9.labelText).setText(format);
                                                     HomeScreenBinding homeScreenBinding10 = this.mainBinding;
                                                     if (homeScreenBinding10 == null) {
                                                         TypeChecks.throwUninitialized("bindingMain");
                                                         throw null;
                                                     }
                                                     Typeface typefaceLoad = FontLoader.load(this, R.font.lato_regular);
-                                                    ((TextView) homeScreenBinding10.label).setTypeface(typefaceLoad);
+                                                    ((TextView) homeScreenBinding10.labelText).setTypeface(typefaceLoad);
                                                     HomeScreenBinding homeScreenBinding11 = this.mainBinding;
                                                     if (homeScreenBinding11 == null) {
                                                         TypeChecks.throwUninitialized("bindingMain");
                                                         throw null;
                                                     }
-                                                    LinearLayout blockDebugSettings = (LinearLayout) homeScreenBinding11.recyclerList;
+                                                    LinearLayout blockDebugSettings = (LinearLayout) homeScreenBinding11.container;
                                                     TypeChecks.checkNotNullExpressionValue(blockDebugSettings, "blockDebugSettings");
                                                     LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
                                                     // The debug settings layout is inflated without
@@ -688,7 +681,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
         if (analyticsTracker != null) {
             analyticsTracker.trackClick(this.menuLabel, str, null, null);
         }
-        setTitle(ScreenRegistry.getTitle(this, menuRoute.titleKey));
+        setTitle(ScreenRegistry.getTitle(this, menuRoute.name));
         clearSelectionExcept(position);
         closeDrawer();
         android.support.v4.media.session.b_2.S(menuRoute, this, null);
@@ -706,7 +699,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
 
     @Override
     public final void onBackPressed() {
-        z_2 fragment = F0().E(this.fragmentContainerId);
+        Fragment fragment = F0().E(this.fragmentContainerId);
         if (fragment instanceof BackHandler) {
             ((BackHandler) fragment).handleBack();
         } else {
@@ -719,7 +712,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
         initViews(bundle);
         // Held weakly, so keeping the current activity here does not stop it from being
         // garbage-collected.
-        ActivityHolder.current = new WeakReference(this);
+        ServiceLocator.activityRef = new WeakReference(this);
         HashMap extraHashMap = getExtraHashMap();
         Unit unit2 = null;
         Object obj;
@@ -756,7 +749,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                         // A known territory other than the current one: ask before switching
                         if (!TypeChecks.areEqual(TerritoryManager.currentTerritory.territoryKey, str2)) {
                             Iterable iterable = TerritoryManager.territories;
-                            ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 arrayList.add(((Territory) it.next()).territoryKey);
@@ -766,7 +759,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                             if (arrayList.contains(str2)) {
                                 PaginatedList paginatedList = new PaginatedList(this);
                                 String deeplink_permission_request_title = getString(R.string.deeplink_permission_request_title);
-                                AlertParams alertParams = (AlertParams) paginatedList.params;
+                                DialogParams alertParams = (DialogParams) paginatedList.params;
                                 alertParams.title = deeplink_permission_request_title;
                                 alertParams.message = getString(R.string.deeplink_permission_request_message);
                                 paginatedList.setPositiveButton(getString(R.string.ok), new DialogClickListener(passengerGroup, 4));
@@ -781,7 +774,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                             passengerGroup.dismiss();
                         } else {
                             Iterable iterable2 = TerritoryManager.territories;
-                            ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable2, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
                                 arrayList2.add(((Territory) it2.next()).territoryKey);
@@ -791,7 +784,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
                                 TypeChecks.checkNotNullExpressionValue(unsupported_deeplink_message, "getString(...)");
                                 String string3 = getString(R.string.alert_ok);
                                 TypeChecks.checkNotNullExpressionValue(string3, "getString(...)");
-                                DialogUtils.showDialog(this, unsupported_deeplink_message, null, string3, null, null, 236);
+                                ActivityNavigator.showDialog(this, unsupported_deeplink_message, null, string3, null, null, 236);
                                 passengerGroup.dismiss();
                             } else {
                                 passengerGroup.dismiss();
@@ -818,15 +811,15 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
             if (extraHashMap2 != null) {
                 Object obj4 = extraHashMap2.get("extra-navigation-data");
                 String str3 = obj4 instanceof String ? (String) obj4 : null;
-                T0_2 rideRoute;
+                ScreenRoute rideRoute;
                 if (str3 != null) {
-                    T0_2 currentRide = RideRoutes.currentRide;
+                    ScreenRoute currentRide = ScreenRegistry.currentRide;
                     // Only these two route names are recognised. Any other value falls back to the
                     // initial screen.
                     if (TypeChecks.areEqual(str3, "Menu_RIDES")) {
-                        rideRoute = RideRoutes.rides;
+                        rideRoute = ScreenRegistry.rides;
                     } else if (TypeChecks.areEqual(str3, "Activity_CURRENTRIDE")) {
-                        rideRoute = RideRoutes.currentRide;
+                        rideRoute = ScreenRegistry.currentRide;
                     } else {
                         rideRoute = null;
                     }
@@ -858,7 +851,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
     }
 
     @Override
-    public final void onPrimaryAction() {
+    public final void onRetry2() {
         android.support.v4.media.session.b_2.d0(this);
     }
 
@@ -870,7 +863,7 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
     }
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onClose() {
         android.support.v4.media.session.b_2.d0(this);
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for AppCompat's AlertDialog, on android.app.Dialog: once created it shows the custom
-// view of its controller, or the layout the controller names.
+// Stand-in for AppCompat's AlertDialog, on android.app.Dialog: once created it shows its
+// controller's title, message, custom view (or the layout the controller names) and buttons.
 package app.alerts;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public final class PopupDialog extends Dialog {
     public final PopupController controller = new PopupController();
@@ -16,10 +20,43 @@ public final class PopupDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (controller.customView != null) {
-            setContentView(controller.customView);
-        } else if (controller.customViewLayoutResId != 0) {
-            setContentView(controller.customViewLayoutResId);
+        PopupController c = controller;
+        if (c.title == null && c.message == null && c.positiveButton == null && c.negativeButton == null) {
+            if (c.customView != null) {
+                setContentView(c.customView);
+            } else if (c.customViewLayoutResId != 0) {
+                setContentView(c.customViewLayoutResId);
+            }
+            return;
         }
+        LinearLayout panel = new LinearLayout(getContext());
+        panel.setOrientation(LinearLayout.VERTICAL);
+        if (c.title != null) {
+            TextView title = new TextView(getContext());
+            title.setText(c.title);
+            panel.addView(title);
+        }
+        if (c.message != null) {
+            TextView message = new TextView(getContext());
+            message.setText(c.message);
+            panel.addView(message);
+        }
+        if (c.customView != null) {
+            if (c.customView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) c.customView.getParent()).removeView(c.customView);
+            }
+            panel.addView(c.customView);
+        } else if (c.customViewLayoutResId != 0) {
+            View.inflate(getContext(), c.customViewLayoutResId, panel);
+        }
+        LinearLayout buttons = new LinearLayout(getContext());
+        if (c.negativeButton != null) {
+            buttons.addView(c.negativeButton);
+        }
+        if (c.positiveButton != null) {
+            buttons.addView(c.positiveButton);
+        }
+        panel.addView(buttons);
+        setContentView(panel);
     }
 }

@@ -4,13 +4,13 @@ import app.api.parse.DialogClickListener;
 
 import app.ui.binding.ListItemBinding;
 
-import app.ui.viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.navigation.BaseActivity;
 
-import app.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.territory.TerritoryManager;
 
@@ -52,20 +52,20 @@ public final class DebugSettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131492900, null, false);
         int missingId = 2131296656;
-        PUITextviewSelectable freeRideOption = (PUITextviewSelectable) ViewBinder.findChildViewById(view, 2131296656);
+        PUITextviewSelectable freeRideOption = (PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296656);
         if (freeRideOption != null) {
             missingId = 2131296671;
             // This view is checked for presence but not kept in the binding.
-            if ((PUITextviewSelectable) ViewBinder.findChildViewById(view, 2131296671) != null) {
+            if ((PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296671) != null) {
                 missingId = 2131296690;
                 PUITextviewSelectable serverSettingsOption =
-                        (PUITextviewSelectable) ViewBinder.findChildViewById(view, 2131296690);
+                        (PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296690);
                 if (serverSettingsOption != null) {
                     missingId = 2131297806;
-                    TextView paymentFeatureTitle = (TextView) ViewBinder.findChildViewById(view, 2131297806);
+                    TextView paymentFeatureTitle = (TextView) ViewBindings.findChildViewById(view, 2131297806);
                     if (paymentFeatureTitle != null) {
                         missingId = 2131297856;
-                        TextView serverSettingsTitle = (TextView) ViewBinder.findChildViewById(view, 2131297856);
+                        TextView serverSettingsTitle = (TextView) ViewBindings.findChildViewById(view, 2131297856);
                         if (serverSettingsTitle != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             // The order matters: free ride option, server settings option, payment
@@ -91,7 +91,7 @@ public final class DebugSettingsActivity extends BaseActivity {
 
         // The initial selection always mirrors the current territory config, so any choice not
         // saved there is reset on every resume.
-        boolean isVelbeBex = TerritoryManager.currentTerritory.config.velbeBexEnabled;
+        boolean isVelbeBex = TerritoryManager.currentTerritory.payment.enabled;
         velbeBexSelected = isVelbeBex;
 
         TextView paymentFeatureTitle = (TextView) viewBinding.primaryView;
@@ -100,7 +100,7 @@ public final class DebugSettingsActivity extends BaseActivity {
 
         TextView itemTitle = (TextView) viewBinding.primaryView;
 
-        ViewExtensions.styleAsTitle(itemTitle);
+        ViewExtensions.setBoldAllCaps(itemTitle);
 
         int color = getColor(R.color.grey50);
 
@@ -117,7 +117,7 @@ public final class DebugSettingsActivity extends BaseActivity {
 
         TextView serverSettingsTitle = (TextView) viewBinding.tertiaryView;
 
-        ViewExtensions.styleAsTitle(serverSettingsTitle);
+        ViewExtensions.setBoldAllCaps(serverSettingsTitle);
 
         color = getColor(R.color.grey50);
 
@@ -165,7 +165,7 @@ public final class DebugSettingsActivity extends BaseActivity {
     /**
      * onConfirm runs on OK and onCancel on ANNULER, through DialogClickListener codes 2 and 3.
      */
-    public final void showConfirmDialog(String title, String message, Action onConfirm, Action onCancel) {
+    public final void showConfirmDialog(String title, String message, Function0 onConfirm, Function0 onCancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         AlertDialog.Builder dialogBuilder = builder.setTitle(title);

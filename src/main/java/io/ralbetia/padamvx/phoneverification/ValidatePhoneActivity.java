@@ -30,19 +30,19 @@ import app.di3.ServiceLocator;
 
 import app.engagement.AnalyticsPage;
 
-import analytics.AnalyticsAction;
+import app.tracking.AnalyticsAction;
 
-import actions.ActionClickListener;
+import app.payment.ui.ViewClickListener;
 
 import app.verify.PhoneVerifyLambda;
 
-import user.CurrentUser;
+import app.user.CurrentUser;
 
-import alerts.ActivityContext;
+import ui.ActivityContext;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import ui.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.ui.margin.MarginDelegate;
 
@@ -65,11 +65,11 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
     }
 
     @Override
-    public final void onInputChanged(String str, String str2) {
+    public final void onConfirm(String str, String str2) {
     }
 
     @Override
-    public final void onValidationCodeRequested() {
+    public final void onCancel() {
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
         // The number is read back from the picker and input rather than from the session, so a
         // number typed by the user is the one that gets verified.
         String phoneNumber = HostScreen.getFullNumber(hostScreen);
-        ActivityContext activityContext = DialogUtils.showProgressDialog(this);
+        ActivityContext activityContext = DialogUtils.showLoading(this);
         ServiceLocator.getApi().verifyPhoneCode(phoneNumber, str, new PhoneVerifyLambda(activityContext, this, 1), new PhoneVerifyLambda(activityContext, this, 2));
     }
 
@@ -112,13 +112,13 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
         View view = getLayoutInflater().inflate(2131492928, null, false);
         // Id of the required view checked last, reported if it is missing
         int missingId = 2131296572;
-        ConstraintLayout blockPhoneNumber = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296572);
+        ConstraintLayout blockPhoneNumber = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296572);
         if (blockPhoneNumber != null) {
             missingId = 2131296609;
-            ConstraintLayout blockValidationCode = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131296609);
+            ConstraintLayout blockValidationCode = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296609);
             if (blockValidationCode != null) {
                 missingId = 2131297773;
-                PUITextviewPageLink pageLink = (PUITextviewPageLink) ViewBinder.findChildViewById(view, 2131297773);
+                PUITextviewPageLink pageLink = (PUITextviewPageLink) ViewBindings.findChildViewById(view, 2131297773);
                 if (pageLink != null) {
                     // The binding is built and the content set only after all three required views
                     // were found.
@@ -129,7 +129,7 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
                     AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                     if (analyticsTracker != null) {
                         AnalyticsAction action = AnalyticsAction.CLICK;
-                        AnalyticsTracker.trackAppear(analyticsTracker, this.analyticsEventName);
+                        analyticsTracker.trackAppear(this.analyticsEventName);
                     }
                     ContentBinding contentBinding2 = binding;
                     if (contentBinding2 == null) {
@@ -137,25 +137,25 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
                         throw null;
                     }
                     String string = getString(2131886198);
-                    ((PUITextviewPageLink) contentBinding2.fourthView).setText(string);
+                    ((PUITextviewPageLink) contentBinding2.details).setText(string);
                     ContentBinding contentBinding3 = binding;
                     if (contentBinding3 == null) {
                         TypeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((PUITextviewPageLink) contentBinding3.fourthView).setOnClickListener(new ActionClickListener(3, this));
+                    ((PUITextviewPageLink) contentBinding3.details).setOnClickListener(new ViewClickListener(3, this));
                     ContentBinding contentBinding4 = binding;
                     if (contentBinding4 == null) {
                         TypeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) contentBinding4.secondView).removeAllViews();
+                    ((ConstraintLayout) contentBinding4.container).removeAllViews();
                     ContentBinding contentBinding5 = binding;
                     if (contentBinding5 == null) {
                         TypeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout = (ConstraintLayout) contentBinding5.secondView;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) contentBinding5.container;
                     TypeChecks.checkExpressionNotNull(constraintLayout, "blockPhoneNumber");
                     // The HostScreen must be created and stored before the session number is
                     // applied below, because those steps read phoneNumberView.
@@ -166,9 +166,9 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
                         TypeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ConstraintLayout phoneRoot = (ConstraintLayout) ((PhoneNumberBinding) hostScreen.phoneBinding).rootLayout;
+                    ConstraintLayout phoneRoot = (ConstraintLayout) ((PhoneNumberBinding) hostScreen.phoneBinding).rootView;
                     TypeChecks.checkExpressionNotNull(phoneRoot, "getRoot(...)");
-                    ((ConstraintLayout) contentBinding6.secondView).addView(phoneRoot);
+                    ((ConstraintLayout) contentBinding6.container).addView(phoneRoot);
                     CurrentUser currentUser = ServiceLocator.currentSession;
                     String phoneNumber = currentUser != null ? currentUser.getPhoneNumber() : null;
                     // A known session number is shown as read-only with larger text, so the user
@@ -179,13 +179,13 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
                             TypeChecks.throwUninitializedProperty("phoneNumberView");
                             throw null;
                         }
-                        ((CountryCodePicker) ((PhoneNumberBinding) hostScreen2.phoneBinding).countryCodePicker).setFullNumber(phoneNumber);
+                        ((CountryCodePicker) ((PhoneNumberBinding) hostScreen2.phoneBinding).toggleButton).setFullNumber(phoneNumber);
                         HostScreen hostScreen3 = phoneNumberView;
                         if (hostScreen3 == null) {
                             TypeChecks.throwUninitializedProperty("phoneNumberView");
                             throw null;
                         }
-                        ((EditText) ((PhoneNumberBinding) hostScreen3.phoneBinding).phoneInput).setTextSize(18.0f);
+                        ((EditText) ((PhoneNumberBinding) hostScreen3.phoneBinding).primaryButton).setTextSize(18.0f);
                         HostScreen hostScreen4 = phoneNumberView;
                         if (hostScreen4 == null) {
                             TypeChecks.throwUninitializedProperty("phoneNumberView");
@@ -208,7 +208,7 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
                         TypeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) contentBinding7.thirdView;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) contentBinding7.content;
                     TypeChecks.checkExpressionNotNull(constraintLayout2, "blockValidationCode");
                     // The validation code view reports back through this activity as its callback;
                     // the instance itself is not kept.

@@ -1,8 +1,8 @@
 package io.ralbetia.padamvx.server_settings;
 
-import builders.PaginatedList;
+import app.dialogs.PaginatedList;
 
-import serversettings.ScreenNameProvider;
+import serversettings.ServerListener;
 
 import app.callbacks.ActionBarHelper;
 
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import alerts.ActivityContext;
+import app.alerts.PopupDialog;
 
 import java.util.Arrays;
 
@@ -35,7 +35,7 @@ import app.support.MultiHandler;
 
 import app.ui.binding.ListItemBinding;
 
-import servers.ServerEntry;
+import app.config.UrlConfig;
 
 import dialogs.ViewClickListener;
 
@@ -47,13 +47,13 @@ import app.di3.ServiceLocator;
 
 import alerts.DialogParams;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the configured servers, lets the user add or edit one through a dialog, and shows which
  * server is currently in use.
  */
-public final class ServerSettingsActivity extends BaseActivity implements ScreenNameProvider {
+public final class ServerSettingsActivity extends BaseActivity implements ServerListener {
     public static final int DEFAULT_STATE = 0;
     public ContentBinding binding;
     public ListItemBinding bindingAddServer;
@@ -70,16 +70,16 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
      * empty. Call this again after the list changes, because it is not refreshed on its own.
      */
     public final void showServerCount() {
-        if (ServiceLocator.getSubscriptionRequest().getServers().isEmpty()) {
-            ActionBarHelper actionBar = getActionBarHelper();
+        if (ServiceLocator.getSubscriptionRequest().getAllItems().isEmpty()) {
+            ActionBarHelper actionBar = getSupportActionBar();
             // A null action bar fails here rather than silently skipping the subtitle.
             TypeChecks.checkNotNull(actionBar);
             actionBar.setSubtitle("There is no servers");
             return;
         }
-        ActionBarHelper actionBar2 = getActionBarHelper();
+        ActionBarHelper actionBar2 = getSupportActionBar();
         TypeChecks.checkNotNull(actionBar2);
-        actionBar2.setSubtitle(ServiceLocator.getSubscriptionRequest().getServers().size() + " servers");
+        actionBar2.setSubtitle(ServiceLocator.getSubscriptionRequest().getAllItems().size() + " servers");
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
      * every field is set on each call. Otherwise values left from an earlier edit would remain
      * visible.
      */
-    public final void showServerDialog(final ServerEntry serverEntry) {
+    public final void showServerDialog(final UrlConfig serverEntry) {
         String str;
         if (serverEntry != null) {
             str = "Edit";
@@ -106,13 +106,14 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
             TypeChecks.throwUninitializedProperty("bindingAddServer");
             throw null;
         }
-        ((DialogParams) paginatedList.params).customView = (RelativeLayout) listItemBinding.rootView;
+        ((DialogParams) paginatedList.params).customView = (RelativeLayout) listItemBinding.root;
         // The positive button is given no listener here, which would close the dialog on every
         // click. The real listener is attached to the button after create(), so ViewClickListener
         // decides what happens on click.
         paginatedList.setPositiveButton(str, null);
         paginatedList.setNegativeButton("Cancel", null);
-        final ActivityContext activityContext = paginatedList.create();
+        final PopupDialog activityContext = paginatedList.build();
+        activityContext.show();
         // The button exists only once create() has run, which is why it is read at this point.
         View positiveButton = activityContext.controller.positiveButton;
         ListItemBinding listItemBinding2 = bindingAddServer;
@@ -120,39 +121,39 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
             TypeChecks.throwUninitializedProperty("bindingAddServer");
             throw null;
         }
-        ((TextView) listItemBinding2.fifthView).setText("Server name");
+        ((TextView) listItemBinding2.tertiaryView).setText("Server name");
         ListItemBinding listItemBinding3 = bindingAddServer;
         if (listItemBinding3 == null) {
             TypeChecks.throwUninitializedProperty("bindingAddServer");
             throw null;
         }
-        ((TextView) listItemBinding3.fourthView).setText("Server URL");
+        ((TextView) listItemBinding3.primaryView).setText("Server URL");
         if (serverEntry != null) {
             ListItemBinding listItemBinding4 = bindingAddServer;
             if (listItemBinding4 == null) {
                 TypeChecks.throwUninitializedProperty("bindingAddServer");
                 throw null;
             }
-            ((EditText) listItemBinding4.secondView).setText(serverEntry.name);
+            ((EditText) listItemBinding4.secondaryView).setText(serverEntry.name);
             ListItemBinding listItemBinding5 = bindingAddServer;
             if (listItemBinding5 == null) {
                 TypeChecks.throwUninitializedProperty("bindingAddServer");
                 throw null;
             }
-            ((EditText) listItemBinding5.thirdView).setText(serverEntry.url);
+            ((EditText) listItemBinding5.cardView).setText(serverEntry.url);
         } else {
             ListItemBinding listItemBinding4 = bindingAddServer;
             if (listItemBinding4 == null) {
                 TypeChecks.throwUninitializedProperty("bindingAddServer");
                 throw null;
             }
-            ((EditText) listItemBinding4.secondView).setHint("ex : Toto");
+            ((EditText) listItemBinding4.secondaryView).setHint("ex : Toto");
             ListItemBinding listItemBinding5 = bindingAddServer;
             if (listItemBinding5 == null) {
                 TypeChecks.throwUninitializedProperty("bindingAddServer");
                 throw null;
             }
-            ((EditText) listItemBinding5.thirdView).setText("https://");
+            ((EditText) listItemBinding5.cardView).setText("https://");
         }
         positiveButton.setOnClickListener(new ViewClickListener(this, serverEntry, activityContext, 1));
     }
@@ -166,31 +167,31 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
         View view = getLayoutInflater().inflate(2131492923, null, false);
         // Id of the required view checked last, reported if it is missing
         int missingId = 2131296942;
-        FloatingActionButton fab = (FloatingActionButton) ViewBinder.findChildViewById(view, 2131296942);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296942);
         if (fab != null) {
             missingId = 2131297389;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131297389);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297389);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                SearchView searchView = (SearchView) ViewBinder.findChildViewById(view, 2131297461);
+                SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131297461);
                 if (searchView != null) {
-                    if ((TextView) ViewBinder.findChildViewById(view, 2131297705) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131297705) != null) {
                         binding = new ContentBinding(root, fab, recyclerView, searchView, 4);
                         TypeChecks.checkExpressionNotNull(root, "getRoot(...)");
                         // The add/edit server form is inflated once here and kept for every
                         // dialog. Its own missing-view check reports against addServerView.
                         View addServerView = getLayoutInflater().inflate(2131492969, null, false);
                         int missingAddServerId = 2131296891;
-                        EditText nameInput = (EditText) ViewBinder.findChildViewById(addServerView, 2131296891);
+                        EditText nameInput = (EditText) ViewBindings.findChildViewById(addServerView, 2131296891);
                         if (nameInput != null) {
                             missingAddServerId = 2131296892;
-                            EditText urlInput = (EditText) ViewBinder.findChildViewById(addServerView, 2131296892);
+                            EditText urlInput = (EditText) ViewBindings.findChildViewById(addServerView, 2131296892);
                             if (urlInput != null) {
                                 missingAddServerId = 2131297855;
-                                TextView urlLabel = (TextView) ViewBinder.findChildViewById(addServerView, 2131297855);
+                                TextView urlLabel = (TextView) ViewBindings.findChildViewById(addServerView, 2131297855);
                                 if (urlLabel != null) {
                                     missingAddServerId = 2131297860;
-                                    TextView nameLabel = (TextView) ViewBinder.findChildViewById(addServerView, 2131297860);
+                                    TextView nameLabel = (TextView) ViewBindings.findChildViewById(addServerView, 2131297860);
                                     if (nameLabel != null) {
                                         bindingAddServer = new ListItemBinding((ViewGroup) (RelativeLayout) addServerView, (View) nameInput, (View) urlInput,
                                                 urlLabel, nameLabel, 6);
@@ -204,45 +205,45 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        ((ImageView) ((SearchView) contentBinding2.fourthView).findViewById(2131297439)).setColorFilter(-1);
+                                        ((ImageView) ((SearchView) contentBinding2.details).findViewById(2131297439)).setColorFilter(-1);
                                         ContentBinding contentBinding3 = binding;
                                         if (contentBinding3 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        ((ImageView) ((SearchView) contentBinding3.fourthView).findViewById(2131297436)).setColorFilter(-1);
+                                        ((ImageView) ((SearchView) contentBinding3.details).findViewById(2131297436)).setColorFilter(-1);
                                         ContentBinding contentBinding4 = binding;
                                         if (contentBinding4 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        ((TextView) ((SearchView) contentBinding4.fourthView).findViewById(2131297441)).setTextColor(-1);
+                                        ((TextView) ((SearchView) contentBinding4.details).findViewById(2131297441)).setTextColor(-1);
                                         ContentBinding contentBinding5 = binding;
                                         if (contentBinding5 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        ((SearchView) contentBinding5.fourthView).setOnQueryTextListener(new MultiHandler(20, this));
+                                        ((SearchView) contentBinding5.details).setOnQueryTextListener(new MultiHandler(20, this));
                                         // Looked up through the activity, so the result is null
                                         // until setContentView has run above.
                                         TextView textView = (TextView) findViewById(2131297705);
-                                        textView.setText(String.format("Current server : %s", Arrays.copyOf(new Object[]{ServiceLocator.getSubscriptionRequest().getCurrentServer().getUrl()}, 1)));
+                                        textView.setText(String.format("Current server : %s", Arrays.copyOf(new Object[]{ServiceLocator.getSubscriptionRequest().getServer().getUrl()}, 1)));
                                         // The adapter is given the subscription's server list
                                         // directly, and the subtitle count is read from the same
                                         // list.
-                                        serverAdapter = new ServerListAdapter(this, this, ServiceLocator.getSubscriptionRequest().getServers());
+                                        serverAdapter = new ServerListAdapter(this, this, ServiceLocator.getSubscriptionRequest().getAllItems());
                                         ContentBinding contentBinding6 = binding;
                                         if (contentBinding6 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        ((RecyclerView) contentBinding6.thirdView).removeAllViews();
+                                        ((RecyclerView) contentBinding6.content).removeAllViews();
                                         ContentBinding contentBinding7 = binding;
                                         if (contentBinding7 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        ((RecyclerView) contentBinding7.thirdView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) contentBinding7.content).setLayoutManager(new LinearLayoutManager(1));
                                         ContentBinding contentBinding8 = binding;
                                         if (contentBinding8 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
@@ -253,13 +254,13 @@ public final class ServerSettingsActivity extends BaseActivity implements Screen
                                             TypeChecks.throwUninitializedProperty("serverAdapter");
                                             throw null;
                                         }
-                                        ((RecyclerView) contentBinding8.thirdView).setAdapter(adapter);
+                                        ((RecyclerView) contentBinding8.content).setAdapter(adapter);
                                         ContentBinding contentBinding9 = binding;
                                         if (contentBinding9 == null) {
                                             TypeChecks.throwUninitializedProperty("bindingServerSettings");
                                             throw null;
                                         }
-                                        FloatingActionButton floatingActionButton = (FloatingActionButton) contentBinding9.secondView;
+                                        FloatingActionButton floatingActionButton = (FloatingActionButton) contentBinding9.container;
                                         TypeChecks.checkExpressionNotNull(floatingActionButton, "fabServerSettingsAdd");
                                         floatingActionButton.setOnClickListener(new ClickDispatcher(4, this));
                                         return;

@@ -1,6 +1,6 @@
 package io.ralbetia.ralbetia_android_design_system_module.puitextview;
 
-import Rb.TypeChecks;
+import runtime.TypeChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +10,7 @@ import app.payment.ui.ViewClickListener;
 
 import java.util.LinkedHashMap;
 
-import m.ContextThemeWrapper;
+import android.view.ContextThemeWrapper;
 
 public final class PUITextviewSelectable extends TextView {
     public PUITextviewSelectable(Context context, AttributeSet attributeSet) {

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.callbacks.ActionBarHelper;
 
@@ -79,5 +80,19 @@ public class AppCompatActivity extends FragmentActivity {
 
     public ActionBarHelper getSupportActionBar() {
         return getDelegate().getSupportActionBar();
+    }
+
+    // Added for io.ralbetia.padamvx.MainActivity: getDelegate, getSupportActionBar and
+    // getSupportFragmentManager under their minified names.
+    public final AppCompatDelegate D0() {
+        return getDelegate();
+    }
+
+    public final ActionBarHelper E0() {
+        return getSupportActionBar();
+    }
+
+    public final FragmentManager F0() {
+        return getSupportFragmentManager();
     }
 }

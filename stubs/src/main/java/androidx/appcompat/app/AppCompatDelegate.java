@@ -123,6 +123,11 @@ public abstract class AppCompatDelegate {
 
     public abstract void setSupportActionBar(Toolbar toolbar);
 
+    // Added for io.ralbetia.padamvx.MainActivity: setSupportActionBar under its minified name.
+    public final void B(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
     /** The bar of the toolbar set as the action bar, or null before one is set. */
     public abstract ActionBarHelper getSupportActionBar();
 

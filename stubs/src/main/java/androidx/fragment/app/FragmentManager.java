@@ -36,6 +36,18 @@ public class FragmentManager {
         return null;
     }
 
+    // Added for io.ralbetia.padamvx.MainActivity: findFragmentById under its minified name, the
+    // fragment most recently added to the container with that id.
+    public Fragment E(int id) {
+        for (int i = active.size() - 1; i >= 0; i--) {
+            Fragment fragment = active.get(i);
+            if (fragment.mAdded && fragment.mContainerId == id) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
     /** Attached fragments, in the order they were added. */
     public List<Fragment> getFragments() {
         ArrayList<Fragment> attached = new ArrayList<>();

@@ -67,6 +67,13 @@ public abstract class FragmentTransaction {
         return this;
     }
 
+    // Added for android.support.v4.media.session.b_2: the fragment leaves its container and the
+    // manager when the transaction runs.
+    public FragmentTransaction remove(Fragment fragment) {
+        addOp(new Op(OP_REMOVE, fragment));
+        return this;
+    }
+
     public FragmentTransaction setMaxLifecycle(Fragment fragment, Lifecycle.State state) {
         addOp(new Op(OP_SET_MAX_LIFECYCLE, fragment, state));
         return this;

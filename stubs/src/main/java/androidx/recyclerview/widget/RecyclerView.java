@@ -4,14 +4,19 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import L1.H_2;
 import L1.i0_2;
 
+import java.util.ArrayList;
+
 public class RecyclerView extends ViewGroup {
     private LayoutManager layout;
     private H_2 adapter;
+    private final ArrayList<i0_2> holders = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
     private int contentHeight;
 
     public RecyclerView(Context context) {
@@ -32,15 +37,34 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(H_2 adapter) {
+        if (this.adapter != null) {
+            this.adapter.observers.remove(this);
+        }
         this.adapter = adapter;
         removeAllViews();
+        holders.clear();
         if (adapter != null) {
-            int count = adapter.a();
-            for (int position = 0; position < count; position++) {
-                i0_2 holder = adapter.i(this, 0);
-                adapter.g(holder, position);
+            adapter.observers.add(this);
+            rebind();
+        }
+        requestLayout();
+    }
+
+    /** Binds every item again: rows already made are reused, missing ones made, extra ones dropped. */
+    public void rebind() {
+        int count = adapter.a();
+        for (int position = 0; position < count; position++) {
+            boolean made = position >= holders.size();
+            i0_2 holder = made ? adapter.i(this, 0) : holders.get(position);
+            holder.position = position;
+            adapter.g(holder, position);
+            if (made) {
+                holders.add(holder);
                 addView(holder.l);
             }
+        }
+        while (holders.size() > count) {
+            removeView(holders.remove(holders.size() - 1).l);
         }
         requestLayout();
     }
@@ -62,6 +86,32 @@ public class RecyclerView extends ViewGroup {
         if (layout != null) {
             layout.layout(this, Math.max(0, r - l - getPaddingLeft() - getPaddingRight()));
         }
+    }
+
+    // Added for TerritorySelectionActivity: addOnItemTouchListener (g) and
+    // removeOnItemTouchListener (b0) under their minified names; each listener sees the touches
+    // the list gets and may take them from the rows.
+    public void g(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    public void b0(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, event)) {
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
+    /** Sees a list's touches before its rows do. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView list, MotionEvent event);
     }
 
     /** Only when the layout manager allows it and the rows are taller than the list. */

@@ -2,6 +2,22 @@ package android.support.v4.media.session;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.navigation.ActivityRoute;
+import app.navigation.FragmentRoute;
+import app.navigation.MenuRoute;
+import app.navigation.ScreenRegistry;
+import app.navigation.ScreenRoute;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.utils.ActivityContainer;
+
+import java.util.HashMap;
 
 import app.bottomsheet.ContentWrapper;
 import material.Palette;
@@ -18,6 +34,62 @@ import theme.ConnectionsColors;
  * translation fetch results in translations: VersionResult, FailedResult, EmptyResult).
  */
 public class b_2 {
+    /** The main activity's content, where menu and fragment routes are shown. */
+    private static final int FRAGMENT_CONTAINER = 2131296803;
+
+    /** Opens route from activity with the given extras; the activity stays. */
+    public static void S(ScreenRoute route, Activity activity, HashMap extras) {
+        Q(activity, route, extras, false);
+    }
+
+    /**
+     * Opens route from activity. An activity route starts its activity with the extras under
+     * "extra-hashmap". A menu or fragment route replaces the main activity's content when called
+     * from it; from another screen a menu route starts the main activity with the route's name
+     * under "extra-navigation-data", and a fragment route opens in ActivityContainer. The activity
+     * is finished afterwards when finish is true.
+     */
+    public static void Q(Activity activity, ScreenRoute route, HashMap extras, boolean finish) {
+        if (route instanceof ActivityRoute) {
+            Intent intent = new Intent(activity, ((ActivityRoute) route).activityClass);
+            if (extras != null) {
+                intent.putExtra("extra-hashmap", extras);
+            }
+            activity.startActivity(intent);
+        } else {
+            Class fragmentClass = route instanceof MenuRoute ? ((MenuRoute) route).fragmentClass : ((FragmentRoute) route).fragmentClass;
+            if (activity instanceof MainActivity) {
+                FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+                FragmentTransaction transaction = fragments.beginTransaction();
+                Fragment shown = fragments.E(FRAGMENT_CONTAINER);
+                if (shown != null) {
+                    transaction.remove(shown);
+                }
+                Bundle args = null;
+                if (extras != null) {
+                    args = new Bundle();
+                    args.putSerializable("extra-hashmap", extras);
+                }
+                transaction.add(FRAGMENT_CONTAINER, fragmentClass, args, route.getDefaultTitle());
+                transaction.commit();
+            } else if (route instanceof MenuRoute) {
+                HashMap data = extras != null ? new HashMap(extras) : new HashMap();
+                data.put("extra-navigation-data", route.getDefaultTitle());
+                Q(activity, ScreenRegistry.main, data, false);
+            } else {
+                HashMap data = new HashMap();
+                data.put("extra-title", ScreenRegistry.getTitle(activity, route.getDefaultTitle()));
+                data.put("extra-fragment-class", fragmentClass);
+                data.put("extra-data", extras);
+                Intent intent = new Intent(activity, ActivityContainer.class);
+                intent.putExtra("extra-hashmap", data);
+                activity.startActivity(intent);
+            }
+        }
+        if (finish) {
+            activity.finish();
+        }
+    }
     /**
      * Restarts the app from its launcher screen in a fresh task and closes the given activity;
      * without a launcher screen the activity is recreated instead.

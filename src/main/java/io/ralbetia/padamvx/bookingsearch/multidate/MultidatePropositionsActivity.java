@@ -8,7 +8,7 @@ import Eb.EmptyList;
 
 import F9.MultiTypeAdapter;
 
-import G1.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import K9.PropositionListener;
 
@@ -21,7 +21,7 @@ import Sa.DialogActions;
 
 import T8.ServiceLocator;
 
-import X9.BaseActivity;
+import app.navigation.BaseActivity;
 import X9.ScreenRegistry;
 
 import android.os.Bundle;
@@ -62,13 +62,13 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
     View view = getLayoutInflater().inflate(2131492910, null, false);
     // Id of the first required view that is missing
     int missingId = 2131296447;
-    PUIBannerInformation banner = (PUIBannerInformation) ViewBinder.findChildViewById(view, 2131296447);
+    PUIBannerInformation banner = (PUIBannerInformation) ViewBindings.findChildViewById(view, 2131296447);
     if (banner != null) {
       missingId = 2131296664;
-      PUIButtonPrimary button = (PUIButtonPrimary) ViewBinder.findChildViewById(view, 2131296664);
+      PUIButtonPrimary button = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296664);
       if (button != null) {
         missingId = 2131297362;
-        RecyclerView list = (RecyclerView) ViewBinder.findChildViewById(view, 2131297362);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131297362);
         if (list != null) {
           // The inflated root itself is the scroll view, so this cast assumes the layout's top
           // element is a NestedScrollView.

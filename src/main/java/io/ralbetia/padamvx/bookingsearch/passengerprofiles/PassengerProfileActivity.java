@@ -5,7 +5,7 @@ import Ab.SortComparator;
 
 import Eb.CollectionsKt;
 
-import G1.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import J.ActionBarHelper;
 import J.ActionLambda;
@@ -25,10 +25,10 @@ import Sa.DialogActions;
 
 import W8.AnalyticsAction;
 
-import X9.BaseActivity;
+import app.navigation.BaseActivity;
 import X9.ScreenRegistry;
 
-import Zb.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -93,31 +93,31 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     View view = getLayoutInflater().inflate(2131492916, null, false);
     // Id of the first required view that is missing
     int missingId = 2131296632;
-    PUIButtonSecondaryOutlined addButton = (PUIButtonSecondaryOutlined) ViewBinder.findChildViewById(view, 2131296632);
+    PUIButtonSecondaryOutlined addButton = (PUIButtonSecondaryOutlined) ViewBindings.findChildViewById(view, 2131296632);
     if (addButton != null) {
       missingId = 2131296646;
-      PUIButtonSecondary continueButton = (PUIButtonSecondary) ViewBinder.findChildViewById(view, 2131296646);
+      PUIButtonSecondary continueButton = (PUIButtonSecondary) ViewBindings.findChildViewById(view, 2131296646);
       if (continueButton != null) {
         missingId = 2131296799;
         // This view is required to exist but is not kept in the binding.
-        if (ViewBinder.findChildViewById(view, 2131296799) != null) {
+        if (ViewBindings.findChildViewById(view, 2131296799) != null) {
           missingId = 2131297157;
-          LinearLayout linkNotSignin = (LinearLayout) ViewBinder.findChildViewById(view, 2131297157);
+          LinearLayout linkNotSignin = (LinearLayout) ViewBindings.findChildViewById(view, 2131297157);
           if (linkNotSignin != null) {
             missingId = 2131297412;
-            RecyclerView passengerList = (RecyclerView) ViewBinder.findChildViewById(view, 2131297412);
+            RecyclerView passengerList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297412);
             if (passengerList != null) {
               missingId = 2131297804;
-              PUITextviewTitlePage countTitle = (PUITextviewTitlePage) ViewBinder.findChildViewById(view, 2131297804);
+              PUITextviewTitlePage countTitle = (PUITextviewTitlePage) ViewBindings.findChildViewById(view, 2131297804);
               if (countTitle != null) {
                 missingId = 2131297864;
-                PUITextviewLink notSigninLink = (PUITextviewLink) ViewBinder.findChildViewById(view, 2131297864);
+                PUITextviewLink notSigninLink = (PUITextviewLink) ViewBindings.findChildViewById(view, 2131297864);
                 if (notSigninLink != null) {
                   missingId = 2131297878;
-                  TextView notSigninText = (TextView) ViewBinder.findChildViewById(view, 2131297878);
+                  TextView notSigninText = (TextView) ViewBindings.findChildViewById(view, 2131297878);
                   if (notSigninText != null) {
                     missingId = 2131297943;
-                    TextView warningText = (TextView) ViewBinder.findChildViewById(view, 2131297943);
+                    TextView warningText = (TextView) ViewBindings.findChildViewById(view, 2131297943);
                     if (warningText != null) {
                       ConstraintLayout root = (ConstraintLayout) view;
                       binding = new HomeScreenBinding(root, addButton, continueButton, linkNotSignin,
@@ -141,9 +141,9 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
                       // --- Sign in
                       if (ServiceLocator.getLoginRequest().isSignedIn()) {
                         // Already logged in
-                        ViewExtensions.hide((LinearLayout) binding.linkNotSignin);
+                        ViewExtensions.makeGone((LinearLayout) binding.linkNotSignin);
                       } else {
-                        ViewExtensions.show((LinearLayout) binding.linkNotSignin);
+                        ViewExtensions.showView((LinearLayout) binding.linkNotSignin);
                       }
 
                       // --- Add a passenger button

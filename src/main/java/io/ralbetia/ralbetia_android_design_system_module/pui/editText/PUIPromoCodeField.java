@@ -30,9 +30,9 @@ import textfield.PromoState;
 
 import textutil.StringUtils;
 
-import themes.ThemedContext;
+import android.view.ContextThemeWrapper;
 
-import touch.TouchHandler;
+import listeners.TouchHandler;
 
 import app.listeners.TextChangeWatcher;
 
@@ -54,7 +54,7 @@ public final class PUIPromoCodeField extends ConstraintLayout {
     public View view;
 
     public PUIPromoCodeField(Context context, AttributeSet attributeSet) {
-        super(2131951940, new ThemedContext(context, 0), attributeSet);
+        super(new ContextThemeWrapper(context, 2131951940), attributeSet);
         viewCache = new LinkedHashMap<>();
         View inflate = View.inflate(getContext(), 2131493107, this);
         setView(inflate);
@@ -79,7 +79,7 @@ public final class PUIPromoCodeField extends ConstraintLayout {
             obtainStyledAttributes.recycle();
         }
         // the hint is shown in bold
-        setInitialText(StringUtils.appendAll(new StringBuilder("<b>"), getInitialText(), "</b>"));
+        setInitialText(StringUtils.buildString(new StringBuilder("<b>"), getInitialText(), "</b>"));
         PUIEditTextWithBackEvent hintField = (PUIEditTextWithBackEvent) findCachedView(R.id.et_promocode);
         hintField.setHint(Html.fromHtml(getInitialText(), 0));
         ((PUIEditTextWithBackEvent) findCachedView(R.id.et_promocode)).setOnTouchListener(new TouchHandler(1, this));

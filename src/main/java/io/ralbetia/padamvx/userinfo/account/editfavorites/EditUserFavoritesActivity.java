@@ -1,12 +1,12 @@
 package io.ralbetia.padamvx.userinfo.account.editfavorites;
 
-import favorites.FavoriteAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
-import favorites.FavoriteListener;
+import app.favorites.FavoriteListener;
 
 import app.ui.binding.ListItemBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import app.engagement.AnalyticsPage;
 import app.engagement.AnalyticsTracker;
@@ -21,11 +21,11 @@ import app.model.TerritoryInfo;
 
 import app.di3.ServiceLocator;
 
-import events.AnalyticsAction;
+import app.tracking.AnalyticsAction;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -70,21 +70,21 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         View view = getLayoutInflater().inflate(2131492902, null, false);
         // Each required view is looked up in turn; a missing one is reported by its resource name
         int id = 2131296706;
-        PUIButtonPrimary primary = (PUIButtonPrimary) ViewBinder.findChildViewById(view, 2131296706);
+        PUIButtonPrimary primary = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296706);
         if (primary != null) {
             id = 2131297374;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131297374);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297374);
             if (recyclerView != null) {
                 id = 2131297738;
-                PUITextviewDescription description = (PUITextviewDescription) ViewBinder.findChildViewById(view, 2131297738);
+                PUITextviewDescription description = (PUITextviewDescription) ViewBindings.findChildViewById(view, 2131297738);
                 if (description != null) {
                     id = 2131297739;
-                    PUITextviewTitlePage titlePage = (PUITextviewTitlePage) ViewBinder.findChildViewById(view, 2131297739);
+                    PUITextviewTitlePage titlePage = (PUITextviewTitlePage) ViewBindings.findChildViewById(view, 2131297739);
                     if (titlePage != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         // The binding is built only once every required child has been found; any
                         // null lookup drops through to the throw after the nested checks.
-                        this.binding = new ListItemBinding(root, primary, recyclerView, (View) description, titlePage, 3);
+                        this.binding = new ListItemBinding(root, primary, (View) description, recyclerView, titlePage, 3);
                         TypeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                         setContentView(root);
                         ListItemBinding listItemBinding = this.binding;
@@ -145,7 +145,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
                 AnalyticsAction action = AnalyticsAction.CLICK;
                 // Records the home page as appearing, since going back from here returns the user
                 // there.
-                AnalyticsTracker.trackAppear(analyticsTracker2, page);
+                analyticsTracker2.trackAppear(page);
             }
             super.onBackPressed();
         }
@@ -155,7 +155,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
     }
 
     @Override
-    public final void onStatusMessage ( String str ) {
+    public final void onError ( String str ) {
     }
 
     /**
@@ -181,7 +181,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         final EditUserFavoritesActivity editUserFavoritesActivity = this;
         // This activity is passed as both the context and the listener, so taps on a favorite come
         // back to onFavoriteSelected.
-        final FavoriteAdapter favoriteAdapter = new FavoriteAdapter(editUserFavoritesActivity, territoryInfo, editUserFavoritesActivity);
+        final MultiTypeAdapter favoriteAdapter = new MultiTypeAdapter(editUserFavoritesActivity, territoryInfo, editUserFavoritesActivity);
         ((RecyclerView) listItemBinding2.tertiaryView).setAdapter(favoriteAdapter);
     }
 
@@ -197,13 +197,13 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         if (analyticsTracker2 != null) {
             String page = AnalyticsPage.HOME.getKey();
             AnalyticsAction action = AnalyticsAction.CLICK;
-            AnalyticsTracker.trackAppear(analyticsTracker2, page);
+            analyticsTracker2.trackAppear(page);
         }
         super.onBackPressed();
     }
 
     @Override
-    public final void onFavoriteSelected ( Place place, int i, String str ) {
+    public final void onFavoriteSet ( Place place, int i, String str ) {
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
             String string = getString(2131886306);
@@ -227,7 +227,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
             AnalyticsAction action = AnalyticsAction.CLICK;
-            AnalyticsTracker.trackAppear(analyticsTracker, trackingKey);
+            analyticsTracker.trackAppear(trackingKey);
         }
         // Refresh the favorites list each time the screen comes back
         setupRecyclerView(updateFavoritesInfo());
@@ -243,12 +243,12 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         TerritoryInfo currentSession = ServiceLocator.getCurrentSession();
         // A missing value on either side counts as incomplete, and the list is then built without
         // the description.
-        if (currentSession.first == null || currentSession.second == null) {
+        if (currentSession.home == null || currentSession.office == null) {
             ListItemBinding listItemBinding = this.binding;
             if (listItemBinding != null) {
                 PUITextviewDescription d = (PUITextviewDescription) listItemBinding.cardView;
                 TypeChecks.checkNotNullExpressionValue(d, "tvFavoritesInfo");
-                ViewExtensions.hide(d);
+                ViewExtensions.makeGone(d);
             } else {
                 TypeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -258,7 +258,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
             if (listItemBinding2 != null) {
                 PUITextviewDescription d2 = (PUITextviewDescription) listItemBinding2.cardView;
                 TypeChecks.checkNotNullExpressionValue(d2, "tvFavoritesInfo");
-                ViewExtensions.show(d2);
+                ViewExtensions.showView(d2);
             } else {
                 TypeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;

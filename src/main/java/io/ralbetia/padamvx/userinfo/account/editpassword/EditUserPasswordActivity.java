@@ -4,11 +4,11 @@ import password.PasswordForm;
 
 import app.ui.binding.ContentBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import app.navigation.BaseActivity;
 
-import viewutils.ViewExtensions;
+import app.util.ViewExtensions;
 
 import app.ui.margin.MarginDelegate;
 
@@ -16,7 +16,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -56,13 +56,13 @@ public final class EditUserPasswordActivity extends BaseActivity implements Marg
         View view = getLayoutInflater().inflate(2131492905, null, false);
         // Each required view is looked up in turn; a missing one is reported by its resource name
         int id = 2131296705;
-        PUIButtonPrimary primary = (PUIButtonPrimary) ViewBinder.findChildViewById(view, 2131296705);
+        PUIButtonPrimary primary = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296705);
         if (primary != null) {
             id = 2131297366;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131297366);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297366);
             if (recyclerView != null) {
                 id = 2131297888;
-                PUITextviewTitlePage titlePage = (PUITextviewTitlePage) ViewBinder.findChildViewById(view, 2131297888);
+                PUITextviewTitlePage titlePage = (PUITextviewTitlePage) ViewBindings.findChildViewById(view, 2131297888);
                 if (titlePage != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new ContentBinding(root, primary, recyclerView, titlePage, 1);
@@ -76,25 +76,25 @@ public final class EditUserPasswordActivity extends BaseActivity implements Marg
                         TypeChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PUITextviewTitlePage) listItemBinding.titleView).setText(getString(2131886634));
+                    ((PUITextviewTitlePage) listItemBinding.details).setText(getString(2131886634));
                     PasswordForm passwordForm2 = this.mUserEditPasswordForm;
                     if (passwordForm2 != null) {
                         // This activity is also passed as the margin delegate, so field edits call
-                        // back onFieldsChanged.
+                        // back onCancel.
                         this.mUserEditPasswordFormAdapter = new MultiTypeAdapter(this, passwordForm2, this);
                         ContentBinding contentBinding = this.binding;
                         if (contentBinding != null) {
                             RecyclerView.LayoutManager layoutManager;
                             layoutManager = new LinearLayoutManager(1);
-                            ((RecyclerView) contentBinding.recyclerView).setLayoutManager(layoutManager);
+                            ((RecyclerView) contentBinding.content).setLayoutManager(layoutManager);
                             ContentBinding contentBinding2 = this.binding;
                             if (contentBinding2 != null) {
                                 MultiTypeAdapter multiTypeAdapter = this.mUserEditPasswordFormAdapter;
                                 if (multiTypeAdapter != null) {
-                                    ((RecyclerView) contentBinding2.recyclerView).setAdapter(multiTypeAdapter);
+                                    ((RecyclerView) contentBinding2.content).setAdapter(multiTypeAdapter);
                                     ContentBinding contentBinding3 = this.binding;
                                     if (contentBinding3 != null) {
-                                        ((PUIButtonPrimary) contentBinding3.validateButton).setText(getString(2131886164));
+                                        ((PUIButtonPrimary) contentBinding3.container).setText(getString(2131886164));
                                         // Sets the button's first state; an empty form leaves it
                                         // disabled.
                                         updateValidateButton();
@@ -124,12 +124,12 @@ public final class EditUserPasswordActivity extends BaseActivity implements Marg
     }
 
     @Override
-    public final void onFieldsChanged () {
+    public final void onCancel () {
         updateValidateButton();
     }
 
     @Override
-    public final void onFormChanged ( String str, String str2 ) {
+    public final void onConfirm ( String str, String str2 ) {
     }
 
     /**
@@ -142,12 +142,12 @@ public final class EditUserPasswordActivity extends BaseActivity implements Marg
             if (!(passwordForm2.oldPassword.length() == 0) && !(passwordForm2.newPassword.length() == 0) && !(passwordForm2.confirmPassword.length() == 0)) {
                 ContentBinding contentBinding = this.binding;
                 if (contentBinding != null) {
-                    PUIButtonPrimary pUIButtonPrimary = (PUIButtonPrimary) contentBinding.validateButton;
+                    PUIButtonPrimary pUIButtonPrimary = (PUIButtonPrimary) contentBinding.container;
                     TypeChecks.checkNotNullExpressionValue(pUIButtonPrimary, "btnUserEditPasswordValidate");
                     ViewExtensions.enable(pUIButtonPrimary);
                     ContentBinding contentBinding2 = this.binding;
                     if (contentBinding2 != null) {
-                        ((PUIButtonPrimary) contentBinding2.validateButton).setOnClickListener(new ClickDispatcher(14, this));
+                        ((PUIButtonPrimary) contentBinding2.container).setOnClickListener(new ClickDispatcher(14, this));
                         return;
                     } else {
                         TypeChecks.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +160,7 @@ public final class EditUserPasswordActivity extends BaseActivity implements Marg
             } else {
                 ContentBinding contentBinding3 = this.binding;
                 if (contentBinding3 != null) {
-                    PUIButtonPrimary pUIButtonPrimary2 = (PUIButtonPrimary) contentBinding3.validateButton;
+                    PUIButtonPrimary pUIButtonPrimary2 = (PUIButtonPrimary) contentBinding3.container;
                     TypeChecks.checkNotNullExpressionValue(pUIButtonPrimary2, "btnUserEditPasswordValidate");
                     // Disabling leaves the old click listener in place; the disabled state alone
                     // stops clicks.

@@ -11,7 +11,7 @@ import touch.TouchListener;
 import app.ui.binding.SettingsBinding;
 import binding.EmptyStateBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
 import listeners.StopListener;
 
@@ -24,7 +24,6 @@ import app.contact.Territory;
 
 import app.di3.ServiceLocator;
 
-import visibility.ContentVisibility;
 
 import territorylist.ServerSettingsAdapter;
 import territorylist.TerritoryCallback;
@@ -34,9 +33,9 @@ import states.EmptyState;
 import dialogs.BottomSheetDialog;
 import dialogs.ActivityContext;
 
-import viewutils.ViewExtensions;
+import app.util.ViewExtensions;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -86,28 +85,28 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
         View view = getLayoutInflater().inflate(2131492911, null, false);
         // Each required view is looked up in turn; a missing one is reported by its resource name
         int id = 2131296500;
-        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, 2131296500);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296500);
         if (linearLayout != null) {
             id = 2131296558;
-            LinearLayout linearLayout1 = (LinearLayout) ViewBinder.findChildViewById(view, 2131296558);
+            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296558);
             if (linearLayout1 != null) {
                 id = 2131296598;
                 // This view is only checked for presence and is not kept in the binding.
-                if ((LinearLayout) ViewBinder.findChildViewById(view, 2131296598) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296598) != null) {
                     id = 2131296710;
-                    PUIButtonPrimary primary = (PUIButtonPrimary) ViewBinder.findChildViewById(view, 2131296710);
+                    PUIButtonPrimary primary = (PUIButtonPrimary) ViewBindings.findChildViewById(view, 2131296710);
                     if (primary != null) {
                         id = 2131296898;
-                        PUIEdittextSimple searchField = (PUIEdittextSimple) ViewBinder.findChildViewById(view, 2131296898);
+                        PUIEdittextSimple searchField = (PUIEdittextSimple) ViewBindings.findChildViewById(view, 2131296898);
                         if (searchField != null) {
                             id = 2131297113;
-                            ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, 2131297113);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297113);
                             if (imageView != null) {
                                 id = 2131297391;
-                                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131297391);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297391);
                                 if (recyclerView != null) {
                                     id = 2131297780;
-                                    TextView textView = (TextView) ViewBinder.findChildViewById(view, 2131297780);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297780);
                                     if (textView != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         this.binding = new SettingsBinding(root, linearLayout, linearLayout1, primary, searchField, imageView, recyclerView, textView);
@@ -118,15 +117,15 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                         // without picking one.
                                         boolean isKeyEmpty = TerritoryManager.currentTerritory.isKeyEmpty();
                                         if (isKeyEmpty) {
-                                            ActionBarHelper actionBarHelper = getActionBarHelper();
+                                            ActionBarHelper actionBarHelper = getSupportActionBar();
                                             if (actionBarHelper != null) {
                                                 actionBarHelper.hide();
                                             }
-                                            ActionBarHelper actionBarHelper2 = getActionBarHelper();
+                                            ActionBarHelper actionBarHelper2 = getSupportActionBar();
                                             if (actionBarHelper2 != null) {
                                                 actionBarHelper2.setDisplayHomeAsUpEnabled(false);
                                             }
-                                            ActionBarHelper actionBarHelper3 = getActionBarHelper();
+                                            ActionBarHelper actionBarHelper3 = getSupportActionBar();
                                             if (actionBarHelper3 != null) {
                                                 actionBarHelper3.setHomeButtonEnabled(false);
                                             }
@@ -136,10 +135,10 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                             TypeChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        LinearLayout sectionLayout = (LinearLayout) settingsBinding.sectionLayout;
+                                        LinearLayout sectionLayout = (LinearLayout) settingsBinding.contentLayout;
                                         TypeChecks.checkNotNullExpressionValue(sectionLayout, "blockCurrentTerritory");
                                         Territory territory = TerritoryManager.currentTerritory;
-                                        String geographyName = territory.geography.name;
+                                        String geographyName = territory.geography.areaName;
                                         String zoneName = territory.zoneInfos.zoneName;
                                         // The current territory is read without a check on its
                                         // key; its geography and zone info are read even when no
@@ -150,7 +149,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                             TypeChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((PUIEdittextSimple) settingsBinding2.cardView).setHint(getString(2131886649));
+                                        ((PUIEdittextSimple) settingsBinding2.detailView).setHint(getString(2131886649));
                                         TouchListener touchListener = new TouchListener(this);
                                         // The manager's list is handed over as is, not copied.
                                         this.mTerritoryList = TerritoryManager.territories;
@@ -199,7 +198,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                             TypeChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((PUIEdittextSimple) settingsBinding7.cardView).addTextChangedListener(new TextChangeWatcher(7, serverSettingsAdapter2));
+                                        ((PUIEdittextSimple) settingsBinding7.detailView).addTextChangedListener(new TextChangeWatcher(7, serverSettingsAdapter2));
                                         SettingsBinding settingsBinding8 = this.binding;
                                         if (settingsBinding8 == null) {
                                             TypeChecks.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +225,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                             TypeChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        settingsBinding11.captionText.setText(getString(2131886783));
+                                        settingsBinding11.titleView.setText(getString(2131886783));
                                         Drawable drawable = getDrawable(2131165739);
                                         TypeChecks.checkNotNull(drawable);
                                         // mutate() gives this image its own drawable state, so the
@@ -248,14 +247,14 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                             TypeChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        LinearLayout linearLayout2 = (LinearLayout) settingsBinding13.bannerOrButton;
+                                        LinearLayout linearLayout2 = (LinearLayout) settingsBinding13.cardView;
                                         TypeChecks.checkNotNullExpressionValue(linearLayout2, "blockNoTerritories");
                                         this.emptyState = new EmptyState(this, linearLayout2, description);
                                         ConstraintLayout root2 = (ConstraintLayout) ((EmptyStateBinding) this.emptyState.binding).root;
                                         TypeChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
                                         // The empty-state block is made visible here, whatever the
                                         // size of the territory list.
-                                        ContentVisibility.show(root2);
+                                        ViewExtensions.showView(root2);
                                         return;
                                     }
                                 }
@@ -272,7 +271,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
     @Override
     public final void onBackPressed () {
         super.onBackPressed();
-        TerritoryManager territoryManager = TerritoryManager.instance;
+        TerritoryManager territoryManager = TerritoryManager.INSTANCE;
         boolean isKeyEmpty = TerritoryManager.currentTerritory.isKeyEmpty();
         if (isKeyEmpty) {
             finishAffinity();

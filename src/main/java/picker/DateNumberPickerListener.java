@@ -1,6 +1,6 @@
 package picker;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
 import android.widget.NumberPicker;
 
@@ -27,41 +27,41 @@ public final class DateNumberPickerListener implements NumberPicker.OnValueChang
                 TimeoutHandler timeoutHandler = this.handler;
                 TypeChecks.checkParameter(timeoutHandler, "this$0");
                 // With no listener set, a value change is dropped silently.
-                DateChangeListener dateChangeListener = (DateChangeListener) timeoutHandler.listener;
+                DateChangeListener dateChangeListener = (DateChangeListener) timeoutHandler.selectedTheme;
                 if (dateChangeListener != null) {
                     // The date is read from the handler after the picker changed, so it already
                     // holds the new value rather than newVal alone.
-                    Date date = timeoutHandler.getSelectedDate();
-                    dateChangeListener.onHourChanged(timeoutHandler.getRestrictionType(), date);
+                    Date date = timeoutHandler.getSelectedTime();
+                    dateChangeListener.onHourChanged(timeoutHandler.getSelectedRestrictionType(), date);
                     return;
                 }
                 return;
             case 1:
                 TimeoutHandler timeoutHandler2 = this.handler;
                 TypeChecks.checkParameter(timeoutHandler2, "this$0");
-                DateChangeListener dateChangeListener2 = (DateChangeListener) timeoutHandler2.listener;
+                DateChangeListener dateChangeListener2 = (DateChangeListener) timeoutHandler2.selectedTheme;
                 if (dateChangeListener2 != null) {
-                    Date date = timeoutHandler2.getSelectedDate();
-                    dateChangeListener2.onStartTimeChanged(timeoutHandler2.getRestrictionType(), date);
+                    Date date = timeoutHandler2.getSelectedTime();
+                    dateChangeListener2.onStartTimeChanged(timeoutHandler2.getSelectedRestrictionType(), date);
                     return;
                 }
                 return;
             case 2:
                 TimeoutHandler timeoutHandler3 = this.handler;
                 TypeChecks.checkParameter(timeoutHandler3, "this$0");
-                DateChangeListener dateChangeListener3 = (DateChangeListener) timeoutHandler3.listener;
+                DateChangeListener dateChangeListener3 = (DateChangeListener) timeoutHandler3.selectedTheme;
                 if (dateChangeListener3 != null) {
-                    dateChangeListener3.onDayChanged(timeoutHandler3.getRestrictionType(), timeoutHandler3.getSelectedDate());
+                    dateChangeListener3.onDayChanged(timeoutHandler3.getSelectedRestrictionType(), timeoutHandler3.getSelectedTime());
                     return;
                 }
                 return;
             default:
                 TimeoutHandler timeoutHandler4 = this.handler;
                 TypeChecks.checkParameter(timeoutHandler4, "this$0");
-                DateChangeListener dateChangeListener4 = (DateChangeListener) timeoutHandler4.listener;
+                DateChangeListener dateChangeListener4 = (DateChangeListener) timeoutHandler4.selectedTheme;
                 if (dateChangeListener4 != null) {
-                    Date date = timeoutHandler4.getSelectedDate();
-                    dateChangeListener4.onEndTimeChanged(timeoutHandler4.getRestrictionType(), date);
+                    Date date = timeoutHandler4.getSelectedTime();
+                    dateChangeListener4.onEndTimeChanged(timeoutHandler4.getSelectedRestrictionType(), date);
                     return;
                 }
                 return;

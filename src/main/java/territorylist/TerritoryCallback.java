@@ -1,0 +1,8 @@
+package territorylist;
+
+/**
+ * Told when the territory has been chosen.
+ */
+public interface TerritoryCallback {
+    void onFinished();
+}
