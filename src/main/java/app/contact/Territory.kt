@@ -20,7 +20,7 @@ class Territory() : JsonModel {
     var territoryTags: ArrayList<String> =
         ArrayList()
 
-    var booking: BookingOptions = BookingOptions()
+    @JvmField var booking: BookingOptions = BookingOptions()
     @JvmField var zoneInfos: ServiceInfo = ServiceInfo()
     @JvmField var geography: AreaSettings = AreaSettings()
     @JvmField var payment: PaymentConfig2 =

@@ -5,7 +5,8 @@ package app.tracking;
  */
 public enum AnalyticsAction {
     CLICK("Click"),
-    APPEAR("Appear");
+    APPEAR("Appear"),
+    SELECT("Select");
 
     public final String label;
 

@@ -15,7 +15,7 @@ import app.ui.ActivityContext;
 
 import app.booking.BookingRatingViewHolder;
 
-import app.util.DialogUtils;
+import dialogs.DialogUtils;
 
 import org.json.JSONArray;
 
@@ -44,7 +44,7 @@ public final class FreeRideActivity extends BaseActivity {
             setRequestedOrientation(-1);
         }
 
-        ActivityContext activity = DialogUtils.contextOf(this);
+        ActivityContext activity = DialogUtils.showLoading(this);
 
         ServiceLocator serviceLocator = ServiceLocator.instance;
         ApiClient api = ServiceLocator.getApi();

@@ -17,6 +17,7 @@ public class RecyclerView extends ViewGroup {
     private H_2 adapter;
     private final ArrayList<i0_2> holders = new ArrayList<>();
     private final ArrayList<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private boolean hasFixedSize;
     private int contentHeight;
 
     public RecyclerView(Context context) {
@@ -66,11 +67,18 @@ public class RecyclerView extends ViewGroup {
         while (holders.size() > count) {
             removeView(holders.remove(holders.size() - 1).l);
         }
-        requestLayout();
+        if (!hasFixedSize) {
+            requestLayout();
+        }
     }
 
     public H_2 getAdapter() {
         return adapter;
+    }
+
+    /** A list that keeps its size when its items change is not measured again for them. */
+    public void setHasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
     }
 
     @Override

@@ -1,28 +1,28 @@
 package io.ralbetia.padamvx.bookingsearch.multidate;
 
-import Ab.PassengerProfileViewModel;
+import app.api2.PassengerProfileViewModel;
 
-import A9.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 
-import Eb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import F9.MultiTypeAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
-import K9.PropositionListener;
+import app.bookingsearch.PropositionListener;
 
-import P9.ContentBinding;
+import app.ui.binding.ContentBinding;
 
-import S9.AnalyticsPage;
-import S9.AnalyticsTracker;
+import app.engagement.AnalyticsPage;
+import app.engagement.AnalyticsTracker;
 
-import Sa.DialogActions;
+import app.dialog.DialogActions;
 
-import T8.ServiceLocator;
+import app.di3.ServiceLocator;
 
 import app.navigation.BaseActivity;
-import X9.ScreenRegistry;
+import app.navigation.ScreenRegistry;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -79,17 +79,17 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
           // Tracking
           AnalyticsTracker tracker = ServiceLocator.tracker;
           if (tracker != null) {
-            AnalyticsTracker.trackAppear(tracker, analyticsScreenName);
+            tracker.trackAppear(analyticsScreenName);
           }
 
-          ((PUIBannerInformation) binding.banner).setMessage(getString(2131886340));
+          ((PUIBannerInformation) binding.container).setMessage(getString(2131886340));
 
           // The adapter is built from the legs in the search state at creation time. Later changes
           // to that list are not picked up here.
           multidatePropositionAdapter = new MultiTypeAdapter(this, this, ServiceLocator.getTokenRequest().searchState.legs);
-          ((RecyclerView) binding.list).setLayoutManager(new NoScrollLinearLayoutManager(1));
-          ((RecyclerView) binding.list).setAdapter(multidatePropositionAdapter);
-          ((RecyclerView) binding.list).setHasFixedSize(true);
+          ((RecyclerView) binding.details).setLayoutManager(new NoScrollLinearLayoutManager(1));
+          ((RecyclerView) binding.details).setAdapter(multidatePropositionAdapter);
+          ((RecyclerView) binding.details).setHasFixedSize(true);
 
           // The button label and click handler are set only after the binding exists, since they
           // go through it.
@@ -104,8 +104,8 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
   }
 
   public final void setupConfirmButton() {
-    ((PUIButtonPrimary) binding.button).setText(getString(2131886166));
-    ((PUIButtonPrimary) binding.button).setOnClickListener(new ClickDispatcher(11, this));
+    ((PUIButtonPrimary) binding.content).setText(getString(2131886166));
+    ((PUIButtonPrimary) binding.content).setOnClickListener(new ClickDispatcher(11, this));
   }
 
   @Override
@@ -115,15 +115,15 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
   public final void onClose() {
     // Navigates home only with an active session; otherwise closing the dialog leaves this screen
     // as it is.
-    if (ServiceLocator.getLoginRequest().hasActiveSession()) {
-      android.support.v4.media.session.b_2.S(ScreenRegistry.HOME, this, null);
+    if (ServiceLocator.getLoginRequest().isLoggedIn()) {
+      android.support.v4.media.session.b_2.S(ScreenRegistry.homeMap, this, null);
     }
   }
 
   @Override
   public final void onRetry2() {
-    if (ServiceLocator.getLoginRequest().hasActiveSession()) {
-      android.support.v4.media.session.b_2.S(ScreenRegistry.HOME, this, null);
+    if (ServiceLocator.getLoginRequest().isLoggedIn()) {
+      android.support.v4.media.session.b_2.S(ScreenRegistry.homeMap, this, null);
     }
   }
 

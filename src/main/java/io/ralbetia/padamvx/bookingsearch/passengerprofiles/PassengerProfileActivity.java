@@ -1,32 +1,34 @@
 package io.ralbetia.padamvx.bookingsearch.passengerprofiles;
 
-import Ab.PassengerRepository;
-import Ab.SortComparator;
+import app.api2.PassengerRepository;
+import app.api2.SortComparator;
 
-import Eb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+
+import collections.IterableHelpers;
 
 import androidx.viewbinding.ViewBindings;
 
-import J.ActionBarHelper;
-import J.ActionLambda;
+import app.callbacks.ActionBarHelper;
+import app.api2.ActionLambda;
 
-import L9.PassengerListAdapter;
-import L9.PassengerLoadCallback;
-import L9.PassengerOrderComparator;
-import L9.PassengerProfileClickListener;
-import L9.PassengerSelectionListener;
+import app.booking.ui.PassengerListAdapter;
+import app.booking.ui.PassengerLoadCallback;
+import app.booking.ui.PassengerOrderComparator;
+import app.booking.ui.PassengerProfileClickListener;
+import app.booking.ui.PassengerSelectionListener;
 
-import P9.HomeScreenBinding;
+import app.ui.binding.HomeScreenBinding;
 
-import S9.AnalyticsPage;
-import S9.AnalyticsTracker;
+import app.engagement.AnalyticsPage;
+import app.engagement.AnalyticsTracker;
 
-import Sa.DialogActions;
+import app.dialog.DialogActions;
 
-import W8.AnalyticsAction;
+import app.tracking.AnalyticsAction;
 
 import app.navigation.BaseActivity;
-import X9.ScreenRegistry;
+import app.navigation.ScreenRegistry;
 
 import app.util.ViewExtensions;
 
@@ -45,9 +47,9 @@ import app.model.CustomerProfile;
 import app.model.Category;
 import app.model.UserProfile;
 
-import h9.CurrentUser;
+import app.user.CurrentUser;
 
-import i.ActivityContext;
+import ui.ActivityContext;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined;
@@ -61,12 +63,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import m0.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.billing.StringFormatter;
 
-import T8.ServiceLocator;
-import Z8.TerritoryManager;
+import app.di3.ServiceLocator;
+import app.territory.TerritoryManager;
 
 /**
  * Lets the user choose which passenger profiles join the search. Selections are kept in the
@@ -124,37 +126,37 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
                               passengerList, countTitle, notSigninLink, notSigninText, warningText);
                       setContentView(root);
 
-                      ActionBarHelper actionBarHelper = getActionBarHelper();
+                      ActionBarHelper actionBarHelper = getSupportActionBar();
                       assert actionBarHelper != null;
-                      actionBarHelper.setHomeAsUpEnabled(true);
+                      actionBarHelper.setDisplayHomeAsUpEnabled(true);
 
                       // Signed-out text and link
-                      ((TextView) binding.notSigninText).setText(2131886548);
+                      ((TextView) binding.labelText).setText(2131886548);
 
                       String plots = getString(2131886547);
                       // The leading space separates the link text from the text shown before it.
                       String displayed = String.format(" %s", plots);
-                      ((PUITextviewLink) binding.notSigninLink).setText(displayed);
+                      ((PUITextviewLink) binding.cardOne).setText(displayed);
 
-                      ((PUITextviewLink) binding.notSigninLink).setOnClickListener(new PassengerProfileClickListener(this, 2));
+                      ((PUITextviewLink) binding.cardOne).setOnClickListener(new PassengerProfileClickListener(this, 2));
 
                       // --- Sign in
-                      if (ServiceLocator.getLoginRequest().isSignedIn()) {
+                      if (ServiceLocator.getLoginRequest().isLoggedIn()) {
                         // Already logged in
-                        ViewExtensions.makeGone((LinearLayout) binding.linkNotSignin);
+                        ViewExtensions.makeGone((LinearLayout) binding.container);
                       } else {
-                        ViewExtensions.showView((LinearLayout) binding.linkNotSignin);
+                        ViewExtensions.showView((LinearLayout) binding.container);
                       }
 
                       // --- Add a passenger button
                       String continueLabel = getString(2131886144);
-                      ((PUIButtonSecondaryOutlined) binding.addPassengerButton).setText(continueLabel);
+                      ((PUIButtonSecondaryOutlined) binding.listView).setText(continueLabel);
                       updateAddButton();
 
                       // --- Continue button
                       continueLabel = getString(2131886164);
-                      ((PUIButtonSecondary) binding.continueButton).setText(continueLabel);
-                      ((PUIButtonSecondary) binding.continueButton).setOnClickListener(new PassengerProfileClickListener(this, 0));
+                      ((PUIButtonSecondary) binding.contentLayout).setText(continueLabel);
+                      ((PUIButtonSecondary) binding.contentLayout).setOnClickListener(new PassengerProfileClickListener(this, 0));
 
                       // Pending passengers start from the search's passengers
                       PassengerRepository passengerRequest = ServiceLocator.getPaymentRequest();
@@ -167,15 +169,15 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
                       // The warning is shown only when the filter returns at least one available
                       // profile. An empty result hides it.
                       if (validPlots.isEmpty()) {
-                        ((TextView) binding.warningText).setVisibility(View.GONE);
+                        ((TextView) binding.cardTwo).setVisibility(View.GONE);
                       } else {
-                        ((TextView) binding.warningText).setVisibility(View.VISIBLE);
+                        ((TextView) binding.cardTwo).setVisibility(View.VISIBLE);
                         // Remove duplicates
                         Set<Object> uniquePlots = new HashSet<>();
                         // HashSet.add returns false for a name already seen, so only the first
                         // category with each name is listed. The set is new on every onCreate, so
                         // earlier runs do not affect it.
-                        String availablePlots = CollectionsKt.joinToString(
+                        String availablePlots = IterableHelpers.joinText(
                                 validPlots
                                         .stream()
                                         .filter(category -> uniquePlots.add(category.name)
@@ -187,8 +189,8 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
                                 30
                         );
                         String message = getString(2131886784);
-                        message = StringFormatter.format(message, availablePlots);
-                        ((TextView) binding.warningText).setText(message);
+                        message = StringFormatter.any(message, availablePlots);
+                        ((TextView) binding.cardTwo).setText(message);
                       }
                       return;
                     }
@@ -216,13 +218,13 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     }
     HashMap<String, Object> args = new HashMap<>();
     args.put("extra-passenger", passenger);
-    android.support.v4.media.session.b_2.S(ScreenRegistry.PASSENGER_FORM, this, args);
+    android.support.v4.media.session.b_2.S(ScreenRegistry.passengerForm, this, args);
   }
 
   /** {@inheritDoc} */
   @Override
   public final void onPassengerSelectionChanged(CustomerProfile profile, boolean checked) {
-    HashMap<String, String> params = new HashMap<>();
+    HashMap<String, Object> params = new HashMap<>();
     params.put("Type", getString(2131886642));
     // Both branches send the same SELECT event and differ only in the "Item" value.
     if (checked) {
@@ -240,7 +242,7 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
       }
       // When signed in, every pending entry whose id matches is dropped, so duplicates of one
       // profile all go. When signed out, only the first entry equal to the profile is removed.
-      if (ServiceLocator.getLoginRequest().isSignedIn()) {
+      if (ServiceLocator.getLoginRequest().isLoggedIn()) {
         // Remove every pending profile with the same id
         ServiceLocator.getPaymentRequest().pending = ServiceLocator.getPaymentRequest().pending.stream().filter(p -> p.id != profile.id).collect(Collectors.toCollection(ArrayList::new));
       } else {
@@ -255,7 +257,7 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
 
     // Rebuild the sorted list with the pending passengers selected
     PassengerListAdapter adapter = new PassengerListAdapter(this, true, CollectionsKt.sortedWith(ServiceLocator.getPaymentRequest().availableProfiles, new SortComparator(10)), ServiceLocator.getPaymentRequest().pending, this);
-    ((RecyclerView) binding.passengerList).setAdapter(adapter);
+    ((RecyclerView) binding.listLayout).setAdapter(adapter);
     updateAddButton();
   }
 
@@ -268,27 +270,27 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     // Enable/disable "continue"
     boolean enabled = !ServiceLocator.getPaymentRequest().pending.isEmpty() &&
             ServiceLocator.getRefundRequest().filter(ServiceLocator.getPaymentRequest().pending).isEmpty();
-    ((PUIButtonSecondary) binding.continueButton).setEnabled(enabled);
+    ((PUIButtonSecondary) binding.contentLayout).setEnabled(enabled);
   }
 
   public final void updatePassengerCount() {
     String passengerCount = getString(2131886818);
-    String displayedString = StringFormatter.format(passengerCount, ServiceLocator.getPaymentRequest().pending.size());
-    ((PUITextviewTitlePage) binding.passengerCountTitle).setText(displayedString);
+    String displayedString = StringFormatter.any(passengerCount, ServiceLocator.getPaymentRequest().pending.size());
+    ((PUITextviewTitlePage) binding.titleView).setText(displayedString);
   }
 
   public final void updateAddButton() {
     // The territory's passenger limit applies only when signed out. A signed-out user with 4
     // pending and a limit of 4 sees the button dimmed and disabled; a signed-in user is never
     // limited here.
-    if (ServiceLocator.getPaymentRequest().pending.size() >= TerritoryManager.inUseTerritory.passengerLimits.maxPassengers &&
-            !ServiceLocator.getLoginRequest().isSignedIn()) {
-      ((PUIButtonSecondaryOutlined) binding.addPassengerButton).setAlpha(0.38f);
-      ((PUIButtonSecondaryOutlined) binding.addPassengerButton).setEnabled(false);
+    if (ServiceLocator.getPaymentRequest().pending.size() >= TerritoryManager.currentTerritory.booking.maxSeatsInBus &&
+            !ServiceLocator.getLoginRequest().isLoggedIn()) {
+      ((PUIButtonSecondaryOutlined) binding.listView).setAlpha(0.38f);
+      ((PUIButtonSecondaryOutlined) binding.listView).setEnabled(false);
     } else {
-      ((PUIButtonSecondaryOutlined) binding.addPassengerButton).setAlpha(1f);
-      ((PUIButtonSecondaryOutlined) binding.addPassengerButton).setEnabled(true);
-      ((PUIButtonSecondaryOutlined) binding.addPassengerButton).setOnClickListener(new PassengerProfileClickListener(this, 1));
+      ((PUIButtonSecondaryOutlined) binding.listView).setAlpha(1f);
+      ((PUIButtonSecondaryOutlined) binding.listView).setEnabled(true);
+      ((PUIButtonSecondaryOutlined) binding.listView).setOnClickListener(new PassengerProfileClickListener(this, 1));
     }
   }
 
@@ -298,15 +300,15 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     // Tracking
     AnalyticsTracker tracker = ServiceLocator.tracker;
     if (tracker != null) {
-      AnalyticsTracker.trackAppear(tracker, analyticsScreenName);
+      tracker.trackAppear(analyticsScreenName);
     }
-    CurrentUser currentUser = ServiceLocator.currentUser;
+    CurrentUser currentUser = ServiceLocator.currentSession;
     // customerId is null when there is no current user; it is passed on as is.
-    Integer customerId = currentUser != null ? Integer.valueOf(((UserProfile) currentUser).accountId) : null;
+    Integer customerId = currentUser != null ? Integer.valueOf(((UserProfile) currentUser).getAccountId()) : null;
     // Signed-in users load profiles through the repository, with one callback per outcome.
     // Signed-out users are shown the local list right away.
-    if (ServiceLocator.getLoginRequest().isSignedIn()) {
-      ActivityContext context = DialogUtils.getActivityContext(this);
+    if (ServiceLocator.getLoginRequest().isLoggedIn()) {
+      ActivityContext context = DialogUtils.showLoading(this);
       ServiceLocator.getPaymentRequest().fetchProfiles(customerId, new PassengerLoadCallback(this, context, 0), new PassengerLoadCallback(this, context, 1));
     } else {
       loadPassengers();
@@ -321,10 +323,10 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     // Contact list
     updateContinueButton();
     updatePassengerCount();
-    ((RecyclerView) binding.passengerList).setLayoutManager(new LinearLayoutManager(this));
+    ((RecyclerView) binding.listLayout).setLayoutManager(new LinearLayoutManager(this));
     // Sorted profiles, with the pending ones selected
     PassengerListAdapter adapter = new PassengerListAdapter(this, true, CollectionsKt.sortedWith(ServiceLocator.getPaymentRequest().availableProfiles, new PassengerOrderComparator(new SortComparator(9), 0)), ServiceLocator.getPaymentRequest().pending, this);
-    ((RecyclerView) binding.passengerList).setAdapter(adapter);
+    ((RecyclerView) binding.listLayout).setAdapter(adapter);
     updateAddButton();
   }
 
