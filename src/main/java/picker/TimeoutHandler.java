@@ -12,7 +12,7 @@ import app.home.HomeFragment;
 
 import state.StateStore;
 
-import coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.DefaultState;
 
 import gestures.ServiceInfoCreator;
@@ -40,7 +40,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.f0_2;
@@ -49,8 +49,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.model.Place;
 import app.model.UserProfile;
 
-import concurrency.BuildersKt;
-import concurrency.CoroutineScope;
+import scopes.Launcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.material.tabs.TabLayout;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
@@ -58,14 +58,12 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 import app.googlepay.GooglePayViewModel;
 import googlepay.ReadinessCheck;
 
-import app.fraud.PaymentConfigStore;
-import app.fraud.PaymentConfiguration;
+import app.config.PrefsReader;
+import configuration.PaymentConfiguration;
 
 import tracking.SearchState;
 
-import account.CurrentUser;
-
-import i.ContextHolder;
+import app.user.CurrentUser;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewRideParams;
@@ -85,7 +83,7 @@ import java.util.Set;
 
 import requests.AnalyticsRequestList;
 
-import app.billing.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.billing.StringFormatter;
 
 import layout.RootLayoutNode;
@@ -103,20 +101,20 @@ import app.di3.ServiceLocator;
 import app.engagement.AnalyticsPage;
 import app.engagement.AnalyticsTracker;
 
-import events.EventType;
+import app.tracking.AnalyticsAction;
 
 import app.velbebex.ui.VelbeBexGooglePayReadyRef;
 import app.velbebex.ui.VelbeBexGooglePayResultRef;
 
 import app.auth2.CallbackDispatcher;
 
-import contracts.ResultContracts;
+import contracts.ResultContract;
 
 import callbacks.ResultCallback;
 
-import lists.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import sets.SetExtensions;
+import kotlin.collections.SetsKt;
 
 import paymentanalytics.AnalyticsRequestFactory;
 
@@ -130,7 +128,7 @@ import support.Closeables;
 
 import errors.UnknownCardTypeException;
 
-import app.core.ComposeFrame;
+import app.compose.ComposeFrame;
 
 import pointer.ChangeProducer;
 import pointer.HitNode;
@@ -149,12 +147,12 @@ import pointerevents.FormHolder;
 
 import app.core2.MultiTypeHolder;
 
-import functions.ExecuteCallback;
+import kotlin.jvm.functions.Function1;
 
 import tabs.PagerTab;
 
 import app.ui.actions.ParameterIgnoringLambda;
-import app.ui.actions.SearchClickListener;
+import app.ui.actions.ViewClickListener;
 
 // Shared holder: each constructor fills the generic fields with its own objects.
 public final class TimeoutHandler {
@@ -165,7 +163,7 @@ public final class TimeoutHandler {
     public final Object selectedTheme;
     public Object currentPage;
 
-    public TimeoutHandler(boolean userStarted, StateStore stateStore, CoroutineScope coroutineScope, CoroutineContextHolder subscriptionCoroutineContextOverride, ExecuteCallback onExecute) {
+    public TimeoutHandler(boolean userStarted, StateStore stateStore, CoroutineScope coroutineScope, CoroutineContext subscriptionCoroutineContextOverride, Function1 onExecute) {
         super();
         TypeChecks.checkNotNullParameter(stateStore, "stateStore");
         TypeChecks.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -224,33 +222,33 @@ public final class TimeoutHandler {
 								layout.addView((ConstraintLayout) ((ScreenBinding) currentPage).root);
 								String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
 								ScreenBinding screenBinding = (ScreenBinding) currentPage;
-								((NumberPicker) screenBinding.restrictionTypePicker).setMaxValue(arrayList.size() - 1);
-								NumberPicker nbPickerRestrictionType2 = (NumberPicker) screenBinding.restrictionTypePicker;
+								((NumberPicker) screenBinding.primaryButton).setMaxValue(arrayList.size() - 1);
+								NumberPicker nbPickerRestrictionType2 = (NumberPicker) screenBinding.primaryButton;
 								nbPickerRestrictionType2.setDisplayedValues(strArr);
 								nbPickerRestrictionType2.setValue(((TimeRestrictionType) this.settings).ordinal());
 								String string = ((ConstraintLayout) screenBinding.root).getContext().getString(2131886887);
-								((TextView) screenBinding.labelView).setText(string);
-								NumberPicker nbPickerAMPM2 = (NumberPicker) screenBinding.amPmPicker;
+								((TextView) screenBinding.titleView).setText(string);
+								NumberPicker nbPickerAMPM2 = (NumberPicker) screenBinding.content;
 								if (it) {
 									TypeChecks.checkNotNullExpressionValue(nbPickerAMPM2, "nbPickerAMPM");
 									ViewExtensions.makeGone(nbPickerAMPM2);
 									ScreenBinding screenBinding2 = (ScreenBinding) currentPage;
-									NumberPicker nbPickerHours1 = (NumberPicker) screenBinding2.hoursPicker;
+									NumberPicker nbPickerHours1 = (NumberPicker) screenBinding2.footer;
 									TypeChecks.checkNotNullExpressionValue(nbPickerHours1, "nbPickerHours");
 									nbPickerHours1.setMinValue(0);
 									nbPickerHours1.setMaxValue(23);
-									NumberPicker nbPickerHours2 = (NumberPicker) screenBinding2.hoursPicker;
+									NumberPicker nbPickerHours2 = (NumberPicker) screenBinding2.footer;
 									TypeChecks.checkNotNullExpressionValue(nbPickerHours2, "nbPickerHours");
 									nbPickerHours2.setFormatter(new TwoDigitFormatter());
 								} else {
 									TypeChecks.checkNotNullExpressionValue(nbPickerAMPM2, "nbPickerAMPM");
 									ViewExtensions.showView(nbPickerAMPM2);
 									ScreenBinding screenBinding3 = (ScreenBinding) currentPage;
-									NumberPicker nbPickerHours3 = (NumberPicker) screenBinding3.hoursPicker;
+									NumberPicker nbPickerHours3 = (NumberPicker) screenBinding3.footer;
 									TypeChecks.checkNotNullExpressionValue(nbPickerHours3, "nbPickerHours");
 									nbPickerHours3.setMinValue(1);
 									nbPickerHours3.setMaxValue(12);
-									NumberPicker nbPickerHours4 = (NumberPicker) screenBinding3.hoursPicker;
+									NumberPicker nbPickerHours4 = (NumberPicker) screenBinding3.footer;
 									TypeChecks.checkNotNullExpressionValue(nbPickerHours4, "nbPickerHours");
 									nbPickerHours4.setFormatter(new TwoDigitFormatter());
 									String[] strArr2 = {"AM", "PM"};
@@ -259,7 +257,7 @@ public final class TimeoutHandler {
 									nbPickerAMPM2.setMaxValue(1);
 									nbPickerAMPM2.setDisplayedValues(strArr2);
 								}
-								NumberPicker nbPickerMinutes2 = (NumberPicker) screenBinding.minutesPicker;
+								NumberPicker nbPickerMinutes2 = (NumberPicker) screenBinding.label;
 								TypeChecks.checkNotNullExpressionValue(nbPickerMinutes2, "nbPickerMinutes");
 								nbPickerMinutes2.setMinValue(0);
 								nbPickerMinutes2.setMaxValue(59);
@@ -269,11 +267,11 @@ public final class TimeoutHandler {
 								// The time zone is set after the instant, so the hour and minute
 								// read below are local to the current territory, not to the
 								// device.
-								calendar.setTimeZone(TerritoryManager.store.territory.timeZone);
+								calendar.setTimeZone(TerritoryManager.store.profile.getTimeZone());
 								// Calendar fields 11, 12 and 9 are HOUR_OF_DAY, MINUTE and AM_PM.
 								int i11 = calendar.get(11);
 								int i12 = calendar.get(12);
-								NumberPicker numberPicker = (NumberPicker) screenBinding.hoursPicker;
+								NumberPicker numberPicker = (NumberPicker) screenBinding.footer;
 								numberPicker.setValue(i11);
 								nbPickerMinutes2.setValue(i12);
 								if (!it) {
@@ -326,7 +324,7 @@ public final class TimeoutHandler {
 		this.currentPage = new NodeList();
 	}
 
-	public TimeoutHandler(ContextHolder context, HomeFragment listener, ConstraintLayout layout, PassengerProfileViewModel data, boolean showSearchButton) {
+	public TimeoutHandler(Activity context, HomeFragment listener, ConstraintLayout layout, PassengerProfileViewModel data, boolean showSearchButton) {
 		super();
 		TypeChecks.checkNotNullParameter(listener, "listener");
 		TypeChecks.checkNotNullParameter(data, "data");
@@ -368,7 +366,7 @@ public final class TimeoutHandler {
 											// passed when no session exists.
 											if (ServiceLocator.getTokenRequest().searchData.proposals.isEmpty()) {
 												CurrentUser currentUser = ServiceLocator.currentSession;
-												Integer userId = currentUser != null ? Integer.valueOf(((UserProfile) currentUser).id) : null;
+												Integer userId = currentUser != null ? Integer.valueOf(((UserProfile) currentUser).getUserId()) : null;
 												ServiceLocator.getPaymentRequest().fetch(userId, new DispatchLambda(8, this), ParameterIgnoringLambda.INSTANCE);
 											} else {
 												bindData(data);
@@ -396,14 +394,14 @@ public final class TimeoutHandler {
         super();
         TypeChecks.checkNotNullParameter(activity, "activity");
         LifecycleCoroutineScopeImpl impl = f0_2.j(activity);
-        d_2 launcher = activity.l(new ResultContracts(7), new ResultCallback(3, velbeBexGooglePayResultRef));
+        ActivityResultRegistry.Launcher launcher = activity.l(new ResultContract(7), new ResultCallback(3, velbeBexGooglePayResultRef));
         CallbackDispatcher callback = new CallbackDispatcher(activity, 14, googlePayViewModel);
         PaymentConfiguration instance = PaymentConfiguration.instance;
         // A configuration kept from an earlier call is reused. Otherwise it is read from
         // preferences and cached; without a stored publishable key this throws. The account id may
         // be null.
         if (instance == null) {
-            SharedPreferences prefs = new PaymentConfigStore(activity).prefs;
+            SharedPreferences prefs = new PrefsReader(activity).prefs;
             String string = prefs.getString("key_publishable_key", null);
             if (string != null) {
                 String accountId = prefs.getString("key_account_id", null);
@@ -416,7 +414,7 @@ public final class TimeoutHandler {
             }
             PaymentConfiguration.instance = instance;
         }
-        Set set = SetExtensions.setOf("GooglePayLauncher");
+        Set set = SetsKt.setOf("GooglePayLauncher");
         String publishableKey = instance.publishableKey;
         AnalyticsRequestFactory client = new AnalyticsRequestFactory(activity, publishableKey, set);
         AnalyticsRequestList requests = new AnalyticsRequestList();
@@ -427,7 +425,7 @@ public final class TimeoutHandler {
         this.selectedTheme = launcher;
         this.currentPage = callback;
         requests.enqueue(AnalyticsRequestFactory.createRequest(client, PaymentAnalyticsEvent.GooglePayLauncherInit, null, null, null, 30));
-        BuildersKt.launch(impl, null, 0, new ReadinessCheck(this, null), 3);
+        Launcher.launch(impl, null, 0, new ReadinessCheck(this, null), 3);
     }
 
     public TimeoutHandler(TabLayout tabLayout, ViewPager2 viewPager, ClusterListener config) {
@@ -441,7 +439,7 @@ public final class TimeoutHandler {
 		super();
 		this.userStarted = userStarted;
 		this.viewPager = entry;
-		this.settings = StateFlowFactory.of(0.0F);
+		this.settings = StateFlowKt.MutableStateFlow(0.0F);
 		this.selectedTheme = new ArrayList<>();
 	}
 
@@ -463,17 +461,17 @@ public final class TimeoutHandler {
 	 */
 	public static String getPlaceLabel(ReservationData reservationData) {
 		if (reservationData != null) {
-			switch (reservationData.getType().ordinal()) {
+			switch (reservationData.getSegment().ordinal()) {
 				case 0:
 				case 2:
 				case 3:
-					return reservationData.getLabel();
+					return reservationData.getTitle();
 				case 1:
 				case 4:
 				case 5:
 					// Falls back to the address when the place name has no text.
-					boolean zS = ViewExtensions.hasText(reservationData.getPlace().name);
-					Place placeI = reservationData.getPlace();
+					boolean zS = ViewExtensions.hasText(reservationData.getPayment().name);
+					Place placeI = reservationData.getPayment();
 					return zS ? placeI.name : placeI.address;
 				default:
 					throw new UnknownCardTypeException();
@@ -506,41 +504,41 @@ public final class TimeoutHandler {
 
     public void bindData(PassengerProfileViewModel viewModel) {
         SettingsBinding settingsBinding = (SettingsBinding) this.selectedTheme;
-        TextView originHintView = (PUITextviewSearchType) settingsBinding.listView;
+        TextView originHintView = (PUITextviewSearchType) settingsBinding.detailView;
         // Requires the context stored by the search constructor to be an Activity, or this cast
         // fails.
         Context context = (Activity) this.viewPager;
         originHintView.setHint(context.getString(2131886658));
         String origin = getPlaceLabel(viewModel.origin);
-        PUITextviewSearchType tvOrigin = (PUITextviewSearchType) settingsBinding.listView;
+        PUITextviewSearchType tvOrigin = (PUITextviewSearchType) settingsBinding.detailView;
         tvOrigin.setText(origin);
         Drawable iconDrawable = getIconDrawable(true, viewModel.origin);
         if (iconDrawable != null) {
             tvOrigin.setStartIcon(iconDrawable);
         }
-        tvOrigin.setOnClickListener(new SearchClickListener(this, 3));
+        tvOrigin.setOnClickListener(new ViewClickListener(this, 3));
         String destinationHint = context.getString(2131886659);
-        PUITextviewSearchType tvDestination = (PUITextviewSearchType) settingsBinding.sectionLayout;
+        PUITextviewSearchType tvDestination = (PUITextviewSearchType) settingsBinding.listView;
         tvDestination.setHint(destinationHint);
         tvDestination.setText(getPlaceLabel(viewModel.destination));
         Drawable iconDrawable2 = getIconDrawable(false, viewModel.destination);
         if (iconDrawable2 != null) {
             tvDestination.setStartIcon(iconDrawable2);
         }
-        tvDestination.setOnClickListener(new SearchClickListener(this, 6));
+        tvDestination.setOnClickListener(new ViewClickListener(this, 6));
         int color = context.getColor(2131034187);
-        PUITextviewRideParams tvDate = (PUITextviewRideParams) settingsBinding.bannerOrButton;
+        PUITextviewRideParams tvDate = (PUITextviewRideParams) settingsBinding.cardView;
         tvDate.setTextColor(color);
         ServiceLocator serviceLocator = ServiceLocator.instance;
         // The list must not be empty, since its first entry gives the date and time shown.
         List list = ServiceLocator.getTokenRequest().searchData.travelDates;
-        String strFormatDayMonth = io.sentry.config.a_2.I((Date) ListExtensions.first(list));
-        String strFormatTime = io.sentry.config.a_2.K((Date) ListExtensions.first(list));
+        String strFormatDayMonth = io.sentry.config.a_2.I((Date) CollectionsKt.first(list));
+        String strFormatTime = io.sentry.config.a_2.K((Date) CollectionsKt.first(list));
         String strL = ServiceLocator.getTokenRequest().searchData.timeMode.labelKey;
 
         // When the first travel date and the current date give equal values from the same helper,
         // the day-month text is replaced by a fixed string.
-        if (TypeChecks.areEqual(io.sentry.config.a_2.E((Date) ListExtensions.first(list), 3), io.sentry.config.a_2.E(new Date(), 3))) {
+        if (TypeChecks.areEqual(io.sentry.config.a_2.E((Date) CollectionsKt.first(list), 3), io.sentry.config.a_2.E(new Date(), 3))) {
             strFormatDayMonth = context.getString(2131886569);
         }
 
@@ -549,38 +547,38 @@ public final class TimeoutHandler {
         // Next-service searches show fixed text. Several dates show their count plus the time; for
         // example, 3 dates give format(severalDates, 3, time). One date shows "day. mode time".
         if (ServiceLocator.getTokenRequest().searchData.serviceType == ServiceType.NEXT_SERVICE) {
-            strK = ((ConstraintLayout) settingsBinding.rootLayout).getContext().getString(2131886149);
+            strK = ((ConstraintLayout) settingsBinding.rootView).getContext().getString(2131886149);
         } else if (list.size() > 1) {
             String severalDates = context.getString(2131886396);
             TypeChecks.checkNotNullExpressionValue(severalDates, "getString(...)");
-            strK = StringFormatter.format(severalDates, list.size(), strFormatTime);
+            strK = StringFormatter.any(severalDates, list.size(), strFormatTime);
         } else {
             strK = strFormatDayMonth + ". " + ViewExtensions.getStringByName(context, strL) + " " + strFormatTime;
         }
         TypeChecks.checkNotNull(strK);
         tvDate.setText(strK);
         // Mode 0 makes the date field disabled rather than clickable.
-        if (TerritoryManager.currentTerritory.options.dateSelectionMode == 0) {
+        if (TerritoryManager.currentTerritory.booking.bookingState == 0) {
             ViewExtensions.disable(tvDate);
         } else {
-            tvDate.setOnClickListener(new SearchClickListener(this, 0));
+            tvDate.setOnClickListener(new ViewClickListener(this, 0));
         }
 
         int size = ServiceLocator.getTokenRequest().searchData.proposals.size();
         boolean noRequirements = ServiceLocator.getRefundRequest().getRequirements().isEmpty();
-        PUITextviewRideParams tvPaxCounter = (PUITextviewRideParams) settingsBinding.cardView;
+        PUITextviewRideParams tvPaxCounter = (PUITextviewRideParams) settingsBinding.primaryButton;
         // With no requirements the count goes into a formatted string; otherwise the bare number
         // is shown and the requirements field below is made visible.
         if (noRequirements) {
             String string2 = context.getString(2131886515);
             TypeChecks.checkNotNullExpressionValue(string2, "getString(...)");
-            tvPaxCounter.setText(StringFormatter.format(string2, Integer.valueOf(size)));
+            tvPaxCounter.setText(StringFormatter.any(string2, Integer.valueOf(size)));
         } else {
             tvPaxCounter.setText(String.valueOf(size));
         }
-        tvPaxCounter.setOnClickListener(new SearchClickListener(this, 4));
+        tvPaxCounter.setOnClickListener(new ViewClickListener(this, 4));
         boolean noRequirements2 = ServiceLocator.getRefundRequest().getRequirements().isEmpty();
-        PUITextviewRideParams tvRequirements = (PUITextviewRideParams) settingsBinding.primaryButton;
+        PUITextviewRideParams tvRequirements = (PUITextviewRideParams) settingsBinding.titleView;
         if (noRequirements2) {
             TypeChecks.checkNotNullExpressionValue(tvRequirements, "tvSearchRequirements");
             ViewExtensions.makeGone(tvRequirements);
@@ -589,15 +587,15 @@ public final class TimeoutHandler {
             tvRequirements.setText(String.valueOf(PassengerProfileViewModel.totalPropositionCount()));
             TypeChecks.checkNotNullExpressionValue(tvRequirements, "tvSearchRequirements");
             ViewExtensions.showView(tvRequirements);
-            tvRequirements.setOnClickListener(new SearchClickListener(this, 1));
+            tvRequirements.setOnClickListener(new ViewClickListener(this, 1));
         }
-        PUIButtonPrimary btnSearch = (PUIButtonPrimary) settingsBinding.searchButton;
+        PUIButtonPrimary btnSearch = (PUIButtonPrimary) settingsBinding.contentLayout;
         // The search button is shown only when the constructor was given showSearchButton as true.
         if (this.userStarted) {
             TypeChecks.checkNotNullExpressionValue(btnSearch, "btnSearch");
             ViewExtensions.showView(btnSearch);
             btnSearch.setText(context.getString(2131886228));
-            btnSearch.setOnClickListener(new SearchClickListener(this, 2));
+            btnSearch.setOnClickListener(new ViewClickListener(this, 2));
         } else {
             TypeChecks.checkNotNullExpressionValue(btnSearch, "btnSearch");
             ViewExtensions.makeGone(btnSearch);
@@ -605,12 +603,12 @@ public final class TimeoutHandler {
         Drawable drawable2 = context.getDrawable(2131165700);
         ImageView imgLogo = (ImageView) settingsBinding.imageView;
         imgLogo.setImageDrawable(drawable2);
-        imgLogo.setOnClickListener(new SearchClickListener(this, 5));
+        imgLogo.setOnClickListener(new ViewClickListener(this, 5));
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
-            EventType eventType = EventType.CLICK;
+            AnalyticsAction eventType = AnalyticsAction.CLICK;
             // Reports the screen name stored in currentPage by the search constructor.
-            AnalyticsTracker.trackAppear(analyticsTracker, (String) this.currentPage);
+            analyticsTracker.trackAppear((String) this.currentPage);
         }
     }
 
@@ -643,7 +641,7 @@ public final class TimeoutHandler {
 
 	public TimeRestrictionType getSelectedRestrictionType() {
 		// The value is the enum ordinal set up by the picker constructor.
-		int iValue = ((NumberPicker) ((ScreenBinding) this.currentPage).restrictionTypePicker).getValue();
+		int iValue = ((NumberPicker) ((ScreenBinding) this.currentPage).primaryButton).getValue();
 		return TimeRestrictionType.values()[iValue];
 	}
 
@@ -654,7 +652,7 @@ public final class TimeoutHandler {
 	public Drawable getIconDrawable(boolean filled, ReservationData reservationData) {
 		Context context = (Activity) this.viewPager;
 		if (reservationData != null) {
-			switch (reservationData.getType().ordinal()) {
+			switch (reservationData.getSegment().ordinal()) {
 				case 0:
 					if (filled) {
 						return context.getDrawable(2131166021);
@@ -700,8 +698,8 @@ public final class TimeoutHandler {
 
     public Date getSelectedTime() {
         ScreenBinding screenBinding = (ScreenBinding) this.currentPage;
-        int iValue = ((NumberPicker) screenBinding.hoursPicker).getValue();
-        int iValue2 = ((NumberPicker) screenBinding.minutesPicker).getValue();
+        int iValue = ((NumberPicker) screenBinding.footer).getValue();
+        int iValue2 = ((NumberPicker) screenBinding.label).getValue();
         // In 24-hour mode only hour and minute replace the current time, so the date, seconds and
         // milliseconds come from now.
         if (this.userStarted) {
@@ -715,7 +713,7 @@ public final class TimeoutHandler {
         // Minutes are not padded. For example, "9:5 PM" still parses under "mm", because parsing
         // accepts fewer digits. The result holds only the time of day; its date part is the parser
         // default.
-        String str = iValue + ":" + iValue2 + " " + (((NumberPicker) screenBinding.amPmPicker).getValue() == 0 ? "AM" : "PM");
+        String str = iValue + ":" + iValue2 + " " + (((NumberPicker) screenBinding.content).getValue() == 0 ? "AM" : "PM");
         Date dateParse;
         try {
             dateParse = new SimpleDateFormat("h:mm a", Locale.US).parse(str);

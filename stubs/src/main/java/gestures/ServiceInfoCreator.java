@@ -1,0 +1,25 @@
+// Stand-in for Compose's PointerEvent helpers: changedToDown (went down in this change and not yet
+// consumed) and positionChange (how far it moved, as a packed Offset; nothing once consumed unless
+// consumption is ignored).
+package gestures;
+
+import geometry.FixedInteger;
+import pointer.Transaction;
+
+public final class ServiceInfoCreator {
+    private ServiceInfoCreator() {
+    }
+
+    public static boolean changedToDown(Transaction change) {
+        return !change.isConsumed() && !change.previousPressed && change.pressed;
+    }
+
+    public static long positionChange(Transaction change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return FixedInteger.ZERO;
+        }
+        float x = FixedInteger.x(change.position) - FixedInteger.x(change.previousPosition);
+        float y = FixedInteger.y(change.position) - FixedInteger.y(change.previousPosition);
+        return FixedInteger.pack(x, y);
+    }
+}

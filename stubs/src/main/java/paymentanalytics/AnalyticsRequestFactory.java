@@ -1,0 +1,29 @@
+// Stand-in for Stripe's PaymentAnalyticsRequestFactory: an analytics request for an event carries
+// the event's name, the publishable key and the products in use.
+package paymentanalytics;
+
+import android.content.Context;
+
+import com.stripe.android.networking.PaymentAnalyticsEvent;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public final class AnalyticsRequestFactory {
+    public final String publishableKey;
+    public final Set productUsage;
+
+    public AnalyticsRequestFactory(Context context, String publishableKey, Set productUsage) {
+        this.publishableKey = publishableKey;
+        this.productUsage = productUsage;
+    }
+
+    /** createRequest with its defaults: the optional parameters (bits 2 to 16) are left out. */
+    public static HashMap<String, Object> createRequest(AnalyticsRequestFactory factory, PaymentAnalyticsEvent event, Object first, Object second, Object third, int defaults) {
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("event", event.eventName);
+        request.put("publishable_key", factory.publishableKey);
+        request.put("product_usage", factory.productUsage);
+        return request;
+    }
+}
