@@ -13,20 +13,17 @@ import search.TimeReference;
 
 import bookings.BookingCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import collect.ArrayUtils;
-import collect.IterableUtils;
-
-import lists.Lists;
+import kotlin.collections.ArraysKt;
+import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.reservation.ApiClient;
 import network.ErrorHandler;
 import app.reservation.HttpMethod;
 
-import refs.BooleanHolder;
-import refs.IntHolder;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import di.Services;
 
@@ -37,13 +34,14 @@ import deeplink.GeocodeCallback;
 import deeplink.RequestFailureCallback;
 
 import app.navigation.BaseActivity;
-import screens.Destination;
+import app.navigation.ScreenRegistry;
 
-import strings.StringChecks;
+import app.util.ViewExtensions;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.NavigationUtils;
+import android.support.v4.media.session.b_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -55,7 +53,7 @@ import places.PlaceAddress;
 import reporting.ReportScopeCallback;
 
 import io.sentry.Sentry;
-import io.sentry.SentryLevel;
+import io.sentry.V0_2;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -78,7 +76,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
     public final String tag = "";
 
     public DeeplinkDispatcher() {
-        super(true, false);
+        super(1, false);
     }
 
     /**
@@ -92,7 +90,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
         final TimeZone timeZone = TimeZone.getTimeZone("UTC");
         // The first and third patterns are the same, so the third attempt can never succeed where
         // the first failed.
-        final Iterator iterator = ArrayUtils.asList(new String[]{"yyyy-MM-dd'T'HH:mm:ssZZZZZ",
+        final Iterator iterator = ArraysKt.asList(new String[]{"yyyy-MM-dd'T'HH:mm:ssZZZZZ",
                 "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ", "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
                 "yyyy-MM-dd'T'HH:mm:ss'Z'"}).iterator();
         while (iterator.hasNext()) {
@@ -115,7 +113,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
      * to ARRIVAL. Unparseable times are ignored.
      */
     public static void applyDates(final Search vm, final HashMap<String, ?> params) {
-        UnitValue result = null;
+        Unit result = null;
         Object value = params.get("requested_departure_time");
         Date date = null;
         String str = value instanceof String ? (String) value : null;
@@ -123,9 +121,9 @@ public final class DeeplinkDispatcher extends BaseActivity {
             date = parseUtcDate(str);
         }
         if (date != null) {
-            vm.dates = Lists.listOf(date);
+            vm.dates = CollectionsKt.listOf(date);
             vm.dateMode = DateMode.DATE;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             value = params.get("requested_arrival_time");
@@ -135,7 +133,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 date = parseUtcDate(str);
             }
             if (date != null) {
-                vm.dates = Lists.listOf(date);
+                vm.dates = CollectionsKt.listOf(date);
                 vm.timeReference = TimeReference.ARRIVAL;
                 vm.dateMode = DateMode.DATE;
             }
@@ -157,8 +155,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
     public final void dispatchDeeplink(final DeeplinkType screenType,
                                        final HashMap<String, ?> params,
                                        final String deeplink) {
-        final BooleanHolder error = new BooleanHolder();
-        error.value = true;
+        final Ref.BooleanRef error = new Ref.BooleanRef();
+        error.element = true;
 
         switch (screenType.ordinal()) {
             case 0: {
@@ -168,7 +166,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 // extra parameter closes the activity.
                 if (params != null && params.size() == screenType.mandatoryParams.size()) {
                     launchScreen(screenType, filterParams(screenType, params));
-                    error.value = false;
+                    error.element = false;
                 }
                 break;
             }
@@ -197,30 +195,30 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     // A coordinate pair with only one half present is reported as missing the
                     // other half. Both halves absent is not reported, because an address can stand
                     // in for the coordinates.
-                    if (StringChecks.hasText(paramDepartureLatitude) && !StringChecks.hasText(paramDepartureLongitude)) {
+                    if (ViewExtensions.hasText(paramDepartureLatitude) && !ViewExtensions.hasText(paramDepartureLongitude)) {
                         missingParams.add("departure_longitude");
                     }
-                    if (!StringChecks.hasText(paramDepartureLatitude) && StringChecks.hasText(paramDepartureLongitude)) {
+                    if (!ViewExtensions.hasText(paramDepartureLatitude) && ViewExtensions.hasText(paramDepartureLongitude)) {
                         missingParams.add("departure_latitude");
                     }
-                    if (StringChecks.hasText(paramDestinationLatitude) && !StringChecks.hasText(paramDestinationLongitude)) {
+                    if (ViewExtensions.hasText(paramDestinationLatitude) && !ViewExtensions.hasText(paramDestinationLongitude)) {
                         missingParams.add("destination_longitude");
                     }
-                    if (!StringChecks.hasText(paramDestinationLatitude) && StringChecks.hasText(paramDestinationLongitude)) {
+                    if (!ViewExtensions.hasText(paramDestinationLatitude) && ViewExtensions.hasText(paramDestinationLongitude)) {
                         missingParams.add("destination_latitude");
                     }
                     // The territory is only required when no default territory is configured in
                     // AppConfig.
                     if ((paramTerritory == null || paramTerritory.length() == 0)
-                            && StringChecks.isBlank(AppConfig.defaultTerritory)) {
+                            && StringsKt.isBlank(AppConfig.defaultTerritory)) {
                         missingParams.add("territory");
                     }
 
                     // This join's result is discarded. Only the missing-parameter list and the
                     // full entry payload below reach the report.
-                    IterableUtils.joinToString(params.entrySet(), ",\n", null, null, EntryFormatter.KEYS, 30);
-                    final String missingParamsNames = IterableUtils.joinToString(missingParams, ",", null, null, null, 62);
-                    final String payload = IterableUtils.joinToString(params.entrySet(), ",\n", null, null, EntryFormatter.ENTRIES, 30);
+                    IterableHelpers.joinText(params.entrySet(), ",\n", null, null, EntryFormatter.KEYS, 30);
+                    final String missingParamsNames = IterableHelpers.joinText(missingParams, ",", null, null, null, 62);
+                    final String payload = IterableHelpers.joinText(params.entrySet(), ",\n", null, null, EntryFormatter.ENTRIES, 30);
 
                     final String msg =
                         "Warning! Missing the following mandatory parameters in deeplink: " +
@@ -239,7 +237,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     if (!missingParams.isEmpty()) {
                         Sentry.getCurrentHub().captureMessage(
                             msg,
-                            SentryLevel.INFO,
+                            V0_2.INFO,
                             new ReportScopeCallback(5)
                         );
                     }
@@ -262,9 +260,9 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     // A search screen is built only when there is a full address pair, a full
                     // departure coordinate pair, or a full destination coordinate pair. Otherwise
                     // the error flag stays set and the activity finishes.
-                    if ((StringChecks.hasText(paramDepartureAddress) && StringChecks.hasText(paramDestinationAddress)) ||
-                            (StringChecks.hasText(paramDepartureLatitude) && StringChecks.hasText(paramDepartureLongitude)) ||
-                            (StringChecks.hasText(paramDestinationLatitude) && StringChecks.hasText(paramDestinationLongitude))) {
+                    if ((ViewExtensions.hasText(paramDepartureAddress) && ViewExtensions.hasText(paramDestinationAddress)) ||
+                            (ViewExtensions.hasText(paramDepartureLatitude) && ViewExtensions.hasText(paramDepartureLongitude)) ||
+                            (ViewExtensions.hasText(paramDestinationLatitude) && ViewExtensions.hasText(paramDestinationLongitude))) {
                         // The departure always gets an empty place, even when neither coordinates
                         // nor an address are given for it.
                         final Search vm = new Search();
@@ -280,7 +278,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         value = params.get("departure_address");
                         paramDepartureAddress = value instanceof String ? (String) value : null;
 
-                        if (StringChecks.hasText(paramDepartureLatitude) && StringChecks.hasText(paramDepartureLongitude)) {
+                        if (ViewExtensions.hasText(paramDepartureLatitude) && ViewExtensions.hasText(paramDepartureLongitude)) {
                             final SearchPoint departure = vm.departure;
                             // Double.parseDouble throws NumberFormatException on non-numeric text,
                             // and hasText only checks that something is there, so a malformed
@@ -293,7 +291,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                     paramDepartureAddress == null
                                         ? paramDepartureLatitude + "&" + paramDepartureLongitude
                                         : paramDepartureAddress;
-                            final IntHolder job = new IntHolder();
+                            final Ref.IntRef job = new Ref.IntRef();
 
                             // The display name prefers the explicit POI name, then the address.
                             // Only when both are absent is the name looked up by reverse
@@ -313,12 +311,12 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                     new GeocodeCallback(job, this, vm, params, 1)
                                 );
                             }
-                        } else if (StringChecks.hasText(paramDepartureAddress)) {
-                            final IntHolder job = new IntHolder();
+                        } else if (ViewExtensions.hasText(paramDepartureAddress)) {
+                            final Ref.IntRef job = new Ref.IntRef();
                             Services.geocoding().geocode(
                                 paramDepartureAddress,
-                                new AddressGeocodeCallback(vm, paramDepartureAddress, job, this, params, 0),
-                                new GeocodeCallback(job, this, vm, params, 2)
+                                new GeocodeCallback(job, this, vm, params, 2),
+                                new AddressGeocodeCallback(vm, paramDepartureAddress, job, this, params, 0)
                             );
                         }
 
@@ -335,8 +333,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         // started. Callbacks refer to vm and may run later, so they must not
                         // assume both places are already set.
                         vm.destination = new PlaceAddress();
-                        if (StringChecks.hasText(paramDestinationLatitude) && StringChecks.hasText(paramDestinationLongitude)) {
-                            final IntHolder job = new IntHolder();
+                        if (ViewExtensions.hasText(paramDestinationLatitude) && ViewExtensions.hasText(paramDestinationLongitude)) {
+                            final Ref.IntRef job = new Ref.IntRef();
                             final SearchPoint destination = vm.destination;
                             destination.getAddress().latitude = Double.parseDouble(paramDestinationLatitude);
                             destination.getAddress().longitude = Double.parseDouble(paramDestinationLongitude);
@@ -359,24 +357,24 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                     new GeocodeCallback(job, this, vm, params, 4)
                                 );
                             }
-                        } else if (StringChecks.hasText(paramDestinationAddress)) {
-                            final IntHolder job = new IntHolder();
+                        } else if (ViewExtensions.hasText(paramDestinationAddress)) {
+                            final Ref.IntRef job = new Ref.IntRef();
                             Services.geocoding().geocode(
                                 paramDestinationAddress,
-                                new AddressGeocodeCallback(vm, paramDestinationAddress, job, this, params, 1),
-                                new GeocodeCallback(job, this, vm, params, 5)
+                                new GeocodeCallback(job, this, vm, params, 5),
+                                new AddressGeocodeCallback(vm, paramDestinationAddress, job, this, params, 1)
                             );
                         }
 
                         // Dates and passenger count are applied here only when at least one
                         // coordinate pair is present. Address-only links rely on the geocoding
                         // callbacks to apply them later, which handleDispatch does for code 2.
-                        if ((StringChecks.hasText(paramDepartureLatitude) && StringChecks.hasText(paramDepartureLongitude)) ||
-                                (StringChecks.hasText(paramDestinationLatitude) && StringChecks.hasText(paramDestinationLongitude))) {
+                        if ((ViewExtensions.hasText(paramDepartureLatitude) && ViewExtensions.hasText(paramDepartureLongitude)) ||
+                                (ViewExtensions.hasText(paramDestinationLatitude) && ViewExtensions.hasText(paramDestinationLongitude))) {
                             applyDates(vm, params);
                         }
 
-                        error.value = false;
+                        error.element = false;
                         // The screen is launched right after the geocoding requests are started,
                         // not after they finish.
                         launchScreen(screenType, filterParams(screenType, params));
@@ -391,7 +389,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 // activity stays open in that case.
                 if (params != null && params.size() == screenType.mandatoryParams.size()) {
                     final FallbackAction onError = new FallbackAction(this, 4, screenType);
-                    final ObjectHolder job = new ObjectHolder();
+                    final Ref.ObjectRef job = new Ref.ObjectRef();
 
                     Object value = params.get("request_id");
                     String paramRequestId = value instanceof String ? (String) value : null;
@@ -406,7 +404,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     // Both the search request ID and the proposition ID must be non-blank before
                     // the search request is fetched. Success and failure are handled in the
                     // callbacks, which use onError as their fallback.
-                    if (StringChecks.hasText(paramRequestIdString) && StringChecks.hasText(paramPropositionIdString)) {
+                    if (ViewExtensions.hasText(paramRequestIdString) && ViewExtensions.hasText(paramPropositionIdString)) {
                         final ApiClient apiClient = Services.apiClient();
                         final SearchRequestCallback onSuccess =
                                 new SearchRequestCallback(this, paramPropositionId, job, onError);
@@ -426,7 +424,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             116
                         );
                     }
-                    error.value = false;
+                    error.element = false;
                 }
                 break;
             }
@@ -448,7 +446,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     if (mBookingId != null) {
                         final int bookingIdString = mBookingId.intValue();
                         final DeeplinkFallback onError = new DeeplinkFallback(this, screenType, error, 26);
-                        final ObjectHolder job = new ObjectHolder();
+                        final Ref.ObjectRef job = new Ref.ObjectRef();
                         Services.apiClient().loadBookings(
                             2,
                             new BookingCallback(bookingIdString, job, this, onError, 3),
@@ -462,8 +460,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
 
         // Any branch that leaves the flag set closes the activity. So does a type whose ordinal is
         // not listed above.
-        if (error.value) {
-            NavigationUtils.finishActivity(this);
+        if (error.element) {
+            finish();
         }
     }
 
@@ -487,7 +485,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 return type;
             }
         }
-        return (CodedItem) IterableUtils.first(list);
+        return (CodedItem) CollectionsKt.first(list);
     }
 
     /**
@@ -505,7 +503,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
     }
 
     @Override
-    public final String getTag() {
+    public final String getScreenName() {
         return this.tag;
     }
 
@@ -558,7 +556,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
             extras.put("extra-deeplink-required_login", screenType.requiresLogin);
             extras.put("extra-deeplink-data", params);
         }
-        NavigationUtils.navigate(Destination.DEEPLINK_TARGET, this, extras);
+        b_2.S(ScreenRegistry.main, this, extras);
     }
 
     @Override
@@ -604,11 +602,11 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 // The full URI is passed along only so that it can appear in the missing-parameter
                 // report.
                 dispatchDeeplink(type, params, deeplink);
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             }
 
             if (handled == null) {
-                NavigationUtils.finishActivity(this);
+                finish();
             }
 
         } else {
@@ -632,11 +630,11 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     // would be. If the data extra is not a HashMap, the dispatch runs with null
                     // parameters and finishes the activity.
                     dispatchDeeplink(type, paramData, paramPath);
-                    handled = UnitValue.INSTANCE;
+                    handled = Unit.INSTANCE;
                 }
 
                 if (handled == null) {
-                    NavigationUtils.finishActivity(this);
+                    finish();
                 }
             }
         }

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Something known by a number.
+ */
+public interface CodedItem {
+    int getCode();
+}
