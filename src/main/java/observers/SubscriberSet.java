@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import listeners.StopListener;
 
 /**
- * Subscribers held weakly: onStop tells each one still alive; collected ones are skipped.
+ * Subscribers held weakly: onFinished tells each one still alive; collected ones are skipped.
  */
 public final class SubscriberSet implements StopListener {
     public final ArrayList listeners = new ArrayList();
 
     @Override
-    public final void onStop() {
+    public final void onFinished() {
         for (Object reference : listeners) {
             StopListener listener = (StopListener) ((WeakReference) reference).get();
             if (listener != null) {
-                listener.onStop();
+                listener.onFinished();
             }
         }
     }

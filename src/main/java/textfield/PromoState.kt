@@ -1,8 +1,11 @@
 package textfield
 
-/** How the promo code field looks: empty, being typed in, or holding a refused code. */
+/**
+ * How the promo code field looks: empty, being typed in, or holding a refused code (the field
+ * branches on the ordinal).
+ */
 enum class PromoState {
     EMPTY,
-    ACTIVE,
+    FILLED,
     FAILURE
 }

@@ -3,22 +3,27 @@ package app.api;
 import android.app.Activity;
 
 import app.api2.RequirementsRepository;
+import app.ui.binding.ServerBinding;
+
+import io.ralbetia.padamvx.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import serversettings.ServerViewHolder;
 
 /**
  * What runs once a request or a dialog is done, picked by kind: 2 tells the requirements
  * repository's subscribers that its requirements are loaded, 26 closes the screen the dialog was
- * shown over.
+ * shown over (both called with nothing); 14, a request's success callback, marks a server row's
+ * health check as passed (its test button reads OK, in the success colour).
  */
-public final class LoginCallback extends Lambda implements Function0 {
+public final class LoginCallback implements Function0, Function1 {
     public final int kind;
     public final Object target;
 
     public LoginCallback(int kind, Object target) {
-        super(0);
         this.kind = kind;
         this.target = target;
     }
@@ -27,7 +32,7 @@ public final class LoginCallback extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 2:
-                ((RequirementsRepository) target).subscribers.onStop();
+                ((RequirementsRepository) target).subscribers.onFinished();
                 return Unit.INSTANCE;
             case 26:
                 ((Activity) target).finish();
@@ -35,5 +40,16 @@ public final class LoginCallback extends Lambda implements Function0 {
             default:
                 throw new IllegalStateException("No action of kind " + kind);
         }
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        if (kind == 14) {
+            ServerViewHolder holder = (ServerViewHolder) target;
+            ServerBinding binding = holder.binding;
+            holder.testButton.setText("OK");
+            holder.testButton.setBackgroundTintList(a1.a_2.c(binding.root.getContext(), R.color.server_test_ok));
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chip;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import app.layout.LayoutCoords;
+import layout.LayoutCoordinates;
 import app.layout.LayoutUtils;
 
 import android.content.res.Configuration;
@@ -64,7 +64,7 @@ public final class ConfigStateLambda extends Lambda implements Function1 {
                 break;
             // Every mode above 3 lands here and expects a LayoutCoords.
             default:
-                LayoutCoords layoutCoords = (LayoutCoords) obj;
+                LayoutCoordinates layoutCoords = (LayoutCoordinates) obj;
                 TypeChecks.checkNotNullParameter(layoutCoords, "it");
                 RowIdResult rowIdResult = new RowIdResult(LayoutUtils.getPositionOffset(layoutCoords));
                 this.state.setValue(rowIdResult);

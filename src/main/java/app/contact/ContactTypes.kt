@@ -181,9 +181,13 @@ class OnboardConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable 
 
 /**
  * The "contact" section of the app's settings, kept as given, with whether the home map shows the
- * zone polygons and for how many minutes search results stay valid.
+ * zone polygons, for how many minutes search results stay valid, and whether the app can be used
+ * without signing in first (enabled).
  */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    @JvmField
+    var enabled = json.optBoolean("enabled")
+
     @JvmField
     var polygonsEnabled: Boolean = json.optBoolean("polygons_enabled")
 

@@ -11,4 +11,9 @@ public final class ActivityRoute implements ScreenRoute {
         this.activityClass = activityClass;
         this.name = name;
     }
+
+    @Override
+    public String getDefaultTitle() {
+        return name;
+    }
 }

@@ -4,15 +4,18 @@ import android.widget.TextView
 import io.ralbetia.padamvx.R
 
 /**
- * Base of the app's screens: each names itself for tracking through [screenName] and shows its
- * title in the toolbar title of its layout, when the layout has one.
+ * Base of the app's screens: each names itself for tracking through [screenName] (the main
+ * activity, which hosts the others, has none) and shows its title in the toolbar title of its
+ * layout, when the layout has one. [getExtrasMap] (or [getExtras]) is what the screen was opened
+ * with.
  */
-abstract class BaseActivity(val mode: Int, val usesMenu: Boolean) : app2.BaseActivity() {
+abstract class BaseActivity(val mode: Int = 0, val usesMenu: Boolean = false) : app2.BaseActivity() {
 
     /** The form the screens that take an input give: they use the base's default mode. */
     constructor(withInput: Boolean, createObject: Boolean) : this(3, false)
 
-    abstract val screenName: String
+    open val screenName: String
+        get() = ""
 
     fun setTitleText(title: String?) {
         setTitle(title)
@@ -22,5 +25,8 @@ abstract class BaseActivity(val mode: Int, val usesMenu: Boolean) : app2.BaseAct
     /** The map the opening screen put under "extra-hashmap", or null when it gave none. */
     @Suppress("UNCHECKED_CAST")
     fun getExtrasMap(): HashMap<String, Any?>? =
-        intent?.getSerializableExtra("extra-hashmap") as HashMap<String, Any?>?
+        intent?.getSerializableExtra("extra-hashmap") as? HashMap<String, Any?>
+
+    /** The same map, under the name the Java screens call. */
+    fun getExtras(): HashMap<String, Any?>? = getExtrasMap()
 }

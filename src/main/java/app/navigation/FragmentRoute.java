@@ -12,4 +12,9 @@ public final class FragmentRoute implements ScreenRoute {
         this.fragmentClass = fragmentClass;
         this.name = name;
     }
+
+    @Override
+    public String getDefaultTitle() {
+        return name;
+    }
 }

@@ -15,4 +15,9 @@ public final class MenuRoute implements ScreenRoute {
         this.name = name;
         this.menuId = menuId;
     }
+
+    @Override
+    public String getDefaultTitle() {
+        return name;
+    }
 }

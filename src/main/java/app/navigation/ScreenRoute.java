@@ -5,4 +5,7 @@ package app.navigation;
  * or an entry of the side menu.
  */
 public interface ScreenRoute {
+
+    /** The key ScreenRegistry.getTitle turns into this screen's title. */
+    String getDefaultTitle();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the adapter data observers AndroidX's shrinker merged as L1.a0, told apart by kind:
 // a() (onChanged) is called when the observed adapter's items change. Kind 0 is RecyclerView's
-// own observer, which rebuilds the list's rows; kind 1 ViewPager2's, which makes its pages again;
+// own observer, which binds the list's rows again; kind 1 ViewPager2's, which makes its pages again;
 // kind 2 is Material TabLayoutMediator's PagerAdapterObserver, which repopulates the mediator's
 // tabs.
 package L1;
@@ -21,7 +21,7 @@ public final class a0_2 {
 
     public void a() {
         if (kind == 0) {
-            ((RecyclerView) target).setAdapter(((RecyclerView) target).getAdapter());
+            ((RecyclerView) target).rebind();
         } else if (kind == 1) {
             ((ViewPager2) target).populate();
         } else {

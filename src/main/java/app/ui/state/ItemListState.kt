@@ -3,7 +3,7 @@ package app.ui.state
 import app.api.Position
 import app.api.RideBookingCallback
 import app.api.ScrollController
-import app.collections.ItemPool
+import vectors.NodeVector as ItemPool
 import app.input.ScrollPriority
 import app.itemlayout.PinnedItemList
 import app.itemlayout.PrefetchHandle

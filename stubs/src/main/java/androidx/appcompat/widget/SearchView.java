@@ -1,18 +1,27 @@
 // Stand-in for AppCompat's SearchView, on android.widget.LinearLayout, with the parts its
 // dropdown placement and its query watcher read under their minified names: A the query field (an
-// AutoCompleteTextView whose dropdown shows suggestions), C the search plate around it, I the
-// anchor the dropdown hangs from, b0 whether the view is iconified by default; l0 the user's query
-// and k0 the last one told to V, the query listener; F the go button and H the voice button, j0
-// whether voice search is on and c0 whether the view is iconified; x shows the go button for a
-// query, t the close button and w the submit area around the two buttons.
+// AutoCompleteTextView whose dropdown shows suggestions), C the search plate around it (with the
+// magnifier and close icons), I the anchor the dropdown hangs from, b0 whether the view is
+// iconified by default; l0 the user's query and k0 the last one told to V, the query listener; F
+// the go button and H the voice button, j0 whether voice search is on and c0 whether the view is
+// iconified; x shows the go button for a query, t the close button and w the submit area around
+// the two buttons. Its parts carry AppCompat's ids; the query field's watcher is the app's
+// TextChangeWatcher of kind 14 (AppCompat's, shrinker-merged there), submitting tells V, and the
+// close icon clears the query.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.R;
+
+import app.listeners.TextChangeWatcher;
 
 public class SearchView extends LinearLayout {
     public final AutoCompleteTextView A;
@@ -37,20 +46,30 @@ public class SearchView extends LinearLayout {
     }
 
     public SearchView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
         C = new LinearLayout(context);
+        ImageView magnifier = new ImageView(context);
+        magnifier.setId(R.id.search_mag_icon);
+        C.addView(magnifier);
         A = new AutoCompleteTextView(context);
+        A.setId(R.id.search_src_text);
         GradientDrawable dropDown = new GradientDrawable();
         dropDown.setColor(Color.WHITE);
         A.setDropDownBackgroundDrawable(dropDown);
-        C.addView(A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        C.addView(A, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        closeButton = new ImageView(context);
+        closeButton.setId(R.id.search_close_btn);
+        closeButton.setVisibility(GONE);
+        closeButton.setOnClickListener(view -> A.setText(""));
+        C.addView(closeButton);
         addView(C, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         I = new View(context);
         addView(I, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
-        closeButton = new View(context);
-        closeButton.setVisibility(GONE);
-        C.addView(closeButton);
         submitArea = new LinearLayout(context);
         F = new View(context);
         F.setVisibility(GONE);
@@ -60,6 +79,9 @@ public class SearchView extends LinearLayout {
         submitArea.addView(H);
         submitArea.setVisibility(GONE);
         addView(submitArea);
+        A.addTextChangedListener(new TextChangeWatcher(14, this));
+        A.setOnEditorActionListener((view, actionId, event) -> V != null
+                && V.onQueryTextSubmit(A.getText().toString()));
     }
 
     public void setOnQueryTextListener(OnQueryTextListener listener) {

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's RecyclerView, on android.view.ViewGroup: creates a row for each of its
 // adapter's items (of the view type the adapter gives), binds the item into it, and lets its layout
-// manager measure and place the rows; the rows are made again when the adapter's items change.
+// manager measure and place the rows; the rows are bound again (reused where their view type fits)
+// when the adapter's items change.
 // Scroll listeners added with h hear of each scroll j0 makes, then of the list coming to rest; a
 // fling listener may take flings; J gives a row's holder.
 package androidx.recyclerview.widget;
@@ -8,13 +9,12 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import L1.H_2;
 import L1.a0_2;
@@ -29,8 +29,11 @@ public class RecyclerView extends ViewGroup {
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private H_2 adapter;
     private final a0_2 observer = new a0_2(0, this);
+    private final ArrayList<i0_2> holders = new ArrayList<>();
+    private final ArrayList<Integer> holderTypes = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private boolean hasFixedSize;
     private int contentHeight;
-    private final Map<View, i0_2> holders = new HashMap<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private OnFlingListener flingListener;
 
@@ -62,10 +65,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Every row is laid out anyway, so the size hint changes nothing here.
-    public void setHasFixedSize(boolean hasFixedSize) {
-    }
-
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         layout.parent = this;
@@ -88,21 +87,54 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         removeAllViews();
         holders.clear();
+        holderTypes.clear();
         if (adapter != null) {
             adapter.onAttachedToRecyclerView(this);
-            int count = adapter.a();
-            for (int position = 0; position < count; position++) {
-                i0_2 holder = adapter.i(this, adapter.getItemViewType(position));
-                adapter.g(holder, position);
-                holders.put(holder.l, holder);
-                addView(holder.l);
-            }
+            rebind();
         }
         requestLayout();
     }
 
+    /**
+     * Binds every item again: rows already made are reused where their view type still fits,
+     * missing ones made, extra ones dropped.
+     */
+    public void rebind() {
+        int count = adapter.a();
+        for (int position = 0; position < count; position++) {
+            int viewType = adapter.getItemViewType(position);
+            boolean made = position >= holders.size() || holderTypes.get(position) != viewType;
+            i0_2 holder = made ? adapter.i(this, viewType) : holders.get(position);
+            holder.position = position;
+            adapter.g(holder, position);
+            if (made) {
+                if (position < holders.size()) {
+                    removeViewAt(position);
+                    holders.set(position, holder);
+                    holderTypes.set(position, viewType);
+                } else {
+                    holders.add(holder);
+                    holderTypes.add(viewType);
+                }
+                addView(holder.l, position);
+            }
+        }
+        while (holders.size() > count) {
+            holderTypes.remove(holders.size() - 1);
+            removeView(holders.remove(holders.size() - 1).l);
+        }
+        if (!hasFixedSize) {
+            requestLayout();
+        }
+    }
+
     public H_2 getAdapter() {
         return adapter;
+    }
+
+    /** A list that keeps its size when its items change is not measured again for them. */
+    public void setHasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
     }
 
     @Override
@@ -118,6 +150,32 @@ public class RecyclerView extends ViewGroup {
         if (layout != null) {
             layout.layout(this, Math.max(0, r - l - getPaddingLeft() - getPaddingRight()));
         }
+    }
+
+    // Added for TerritorySelectionActivity: addOnItemTouchListener (g) and
+    // removeOnItemTouchListener (b0) under their minified names; each listener sees the touches
+    // the list gets and may take them from the rows.
+    public void g(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    public void b0(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, event)) {
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
+    /** Sees a list's touches before its rows do. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView list, MotionEvent event);
     }
 
     /** Only when the layout manager allows it and the rows are taller than the list. */
@@ -148,11 +206,12 @@ public class RecyclerView extends ViewGroup {
 
     /** getChildViewHolder: the holder of one of the list's rows. */
     public i0_2 J(View child) {
-        i0_2 holder = holders.get(child);
-        if (holder == null) {
-            throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
+        for (i0_2 holder : holders) {
+            if (holder.l == child) {
+                return holder;
+            }
         }
-        return holder;
+        throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
     }
 
     /** addOnScrollListener. */

@@ -72,4 +72,10 @@ public abstract class FragmentStateAdapter extends H_2 {
     public long getItemId(int position) {
         return position;
     }
+
+    // Added for picker.TimeoutHandler (Material's TabLayoutMediator, shrinker-merged): the page
+    // count under its plain name, one tab per page.
+    public final int getItemCount() {
+        return a();
+    }
 }
