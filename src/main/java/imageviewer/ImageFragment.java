@@ -27,7 +27,7 @@ public final class ImageFragment extends Fragment {
      */
     @Override
     public final void A0() {
-        this.R = true;
+        this.mCalled = true;
         this.binding = null;
     }
 

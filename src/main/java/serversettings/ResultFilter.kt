@@ -1,18 +1,19 @@
 package serversettings
 
 import L1.H_2
-import adapters.ServerSettingsAdapter
+import territorylist.ServerSettingsAdapter
 import android.database.Cursor
 import android.util.Log
 import android.view.View
 import android.widget.Filter
-import databinding.NoTerritoryFoundBinding
-import extensions.ViewExtensions
+import binding.EmptyStateBinding as NoTerritoryFoundBinding
+import extensions.disable
+import extensions.hide
+import extensions.show
 import io.ralbetia.padamvx.userinfo.account.territory.TerritorySelectionActivity
 import o.R0_2
 import app.config.AppConfig
 import app.contact.Territory
-import app.billing.Views
 import java.util.Locale
 
 /**
@@ -36,7 +37,7 @@ class ResultFilter : Filter {
         }
     }
 
-    public override fun performFiltering(charSequence: CharSequence?): FilterResults {
+    override fun performFiltering(charSequence: CharSequence?): FilterResults {
         when (this.kind) {
             0 -> {
                 // A null query becomes the text "null" through toString, so it is not treated as
@@ -54,7 +55,7 @@ class ResultFilter : Filter {
                         val locale = Locale.ROOT
                         val name = server.name.lowercase(locale)
                         val lowerQuery = query.lowercase(locale)
-                        if (ac.k_2.m0(name, lowerQuery, false)) {
+                        if (name.contains(lowerQuery, false)) {
                             matches.add(server)
                         }
                     }
@@ -80,10 +81,10 @@ class ResultFilter : Filter {
                         val name = territory.details.name.lowercase(locale)
                         val lowerQuery = query.lowercase(locale)
                         // a territory matches by its name or by any of its tags
-                        if (ac.s_2.l0(name, lowerQuery, false) ||
+                        if (name.contains(lowerQuery, false) ||
                             territory.territoryTags.any { tag ->
                                 val tagLocale = Locale.ROOT
-                                ac.s_2.l0(tag.lowercase(tagLocale), query.lowercase(tagLocale), false)
+                                tag.lowercase(tagLocale).contains(query.lowercase(tagLocale), false)
                             }
                         ) {
                             matches.add(territory)
@@ -130,7 +131,7 @@ class ResultFilter : Filter {
         }
     }
 
-    public override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
         when (this.kind) {
             0 -> {
                 // Null results are cast to a non-null list type and fail here.
@@ -146,17 +147,17 @@ class ResultFilter : Filter {
                 // button disabled; the button is not enabled again on the matching branch.
                 if (results.count == 0) {
                     val activity = adapter.activity as TerritorySelectionActivity
-                    ViewExtensions.hide(activity.binding.recyclerviewTerritories)
+                    activity.binding.listView.hide()
                     val notFoundRoot: View =
-                        (activity.mNoTerritoryFoundView.binding as NoTerritoryFoundBinding).root
+                        (activity.emptyState.binding as NoTerritoryFoundBinding).root
                     notFoundRoot.visibility = View.VISIBLE
-                    ViewExtensions.disable(activity.binding.btnValidateTerritory)
+                    activity.binding.primaryButton.disable()
                 } else {
                     val activity = adapter.activity as TerritorySelectionActivity
                     val notFoundRoot =
-                        (activity.mNoTerritoryFoundView.binding as NoTerritoryFoundBinding).root
-                    Views.hide(notFoundRoot)
-                    ViewExtensions.show(activity.binding.recyclerviewTerritories)
+                        (activity.emptyState.binding as NoTerritoryFoundBinding).root
+                    notFoundRoot.hide()
+                    activity.binding.listView.show()
                 }
                 // This list is copied into territoryNames, which is cleared first, so the adapter
                 // holds only the latest matches.

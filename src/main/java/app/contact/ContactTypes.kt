@@ -73,10 +73,16 @@ class BookingOptions() : Parcelable {
     }
 }
 
-/** The zone a territory serves, by name. */
+/**
+ * The zone a territory serves, by name, and what the service information screen tells of it: its
+ * description, schedules and design (empty when missing).
+ */
 class ServiceInfo() : Parcelable {
     @JvmField var json = JSONObject()
     @JvmField var zoneName = ""
+    val description: String get() = json.optString("description")
+    val scheduleText: String get() = json.optString("schedule_text")
+    val designText: String get() = json.optString("design_text")
 
     constructor(json: JSONObject?) : this() {
         if (json == null) return
@@ -103,6 +109,8 @@ class ServiceInfo() : Parcelable {
  */
 class PaymentConfig2() : Parcelable {
     @JvmField var json = JSONObject()
+    /** How paying on board works, as the service information screen shows it; empty when missing. */
+    val onboardPaymentText: String get() = json.optString("onboard_payment_text")
     @JvmField var enabled = false
     @JvmField var stripe = PaymentSource()
     @JvmField var payzone = PayzoneConfig()
@@ -133,8 +141,34 @@ class PaymentConfig2() : Parcelable {
     }
 }
 
-/** The "contact" section of the app's settings, kept as given. */
+/**
+ * The "contact" section of the app's settings, kept as given: the service's documents (schedules,
+ * design, ticketing, equipment, terms of use, legal terms, privacy policy), its phone numbers, its
+ * mail address and contact form. A missing entry reads as empty.
+ */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    val schedulesDocumentationUrl: String get() = json.optString("schedules_documentation_url")
+    val designDocumentationUrl: String get() = json.optString("design_documentation_url")
+    val ticketingDocumentationUrl: String get() = json.optString("ticketing_documentation_url")
+    val equipmentsDocumentationUrl: String get() = json.optString("equipments_documentation_url")
+    val termsUrl: String get() = json.optString("terms_url")
+    val gdprUseTermsUrl: String get() = json.optString("gdpr_use_terms_url")
+    val privacyPolicyUrl: String get() = json.optString("privacy_policy_url")
+    val contactMail: String get() = json.optString("contact_mail")
+    val contactUrl: String get() = json.optString("contact_url")
+
+    /** Each entry of "phone_contacts": its display name and number. */
+    val phoneContacts: ArrayList<PhoneContact>
+        get() {
+            val contacts = ArrayList<PhoneContact>()
+            val array = json.optJSONArray("phone_contacts") ?: return contacts
+            for (index in 0 until array.length()) {
+                val entry = array.getJSONObject(index)
+                contacts.add(PhoneContact(entry.optString("display_name"), entry.optString("phone_number")))
+            }
+            return contacts
+        }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -27,19 +27,23 @@ import app.navigation.ScreenRegistry
 
 import app.territory.TerritoryManager
 
-import app.ui.binding.PhoneNumberBinding
+import app.ui.binding.ServiceInfoBinding as PhoneNumberBinding
 
 import app.ui.clicks.ClickDispatcher
 
 import decoration.DividerItemDecoration
 
 import extensions.hide
-import extensions.isNotNullOrEmpty
+import app.model.isNotNullOrEmpty
 import extensions.show
 
 import model.ServiceInfoEntry
 
-import refund.RefundPolicyDialogHolder
+import io.ralbetia.padamvx.R
+
+import app.util.DateValue
+
+import app.payment.RefundPolicyDialogHolder
 
 import items.LegalTermsListItem
 import items.ServiceInfoAdapter
@@ -101,20 +105,20 @@ class ServiceInfoFragment : BaseFragment() {
         brandName = "Sample Transit"
 
         // Get the description field
-        generalInformation = TerritoryManager.currentTerritory.info.description
+        generalInformation = TerritoryManager.currentTerritory.zoneInfos.description
 
         // Get schedule and design fields
-        val partnerDocuments = TerritoryManager.store.contactInfo
+        val partnerDocuments = TerritoryManager.store.settings
 
         // An empty documentation URL falls back to the territory's own text, so the entry can hold
         // either a link or plain text.
         scheduleInfo = partnerDocuments.schedulesDocumentationUrl.ifEmpty {
-            val serviceInfo = TerritoryManager.currentTerritory.info
+            val serviceInfo = TerritoryManager.currentTerritory.zoneInfos
             serviceInfo.scheduleText
         }
 
         designInfo = partnerDocuments.designDocumentationUrl.ifEmpty {
-            val serviceInfo = TerritoryManager.currentTerritory.info
+            val serviceInfo = TerritoryManager.currentTerritory.zoneInfos
             serviceInfo.designText
         }
 
@@ -122,7 +126,7 @@ class ServiceInfoFragment : BaseFragment() {
 
         equipment = partnerDocuments.equipmentsDocumentationUrl
 
-        onboardPayment = TerritoryManager.currentTerritory.details.serviceDetails.onboardPaymentText
+        onboardPayment = TerritoryManager.currentTerritory.payment.onboardPaymentText
 
         // Generate hashmap for service information list items
         if (generalInformation.isNotNullOrEmpty()) {
@@ -188,7 +192,7 @@ class ServiceInfoFragment : BaseFragment() {
                 )
         }
 
-        if (TerritoryManager.currentTerritory.refundPolicies.isNotEmpty()) {
+        if (TerritoryManager.currentTerritory.refundTable.isNotEmpty()) {
             // The URL is empty because this entry opens the refund dialog instead of a web page.
             infoItems["tag-refund-policy"] =
                 ServiceInfoEntry(
@@ -370,7 +374,7 @@ class ServiceInfoFragment : BaseFragment() {
             )
 
         // Create the footer text
-        val dateValue = Hd.b_2()
+        val dateValue = DateValue()
         val date = dateValue.m.K().c(dateValue.l)
         binding!!.titleText.text = String.format(
             requireContext().getString(R.string.uicore_utility_serviceInfo_footer),

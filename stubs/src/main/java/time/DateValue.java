@@ -14,4 +14,10 @@ public final class DateValue {
         this.cutover = cutover;
         this.minDaysInFirstWeek = minDaysInFirstWeek;
     }
+
+    // Added for ui.serviceinfo.ServiceInfoFragment: year() under its minified name, the field
+    // giving the year of an instant in this chronology.
+    public YearField K() {
+        return new YearField(this);
+    }
 }

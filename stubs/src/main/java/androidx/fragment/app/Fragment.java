@@ -22,8 +22,8 @@ public class Fragment {
     public boolean mUserVisibleHint = true;
     /** The highest state the manager lets this fragment reach. */
     public Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
-    /** mCalled (minified R): set by an onDestroyView override, as its super call would. */
-    public boolean R;
+    /** Set by an onDestroyView override, as its super call would. */
+    public boolean mCalled;
 
     public Fragment() {
     }
@@ -63,7 +63,36 @@ public class Fragment {
 
     /** onDestroyView (minified A0): called as the fragment's view is taken out. */
     public void A0() {
-        R = true;
+        mCalled = true;
+    }
+
+    // Added for ui.serviceinfo.ServiceInfoFragment: onDestroyView under its own name, which the
+    // manager calls and which runs the minified A0; onStart, once the view is made; the host
+    // activity and its context, which must be there; a string of the host's resources.
+    public void onDestroyView() {
+        A0();
+    }
+
+    public void onStart() {
+    }
+
+    public final FragmentActivity requireActivity() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mFragmentManager.mHost;
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
     }
 
     /** getLayoutInflater (minified b0): an inflater of the host activity. */

@@ -100,6 +100,7 @@ public class FragmentManager {
         if (view != null) {
             container.addView(view);
             fragment.onViewCreated(view, null);
+            fragment.onStart();
         }
     }
 
@@ -109,7 +110,7 @@ public class FragmentManager {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         if (view != null) {
-            fragment.A0();
+            fragment.onDestroyView();
         }
         fragment.mView = null;
     }

@@ -2,6 +2,7 @@
 // as the list, or side by side (HORIZONTAL).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,12 +11,24 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
 
     public final int orientation;
+    private boolean reverseLayout;
 
     public LinearLayoutManager(int orientation) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }
         this.orientation = orientation;
+    }
+
+    // Added for ui.serviceinfo.ServiceInfoFragment: the constructors taking the list's context, a
+    // vertical list, or one of the given orientation laid out from the end when reverseLayout.
+    public LinearLayoutManager(Context context) {
+        this(VERTICAL);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
+        this.reverseLayout = reverseLayout;
     }
 
     @Override
@@ -43,8 +56,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     void layout(RecyclerView parent, int width) {
         int x = parent.getPaddingLeft();
         int y = parent.getPaddingTop();
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
+        int count = parent.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = parent.getChildAt(reverseLayout ? count - 1 - i : i);
             int top = orientation == VERTICAL ? topMargin(child) : 0;
             child.layout(x, y + top, x + child.getMeasuredWidth(), y + top + child.getMeasuredHeight());
             if (orientation == VERTICAL) {

@@ -3,8 +3,11 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
 
 import L1.H_2;
 import L1.i0_2;
@@ -32,9 +35,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(H_2 adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterList(this);
+        }
         this.adapter = adapter;
         removeAllViews();
         if (adapter != null) {
+            adapter.registerList(this);
             int count = adapter.a();
             for (int position = 0; position < count; position++) {
                 i0_2 holder = adapter.i(this, 0);
@@ -61,6 +68,34 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (layout != null) {
             layout.layout(this, Math.max(0, r - l - getPaddingLeft() - getPaddingRight()));
+        }
+    }
+
+    // Added for ui.serviceinfo.ServiceInfoFragment: item decorations (addItemDecoration, minified g),
+    // drawn under the rows.
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    public void g(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        for (ItemDecoration decoration : decorations) {
+            decoration.onDraw(canvas, this);
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    /** Draws around the rows of a RecyclerView. */
+    public abstract static class ItemDecoration {
+        public void onDraw(Canvas canvas, RecyclerView parent) {
         }
     }
 

@@ -2,8 +2,8 @@ package io.ralbetia.padamvx.map.assistancemap
 
 import android.os.Bundle
 import app.navigation.BaseActivity
-import app.bindings.MultiLayoutBinding
-import dialogs.DialogUtils
+import app.bindings.HelpWebviewBinding as MultiLayoutBinding
+import app.shared.helpers.DialogUtils
 import app.help.HelpWebViewClient
 
 class HelpWebviewActivity : BaseActivity(3, false) {

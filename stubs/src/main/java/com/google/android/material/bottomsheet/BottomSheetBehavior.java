@@ -32,6 +32,15 @@ public class BottomSheetBehavior<V extends View> {
         return (BottomSheetBehavior<V>) behavior;
     }
 
+    // Added for ui.serviceinfo.ServiceInfoFragment: from and setState under their minified names.
+    public static <V extends View> BottomSheetBehavior<V> B(V view) {
+        return from(view);
+    }
+
+    public void I(int state) {
+        setState(state);
+    }
+
     static void attach(View sheet) {
         BEHAVIORS.put(sheet, new BottomSheetBehavior<>());
     }
