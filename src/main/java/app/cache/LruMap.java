@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Access-ordered map that drops its eldest entry once it holds more entries than the configured limit. */
-public final class LruMap extends LinkedHashMap {
+public final class LruMap<K, V> extends LinkedHashMap<K, V> {
     /**
      * The entry limit is read from this object on every insertion, so changing its limit takes
      * effect at the next put.

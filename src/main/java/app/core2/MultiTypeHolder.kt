@@ -21,15 +21,15 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.X_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.AppSession
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import cache.CacheFileType
 import cardrange.AccountRangeSource
 import cardrange.Bin
 import cardrange.CardNumber
 import cardrange.RangeListener
 import cardrange.RangeLookup
-import collection.IndexedMap
-import combining.CombinedStream
+import collection.ArrayMap as IndexedMap
+import app.cardscan.ClickListener as CombinedStream
 import core.ChaCha20Cipher
 import core.ValueState
 import customization.CustomConfig
@@ -38,7 +38,7 @@ import errors.SdkRuntimeException
 import fips.FipsStatus
 import fonts.FontCallback
 import forms.FieldSource
-import forms.FormElement
+import app.ticker.FormElement
 import graphics.InsetBox
 import http.ImageClient
 import icons.ArrowIconDrawable
@@ -47,13 +47,13 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCard
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle
 import io.sentry.ILogger
-import io.sentry.SentryLevel
+import io.sentry.V0_2 as SentryLevel
 import io.sentry.internal.syvotro.ISyvoTroLoader
 import io.sentry.n1
 import io.sentry.p0_2
 import io.sentry.s1_2
 import io.sentry.vendor.gson.stream.JsonWriter
-import itemviews.MenuItemBinding
+import app.bindings.RootViewBinding as MenuItemBinding
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -78,10 +78,10 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import layout.LayoutTreeNode
+import nodes.UiNode as LayoutTreeNode
 import layout.OwnerLookup
-import listeners.ItemClickListener
-import models.ApiModel
+import app.ui.adapter.ItemClickListener
+import n6.h_2 as ApiModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -89,18 +89,17 @@ import parsing.JsonModelParser
 import persistence.Database
 import persistence.SqlQuery
 import platform.AndroidProps
-import ranges.AccountRange
+import t7.b_2 as AccountRange
 import ranges.AccountRangeResponse
-import reporting.DefaultErrorReporter
+import threeds2.error.BookingCancelledViewHolder as DefaultErrorReporter
 import reporting.ErrorReporter
 import session.SessionStore
 import sheets.StateSource
 import storage.AccountRangePrefs
 import streams.MutableValueStream
 import streams.ValueStream
-import subcompose.SubcompositionState
+import app.layout.z_2 as SubcompositionState
 import ui.ColorUtils
-import ui.TextFormat
 import workdata.EntityInserter
 import workdata.WorkTagEntity
 
@@ -161,7 +160,7 @@ class MultiTypeHolder : AccountRangeSource, p0_2, ISyvoTroLoader, JsonModelParse
     constructor(store: AccountRangePrefs) {
         kind = 2
         primary = store
-        secondary = MutableValueStream(0, false)
+        secondary = kotlinx.coroutines.flow.MutableStateFlow<Any?>(false)
     }
 
     constructor(bin: Bin) {
@@ -261,12 +260,12 @@ class MultiTypeHolder : AccountRangeSource, p0_2, ISyvoTroLoader, JsonModelParse
         val view = LayoutInflater.from(context).inflate(2131493205, layoutFrame, false)
         // Id of the first required child that is missing, reported when inflation is incomplete.
         var missingId = 2131296757
-        if (ViewLookup.findChild<ImageView>(view, 2131296757) != null) {
+        if (ViewLookup.findChildViewById<ImageView>(view, 2131296757) != null) {
             missingId = 2131297078
-            val iconView = ViewLookup.findChild<ImageView>(view, 2131297078)
+            val iconView = ViewLookup.findChildViewById<ImageView>(view, 2131297078)
             if (iconView != null) {
                 missingId = 2131297767
-                val textDescription = ViewLookup.findChild<TextView>(view, 2131297767)
+                val textDescription = ViewLookup.findChildViewById<TextView>(view, 2131297767)
                 if (textDescription != null) {
                     val root = view as ConstraintLayout
                     secondary = MenuItemBinding(root, iconView, textDescription)
@@ -344,20 +343,20 @@ class MultiTypeHolder : AccountRangeSource, p0_2, ISyvoTroLoader, JsonModelParse
         val drawableErrorIcon = context.getDrawable(2131165687)!!
         ColorUtils.tintDrawable(ColorUtils.stateListOf(context.getColor(2131034183)), context, drawableErrorIcon)
 
-        alertDialog.findViewById<ImageView>(2131297108).setImageDrawable(drawableErrorIcon)
+        alertDialog.findViewById<ImageView>(2131297108)!!.setImageDrawable(drawableErrorIcon)
 
-        val titleWarn = alertDialog.findViewById<PUITextviewTitle>(2131297700)
+        val titleWarn = alertDialog.findViewById<PUITextviewTitle>(2131297700)!!
         val titleLimit = AppSession.current.settings.rules.limit
         val titleText = context.getString(2131886638)
-        titleWarn.text = TextFormat.format(titleText, titleLimit)
+        titleWarn.text = String.format(titleText, titleLimit)
         titleWarn.setTextColor(ColorUtils.stateListOf(context.getColor(2131034183)))
 
-        val subTitleWarn = alertDialog.findViewById<PUITextviewCard>(2131297841)
+        val subTitleWarn = alertDialog.findViewById<PUITextviewCard>(2131297841)!!
         val subTitleLimit = AppSession.current.settings.rules.limit
         val subTitleText = context.getString(2131886747)
-        subTitleWarn.text = TextFormat.format(subTitleText, subTitleLimit)
+        subTitleWarn.text = String.format(subTitleText, subTitleLimit)
 
-        val bookButton = alertDialog.findViewById<PUIButtonPrimary>(2131296680)
+        val bookButton = alertDialog.findViewById<PUIButtonPrimary>(2131296680)!!
         // The default label stays unless the config is a CustomConfig with booking button
         // settings.
         val customConfig = SessionStore.config as? CustomConfig
@@ -369,16 +368,16 @@ class MultiTypeHolder : AccountRangeSource, p0_2, ISyvoTroLoader, JsonModelParse
         }
         bookButton.setOnClickListener(Bb.h_2(this, 24, bookButton))
 
-        val dialogTitle = alertDialog.findViewById<PUITextviewCard>(2131297686)
+        val dialogTitle = alertDialog.findViewById<PUITextviewCard>(2131297686)!!
         dialogTitle.text = context.getString(2131886420)
 
-        val planingBackButton = alertDialog.findViewById<PUIButtonPrimaryOutlined>(2131296637)
+        val planingBackButton = alertDialog.findViewById<PUIButtonPrimaryOutlined>(2131296637)!!
         planingBackButton.text = context.getString(2131886159)
         planingBackButton.setOnClickListener(
             vb.c_2(this, 0)
         )
 
-        val continueButton = alertDialog.findViewById<PUIButtonPrimary>(2131296696)
+        val continueButton = alertDialog.findViewById<PUIButtonPrimary>(2131296696)!!
         continueButton.text = context.getString(2131886240)
         continueButton.setOnClickListener(
             vb.c_2(this, 1)

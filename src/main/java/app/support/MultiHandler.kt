@@ -1,7 +1,7 @@
 package app.support
 
 import a11y.ViewCommand
-import adapters.BoundViewHolder
+import app.sampling.BaseViewHolder as BoundViewHolder
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
@@ -16,25 +16,25 @@ import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
 import animation.RevealAnimator
 import net.gardanex.ApiException
-import apimodels.ApiModel
-import binder.ViewBinder
+import n6.h_2 as ApiModel
+import androidx.viewbinding.ViewBindings as ViewBinder
 import binders.WeekHeaderBinder
 import app.ui.binding.DualLinearLayoutBinding
 import cacheedit.CacheEditor
 import app.cache.LruMap
 import app.ui.clicks.CalendarWeekDaysViewHolder
 import calendarmodel.WeekHeaderData
-import cards.Category
-import cards.Config
+import t7.a_2 as Category
+import t7.b_2 as Config
 import cards.ResultModel
 import com.airbnb.mvrx.MavericksState
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.StripeEditText
-import compat.CompatRatingForm
-import components.BottomSheetDialog
+import emojihelpers.SignatureHelper as CompatRatingForm
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import components.EdgeToEdgeCallback
-import components.PatternLruCache
+import app.paging.PaginatedList as PatternLruCache
 import crypto.CryptoException
 import disklru.CacheEntry
 import disklru.CacheSnapshot
@@ -51,32 +51,32 @@ import io.sentry.ProviderHolder
 import keyinput.EnumLookup
 import keymap.KeyCodes
 import keymap.ProfileCreator
-import lazylist.ContentState
+import lazylayout.LazyState as ContentState
 import math.OverflowException
 import numbering.PatternDescription
 import passengers.PassengerStatus
 import prefetch.NoOpPrefetch
-import prefetch.PassengerGroup
+import app.itemlayout.PrefetchHandle as PassengerGroup
 import prefetch.PrefetchRequest
 import prefetch.ReservationInfo
 import profiles.DiagnosticsListener
-import ratings.RideRatingForm
-import repository.FinancialConnectionsRepository
+import androidx.emoji2.text.c_2 as RideRatingForm
+import com.stripe.android.financialconnections.repository.FinancialConnectionsRepository
 import results.ResultListener
 import sessions.PageRequest
 import sessions.Preferences
 import sessions.ResultPage
-import settings.ServerSettingsCallback
-import state.ComposeIcons
-import state.EqualityPolicies
-import state.MutableStateHolder
-import state.MutableValue
+import cardrange.RangeListener as ServerSettingsCallback
+import runtime.ComposeIcons
+import runtime.RuntimeMarker as EqualityPolicies
+import androidx.compose.runtime.State as MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableValue
 import statestore.StateHolder
 import styling.ViewStyles
 import threading.NamedThreadFactory
-import utils.DialogUtils
-import viewsupport.InsetsListener
-import viewsupport.Settings2
+import app.shared.helpers.DialogUtils
+import insets.InsetsListener
+import insets.WindowInsetsInfo as Settings2
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -133,8 +133,8 @@ class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : ViewCo
         }
 
         private fun createPaginatedList(size: Int): PatternLruCache {
-            return PatternLruCache().apply {
-                maxSize = size
+            return PatternLruCache(size).apply {
+                limit = size
                 // Capacity size * 4 / 3 + 1 keeps the map below the default 0.75 load factor at
                 // maxSize, e.g. size 100 gives 134.
                 map = LruMap<String, Pattern>(this, size * 4 / 3 + 1)
@@ -452,13 +452,13 @@ class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : ViewCo
     fun findValueByKey(key: Int): Int? {
         val data = target as ContentState
         val busses = data.layoutInfo().visibleItems()
-        return busses.firstOrNull { it.key == key }?.value
+        return busses.firstOrNull { it.key == key }?.index
     }
 
     override fun onBrandResolved(config: Config?) {
         val editText = target as CardNumberEditText
         CardNumberEditText.refreshLengthFilter(editText)
-        val cardBrand = config?.brandInfo?.brand ?: Category.Unknown
+        val cardBrand = config?.brand ?: Category.Unknown
         editText.cardBrand = cardBrand
     }
 

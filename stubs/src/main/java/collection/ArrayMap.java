@@ -3,7 +3,16 @@
 package collection;
 
 public class ArrayMap {
-    private final android.util.ArrayMap map = new android.util.ArrayMap();
+    private final android.util.ArrayMap map;
+
+    public ArrayMap() {
+        map = new android.util.ArrayMap();
+    }
+
+    // Added for app.core2.MultiTypeHolder: a map made for a capacity.
+    public ArrayMap(int capacity) {
+        map = new android.util.ArrayMap(capacity);
+    }
 
     public int indexOf(Object key) {
         return map.indexOfKey(key);

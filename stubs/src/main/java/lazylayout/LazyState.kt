@@ -17,7 +17,10 @@ class LazyState(private val itemSizes: List<Int>, private val viewportSize: Int,
         fun scrollOffset(): Int = offset
     }
 
-    class ItemInfo(val index: Int, val offset: Int, val size: Int)
+    class ItemInfo(val index: Int, val offset: Int, val size: Int) {
+        // Added for app.support.MultiHandler: the item's key, its index, as these items have none.
+        val key: Any get() = index
+    }
 
     class LayoutInfo(private val count: Int, private val items: List<ItemInfo>) {
         fun itemCount(): Int = count

@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's LayoutNode: what a layout emits, with the values set on it.
 package nodes;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import layoutnode.MeasurePolicyRef;
 import ui.UiModifier;
 
@@ -18,6 +21,22 @@ public class UiNode {
     // Added for app.billing.ActivityNavigator: the SubcomposeLayoutState a subcompose layout's node
     // is measured with.
     public Object subcompositionsState;
+
+    // Added for app.core2.MultiTypeHolder: the owner the node is attached to (none until attached),
+    // its children, whether its parent has placed it, and whether remeasure requests are ignored
+    // while it is measured from outside.
+    public Object owner;
+    private final List<UiNode> childNodes = new ArrayList<>();
+    public boolean isPlaced;
+    public boolean ignoreRemeasureRequests;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public List<UiNode> children() {
+        return childNodes;
+    }
 
     public UiNode() {
         this("layout", null, null);

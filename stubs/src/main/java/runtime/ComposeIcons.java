@@ -92,4 +92,9 @@ public final class ComposeIcons {
     public static kotlin.coroutines.CoroutineContext effectContext(Composer composer) {
         return Effects.compositionContext(composer);
     }
+
+    // Added for app.support.MultiHandler: mutableStateOf of a given type under the name it calls.
+    public static <T> MutableState<T> mutableStateOf(T value, RuntimeMarker policy) {
+        return Effects.mutableStateOf(value, policy);
+    }
 }

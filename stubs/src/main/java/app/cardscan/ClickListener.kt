@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-class ClickListener(private val flows: Array<Flow<*>>, kind: Int) : Flow<List<Any?>> {
+class ClickListener(private val flows: Array<out Flow<*>>, kind: Int) : Flow<List<Any?>> {
     override suspend fun collect(collector: FlowCollector<List<Any?>>) {
         combine(flows.toList()) { lists -> lists.flatMap { it as List<*> } }.collect(collector)
     }

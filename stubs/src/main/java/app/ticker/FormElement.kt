@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface FormElement {
     fun fieldValuesFlow(): Flow<List<Pair<FieldIdentifier, FormFieldEntry>>>
+
+    // Added for app.core2.MultiTypeHolder: fieldValuesFlow under the name it calls.
+    fun valueFlow() = fieldValuesFlow()
 }

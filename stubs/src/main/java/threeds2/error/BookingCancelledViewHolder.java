@@ -1,6 +1,7 @@
 // Stand-in for Stripe 3-D Secure 2's DefaultErrorReporter (plain): builds the report of an error as
 // the SDK sends it, with the configuration's tags, and keeps each report it is given to send
-// instead of sending it; failures are for its logger.
+// instead of sending it; failures are for its logger. reportError runs the first-commit
+// ErrorReportCoroutine on the error.
 package threeds2.error;
 
 import com.stripe.android.core.Logger;
@@ -13,7 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class BookingCancelledViewHolder {
+import kotlin.Unit;
+import reporting.ErrorReporter;
+
+public class BookingCancelledViewHolder implements ErrorReporter {
     public final MapConvertible config;
     public final Logger logger;
     public final List<JSONObject> sent = new ArrayList<>();
@@ -45,6 +49,12 @@ public class BookingCancelledViewHolder {
         return new JSONObject()
                 .put("exception", new JSONObject().put("values", new JSONArray().put(exception)))
                 .put("tags", tags);
+    }
+
+    // Added for app.core2.MultiTypeHolder: an error the SDK met, reported as the 3-D Secure SDK does.
+    @Override
+    public void reportError(Throwable error) {
+        new ErrorReportCoroutine(this, error, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public static void send(BookingCancelledViewHolder reporter, JSONObject report) {

@@ -4,6 +4,7 @@ package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,6 +22,19 @@ public class BottomSheetBehavior<V extends View> {
 
     public void setState(int state) {
         this.state = state;
+        for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
+            callback.onStateChanged(sheet, state);
+        }
+    }
+
+    // Added for app.support.MultiHandler: the callbacks told of the sheet's state changes, and the
+    // sheet they are told about.
+    public final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
+    private View sheet;
+
+    /** Told when the sheet's state changes. */
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(View bottomSheet, int newState);
     }
 
     @SuppressWarnings("unchecked")
@@ -41,7 +55,10 @@ public class BottomSheetBehavior<V extends View> {
         setState(state);
     }
 
-    static void attach(View sheet) {
-        BEHAVIORS.put(sheet, new BottomSheetBehavior<>());
+    static BottomSheetBehavior<?> attach(View sheet) {
+        BottomSheetBehavior<?> behavior = new BottomSheetBehavior<>();
+        behavior.sheet = sheet;
+        BEHAVIORS.put(sheet, behavior);
+        return behavior;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Material's BottomSheetDialog, on android.app.Dialog: its content goes into a sheet
-// view (id design_bottom_sheet) that has a BottomSheetBehavior.
+// view (id design_bottom_sheet, bottomSheet) that has a BottomSheetBehavior (behavior), with the
+// edge-to-edge callback that pads the sheet under the status bar.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
@@ -10,9 +11,19 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 
+import components.EdgeToEdgeCallback;
+
 public class BottomSheetDialog extends Dialog {
+    public FrameLayout bottomSheet;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
+    private BottomSheetBehavior<?> behavior;
+
     public BottomSheetDialog(Context context) {
         super(context);
+    }
+
+    public BottomSheetBehavior<?> getBehavior() {
+        return behavior;
     }
 
     @Override
@@ -22,7 +33,8 @@ public class BottomSheetDialog extends Dialog {
         sheet.setId(R.id.design_bottom_sheet);
         sheet.addView(view);
         container.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        BottomSheetBehavior.attach(sheet);
+        bottomSheet = sheet;
+        behavior = BottomSheetBehavior.attach(sheet);
         super.setContentView(container);
     }
 }

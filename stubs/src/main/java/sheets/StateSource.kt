@@ -1,0 +1,5 @@
+// Stand-in for a Stripe interface that the merged class declares (plain: nothing is called through
+// it).
+package sheets
+
+interface StateSource
