@@ -33,6 +33,20 @@ object m_2 {
         return lambda
     }
 
+    /**
+     * A composable lambda remembered in the composition at key, running block (the remembered form
+     * of composableLambda); the shrinker put it here too.
+     */
+    @JvmStatic
+    fun o(composer: Composer, key: Int, block: Any?): ComposableLambda =
+        extensions.ViewExtensions.composable(composer, key, block)
+
+    /** Shows view: makes it visible. */
+    @JvmStatic
+    fun n0(view: android.view.View) {
+        view.visibility = android.view.View.VISIBLE
+    }
+
     /** What an image shows once its bitmap is in hand: a node of the composition. */
     class ImageNode(
         val bitmap: Bitmap,

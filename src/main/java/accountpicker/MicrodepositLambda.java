@@ -38,7 +38,7 @@ public final class MicrodepositLambda extends kotlin.jvm.internal.Lambda impleme
         int flags = runtime.ComposeIcons.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                m0.DialogUtils.selectableAccountList((List) this.target, (Set) this.extra, (kotlin.jvm.functions.Function1) this.callback, this.action, this.enabled, composer, flags);
+                app.shared.helpers.DialogUtils.MultiSelectAccountList((List) this.target, (Set) this.extra, (Qb.c_2) this.callback, (Qb.a_2) this.action, this.enabled, composer, flags);
                 break;
             case 1:
                 G1.ViewBinder.textInputSection((F0.TextValue) this.target, (kotlin.jvm.functions.Function1) this.callback, this.action, (kotlin.jvm.functions.Function0) this.extra, this.enabled, composer, flags);

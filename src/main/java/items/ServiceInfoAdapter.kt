@@ -37,8 +37,8 @@ class ServiceInfoAdapter(
         if (kind == 0) {
             val item = items[position] as ServiceInfoListItem
             row.tag = item.key
-            row.findViewById<TextView>(R.id.service_info_item_title).text = item.title
-            row.findViewById<ImageView>(R.id.service_info_item_icon).setImageDrawable(item.icon)
+            row.findViewById<TextView>(R.id.service_info_item_title)!!.text = item.title
+            row.findViewById<ImageView>(R.id.service_info_item_icon)!!.setImageDrawable(item.icon)
         } else {
             val item = items[position] as LegalTermsListItem
             row.tag = item.key

@@ -78,7 +78,7 @@ class ResultFilter : Filter {
                     matches = ArrayList()
                     for (territory in ServerSettingsAdapter.toTerritoryList(adapter.allTerritories)) {
                         val locale = Locale.ROOT
-                        val name = territory.details.name.lowercase(locale)
+                        val name = territory.geography.areaName.lowercase(locale)
                         val lowerQuery = query.lowercase(locale)
                         // a territory matches by its name or by any of its tags
                         if (name.contains(lowerQuery, false) ||

@@ -19,4 +19,13 @@ public final class a0_2 {
     public static UiModifier i(UiModifier modifier, float width) {
         return modifier.then(new UiModifier.Element("width", width));
     }
+
+    // Added for app.shared.helpers.DialogUtils: fillMaxSize (d) and height (h).
+    public static UiModifier d(UiModifier modifier) {
+        return Sizing.fillMaxSize(modifier);
+    }
+
+    public static UiModifier h(UiModifier modifier, float height) {
+        return Sizing.height(modifier, height);
+    }
 }

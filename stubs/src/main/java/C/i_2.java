@@ -9,4 +9,7 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    // Added for app.shared.helpers.DialogUtils: Arrangement.Top (c), children packed at the top.
+    public static final Arrangements c = Arrangements.TOP;
 }

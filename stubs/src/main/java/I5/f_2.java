@@ -24,4 +24,17 @@ public abstract class f_2 implements q6.a_2 {
 
     // Added for dordevik.panes.TintedIconContent: the one instance G() gives.
     private static final node.VectorImage ICON = new node.VectorImage("tintedIcon", 24f, 24f);
+
+    // Added for app.shared.helpers.DialogUtils: Compose's Key(nativeKeyCode) of a key code (i) and
+    // Stripe Financial Connections' scaffold (f), its top bar above its content, which the shrinker
+    // moved here.
+    public static long i(int keyCode) {
+        return keyinput.EnumLookup.keyFor(keyCode);
+    }
+
+    public static void f(kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function3 content,
+            runtime.Composer composer, int changed) {
+        topBar.invoke(composer, 0);
+        content.invoke(new layout.Padding(0f, 0f, 0f, 0f), composer, 0);
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for a title composable the shrinker named Ic.l.g: shows the title.
+// Stand-in for composables the shrinker named Ic.l: g shows a title; e Stripe Financial
+// Connections' AnnotatedText of a TextResource, showing its text (a string resource formatted with
+// its arguments in the composition's context, or the text given).
 package Ic;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.stripe.android.financialconnections.ui.u_2;
+import com.stripe.android.financialconnections.ui.v_2;
+import com.stripe.android.financialconnections.ui.w_2;
 import runtime.Composer;
 
 public final class l_2 {
@@ -9,5 +17,18 @@ public final class l_2 {
 
     public static void g(String title, Composer composer, int changed) {
         composer.emitText(title);
+    }
+
+    // Added for app.shared.helpers.DialogUtils.
+    public static void e(w_2 text, Object onClickableTextClick, text.TextStyling defaultStyle, Object modifier,
+            java.util.Map annotationStyles, int maxLines, int overflow, Composer composer, int changed, int defaults) {
+        String shown;
+        if (text instanceof u_2) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            shown = context.getString(((u_2) text).id, ((u_2) text).args.toArray());
+        } else {
+            shown = String.valueOf(((v_2) text).value);
+        }
+        composer.emitText(shown);
     }
 }

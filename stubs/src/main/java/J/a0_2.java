@@ -59,4 +59,19 @@ public final class a0_2 {
     public static void k(String title, Composer composer, int changed) {
         composer.emitText(title);
     }
+
+    // Added for app.shared.helpers.DialogUtils: helpers the shrinker moved here: the Java class of a
+    // Kotlin class (T, JvmClassMappingKt.getJavaClass), a one-element list (d0, listOf) and Compose's
+    // Spacer (y).
+    public static Class T(kotlin.reflect.KClass kotlinClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+
+    public static java.util.List d0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static void y(Composer composer, ui.UiModifier modifier) {
+        textfield.Spacers.spacer(composer, modifier);
+    }
 }

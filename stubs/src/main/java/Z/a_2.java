@@ -8,4 +8,8 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    // Added for app.shared.helpers.DialogUtils: Alignment.Start (x) and Alignment.TopStart (l).
+    public static final Alignments x = Alignments.START;
+    public static final ui.BoxAlignment l = Alignments.TOP_START;
 }

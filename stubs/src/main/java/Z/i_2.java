@@ -1,11 +1,12 @@
-// Stand-in for Compose's Modifier companion, the empty modifier (minified name).
+// Stand-in for Compose's Modifier companion (minified name): l, the empty modifier, which is
+// ui.EmptyModifier.
 package Z;
 
-import modifiers.Modifier;
+import ui.EmptyModifier;
 
-public final class i_2 implements Modifier {
+public final class i_2 {
     /** The empty modifier. */
-    public static final i_2 l = new i_2();
+    public static final EmptyModifier l = EmptyModifier.INSTANCE;
 
     private i_2() {
     }

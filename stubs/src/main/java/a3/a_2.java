@@ -51,4 +51,9 @@ public final class a_2 {
         }
         return result;
     }
+
+    // Added for app.shared.helpers.DialogUtils: Composer.materialize under its minified name.
+    public static UiModifier H(Composer composer, Modifier modifier) {
+        return resolveModifier(composer, modifier);
+    }
 }

@@ -36,4 +36,14 @@ public final class StringResources {
         composer.createNode(() -> new UiNode("canvas", (UiModifier) modifier, onDraw));
         composer.endNode();
     }
+
+    // Added for app.shared.helpers.DialogUtils: stringResource (m) and stringResource with format
+    // arguments (n), under their minified names.
+    public static String m(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String n(int id, Object[] formatArgs, Composer composer) {
+        return formatString(id, formatArgs, composer);
+    }
 }

@@ -15,4 +15,7 @@ public final class EmptyMap extends AbstractMap {
     public Set entrySet() {
         return Collections.emptySet();
     }
+
+    // Added for app.shared.helpers.DialogUtils: the instance under its minified name.
+    public static final EmptyMap l = INSTANCE;
 }

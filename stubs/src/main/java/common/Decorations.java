@@ -32,4 +32,9 @@ public final class Decorations {
         composer.createNode(() -> new UiNode("radioButton", modifier, new RadioButton(selected)));
         composer.endNode();
     }
+
+    // Added for app.shared.helpers.DialogUtils: background under its minified name.
+    public static UiModifier e(UiModifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -23,4 +23,8 @@ public final class FontWeight {
 
     // Added for app.billing.StringFormatter: FontWeight.Normal (400).
     public static final FontWeight NORMAL = new FontWeight(400);
+
+    // Added for app.shared.helpers.DialogUtils: FontWeight.Bold (700), under the minified name it
+    // reads (u).
+    public static final FontWeight u = new FontWeight(700);
 }

@@ -26,4 +26,9 @@ public final class Boxes {
         });
         composer.endNode();
     }
+
+    // Added for app.shared.helpers.DialogUtils: measurePolicy under its minified name.
+    public static MeasurePolicyRef c(BoxAlignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return measurePolicy(alignment, propagateMinConstraints, composer);
+    }
 }

@@ -18,4 +18,9 @@ public final class Columns {
             Composer composer) {
         return measurePolicy(arrangement, alignment, composer);
     }
+
+    // Added for app.shared.helpers.DialogUtils: measurePolicy under its minified name.
+    public static MeasurePolicyRef a(Arrangements arrangement, Alignments alignment, Composer composer) {
+        return measurePolicy(arrangement, alignment, composer);
+    }
 }

@@ -1,4 +1,7 @@
-// Stand-in for Stripe's StripeJsonUtils: reading optional strings and whole objects out of JSON.
+// Stand-in for Stripe's StripeJsonUtils: reading optional strings and whole objects out of JSON;
+// the shrinker also put here Compose's LazyColumn (g, its content given the list's scope), the
+// equality of two TextOverflow values (z) and Stripe Financial Connections' parentViewModel() (j0,
+// the host view model provided around the panes).
 package m4
 
 import org.json.JSONArray
@@ -33,4 +36,41 @@ object a_2 {
         JSONObject.NULL -> null
         else -> value
     }
+
+    // Added for app.shared.helpers.DialogUtils.
+    @JvmStatic
+    fun g(
+        modifier: ui.UiModifier?,
+        state: Any?,
+        contentPadding: layout.Padding?,
+        reverseLayout: Boolean,
+        verticalArrangement: Any?,
+        horizontalAlignment: Any?,
+        flingBehavior: Any?,
+        userScrollEnabled: Boolean,
+        content: (Any?) -> Any?,
+        composer: runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.createNode { nodes.UiNode("lazyColumn", modifier ?: ui.EmptyModifier.INSTANCE, contentPadding) }
+        content(LazyColumnScope(composer))
+        composer.endNode()
+    }
+
+    @JvmStatic
+    fun z(first: Int, second: Int): Boolean = first == second
+
+    /** The host view model of the panes, provided around them. */
+    @JvmField
+    val PARENT_VIEW_MODEL = runtime.ComposeScope<Any?> {
+        throw IllegalStateException("No FinancialConnectionsSheetNativeViewModel around the pane")
+    }
+
+    @JvmStatic
+    fun j0(composer: runtime.Composer) =
+        composer.consume(PARENT_VIEW_MODEL) as com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 }
+
+/** The scope a LazyColumn's content adds its items in: here, straight into the composition. */
+class LazyColumnScope(val composer: runtime.Composer)

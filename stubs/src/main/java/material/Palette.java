@@ -1,4 +1,4 @@
-// Stand-in for Material's Colors, with the one colour the code reads.
+// Stand-in for Material's Colors, with the colours the code reads: onSurface, and the surface (g).
 package material;
 
 public class Palette {
@@ -16,5 +16,10 @@ public class Palette {
     // surface (onSurface).
     public long contentColor() {
         return onSurface;
+    }
+
+    // Added for app.shared.helpers.DialogUtils: the surface colour, white, under its minified name.
+    public long g() {
+        return graphics.ColorValue.fromArgb(0xffffffff);
     }
 }

@@ -35,4 +35,18 @@ public final class Paddings {
         return new layout.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    // Added for app.shared.helpers.DialogUtils: PaddingValues (f), a horizontal padding (O, the
+    // vertical one left at 0) and a padding of each side (Q), under their minified names.
+    public static layout.Padding f(float start, float top, float end, float bottom, int mask) {
+        return paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static UiModifier O(UiModifier modifier, float horizontal, int mask) {
+        return padding(modifier, horizontal, 0f, horizontal, 0f);
+    }
+
+    public static UiModifier Q(UiModifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's suspending animation functions (minified r0.e): c is animate(initial,
 // target, velocity, spec, block), which runs an AnimationState to the target along the spec and
-// hands each frame's value and velocity to block, the last frame at the target.
+// hands each frame's value and velocity to block, the last frame at the target; i tells two
+// beyond-bounds layout directions equal.
 package r0
 
 import androidx.compose.animation.core.AnimationState
@@ -38,4 +39,8 @@ object e_2 {
         composer.createNode { nodes.UiNode("image", modifier, Image(painter, contentDescription, colorFilter)) }
         composer.endNode()
     }
+
+    // Added for app.shared.helpers.DialogUtils: the equality of two beyond-bounds layout directions.
+    @JvmStatic
+    fun i(first: Int, second: Int): Boolean = first == second
 }

@@ -36,4 +36,9 @@ public final class ComposableLambda implements Function2, Function3, Function6 {
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         return ((Function6) this.block).invoke(p1, p2, p3, p4, composer, changed);
     }
+
+    // Added for app.shared.helpers.DialogUtils: invoke under its minified name.
+    public Object C(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

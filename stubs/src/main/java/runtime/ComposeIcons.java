@@ -97,4 +97,27 @@ public final class ComposeIcons {
     public static <T> MutableState<T> mutableStateOf(T value, RuntimeMarker policy) {
         return Effects.mutableStateOf(value, policy);
     }
+
+    // Added for app.shared.helpers.DialogUtils: the runtime's invalidApplier (E), Updater.set (N),
+    // rememberUpdatedState (J), DisposableEffect of two keys (c) and LaunchedEffect of one key (d),
+    // under the names it calls.
+    public static void E() {
+        Effects.invalidApplier();
+    }
+
+    public static void N(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static MutableState J(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
+
+    public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
+        Effects.disposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
+    }
+
+    public static void d(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

@@ -256,6 +256,10 @@ public class Composer {
     private static void collect(Node node, List<String> out) {
         if (node.text != null) {
             out.add(node.text);
+        } else if (node.value instanceof nodes.UiNode
+                && ((nodes.UiNode) node.value).measurePolicy instanceof layoutnode.TextSource) {
+            // Added for app.shared.helpers.DialogUtils: a node laid out by a text shows that text.
+            out.add(((layoutnode.TextSource) ((nodes.UiNode) node.value).measurePolicy).text());
         }
         for (Node child : node.children) {
             collect(child, out);
@@ -318,5 +322,87 @@ public class Composer {
     // Added for app.signin.SignInFormLambda: end(isNode) under the runtime's name.
     public void end(boolean isNode) {
         endGroup(isNode);
+    }
+
+    // Added for app.shared.helpers.DialogUtils: the runtime's calls under the minified names it uses:
+    // startRestartGroup (W), startReplaceableGroup (V), consume (k), end (q), changed (e),
+    // changedInstance (g), the changed checks of an int (c), a boolean (f), a float (b) and a long
+    // (d), skipping (x), skipToGroupEnd (P), rememberedValue (A), updateRememberedValue (h0),
+    // endRestartGroup (s), startNode (Y), createNode (l), useNode (j0); and the compound key of the
+    // current position, which keeps a saved value apart from the others (read as M).
+    public Composer W(int key) {
+        return startRestartGroup(key);
+    }
+
+    public void V(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean e(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean c(int value) {
+        return changedInt(value);
+    }
+
+    public boolean f(boolean value) {
+        return changedBoolean(value);
+    }
+
+    public boolean b(float value) {
+        return changedFloat(value);
+    }
+
+    public boolean d(long value) {
+        return changedLong(value);
+    }
+
+    public boolean x() {
+        return getSkipping();
+    }
+
+    public void P() {
+        skipToGroupEnd();
+    }
+
+    public Object A() {
+        return rememberedValue();
+    }
+
+    public void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public RestartScope s() {
+        return endRestartGroup();
+    }
+
+    public void Y() {
+        startNode();
+    }
+
+    public void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public int compoundKeyHash() {
+        return slot;
     }
 }

@@ -6,6 +6,9 @@ public final class EmptyMarker {
     /** The composer's empty-slot marker, so rememberedValue() == INSTANCE tests for a fresh slot. */
     public static final Object INSTANCE = Composer.Empty;
 
+    // Added for app.shared.helpers.DialogUtils: the same value under the minified name it reads.
+    public static final Object a = Composer.Empty;
+
     private EmptyMarker() {
     }
 }

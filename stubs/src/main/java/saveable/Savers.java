@@ -10,4 +10,7 @@ public final class Savers {
 
     private Savers() {
     }
+
+    // Added for app.shared.helpers.DialogUtils: the autoSaver under its minified name.
+    public static final StateSaver a = AUTO;
 }

@@ -20,4 +20,9 @@ public final class RoundShapes {
     public static Shape rounded(float corner) {
         return new Rounded(corner);
     }
+
+    // Added for app.shared.helpers.DialogUtils: RoundedCornerShape(percent) under its minified name.
+    public static Shape a(int percent) {
+        return rounded(percent);
+    }
 }

@@ -74,4 +74,9 @@ public final class SpanStyle {
                 span.baselineShift, span.textGeometricTransform, span.localeList, span.background, span.textDecoration,
                 span.shadow, span.platformStyle, span.drawStyle);
     }
+
+    // Added for app.shared.helpers.DialogUtils: copy under the minified name it calls.
+    public static SpanStyle a(SpanStyle span, long color, int mask) {
+        return copy(span, color, mask);
+    }
 }

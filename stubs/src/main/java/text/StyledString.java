@@ -29,4 +29,23 @@ public class StyledString {
     public String toString() {
         return text;
     }
+
+    // Added for app.shared.helpers.DialogUtils: the text (read as l) and getStringAnnotations (b):
+    // the spans that are annotations under tag meeting the range [start, end].
+    public String getL() {
+        return text;
+    }
+
+    public List b(String tag, int start, int end) {
+        List<Object> found = new java.util.ArrayList<>();
+        for (Object span : spans) {
+            if (span instanceof app.callbacks.ClickMatch) {
+                app.callbacks.ClickMatch range = (app.callbacks.ClickMatch) span;
+                if (range.tag.equals(tag) && range.start <= end && start <= range.end) {
+                    found.add(range);
+                }
+            }
+        }
+        return found;
+    }
 }

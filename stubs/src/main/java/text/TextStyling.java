@@ -80,4 +80,17 @@ public class TextStyling {
     public int hashCode() {
         return Objects.hash(color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign);
     }
+
+    // Added for app.shared.helpers.DialogUtils: the default style (d), copy (a) and the span style
+    // (read as a), under the minified names it uses.
+    public static final TextStyling d = DEFAULT;
+
+    public static TextStyling a(TextStyling style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, Object textDecoration, TextAlignment textAlign, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, mask);
+    }
+
+    public SpanStyle getA() {
+        return spanStyle;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Financial Connections' colour set under the minified field names the code
-// reads: b the surface, g the default text, j the text on filled buttons, k the secondary fill and
-// o the brand fill.
+// reads: b the surface, g the default text, h the brand text, j the text on filled buttons, k the
+// secondary fill and o the brand fill.
 package theme;
 
 import graphics.ColorValue;
@@ -9,7 +9,7 @@ import runtime.ComposeScope;
 public class ConnectionsColors {
     public static final ConnectionsColors DEFAULT = new ConnectionsColors(ColorValue.fromArgb(0xffffffff),
             ColorValue.fromArgb(0xff30313d), ColorValue.fromArgb(0xffffffff), ColorValue.fromArgb(0xff425466),
-            ColorValue.fromArgb(0xff635bff));
+            ColorValue.fromArgb(0xff635bff), ColorValue.fromArgb(0xff635bff));
     public static final ComposeScope LOCAL = new ComposeScope(() -> DEFAULT);
 
     public final long b;
@@ -17,12 +17,19 @@ public class ConnectionsColors {
     public final long j;
     public final long k;
     public final long o;
+    // Added for app.shared.helpers.DialogUtils: the brand text.
+    public final long h;
 
     public ConnectionsColors(long b, long g, long j, long k, long o) {
+        this(b, g, j, k, o, o);
+    }
+
+    public ConnectionsColors(long b, long g, long j, long k, long o, long h) {
         this.b = b;
         this.g = g;
         this.j = j;
         this.k = k;
         this.o = o;
+        this.h = h;
     }
 }

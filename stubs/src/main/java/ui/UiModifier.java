@@ -56,4 +56,9 @@ public class UiModifier implements modifiers.Modifier {
             return kind.hashCode() * 31 + values.hashCode();
         }
     }
+
+    // Added for app.shared.helpers.DialogUtils: then under its minified name.
+    public UiModifier M(UiModifier other) {
+        return then(other);
+    }
 }

@@ -5,4 +5,11 @@ package util
 class MutableHolder {
     @JvmField
     var value: Any? = null
+
+    // Added for app.shared.helpers.DialogUtils: the element under its minified name.
+    var l: Any?
+        get() = value
+        set(element) {
+            value = element
+        }
 }

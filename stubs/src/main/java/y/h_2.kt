@@ -4,4 +4,8 @@ package y
 object h_2 {
     @JvmStatic
     fun g(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    // Added for app.shared.helpers.DialogUtils: the ordinal of an enum value unboxed to an int.
+    @JvmStatic
+    fun e(value: Int): Int = value - 1
 }

@@ -20,20 +20,24 @@ import K.D_2
 import K.r
 import L.n2_2
 import L.x0_2
-import L0.j
-import O.i_2
+import units.Direction as j
+import runtime.EmptyMarker as i_2
 import O.n0_2
-import O.u_2
-import O.v_2
-import Rb.w_2
+import runtime.Composer as u_2
+import runtime.L
+import runtime.M
+import runtime.a
+import runtime.d
+import runtime.x
+import runtime.ComposeIcons as v_2
+import kotlin.jvm.internal.Reflection as w_2
 import T6.U1_2
-import U2.y_2
+import common.Preconditions as y_2
 import V0.o_2
 import X7.O_2
 import X7.P_2
 import X7.T_2
 import Zb.m_2
-import ac.s_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -55,14 +59,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.D0_2
-import androidx.compose.ui.platform.F_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt as F_2
 import androidx.compose.ui.platform.V_2
 import androidx.compose.ui.platform.k0_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.z_2
 import androidx.lifecycle.C_2
 import androidx.lifecycle.r0_2
-import app.map.e_2
+import app.map.MarkerType as e_2
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.maps.model.LatLng
 import com.onesignal.m1_2
@@ -81,12 +86,13 @@ import java.security.spec.ECParameterSpec
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import o3.q_2
+import kotlin.math.roundToInt
+import mapmodel.MapPolylineOptions as q_2
 import org.json.JSONObject
-import app.billing.C2_2
-import app.billing.S2_2
+import common.Decorations as C2_2
+import billing.StringResources as S2_2
 import t7.i2_2
-import z0.B_2
+import text.TextStyling as B_2
 
 /**
  * Abstract members are left to subclasses; the companion holds stand-alone helpers for byte
@@ -154,7 +160,7 @@ abstract class DialogUtils {
             val label = "($url)"
             // A null url gives just "Stripe"; a url u that s_2.e0 does not reject gives "Stripe
             // (u)".
-            val target = listOfNotNull("Stripe", if (url == null || s_2.e0(url)) null else label).joinToString(" ")
+            val target = listOfNotNull("Stripe", if (url == null || url.isBlank()) null else label).joinToString(" ")
             return l6.a_2(
                 "IOException during API request to " + target + ": " + e.message +
                     ". Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://twitter.com/stripestatus, or let us know at support@stripe.com.",
@@ -163,10 +169,10 @@ abstract class DialogUtils {
         }
 
         @JvmStatic
-        fun createMarkerOptions(type: e_2, markerName: String, position: LatLng?): o3.l_2 {
-            val options = o3.l_2()
-            options.l = position
-            options.m = markerName
+        fun createMarkerOptions(type: e_2, markerName: String, position: LatLng?): mapmodel.MarkerOptions {
+            val options = mapmodel.MarkerOptions()
+            options.position = position
+            options.title = markerName
             // The icon is chosen by enum ordinal, so reordering e_2 changes which icon each type
             // shows. Ordinals 4 and 6 share one icon, and any ordinal above 9 throws.
             val iconRes = when (type.ordinal) {
@@ -179,9 +185,9 @@ abstract class DialogUtils {
                 7 -> 2131166042
                 8 -> 2131166091
                 9 -> 2131166090
-                else -> throw B2.a_2()
+                else -> throw NoWhenBranchMatchedException()
             }
-            options.o = io.sentry.config.a_2.L(iconRes)
+            options.icon = io.sentry.config.a_2.L(iconRes)
             return options
         }
 
@@ -191,8 +197,8 @@ abstract class DialogUtils {
             for (point in points) {
                 // Every element must be a LatLng; anything else throws ClassCastException.
                 val latLng = point as LatLng
-                val list = options.l
-                y_2.h(list, "point must not be null.")
+                val list = options.points
+                y_2.checkNotNull(list, "point must not be null.")
                 list.add(latLng)
             }
             return options
@@ -227,7 +233,7 @@ abstract class DialogUtils {
                 val currencyFormat = NumberFormat.getCurrencyInstance(Locale.getDefault())
                 currencyFormat.currency = currency
                 formatted = currencyFormat.format(amount)!!
-            } else if (amount == Tb.a_2.R(amount).toFloat()) {
+            } else if (amount == amount.roundToInt().toFloat()) {
                 formatted = "" + amount.toInt()
             } else {
                 // Otherwise it prints two decimals in the default locale: 3.456 prints as "3.46",
@@ -249,8 +255,8 @@ abstract class DialogUtils {
 
         @JvmStatic
         fun isAcceptedStatus(error: Throwable): Boolean {
-            val stripeException = error as? l6.e_2
-            val statusCode = stripeException?.n
+            val stripeException = error as? com.stripe.android.core.exception.StripeException
+            val statusCode = stripeException?.statusCode
             // Only an l6.e_2 with status exactly 202 counts; other errors or a null status give
             // false.
             return statusCode != null && statusCode == 202
@@ -473,7 +479,7 @@ abstract class DialogUtils {
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
                 val savedStateRegistry = registryOwner.e()
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, savedStateRegistry)
-                val viewModelClass = w_2.a(AccountPickerViewModel::class.java)
+                val viewModelClass = w_2.getOrCreateKotlinClass(AccountPickerViewModel::class.java)
                 val view = composer.k(F_2.f) as View
                 composer.V(-568225417)
                 var invalid = false
@@ -506,7 +512,7 @@ abstract class DialogUtils {
                     composer.h0(viewModel)
                 }
                 composer.q(false)
-                val mavericksViewModel = viewModel as E2.Q_2
+                val mavericksViewModel = viewModel as com.airbnb.mvrx.MavericksViewModel<*>
                 composer.q(false)
                 val pickerViewModel = mavericksViewModel as AccountPickerViewModel
                 val parentViewModel = m4.a_2.j0(composer)
@@ -794,7 +800,7 @@ abstract class DialogUtils {
             // saver returns null.
             if (invalid || value === i_2.a) {
                 val restored = registry?.c(key)
-                value = if (restored != null) activeSaver.b.H(restored) else null
+                value = if (restored != null) (activeSaver.restore as (Any?) -> Any?)(restored) else null
                 if (value == null) {
                     value = init.l()
                 }
@@ -1140,7 +1146,7 @@ abstract class DialogUtils {
             )
             val scope = composer.s()
             if (scope != null) {
-                scope.d = C6.r(changed, onSelectAllAccountsClicked, onAccountClicked, accounts, selectedIds, allAccountsSelected)
+                scope.d = accountpicker.MicrodepositLambda(changed, onSelectAllAccountsClicked, onAccountClicked, accounts, selectedIds, allAccountsSelected)
             }
         }
 
@@ -1296,7 +1302,7 @@ abstract class DialogUtils {
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
                 val savedStateRegistry = registryOwner.e()
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, savedStateRegistry)
-                val viewModelClass = w_2.a(NetworkingLinkVerificationViewModel::class.java)
+                val viewModelClass = w_2.getOrCreateKotlinClass(NetworkingLinkVerificationViewModel::class.java)
                 val view = composer.k(F_2.f) as View
                 composer.V(-568225417)
                 var invalid = false
@@ -1328,7 +1334,7 @@ abstract class DialogUtils {
                     composer.h0(viewModel)
                 }
                 composer.q(false)
-                val mavericksViewModel = viewModel as E2.Q_2
+                val mavericksViewModel = viewModel as com.airbnb.mvrx.MavericksViewModel<*>
                 composer.q(false)
                 val verificationViewModel = mavericksViewModel as NetworkingLinkVerificationViewModel
                 val parentViewModel = m4.a_2.j0(composer)
@@ -1356,7 +1362,7 @@ abstract class DialogUtils {
             // in pixels (dip false), the second a RelativeSizeSpan, and any other type adds no
             // span.
             if (L0.l_2.a(type, 4294967296L)) {
-                setSpan(spannable, AbsoluteSizeSpan(Tb.a_2.R(density.Y(fontSize)), false), start, end)
+                setSpan(spannable, AbsoluteSizeSpan(density.Y(fontSize).roundToInt(), false), start, end)
             } else if (L0.l_2.a(type, 8589934592L)) {
                 setSpan(spannable, RelativeSizeSpan(L0.k_2.c(fontSize)), start, end)
             }
@@ -1577,7 +1583,7 @@ abstract class DialogUtils {
             onSecondaryClick: Qb.a_2?,
             onButtonClick: Qb.a_2?,
             defaults: Int,
-        ): i.f_2 {
+        ): app.alerts.PopupDialog {
             // Bits 4, 0x20 and 0x80 of defaults force secondaryButtonText, onSecondaryClick and
             // onButtonClick to null, whatever was passed.
             val secondaryText = if ((defaults and 4) != 0) null else secondaryButtonText
@@ -1588,17 +1594,17 @@ abstract class DialogUtils {
             // therefore names the first of the five views missing from the layout, in the order
             // checked here.
             var missingId = 2131296665
-            val button = G1.a_2.X(view, 2131296665) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, 2131296665) as Button?
             if (button != null) {
                 missingId = 2131296666
-                if (G1.a_2.X(view, 2131296666) as Button? != null) {
+                if (ViewBindings.findChildViewById<View>(view, 2131296666) as Button? != null) {
                     missingId = 2131296676
-                    val secondaryButton = G1.a_2.X(view, 2131296676) as Button?
+                    val secondaryButton = ViewBindings.findChildViewById<View>(view, 2131296676) as Button?
                     if (secondaryButton != null) {
                         missingId = 2131297069
-                        if (G1.a_2.X(view, 2131297069) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, 2131297069) as ImageView? != null) {
                             missingId = 2131297730
-                            val messageView = G1.a_2.X(view, 2131297730) as TextView?
+                            val messageView = ViewBindings.findChildViewById<View>(view, 2131297730) as TextView?
                             if (messageView != null) {
                                 // The inflated root must be a ConstraintLayout; the constraint
                                 // edit below applies to it.
@@ -1621,10 +1627,10 @@ abstract class DialogUtils {
                                     constraints.c(2131296665, 7)
                                     constraints.a(layout)
                                 }
-                                val dialogParams = dialog.q
-                                dialogParams.h_3 = layout
-                                dialogParams.i = 0
-                                dialogParams.j = false
+                                val dialogParams = dialog.controller
+                                dialogParams.customView = layout
+                                dialogParams.customViewLayoutResId = 0
+                                dialogParams.customViewSpacingSpecified = false
                                 // context must be an Activity or this cast throws. When the
                                 // activity is finishing, the dialog is returned without being
                                 // shown.
@@ -1689,7 +1695,7 @@ abstract class DialogUtils {
         }
 
         @JvmStatic
-        fun createLoadingDialog(context: Context): i.f_2 {
+        fun createLoadingDialog(context: Context): app.alerts.PopupDialog {
             val view = LayoutInflater.from(context).inflate(2131492971, null)
             val animationView = view.findViewById<View>(2131297172) as LottieAnimationView
             animationView.setAnimation("loading_search.json")
@@ -1777,7 +1783,7 @@ abstract class DialogUtils {
             submitEnabled: Boolean,
             accounts: List<*>,
             allAccountsSelected: Boolean,
-            dataAccessNotice: E6.j?,
+            dataAccessNotice: data.AccessibleData?,
             singleTitle: Boolean,
             selectionMode: Int,
             selectedIds: Set<*>,
@@ -1859,7 +1865,7 @@ abstract class DialogUtils {
                 false -> when (y.h_2.e(selectionMode)) {
                     0 -> 2131887110
                     1 -> 2131887107
-                    else -> throw B2.a_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             val title = S2_2.m(titleRes, composer)

@@ -49,4 +49,9 @@ public final class m1_2 {
         out.writeInt(marker);
         out.writeInt(value);
     }
+
+    // Added for app.shared.helpers.DialogUtils: where BasicText reads the selection registrar around
+    // it; texts here are not selectable, so it is not used.
+    public static void y(Object selectionRegistrar) {
+    }
 }

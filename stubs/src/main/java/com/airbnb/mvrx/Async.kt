@@ -15,4 +15,7 @@ data class Success<out T>(@JvmField val value: T) : Async<T>() {
 }
 
 // Added for E2.Q_2 (execute): the call failed with error.
-data class Fail<out T>(@JvmField val error: Throwable) : Async<T>()
+data class Fail<out T>(@JvmField val error: Throwable) : Async<T>() {
+    // Added for app.shared.helpers.DialogUtils: the error under its minified name.
+    val b: Throwable get() = error
+}

@@ -71,4 +71,10 @@ public class b_2 {
     public static ConnectionsColors C(Composer composer) {
         return (ConnectionsColors) composer.consume(ConnectionsColors.LOCAL);
     }
+
+    // Added for app.shared.helpers.DialogUtils: the Financial Connections typography provided around
+    // the composable, else the default.
+    public static c7.d_2 N(Composer composer) {
+        return (c7.d_2) composer.consume(c7.g.d);
+    }
 }

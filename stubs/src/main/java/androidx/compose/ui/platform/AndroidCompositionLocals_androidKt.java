@@ -1,6 +1,6 @@
 // Stand-in for Compose's Android composition locals (minified F_2): the Context composables run
 // in, the same local that interop.ViewInterop reads, the cache of vector images loaded from
-// resources, and the Configuration and View the host provides.
+// resources, and the Configuration, View and LifecycleOwner the host provides.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -34,6 +34,13 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ComposeScope<View> LocalView = new ComposeScope<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
+
+    // Added for app.shared.helpers.DialogUtils: LocalLifecycleOwner (d), the owner the host provides,
+    // failing without one, and LocalView under its minified name (f).
+    public static final ComposeScope<androidx.lifecycle.C_2> d = new ComposeScope<>(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
+    public static final ComposeScope<View> f = LocalView;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -11,6 +11,12 @@ interface Density {
 
     /** Pixels to dp, as the code calls Compose's Int.toDp(). */
     fun toDp(px: Int): Float = px / density
+
+    // Added for app.shared.helpers.DialogUtils: TextUnit.toPx of a length in sp (Y) and Float.toSp
+    // of pixels (s), under their minified names; the font scale is 1.
+    fun Y(textUnit: Long): Float = Float.fromBits(textUnit.toInt()) * density
+
+    fun s(px: Float): Long = (1L shl 32) or ((px / density).toBits().toLong() and 0xFFFFFFFFL)
 }
 
 /** Compose's Density(density, fontScale); nothing here reads the font scale. */

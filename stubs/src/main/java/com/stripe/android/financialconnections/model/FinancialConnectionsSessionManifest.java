@@ -15,10 +15,18 @@ public class FinancialConnectionsSessionManifest {
     // Added for app.linkverification: the business name shown to the consumer.
     public String J;
 
+    // Added for app.shared.helpers.DialogUtils: the connected platform's name, shown without a
+    // business name.
+    public String L;
+
     public enum Pane {
         CONSENT,
         MANUAL_ENTRY,
-        LINK_ACCOUNT_PICKER
+        LINK_ACCOUNT_PICKER,
+        // Added for app.shared.helpers.DialogUtils: the account picker's and link verification's
+        // panes.
+        ACCOUNT_PICKER,
+        NETWORKING_LINK_VERIFICATION
     }
 
     public enum AccountDisconnectionMethod {

@@ -1,5 +1,6 @@
 // Stand-in for Stripe Financial Connections' host view model of the native linking flow: i and j
-// navigate to a pane, which becomes the current one.
+// navigate to a pane, which becomes the current one; a pane asks it to close the flow, from itself
+// or for an error.
 package com.stripe.android.financialconnections.presentation;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -20,5 +21,18 @@ public class FinancialConnectionsSheetNativeViewModel {
     /** The pane navigated to last, or null before any navigation. */
     public FinancialConnectionsSessionManifest.Pane getCurrentPane() {
         return currentPane;
+    }
+
+    // Added for app.shared.helpers.DialogUtils: the pane that asked to close the flow, and the error
+    // the flow was closed for.
+    public FinancialConnectionsSessionManifest.Pane closeRequestedFrom;
+    public Throwable closeError;
+
+    public void onCloseWithConfirmationClick(FinancialConnectionsSessionManifest.Pane pane) {
+        closeRequestedFrom = pane;
+    }
+
+    public void onCloseFromErrorClick(Throwable error) {
+        closeError = error;
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's MapsKt under its minified name (Eb.B): c0 is mapOf of one pair.
+package Eb;
+
+import java.util.Collections;
+import java.util.Map;
+
+import Db.g;
+
+public final class B_2 {
+    private B_2() {
+    }
+
+    public static Map c0(g pair) {
+        return Collections.singletonMap(pair.l, pair.m);
+    }
+}

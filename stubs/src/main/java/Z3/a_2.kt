@@ -1,0 +1,56 @@
+// Stand-in for Mavericks' Compose helpers (minified Z3.a): the ComponentActivity a context belongs
+// to (I, unwrapping context wrappers; null without one), the fragment a view is shown by (J, null
+// outside fragments) and a view model's state collected as a Compose state (A; for a view model
+// that keeps its state in a repository, its current state).
+package Z3
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.State
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.z_2
+import com.airbnb.mvrx.MavericksViewModel
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel
+import runtime.Composer
+import runtime.Effects
+
+object a_2 {
+    @JvmStatic
+    fun I(context: Context): ComponentActivity? {
+        var current: Context? = context
+        while (current != null) {
+            if (current is ComponentActivity) return current
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun J(view: View): z_2? {
+        var context: Context? = view.context
+        while (context != null && context !is FragmentActivity) {
+            context = (context as? ContextWrapper)?.baseContext
+        }
+        val activity = context as? FragmentActivity ?: return null
+        for (fragment in activity.supportFragmentManager.fragments) {
+            var current: View? = view
+            while (current != null) {
+                if (current === fragment.mView) return fragment as? z_2
+                current = current.parent as? View
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(viewModel: Any, composer: Composer): State<Any?> = when (viewModel) {
+        is MavericksViewModel<*> -> Effects.collectAsState(viewModel.stateFlow, composer) as State<Any?>
+        is NetworkingLinkVerificationViewModel -> object : State<Any?> {
+            override val value: Any? get() = viewModel.c.state
+        }
+        else -> throw IllegalArgumentException("No state in $viewModel")
+    }
+}
