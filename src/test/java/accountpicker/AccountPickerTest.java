@@ -16,8 +16,6 @@ import com.stripe.android.financialconnections.model.x_2;
 
 import data.AccessibleData;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +46,8 @@ public class AccountPickerTest {
     @Test
     public void sectionsRecomposeWithTheirCapturedArguments() {
         Composer composer = new Composer();
-        Function0<Object> noop = () -> Unit.INSTANCE;
-        Function1<Object, Object> onClick = account -> Unit.INSTANCE;
+        Qb.a_2 noop = () -> Unit.INSTANCE;
+        Qb.c_2 onClick = account -> Unit.INSTANCE;
         new MicrodepositLambda(0, noop, onClick, Arrays.asList(checking, savings),
                 new HashSet<>(Arrays.asList("acct_savings")), true).invoke(composer, 0);
         new MicrodepositLambda(LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod.AMOUNTS, "6789", true,

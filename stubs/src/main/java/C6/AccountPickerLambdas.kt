@@ -203,7 +203,7 @@ object L_2 {
 
 /**
  * The content of the multiple-choice account list (given the list's scope): the select-all row
- * first (its text says whether all are selected), then a row per account, each picking its account.
+ * first (its kind says whether all are selected), then a row per account, each picking its account.
  */
 class q_2(
     changed: Int,
@@ -215,8 +215,8 @@ class q_2(
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val composer = (scope as m4.LazyColumnScope).composer
-        composer.createNode { UiNode("selectAll", EmptyModifier.INSTANCE, onSelectAllAccountsClicked) }
-        composer.emitText(if (allAccountsSelected) "Deselect all" else "Select all")
+        val kind = if (allAccountsSelected) "allAccountsSelected" else "selectAllAccounts"
+        composer.createNode { UiNode(kind, EmptyModifier.INSTANCE, onSelectAllAccountsClicked) }
         composer.endNode()
         accountRows(composer, accounts, selectedIds, onAccountClicked)
         return Unit

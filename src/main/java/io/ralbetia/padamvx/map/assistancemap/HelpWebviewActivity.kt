@@ -9,8 +9,11 @@ import app.help.HelpWebViewClient
 class HelpWebviewActivity : BaseActivity(3, false) {
     private lateinit var binding: MultiLayoutBinding
     override val screenName: String = "Activity_HELP_WEBVIEW"
+    @JvmField
     var withResult = false
+    @JvmField
     var resultEndUrl: String? = null
+    @JvmField
     var resultStartUrl: String? = null
 
     private val docsViewerUrl = "https://docs.google.com/viewer?embedded=true&url="
