@@ -74,10 +74,16 @@ class BookingOptions() : Parcelable {
     }
 }
 
-/** The zone a territory serves, by name. */
+/**
+ * The zone a territory serves, by name, and what the service information screen tells of it: its
+ * description, schedules and design (empty when missing).
+ */
 class ServiceInfo() : Parcelable {
     @JvmField var json = JSONObject()
     @JvmField var zoneName = ""
+    val description: String get() = json.optString("description")
+    val scheduleText: String get() = json.optString("schedule_text")
+    val designText: String get() = json.optString("design_text")
 
     constructor(json: JSONObject?) : this() {
         if (json == null) return
@@ -104,6 +110,8 @@ class ServiceInfo() : Parcelable {
  */
 class PaymentConfig2() : Parcelable {
     @JvmField var json = JSONObject()
+    /** How paying on board works, as the service information screen shows it; empty when missing. */
+    val onboardPaymentText: String get() = json.optString("onboard_payment_text")
     @JvmField var enabled = false
     @JvmField var stripe = PaymentSource()
     @JvmField var payzone = PayzoneConfig()
@@ -180,9 +188,11 @@ class OnboardConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable 
 }
 
 /**
- * The "contact" section of the app's settings, kept as given, with whether the home map shows the
- * zone polygons, for how many minutes search results stay valid, and whether the app can be used
- * without signing in first (enabled).
+ * The "contact" section of the app's settings, kept as given: whether the app can be used without
+ * signing in first (enabled), whether the home map shows the zone polygons, for how many minutes
+ * search results stay valid, the search requirements' help page, the service's documents
+ * (schedules, design, ticketing, equipment, terms of use, legal terms, privacy policy), its phone
+ * numbers, its mail address and contact form. A missing entry reads as empty.
  */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
     @JvmField
@@ -196,6 +206,28 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
 
     /** The page that explains the search requirements; empty when missing. */
     val helpUrl: String get() = json.optString("help_url")
+
+    val schedulesDocumentationUrl: String get() = json.optString("schedules_documentation_url")
+    val designDocumentationUrl: String get() = json.optString("design_documentation_url")
+    val ticketingDocumentationUrl: String get() = json.optString("ticketing_documentation_url")
+    val equipmentsDocumentationUrl: String get() = json.optString("equipments_documentation_url")
+    val termsUrl: String get() = json.optString("terms_url")
+    val gdprUseTermsUrl: String get() = json.optString("gdpr_use_terms_url")
+    val privacyPolicyUrl: String get() = json.optString("privacy_policy_url")
+    val contactMail: String get() = json.optString("contact_mail")
+    val contactUrl: String get() = json.optString("contact_url")
+
+    /** Each entry of "phone_contacts": its display name and number. */
+    val phoneContacts: ArrayList<PhoneContact>
+        get() {
+            val contacts = ArrayList<PhoneContact>()
+            val array = json.optJSONArray("phone_contacts") ?: return contacts
+            for (index in 0 until array.length()) {
+                val entry = array.getJSONObject(index)
+                contacts.add(PhoneContact(entry.optString("display_name"), entry.optString("phone_number")))
+            }
+            return contacts
+        }
 
     override fun describeContents(): Int = 0
 

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import i.f_2;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity;
 
@@ -24,9 +24,9 @@ import io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity;
  */
 public final class HelpWebViewClient extends WebViewClient {
    public final HelpWebviewActivity activity;
-   public final f_2 dialog;
+   public final PopupDialog dialog;
 
-   public HelpWebViewClient(HelpWebviewActivity activity, f_2 dialog) {
+   public HelpWebViewClient(HelpWebviewActivity activity, PopupDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }

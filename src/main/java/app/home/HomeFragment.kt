@@ -54,6 +54,7 @@ import homesheet.HomeBottomSheetListener
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import links.PopupLinkListener

@@ -64,13 +64,13 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
     }
 
     override fun K0() {
-        R = true
+        mCalled = true
         val delegate = mapView.l
         delegate.d(null, b3.i_2(delegate, 0))
     }
 
     override fun L0() {
-        R = true
+        mCalled = true
         val delegate = mapView.l
         val lifecycle = delegate.a
         if (lifecycle != null) {

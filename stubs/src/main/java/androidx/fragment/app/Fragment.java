@@ -23,8 +23,8 @@ public class Fragment {
     public boolean mUserVisibleHint = true;
     /** The highest state the manager lets this fragment reach. */
     public Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
-    /** mCalled (minified R): set by an onDestroyView override, as its super call would. */
-    public boolean R;
+    /** Set by an onDestroyView override, as its super call would. */
+    public boolean mCalled;
     private FragmentManager mChildFragmentManager;
 
     public Fragment() {
@@ -35,6 +35,11 @@ public class Fragment {
     }
 
     public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    /** The arguments under their minified name (r), as Kotlin code reads them. */
+    public final Bundle getR() {
         return mArguments;
     }
 
@@ -65,7 +70,36 @@ public class Fragment {
 
     /** onDestroyView (minified A0): called as the fragment's view is taken out. */
     public void A0() {
-        R = true;
+        mCalled = true;
+    }
+
+    // Added for ui.serviceinfo.ServiceInfoFragment: onDestroyView under its own name, which the
+    // manager calls and which runs the minified A0; onStart, once the view is made; the host
+    // activity and its context, which must be there; a string of the host's resources.
+    public void onDestroyView() {
+        A0();
+    }
+
+    public void onStart() {
+    }
+
+    public final FragmentActivity requireActivity() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mFragmentManager.getHost();
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
     }
 
     /** onResume (minified I0): called when the fragment's view is shown while its host is resumed. */
@@ -77,12 +111,9 @@ public class Fragment {
         return getContext();
     }
 
-    /** requireActivity (minified P0): the host activity; throws while not attached. */
+    /** requireActivity (minified P0). */
     public final FragmentActivity P0() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return mFragmentManager.getHost();
+        return requireActivity();
     }
 
     /** requireView (minified R0): the fragment's view; throws while it has none. */
@@ -93,9 +124,9 @@ public class Fragment {
         return mView;
     }
 
-    /** getString (minified j0): the string resource from the host activity. */
+    /** getString (minified j0). */
     public final String j0(int resId) {
-        return P0().getString(resId);
+        return getString(resId);
     }
 
     /** getChildFragmentManager (minified W): the manager of fragments put into this one's view. */

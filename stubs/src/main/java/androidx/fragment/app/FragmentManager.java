@@ -157,6 +157,7 @@ public class FragmentManager {
             container.addView(view);
             addNamedFragments(fragment, view);
             fragment.onViewCreated(view, null);
+            fragment.onStart();
             resumeIfAllowed(fragment);
         }
     }
@@ -192,7 +193,7 @@ public class FragmentManager {
         }
         resumed.remove(fragment);
         if (view != null) {
-            fragment.A0();
+            fragment.onDestroyView();
         }
         fragment.mView = null;
     }

@@ -57,6 +57,11 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    /** addItemDecoration (minified g). */
+    public void g(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -2,15 +2,18 @@ package io.ralbetia.padamvx.map.assistancemap
 
 import android.os.Bundle
 import app.navigation.BaseActivity
-import app.bindings.MultiLayoutBinding
-import dialogs.DialogUtils
+import app.bindings.HelpWebviewBinding as MultiLayoutBinding
+import app.shared.helpers.DialogUtils
 import app.help.HelpWebViewClient
 
 class HelpWebviewActivity : BaseActivity(3, false) {
     private lateinit var binding: MultiLayoutBinding
     override val screenName: String = "Activity_HELP_WEBVIEW"
+    @JvmField
     var withResult = false
+    @JvmField
     var resultEndUrl: String? = null
+    @JvmField
     var resultStartUrl: String? = null
 
     private val docsViewerUrl = "https://docs.google.com/viewer?embedded=true&url="

@@ -14,6 +14,12 @@ interface Density {
 
     /** Dp to whole pixels, as the code calls Compose's Dp.roundToPx(). */
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
+
+    // Added for app.shared.helpers.DialogUtils: TextUnit.toPx of a length in sp (Y) and Float.toSp
+    // of pixels (s), under their minified names; the font scale is 1.
+    fun Y(textUnit: Long): Float = Float.fromBits(textUnit.toInt()) * density
+
+    fun s(px: Float): Long = (1L shl 32) or ((px / density).toBits().toLong() and 0xFFFFFFFFL)
 }
 
 /** Compose's Density(density, fontScale); nothing here reads the font scale. */

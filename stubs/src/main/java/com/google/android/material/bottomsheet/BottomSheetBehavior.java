@@ -4,6 +4,7 @@ package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,6 +22,19 @@ public class BottomSheetBehavior<V extends View> {
 
     public void setState(int state) {
         this.state = state;
+        for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
+            callback.onStateChanged(sheet, state);
+        }
+    }
+
+    // Added for app.support.MultiHandler: the callbacks told of the sheet's state changes, and the
+    // sheet they are told about.
+    public final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
+    private View sheet;
+
+    /** Told when the sheet's state changes. */
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(View bottomSheet, int newState);
     }
 
     /** setState under its minified name. */
@@ -37,7 +51,15 @@ public class BottomSheetBehavior<V extends View> {
         return (BottomSheetBehavior<V>) behavior;
     }
 
-    static void attach(View sheet) {
-        BEHAVIORS.put(sheet, new BottomSheetBehavior<>());
+    // Added for ui.serviceinfo.ServiceInfoFragment: from under its minified name.
+    public static <V extends View> BottomSheetBehavior<V> B(V view) {
+        return from(view);
+    }
+
+    static BottomSheetBehavior<?> attach(View sheet) {
+        BottomSheetBehavior<?> behavior = new BottomSheetBehavior<>();
+        behavior.sheet = sheet;
+        BEHAVIORS.put(sheet, behavior);
+        return behavior;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Material's BottomSheetDialog, on the AppCompatDialog stand-in (i.AppDialog): its
-// content goes into a sheet view (id design_bottom_sheet) that has a BottomSheetBehavior, made once
-// by ensureBehavior (ensureContainerAndBehavior).
+// content goes into a sheet view (id design_bottom_sheet, bottomSheet) that has a
+// BottomSheetBehavior, made once by ensureBehavior (ensureContainerAndBehavior), with the
+// edge-to-edge callback that pads the sheet under the status bar.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -10,24 +11,26 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 
+import components.EdgeToEdgeCallback;
 import i.AppDialog;
 
 public class BottomSheetDialog extends AppDialog {
     public BottomSheetBehavior<FrameLayout> behavior;
-    private FrameLayout sheet;
+    public FrameLayout bottomSheet;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
 
     public BottomSheetDialog(Context context) {
         super(context);
     }
 
     public void ensureBehavior() {
-        if (sheet == null) {
+        if (bottomSheet == null) {
             FrameLayout container = new FrameLayout(getContext());
-            sheet = new FrameLayout(getContext());
-            sheet.setId(R.id.design_bottom_sheet);
-            container.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            BottomSheetBehavior.attach(sheet);
-            behavior = BottomSheetBehavior.from(sheet);
+            bottomSheet = new FrameLayout(getContext());
+            bottomSheet.setId(R.id.design_bottom_sheet);
+            container.addView(bottomSheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            BottomSheetBehavior.attach(bottomSheet);
+            behavior = BottomSheetBehavior.from(bottomSheet);
             super.setContentView(container);
         }
     }
@@ -41,7 +44,7 @@ public class BottomSheetDialog extends AppDialog {
     @Override
     public void setContentView(View view) {
         ensureBehavior();
-        sheet.removeAllViews();
-        sheet.addView(view);
+        bottomSheet.removeAllViews();
+        bottomSheet.addView(view);
     }
 }
