@@ -15,7 +15,7 @@ public final class Arrays2 {
     }
 
     /** The elements of the array, in order, as a new list. */
-    public static java.util.List toList(Object[] array) {
+    public static <T> java.util.List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }
 

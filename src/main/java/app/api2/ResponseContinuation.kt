@@ -1,6 +1,6 @@
 package app.api2
 
-import util.toDate
+import dates.toDate
 import profile.ProfileCreator2
 import profile.ProfileSource
 import proposition.Proposition
@@ -27,7 +27,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
-import v4.JsonConverter
+import app.json.JsonParser as JsonConverter
 
 /**
  * One callback adapter shared by many requests; index picks how the raw response is converted
@@ -64,17 +64,17 @@ class ResponseContinuation (
             }
             7 -> {
                 val response = value as JSONObject
-                ServiceLocator.getInstance().onResponseReceived()
+                ServiceLocator.instance
                 completion(response)
             }
             8 -> {
                 val response = value as String
-                ServiceLocator.getInstance().onResponseReceived()
+                ServiceLocator.instance
                 completion(response)
             }
             9 -> {
                 val response = value as JSONObject
-                ServiceLocator.getInstance().onResponseReceived()
+                ServiceLocator.instance
                 completion(response)
             }
             10 -> {
@@ -154,7 +154,7 @@ class ResponseContinuation (
                     // Only requirements whose travel mode is SEARCH are counted. Categories act as
                     // map keys, so two entries with equal categories keep only the last nb_units
                     // instead of adding both.
-                    if (category.settings.travelMode == TravelMode2.SEARCH) {
+                    if (category.settings.type == TravelMode2.SEARCH) {
                         categories[category] = reservationCount
                     }
                     i++
@@ -418,7 +418,7 @@ class ResponseContinuation (
                                     val key = groupKey ?: ""
                                     // Matches the group key against Tag keys; an unknown or
                                     // missing key gives UNKNOWN.
-                                    settings2.unit = Tag.values().firstOrNull { it.key == key } ?: Tag.UNKNOWN
+                                    settings2.unit = Tag.values().firstOrNull { it.value == key } ?: Tag.UNKNOWN
                                     val n2 = this.extras
                                     var object2: JSONObject? = null
                                     try {
@@ -462,49 +462,49 @@ class ResponseContinuation (
             val item = jSONArray[i] as JSONObject
             val pax = PassengerSelection()
             try {
-                pax.extras = item
+                pax.json = item
                 val id: Int? = try {
-                    if (!pax.extras.isNull("id")) item.getInt("id") else null
+                    if (!pax.json.isNull("id")) item.getInt("id") else null
                 } catch (e: JSONException) {
-                    pax.tags["id"] = e.toString()
+                    pax.extras["id"] = e.toString()
                     null
                 }
                 pax.id = id ?: -1
                 val passengerType: Int? = try {
-                    if (!pax.extras.isNull("passenger_type")) item.getInt("passenger_type") else null
+                    if (!pax.json.isNull("passenger_type")) item.getInt("passenger_type") else null
                 } catch (e: JSONException) {
-                    pax.tags["passenger_type"] = e.toString()
+                    pax.extras["passenger_type"] = e.toString()
                     null
                 }
                 // passenger_type is stored in order, with -1 when it is absent or malformed.
                 pax.order = passengerType ?: -1
                 val display: String? = try {
-                    if (!pax.extras.isNull("passenger_type_display")) item.getString("passenger_type_display") else null
+                    if (!pax.json.isNull("passenger_type_display")) item.getString("passenger_type_display") else null
                 } catch (e: JSONException) {
-                    pax.tags["passenger_type_display"] = e.toString()
+                    pax.extras["passenger_type_display"] = e.toString()
                     null
                 }
                 pax.passengerTypeDisplay = display ?: ""
                 val ageMin: Int? = try {
-                    if (!pax.extras.isNull("age_min")) item.getInt("age_min") else null
+                    if (!pax.json.isNull("age_min")) item.getInt("age_min") else null
                 } catch (e: JSONException) {
-                    pax.tags["age_min"] = e.toString()
+                    pax.extras["age_min"] = e.toString()
                     null
                 }
                 // age_min is stored in count and age_max in maxCount, both 0 when absent or
                 // malformed.
                 pax.count = ageMin ?: 0
                 val ageMax: Int? = try {
-                    if (!pax.extras.isNull("age_max")) item.getInt("age_max") else null
+                    if (!pax.json.isNull("age_max")) item.getInt("age_max") else null
                 } catch (e: JSONException) {
-                    pax.tags["age_max"] = e.toString()
+                    pax.extras["age_max"] = e.toString()
                     null
                 }
                 pax.maxCount = ageMax ?: 0
                 val enabled: Boolean? = try {
-                    if (!pax.extras.isNull("is_enabled")) item.getBoolean("is_enabled") else null
+                    if (!pax.json.isNull("is_enabled")) item.getBoolean("is_enabled") else null
                 } catch (e: JSONException) {
-                    pax.tags["is_enabled"] = e.toString()
+                    pax.extras["is_enabled"] = e.toString()
                     null
                 }
                 // Only an explicit true selects the passenger; false, null or a malformed value
@@ -513,7 +513,7 @@ class ResponseContinuation (
             } catch (e: JSONException) {
                 // printStackTrace returns Unit, so the stored value is the text of Unit; the item
                 // is still added.
-                pax.tags[e.toString()] = e.printStackTrace().toString()
+                pax.extras[e.toString()] = e.printStackTrace().toString()
             }
             paxes.add(pax)
         }

@@ -1,14 +1,12 @@
 package app.auth;
 
-import app.markers.Marker;
-
 import app.markers.PaymentSession;
 
 /**
  * Mutable holder; httpClient being non-null is what enables request and response logging.
  */
 public final class AuthState {
-    public Marker tokenClient;
+    public TokenClient tokenClient;
     public String endpoint;
     public AccessToken token;
     public PaymentSession httpClient;

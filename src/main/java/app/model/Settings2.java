@@ -17,8 +17,8 @@ import runtime.TypeChecks;
 public final class Settings2 implements JsonModel {
     public int id;
     public JSONObject extras;
-    public HashMap flags;
-    public HashMap tags;
+    public HashMap<String, Object> flags;
+    public HashMap<String, String> tags;
     public Tag unit;
     public static final HistoryCreator CREATOR = new HistoryCreator();
 

@@ -1,6 +1,10 @@
 package app.model
 
 /**
- * The unit of a setting, kept by its value string.
+ * The group a notification setting belongs to, kept by the server's group key; UNKNOWN is a key
+ * the app does not know.
  */
-class Tag(@JvmField val value: String)
+enum class Tag(@JvmField val value: String) {
+    BOOKING("booking"),
+    UNKNOWN("")
+}

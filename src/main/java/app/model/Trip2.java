@@ -26,7 +26,7 @@ public final class Trip2 implements Dated {
     public Date startDate;
     public Date endDate;
     public int stepCount;
-    public ArrayList legs;
+    public ArrayList<RouteLeg> legs;
     public static final Trip2Creator CREATOR = new Trip2Creator();
     @Override
     public final Date getEndDate() {

@@ -45,12 +45,12 @@ class ApiClient {
 
     fun getWithQuery(method:HttpMethod, functionName: String, params: Map<String, Any>? = null, extraParams: HashMap<String, Any>? = null,
                      callback: (Any?) -> Unit, errorCallback: (Any?, Any?, Any?) -> Unit) {
-        ServiceLocator.ensureReady()
+        ServiceLocator.instance
         // A null client fails this cast, since the target type is non-null.
-        val requestClient = (client as ServiceLocator).requestClient()
+        val requestClient = (client as ServiceLocator).requestBuilder
         val success = CallbackWrapper(9, callback)
         val error = ErrorCallbackWrapper(errorCallback, 6)
-        val serverUrl = (requestClient.marker as ServiceLocator).serverUrl()
+        val serverUrl = (requestClient.marker as ServiceLocator).serverUrl
         // The placeholder is replaced with functionName as it stands, so callers pass a ready-made
         // path such as "customers/42/notifications-center/".
         var url = StringFormatter.join(serverUrl, "/api/function_name".replace("function_name", functionName))
@@ -64,7 +64,7 @@ class ApiClient {
             }
         }
         // An empty territory code adds no territory parameter.
-        val territory = if (TerritoryManager.currentTerritory.territoryCode.isNotEmpty()) TerritoryManager.currentTerritory.territoryCode else null
+        val territory = if (TerritoryManager.currentTerritory.territoryKey.isNotEmpty()) TerritoryManager.currentTerritory.territoryKey else null
         if (territory != null ) {
             builder.append("&territory="+territory)
         }
@@ -81,8 +81,8 @@ class ApiClient {
      * the body.
      */
     fun request(method:HttpMethod, functionName: String, params: HashMap<String, Any>? = null, extraParams: HashMap<String, Any>? = null, signed: Boolean = true, callback: (Any?) -> Unit, errorCallback: (Any?, Any?, Any?) -> Unit) {
-        ServiceLocator.ensureReady()
-        val requestClient = (client as ServiceLocator).requestClient()
+        ServiceLocator.instance
+        val requestClient = (client as ServiceLocator).requestBuilder
         val success = CallbackWrapper(7, callback)
         val error = ErrorCallbackWrapper(errorCallback, 5)
         requestClient.send(method, requestClient.buildUrl(functionName, params, signed), extraParams, true, null, success, error)
@@ -131,7 +131,7 @@ class ApiClient {
         val params = HashMap<String, Any>()
         params["credit_amount"] = creditAmount
         params["credit_purchasing_price"] =  purchasingPrice
-        params["payment"] = DialogUtils.toJsonObject(payment.toMap())
+        params["payment"] = DialogUtils.toJSONObject(payment.toMap())
         request(HttpMethod.POST, "purchase-credit", null, params, callback = ResponseCallback(callback, 9), errorCallback = FailureCallback(errorCallback, 10))
     }
 
@@ -197,10 +197,10 @@ class ApiClient {
             // A ride priced zero or below always uses the FREE preset, not the given payment.
             if (ride.price <= 0) paymentParams = PresetPaymentParams.FREE
             val rideProposalId = ride.id
-            val multi_coupon_info = ride.extra_info?.name
+            val multi_coupon_info = ride.extraInfo?.name
 
             val requestParams = HashMap<String, Any>()
-            requestParams["payment"] = DialogUtils.toJsonObject(paymentParams.toMap())
+            requestParams["payment"] = DialogUtils.toJSONObject(paymentParams.toMap())
             requestParams["reservation_history_id"] = bookingId
             requestParams["selected_ride_proposal_id"] = rideProposalId
             multi_coupon_info?.let {

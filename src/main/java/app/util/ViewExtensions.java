@@ -11,7 +11,7 @@ public final class ViewExtensions {
     }
 
     /** A new ArrayList holding the list's elements in order, so later changes to either stay apart. */
-    public static ArrayList copyList(List list) {
-        return new ArrayList(list);
+    public static <T> ArrayList<T> copyList(List<T> list) {
+        return new ArrayList<>(list);
     }
 }

@@ -56,7 +56,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import api.ApiClient
+import app.dialogs.DialogOwner as ApiClient
 import appcompat.DrawableResources
 import basics.Basics
 import collection.ObjectVector
@@ -70,7 +70,7 @@ import common.Common
 import compat.PermissionCompat
 import components.Widgets
 import compose.ComposeUtils
-import connection.HttpCall
+import calls.HttpCall
 import dispatch.Dispatch
 import net.gardanex.ApiException
 import errors.InvalidRequestException
@@ -83,7 +83,7 @@ import gson.GsonBuilder
 import gson.JsonParser
 import helpers.Helpers
 import html.HtmlText
-import http.HttpCallback
+import httpclient.HttpCallback
 import http.HttpClient
 import http.HttpClientBuilder
 import icons.InlineIcon
@@ -111,7 +111,7 @@ import model.AmountEntry
 import model.DataDialog
 import model.LegalDetails
 import network.CallbackAdapter
-import network.ContentType
+import app.reservation.ContentType
 import app.reservation.HttpMethod
 import node.LayoutNode
 import node.NodeTraversal
@@ -577,8 +577,8 @@ fun postRequest(
     contentType: ContentType,
     builder: RequestBuilder,
     params: HashMap<String, Any?>,
-    onSuccess: Function2<Any?, Any?, Unit>,
-    onError: Function2<Any?, Any?, Unit>
+    onSuccess: Function2<Any?, Any?, Any?>,
+    onError: Function2<Any?, Any?, Any?>
 ) {
     val clientBuilder = HttpClientBuilder()
     // 15 s timeout, with a new client for every call.
@@ -637,7 +637,7 @@ fun requestWithDefaults(
     mask: Int
 ) {
     // Bit 8 of mask makes params null. No other bit has any effect.
-    client.request(method, url, null, if ((mask and 8) != 0) null else params, true, null, onSuccess, onError)
+    client.execute(method, url, null, if ((mask and 8) != 0) null else params, true, null, onSuccess, onError)
 }
 
 fun SelectionManager.isHandleInVisibleBounds(isStartHandle: Boolean): Boolean {

@@ -16,6 +16,11 @@ public final class StringFormatter {
         return first + second + third;
     }
 
+    // Added for app.reservation.ApiClient: a server URL followed by a path.
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     // Added for io.sentry.internal.syvotro.c_2: a builder holding text.
     public static StringBuilder toBuilder(String text) {
         return new StringBuilder(text);

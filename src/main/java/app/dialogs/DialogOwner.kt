@@ -1,0 +1,92 @@
+package app.dialogs
+
+import android.os.Handler
+import android.os.Looper
+import app.di3.ServiceLocator
+import app.markers.Marker
+import app.reservation.ContentType
+import app.reservation.HttpMethod
+import app.util.sendRequest
+import calls.HttpCall
+import httpclient.HttpCallback
+import httpclient.HttpResponse
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import request.RequestBuilder
+import java.io.IOException
+import java.net.URLEncoder
+
+/**
+ * The app's request client: builds the API's URLs on the active server, signs them with the OAuth
+ * token kept for that server, sends the requests and hands each answer, read as a JSON object, a
+ * JSON array or text, to the success callback on the main thread; an answer outside 2xx goes to the
+ * error callback as its detail, its status code and its JSON body.
+ */
+class DialogOwner(@JvmField val marker: Marker) {
+
+    /** [serverUrl]/api/[functionName]/ with [params] as its query, and access_token when [signed]. */
+    fun buildUrl(functionName: String, params: Map<String, Any>?, signed: Boolean): String {
+        val query = ArrayList<String>()
+        params?.forEach { (key, value) -> query.add(encode(key) + "=" + encode(value.toString())) }
+        if (signed) {
+            token()?.let { query.add("access_token=" + encode(it)) }
+        }
+        val url = StringBuilder((marker as ServiceLocator).serverUrl).append("/api/").append(functionName.trim('/')).append('/')
+        if (query.isNotEmpty()) {
+            url.append('?').append(query.joinToString("&"))
+        }
+        return url.toString()
+    }
+
+    /**
+     * Sends [body] to [url] as JSON (nested lists of maps allowed when [nested]), with [headers] and
+     * the server's token as bearer when there is one.
+     */
+    fun send(method: HttpMethod, url: String, body: Map<String, Any?>?, nested: Boolean, headers: Map<String, String>?,
+             success: (Any?) -> Any?, error: (Any?, Any?, Any?) -> Any?) {
+        val builder = RequestBuilder(25)
+        builder.url(url)
+        builder.header("Accept", "application/json")
+        token()?.let { builder.header("Authorization", "Bearer $it") }
+        headers?.forEach { (name, value) -> builder.header(name, value) }
+        sendRequest(method, if (nested) ContentType.NESTED_JSON else ContentType.JSON, builder, body, Answer(success, error))
+    }
+
+    /** Sends to [url], or when it is null to the API's [functionName] with [params] (signed when [signed]). */
+    fun execute(method: HttpMethod, functionName: String, params: Map<String, Any>?, body: Map<String, Any?>?, signed: Boolean,
+                url: String?, success: (Any?) -> Any?, error: (Any?, Any?) -> Any?) {
+        send(method, url ?: buildUrl(functionName, params, signed), body, true, null, success) { message, code, _ -> error(message, code) }
+    }
+
+    private fun token(): String? = ServiceLocator.tokenDictionary[(marker as ServiceLocator).serverUrl] as String?
+
+    private fun encode(text: String) = URLEncoder.encode(text, "UTF-8")
+
+    private class Answer(val success: (Any?) -> Any?, val error: (Any?, Any?, Any?) -> Any?) : HttpCallback {
+        private val main = Handler(Looper.getMainLooper())
+
+        override fun onFailure(call: HttpCall, e: IOException) {
+            main.post { error(e.toString(), -1, null) }
+        }
+
+        override fun onResponse(call: HttpCall, response: HttpResponse) {
+            val text = response.body?.string() ?: ""
+            val value: Any = try {
+                text.trim().let { if (it.startsWith("{")) JSONObject(it) else if (it.startsWith("[")) JSONArray(it) else text }
+            } catch (e: JSONException) {
+                text
+            }
+            main.post {
+                if (response.code in 200..299) {
+                    success(value)
+                } else {
+                    val json = value as? JSONObject
+                    val detail = json?.opt("detail")
+                    val message = (detail as? JSONObject)?.optString("message") ?: detail?.toString() ?: text.ifEmpty { response.message }
+                    error(message, response.code, json)
+                }
+            }
+        }
+    }
+}
