@@ -47,7 +47,6 @@ class DialogOwner(@JvmField val marker: Marker) {
              success: (Any?) -> Any?, error: (Any?, Any?, Any?) -> Any?) {
         val builder = RequestBuilder(25)
         builder.url(url)
-        builder.header("Accept", "application/json")
         token()?.let { builder.header("Authorization", "Bearer $it") }
         headers?.forEach { (name, value) -> builder.header(name, value) }
         sendRequest(method, if (nested) ContentType.NESTED_JSON else ContentType.JSON, builder, body, Answer(success, error))

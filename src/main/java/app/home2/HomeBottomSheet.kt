@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.billing.AppInstance
-import app.bottomsheet.BaseBottomSheet
+import app.sheet.BottomSheetController as BaseBottomSheet
 import app.engagement.AnalyticsPage
 import app.extensions.applyPadding
 import app.extensions.applySize
-import app.extensions.hide
-import app.extensions.show
-import app.favorites.FavoriteListener
+import extensions.hide
+import extensions.show
+import app.home2.FavoritePlacesListener as FavoriteListener
 import app.home.HomeFragment
 import app.panels.ChangeTimeView
 import app.rating.RideToRateFormListener
@@ -71,10 +71,10 @@ class HomeBottomSheet(
 
             if (statusChanged) {
                 sheetBg.background.alpha = 255
-                geolocationBlock!!.binding.blockGeolocationBtn.hide()
+                geolocationBlock!!.binding.container.hide()
                 arrowImage.hide()
             } else {
-                geolocationBlock!!.binding.blockGeolocationBtn.show()
+                geolocationBlock!!.binding.container.show()
                 arrowImage.show()
             }
 
@@ -83,7 +83,7 @@ class HomeBottomSheet(
                 // handle are at 0.5 alpha, the header is at 20 and the bottom padding is 5. The
                 // background reaches fully opaque when slideOffset is 1.
                 sheetBg.background.alpha = (255 * slideOffset / 1).toInt()
-                geolocationBlock!!.binding.blockGeolocationBtn.alpha = 1f - slideOffset
+                geolocationBlock!!.binding.container.alpha = 1f - slideOffset
                 headerView.applySize(40f * (1f - slideOffset))
                 arrowImage.alpha = 1f - slideOffset
 
@@ -98,7 +98,7 @@ class HomeBottomSheet(
 
     override fun onCollapsed() {
         if (geolocationBlock != null) {
-            geolocationBlock!!.binding.blockGeolocationBtn.show()
+            geolocationBlock!!.binding.container.show()
             dragHandle.show()
             resetGeolocationState()
         }
@@ -108,7 +108,7 @@ class HomeBottomSheet(
         }
 
         // The scroll container is only scrolled when it is not already at the top.
-        val sv = binding.scrollContainer as NestedScrollView?
+        val sv = sheet.content as NestedScrollView?
         if (sv != null && sv.scrollY != 0) {
             sv.l(33)
         }
@@ -148,7 +148,7 @@ class HomeBottomSheet(
         // Only one of these two branches can run, since initViews sets exactly one of
         // rideRatingForm and favoritesPanel.
         if (rideRatingForm != null) {
-            behavior().I(3)
+            behavior.I(3)
         }
         if (favoritesPanel != null) {
             setupBehavior()
@@ -163,7 +163,7 @@ class HomeBottomSheet(
         val sheetBg = sheetBackground
         sheetBg.background.alpha = 0
 
-        geolocationBlock!!.binding.blockGeolocationBtn.alpha = 1f
+        geolocationBlock!!.binding.container.alpha = 1f
 
         val arrowImage = dragHandle
         arrowImage.alpha = 1f

@@ -12,59 +12,59 @@ import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.r as OnBackPressedDispatcher
 import androidx.compose.ui.platform.UriHandler
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.api.parse.ClickDispatcher
 import app.api2.IdSource
 import app.api2.NodeType
-import app.backhandler.BackPressCallback
+import androidx.activity.l_2 as BackPressCallback
 import app.compose.ComposeFrame
-import app.compose.Disposable
+import runtime.Effects.Disposable
 import app.coroutines.JsonModel
 import app.coroutines.channels.ChannelSymbols
 import app.coroutines.channels.PassengerCallback
-import app.coroutines.context.ExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import app.coroutines.internal.BookingStatus
 import app.coroutines.selects.ContinuationHolder
 import app.di3.ServiceLocator
-import app.dialog.AppDialog
+import i.AppDialog
 import app.dialog.DialogParams
 import app.effects.DisposeHandle
 import app.errors.UnknownCardTypeException
-import app.geometry.Position
+import geometry.Point as Position
 import app.graphics.GraphicsLayer
 import app.graphics.LayerOrigin
-import app.interaction.EffectDelegate
-import app.layout.ScopeHolder
+import interaction.InteractionState as EffectDelegate
+import interaction.InteractionState as ScopeHolder
 import app.maps.internal.PolylineDelegate
 import app.maps.model.PatternItemDash
 import app.maps.model.PatternItemGap
-import app.maps.model.PolylineOptions
-import app.material.DialogBuilder
+import mapmodel.MapPolylineOptions as PolylineOptions
+import app.dialogs.PaginatedList as DialogBuilder
 import app.model.Booking
 import app.model.Place
 import app.ride.cancel.CancelledRideDetailFragment
 import bellevex.callbacks.BelleVexDialogClickListener
-import app.ride.form.CancelForm
-import app.ride.upcoming.AbstractDialog
-import app.runtime.EffectScope
+import login.LoginCodeViewHolder as CancelForm
+import app.api.ChangeDateView as AbstractDialog
+import runtime.Effects.DisposableScope as EffectScope
 import app.runtime.MutableStateHolder
 import app.runtime.StateHolder
-import app.snapshots.ElementHolder
-import app.text.Entry
-import app.text.Lookup
-import app.text.TextLayout
+import app.runtime.MutableStateHolder as ElementHolder
+import app.callbacks.ClickMatch as Entry
+import app.callbacks.ClickSource as Lookup
+import app.callbacks.ClickState as TextLayout
 import app.ui.binding.PanelBinding
 import app.ui.clicks.BookingClickListener
 import ui.selection.ItemSelectionListener
 import app.util.Checks
-import app.viewbinding.ViewBinder
-import app.views.hide
-import app.views.show
-import app.wallet.CreditsPack
-import app.wallet.PurchaseParams
+import androidx.viewbinding.ViewBindings as ViewBinder
+import extensions.hide
+import extensions.show
+import app.credits.CreditsPack
+import payment.model.PaymentParams as PurchaseParams
 import app.wallet.callbacks.ShopResultHandler
 import com.google.android.gms.maps.model.LatLng
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
@@ -101,7 +101,7 @@ class ActionLambda(
                     PatternItemDash(1, null),
                     PatternItemGap()
                 )
-                val type = thirdArg as PolylineType
+                val type = thirdArg as TripPoint
 
                 var colorResId = 2131034987
                 // Ordinals 0 and 1 share one colour and 2 uses another; any further ordinal throws
@@ -118,7 +118,7 @@ class ActionLambda(
 
                 val polylineOptions = directions
                 for (latLng in polylineOptions) {
-                    polyline.add(latLng)
+                    polyline.points.add(latLng)
                 }
 
                 // Requires the map to be ready; a null googleMap throws here, after the options
@@ -145,18 +145,18 @@ class ActionLambda(
                 // never stack lines of the same type.
                 when (type.ordinal) {
                     0 -> {
-                        mapController.secondaryPolyline?.remove()
-                        mapController.secondaryPolyline = newPolyline
+                        mapController.overlayPolyline?.remove()
+                        mapController.overlayPolyline = newPolyline
                     }
 
                     1 -> {
-                        mapController.clearHighlight()
-                        mapController.highlightPolyline = newPolyline
+                        mapController.clearDirectionsPolyline()
+                        mapController.directionsPolyline = newPolyline
                     }
 
                     2 -> {
-                        mapController.clearOverlay()
-                        mapController.overlayPolyline = newPolyline
+                        mapController.clearSecondaryDirectionsPolyline()
+                        mapController.secondaryDirectionsPolyline = newPolyline
                     }
                 }
             }
@@ -198,7 +198,7 @@ class ActionLambda(
             }
 
             4 -> {
-                val index = (arg as Position).packedValue
+                val index = (arg as Position).packed
                 // Returns early while no text layout has been measured yet, so a tap before layout
                 // does nothing.
                 val textLayout = (firstArg as MutableStateHolder).value as TextLayout? ?: return Unit
@@ -237,7 +237,7 @@ class ActionLambda(
                     val cancellationForm = activity.binding!!.cancellationForm as ConstraintLayout
                     val binding = CancelForm()
                     binding.context = context
-                    binding.reasons = reasons
+                    binding.items = reasons
                     val form =
                         LayoutInflater.from(context).inflate(2131493180, cancellationForm, false)
 
@@ -263,7 +263,7 @@ class ActionLambda(
                                         label
                                     )
 
-                                    binding.viewBinding = formBind
+                                    binding.binding = formBind
                                     // Old content is removed before the new form is added, so
                                     // repeated calls leave exactly one form in the container.
                                     cancellationForm.removeAllViews()
@@ -321,7 +321,7 @@ class ActionLambda(
                 )
                 // Amount and price are passed as floats, so large values may lose precision in the
                 // conversion.
-                api.buyCredits(
+                api.purchaseCredit(
                     (firstArg as CreditsPack).amount.toFloat(),
                     firstArg.price.toFloat(),
                     params,
@@ -437,7 +437,7 @@ class ActionLambda(
                 // Cancelable lets back press or an outside tap close the dialog without choosing
                 // either button.
                 build.cancelable = true
-                val errorDialog = dialog.create()
+                val errorDialog = dialog.build()
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 errorDialog.window?.setLayout(-1, -2)
                 // Clearing these window flags lets the dialog's views take focus and bring up the

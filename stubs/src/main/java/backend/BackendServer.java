@@ -200,7 +200,7 @@ public final class BackendServer {
         if (p.equals("/maps/api/geocode/json")) return geocode(c);
         if (p.equals("/maps/api/place/autocomplete/json")) return autocomplete(c);
         if (p.startsWith("/routed-foot/route/v1/walking/")) return walkingRoute(p.substring(30));
-        if (p.startsWith("/healthchecks/checks")) return new JSONObject().put("status", "ok");
+        if (p.startsWith("/healthchecks/checks")) return new Raw(200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
         if (p.startsWith("/payzone/")) return new Raw(200, "text/html", "<html><body>Payment page</body></html>".getBytes(StandardCharsets.UTF_8));
         String[] s = segments(p);
         if (s.length == 4 && s[3].equals("xml")) return translations(c, s[2]);
