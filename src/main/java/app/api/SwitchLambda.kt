@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Ref
 import main.MainFragment
 import model.Driver
 import model.DriverUpdate
-import navigation.ScreenHost
+import app.dialog.DialogOwner as ScreenHost
 import screen.EditState
-import search.ResultsFragment
-import search.SearchFragment
+import app.notifications.ServiceInformationFragment as ResultsFragment
+import app.notifications.BookingNotificationsFragment as SearchFragment
 import tracking.DriverTracking
-import ui.Components
-import view.ViewController
+import alerts.DialogUtils as Components
+import signup.SignUpPresenter as ViewController
 import viewmodel.EditViewModel
 
-// Two-argument callback; [arity] selects which behaviour runs on [handler] and [captured].
-class SwitchLambda(val handler: Any?, val arity: Int, val captured: Any?) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+// Two-argument callback; [kind] selects which behaviour runs on [handler] and [captured].
+class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
-        return when (arity) {
+        return when (kind) {
             0 -> {
                 val event = first as o0.l_2
                 val position = (second as d0.c_2).a
