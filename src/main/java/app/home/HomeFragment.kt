@@ -77,7 +77,7 @@ import model.TransportMode
 import model.Zone
 import app.navigation.BaseFragment
 import navigation.FragmentMenuEntry
-import navigation.Screen
+import app.navigation.ScreenRegistry as Screen
 import network.ErrorResponseHandler
 import app.reservation.HttpMethod
 import network.JsonResponseHandler
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     private var tracker: ScreenGuide? = null
     private lateinit var mFixedLineDetailsBottomSheet: FixedLineDetailsBottomSheet
     private var signUpBottomSheet: SignUpBottomSheet? = null
-    private val screenName: String = ScreenName.HOME.value()
+    private val screenName: String = ScreenName.HOME.getLabel()
 
     /**
      * Each required child view is checked in turn. missingId tracks the last one looked up, so the
@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
 
     override fun onAccountRequested() {
         android.support.v4.media.session.b_2.T(this,
-            Screen.ACCOUNT, null)
+            Screen.account, null)
     }
 
     override fun onRecentBookingSelected(booking: Booking?) {}
@@ -488,7 +488,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             extras["extra-input"] = keywords
         }
         android.support.v4.media.session.b_2.T(this,
-            Screen.ADDRESS_SEARCH, extras)
+            Screen.autocomplete, extras)
     }
 
     override fun onDropoffFocused(dropoff: Node, searchScreenName: String?) {
@@ -595,7 +595,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
         if (AppState.account().isLoggedIn()) {
             android.support.v4.media.session.b_2.T(this,
-                Screen.FAVORITE_PLACES, null)
+                Screen.editFavorites, null)
         } else {
             signUpBottomSheet = SignUpBottomSheet(Q0(), this)
             signUpBottomSheet?.show()
@@ -606,7 +606,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         AppState.analytics?.trackClick(screenName, s, null, null)
         if (AppState.account().isLoggedIn()) {
             android.support.v4.media.session.b_2.T(this,
-                Screen.FAVORITE_PLACES, null)
+                Screen.editFavorites, null)
         } else {
             signUpBottomSheet = SignUpBottomSheet(Q0(), this)
             signUpBottomSheet?.show()
@@ -644,9 +644,9 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             null
         )
         val extras = HashMap<String, Any>()
-        extras["extra-title"] = Screen.titleFor(Q0(), "Menu_CONTACT")!!
-        extras["extra-fragment-class"] = (Screen.entryFor("Menu_CONTACT")!! as FragmentMenuEntry).createFragment().javaClass
-        android.support.v4.media.session.b_2.T(this, Screen.CONTAINER, extras)
+        extras["extra-title"] = Screen.getTitle(Q0(), "Menu_CONTACT")!!
+        extras["extra-fragment-class"] = (Screen.findScreen("Menu_CONTACT")!! as FragmentMenuEntry).createFragment().javaClass
+        android.support.v4.media.session.b_2.T(this, Screen.container, extras)
         // Returning false does not consume the item, so it can still be handled further up.
         return false
     }
@@ -1251,7 +1251,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     search.state = SearchState.PARAMETERS_SET
                     didUpdateState(SearchState.PARAMETERS_SET)
                     android.support.v4.media.session.b_2.T(this,
-                        Screen.RIDE_EDITION, null)
+                        Screen.modifyBooking, null)
                     return
                 }
             }
@@ -1263,7 +1263,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                 null
             )
         }
-        val title = Screen.titleFor(P0(), Screen.HOME.menuKey)
+        val title = Screen.getTitle(P0(), Screen.homeMap.name)
         if (title != null) {
             P0().title = title
         }
@@ -1323,15 +1323,15 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         // the sign-up sheet instead.
         if (AppState.search().params.isEditing()) {
             android.support.v4.media.session.b_2.T(this,
-                Screen.RIDE_EDITION, null)
+                Screen.modifyBooking, null)
         } else {
             if (AppState.account().isLoggedIn()) {
                 if (g1.price > 0.0) {
                     android.support.v4.media.session.b_2.T(this,
-                        Screen.PAYMENT, bundle)
+                        Screen.velbeBex, bundle)
                 } else {
                     android.support.v4.media.session.b_2.T(this,
-                        Screen.BOOKING_CONFIRMATION, bundle)
+                        Screen.freeRide, bundle)
                 }
             } else {
                 signUpBottomSheet =

@@ -1,0 +1,9 @@
+package analytics
+
+/** The names screens are tracked under in the analytics. */
+enum class ScreenName(private val label: String) {
+    HOME("Home"),
+    PROPOSITIONS("Propositions");
+
+    fun getLabel() = label
+}
