@@ -1,17 +1,95 @@
 package app.util;
 
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.dialogs.DialogOwner;
+import app.reservation.HttpMethod;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import saveable.StateHolder;
 
 /**
- * List helpers the models and screens call through app.util.ViewExtensions.
+ * List helpers the models and screens call through app.util.ViewExtensions, and the helpers of
+ * ViewExtensions.kt (ViewExtensionsKt) as Java code and Kotlin code name them through this class.
  */
 public final class ViewExtensions {
     private ViewExtensions() {
     }
 
-    /** A new ArrayList holding the list's elements in order, so later changes to either stay apart. */
-    public static <T> ArrayList<T> copyList(List<T> list) {
-        return new ArrayList<>(list);
+    /**
+     * A new ArrayList holding the list's elements in order, so later changes to either stay apart;
+     * typed as the caller expects it, as a list read from a parcel by an untyped creator is.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> copyList(List<?> list) {
+        return new ArrayList<>((List<T>) list);
+    }
+
+    public static void showView(View view) {
+        ViewExtensionsKt.showView(view);
+    }
+
+    public static void makeGone(View view) {
+        ViewExtensionsKt.makeGone(view);
+    }
+
+    public static void disable(View view) {
+        ViewExtensionsKt.disable(view);
+    }
+
+    public static void setMargins(View view, int left, int top, int right, int bottom) {
+        ViewExtensionsKt.setMargins(view, left, top, right, bottom);
+    }
+
+    public static boolean hasText(CharSequence text) {
+        return ViewExtensionsKt.hasText(text);
+    }
+
+    public static String getStringByName(Context context, String key) {
+        return ViewExtensionsKt.getStringByName(context, key);
+    }
+
+    public static Drawable getDrawableCompat(Context context, int resId) {
+        return ViewExtensionsKt.getDrawableCompat(context, resId);
+    }
+
+    public static boolean hasLocationPermission(Context context) {
+        return ViewExtensionsKt.hasLocationPermission(context);
+    }
+
+    public static void requestLocationPermission(Activity activity) {
+        ViewExtensionsKt.requestLocationPermission(activity);
+    }
+
+    public static void requestLocationPermission(Fragment fragment) {
+        ViewExtensionsKt.requestLocationPermission(fragment);
+    }
+
+    public static void requestCurrentLocation(Context context, Function1<Location, Unit> onLocation,
+            Function0<Unit> onUnavailable) {
+        ViewExtensionsKt.requestCurrentLocation(context, onLocation, onUnavailable);
+    }
+
+    /** rememberStateHolder in the composition being composed, the one composer belongs to. */
+    public static StateHolder rememberStateHolder(Composer composer) {
+        return ViewExtensionsKt.rememberStateHolder();
+    }
+
+    /** requestWithDefaults, under the name Java callers give the request with its defaults mask. */
+    public static void sendRequest(DialogOwner client, HttpMethod method, String url, HashMap<String, Object> params,
+            Function1<Object, Unit> onSuccess, Function2<Object, Object, Unit> onError, int mask) {
+        ViewExtensionsKt.requestWithDefaults(client, method, url, params, onSuccess, onError, mask);
     }
 }

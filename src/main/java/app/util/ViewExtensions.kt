@@ -24,7 +24,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import layout.PassengerGroup as BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,18 +39,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.painter.Painter
+import ui.UiModifier as Modifier
+import geometry.RowIdResult as Offset
+import graphics.ColorValue as Color
+import graphics.TintFilter as ColorFilter
+import painter.ImagePainter as Painter
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.ContentScale
+import app.layout.G_2 as ContentScale
 import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
+import text.StyledString as AnnotatedString
+import text.SpanStyle
+import text.TextLayoutResult
+import text.TextStyling as TextStyle
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -59,7 +59,7 @@ import androidx.fragment.app.Fragment
 import app.dialogs.DialogOwner as ApiClient
 import appcompat.DrawableResources
 import basics.Basics
-import collection.ObjectVector
+import app.collections.ItemPool as ObjectVector
 import com.onesignal.m1_2
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.financialconnections.ui.r
@@ -67,20 +67,20 @@ import com.stripe.android.financialconnections.ui.s_2
 import com.stripe.android.financialconnections.ui.v_2
 import com.stripe.android.financialconnections.ui.w_2
 import common.Common
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import components.Widgets
 import compose.ComposeUtils
 import calls.HttpCall
 import dispatch.Dispatch
-import net.gardanex.ApiException
-import errors.InvalidRequestException
-import errors.ServiceException
+import net.gardanex.WrappedApiException as ApiException
+import net.gardanex.ApiRequestException as InvalidRequestException
+import net.gardanex.ApiException as ServiceException
 import focus.FocusEventNode
 import focus.FocusState
 import focus.FocusTargetNode
-import foundation.Indications
-import gson.GsonBuilder
-import gson.JsonParser
+import clicks.FeedbackLocals as Indications
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
 import helpers.Helpers
 import html.HtmlText
 import httpclient.HttpCallback
@@ -88,7 +88,7 @@ import http.HttpClient
 import http.HttpClientBuilder
 import icons.InlineIcon
 import images.ImageDefaults
-import images.ImageLoader
+import imageloading.ImageLoader
 import images.ImageSlots
 import images.ImageStates
 import layout.BodyFactory
@@ -96,43 +96,43 @@ import app.scroll.Interval
 import legal.Bullet
 import location.SingleLocationListener
 import markup.TextAnnotation
-import material.AppColors
-import material.AppShapes
-import material.AppTypography
+import material.Palette as AppColors
+import theme.AppShapes
+import theme.AppTypography
 import material.ContentAlphas
-import material.ContentColors
-import material.MaterialColors
+import material.BusProfile as ContentColors
+import material.PaletteLocals as MaterialColors
 import material.MaterialRipple
-import material.ShapeLocals
+import theme.ThemeLocals as ShapeLocals
 import material.TextStyles
-import material.Themes
+import material.TypographyLocals as Themes
 import material.TypographyLocals
-import model.AmountEntry
+import app.model.Payment as AmountEntry
 import model.DataDialog
 import model.LegalDetails
 import network.CallbackAdapter
 import app.reservation.ContentType
 import app.reservation.HttpMethod
-import node.LayoutNode
+import nodes.UiNode as LayoutNode
 import node.NodeTraversal
 import node.TailNode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import palette.Palettes
-import recycler.ListState
+import theme.ConnectionsColors as Palettes
+import androidx.recyclerview.widget.RecyclerView.State as ListState
 import recycler.OrientationMeasure
 import request.RequestBuilder
 import ripple.RippleThemes
-import ripple.Ripples
+import ripple.RippleFeedback as Ripples
 import runtime.ComposableLambda
-import runtime.ComposerSlots
-import runtime.RecomposeScope
-import runtime.SlotComposer
+import runtime.Composer as ComposerSlots
+import app.core.RecomposeScopeImpl as RecomposeScope
+import runtime.Composer as SlotComposer
 import saveable.HolderInit
 import saveable.Registries
 import saveable.StateHolder
-import selection.DragGestures
+import app.callbacks.EnumLookup as DragGestures
 import selection.HandleDragObserver
 import selection.SelectionColorLocals
 import selection.SelectionColors
@@ -141,8 +141,8 @@ import state.FailedState
 import state.IdleState
 import state.LoadState
 import state.PendingState
-import theme.StripeTheme
-import ui.ModifierNode
+import theme.AppTheme as StripeTheme
+import Z.k_2 as ModifierNode
 import viewstate.FailedViewState
 import viewstate.IdleViewState
 import viewstate.PendingViewState
@@ -716,7 +716,7 @@ fun showAffirmContent() {
         Modifier.padding(vertical = 8.dp),
         icons,
         StripeTheme.colors().subtitle,
-        Themes.typography().bodyText
+        Themes.typography().body
     )
 }
 
@@ -724,7 +724,7 @@ fun showAffirmContent() {
 fun renderBulletIcon(icon: s_2?) {
     val modifier = Modifier.size(16.dp).offset(0.dp, 2.dp)
     if (icon == null) {
-        val color = Palettes.localColors.current.iconBackground
+        val color = Palettes.LOCAL.current.iconBackground
         // Padding of 6dp inside a 16dp box leaves a 4dp dot. It uses the same 2dp downward offset
         // as the image.
         ComposeUtils.canvas(Modifier.size(16.dp).padding(6.dp).offset(0.dp, 2.dp)) {
@@ -732,7 +732,7 @@ fun renderBulletIcon(icon: s_2?) {
         }
     } else if (icon is s_2) {
         loadImage(
-            url = icon.a,
+            url = icon.url,
             imageLoader = r.c.current,
             contentDescription = null,
             modifier = modifier,
@@ -815,7 +815,7 @@ fun renderBullet(
 fun renderClickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    style: TextStyle = TextStyle.Default,
+    style: TextStyle = TextStyle.DEFAULT,
     softWrap: Boolean = true,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
@@ -983,9 +983,9 @@ fun Fragment.requestLocationPermission() {
  */
 @Composable
 fun renderThemedContainer(
-    colors: AppColors = MaterialColors.localColors.current,
-    typography: AppTypography = TypographyLocals.local.current,
-    shapes: AppShapes = ShapeLocals.local.current,
+    colors: AppColors = MaterialColors.LOCAL.current,
+    typography: AppTypography = TypographyLocals.LOCAL.current,
+    shapes: AppShapes = ShapeLocals.SHAPES.current,
     content: @Composable () -> Unit
 ) {
     // One instance is kept across recompositions, and its fields are overwritten below, so the
@@ -1010,7 +1010,7 @@ fun renderThemedContainer(
     var contentColor = MaterialColors.contentColorFor(rememberedColors, background)
     // Unspecified means background matched no theme color, so the color already in scope is used.
     if (contentColor == Color.Unspecified) {
-        contentColor = ContentColors.local.current
+        contentColor = ContentColors.LOCAL_CONTENT_COLOR.current
     }
     val textColor = contentColor.copy(alpha = Helpers.mediumContentAlpha())
     val selectionColors = remember(primary, background, textColor) {
@@ -1051,13 +1051,13 @@ fun renderThemedContainer(
         SelectionColors(handleColor, primary.copy(alpha = alpha))
     }
     CompositionLocalProvider(
-        MaterialColors.localColors provides rememberedColors,
-        ContentAlphas.local provides Helpers.highContentAlpha(),
-        Indications.local provides rippleIndication,
+        MaterialColors.LOCAL provides rememberedColors,
+        ContentAlphas.LOCAL_CONTENT_ALPHA provides Helpers.highContentAlpha(),
+        Indications.current provides rippleIndication,
         RippleThemes.local provides MaterialRipple.theme,
-        ShapeLocals.local provides shapes,
+        ShapeLocals.SHAPES provides shapes,
         SelectionColorLocals.local provides selectionColors,
-        TypographyLocals.local provides typography
+        TypographyLocals.LOCAL provides typography
     ) {
         TextStyles.provide(typography.body, content)
     }
@@ -1212,7 +1212,7 @@ fun renderSelectionHandle(
         isStartHandle,
         direction,
         handlesCrossed,
-        Modifier.pointerInput(observer) { DragGestures.detectDownAndDrag(this, observer) },
+        Modifier.pointerInput(observer) { DragGestures.handleInput(this, observer) },
         null
     )
 }
@@ -1281,7 +1281,7 @@ fun rememberComposableLambda(composer: SlotComposer, key: Int, block: Any): Comp
     val remembered = composer.rememberedValue()
     val lambda: ComposableLambda
     // First composition stores a new lambda. Later passes reuse the one held in the slot.
-    if (remembered === ComposerSlots.empty) {
+    if (remembered === ComposerSlots.Empty) {
         lambda = ComposableLambda(key, true)
         composer.updateRememberedValue(lambda)
     } else {

@@ -2,4 +2,8 @@
 // Long as Compose packs a TextRange (start in the high 32 bits, end in the low ones).
 package F0
 
-class D_2(@JvmField val b: Long)
+class D_2(@JvmField val b: Long) {
+    // Added for app.util.ViewExtensions: the selection as Kotlin code reads it.
+    val selection: z0.A_2.Range
+        get() = z0.A_2.Range(b)
+}

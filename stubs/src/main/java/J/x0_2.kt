@@ -1,4 +1,13 @@
-// Stand-in for Compose's text field state as far as the text delegate it measures with.
+// Stand-in for Compose's text field state as far as the text delegate it measures with, and the
+// coordinates and text layout of the field once laid out.
 package J
 
-class x0_2(@JvmField val a: TextDelegate)
+class x0_2(@JvmField val a: TextDelegate) {
+    // Added for app.util.ViewExtensions: where the field is and how its text is laid out, which
+    // the selection manager places its handles from.
+    @JvmField
+    var layoutCoordinates: app.layout.LayoutCoords? = null
+
+    @JvmField
+    var layoutResult: text.TextLayoutResult? = null
+}

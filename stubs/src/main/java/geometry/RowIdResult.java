@@ -8,4 +8,18 @@ public class RowIdResult {
     public RowIdResult(long a) {
         this.a = a;
     }
+
+    // Added for app.util.ViewExtensions: Offset(x, y) and its x and y, as Kotlin code makes and
+    // reads it.
+    public RowIdResult(float x, float y) {
+        this(Sizes.pack(x, y));
+    }
+
+    public float getX() {
+        return Sizes.width(a);
+    }
+
+    public float getY() {
+        return Sizes.height(a);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for assorted library helpers the code calls under this name: Compose's padding
-// modifiers, text boundary search, Material's theme attribute lookup and the Google Pay button.
+// modifiers, text boundary search, Material's theme attribute lookup and the Google Pay button,
+// Material's ContentAlpha levels and the Kotlin coroutine intrinsics the code calls.
 package helpers;
 
 import java.util.ArrayList;
@@ -94,5 +95,34 @@ public final class Helpers {
             list.add(array.optString(i));
         }
         return list;
+    }
+
+    // Added for app.util.ViewExtensions: Kotlin's createCoroutineUnintercepted of a suspend block
+    // with a receiver, completing into completion.
+    public static kotlin.coroutines.Continuation createCoroutine(kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block, Object receiver) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    // Added for app.util.ViewExtensions: Kotlin's Continuation.intercepted().
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    // Added for app.util.ViewExtensions: Material's ContentAlpha.high and ContentAlpha.medium, from
+    // the content colour and the light or dark palette of the composition being composed.
+    public static float highContentAlpha() {
+        return contentAlpha(1f, 0.87f);
+    }
+
+    public static float mediumContentAlpha() {
+        return contentAlpha(0.74f, 0.60f);
+    }
+
+    private static float contentAlpha(float highContrastAlpha, float lowContrastAlpha) {
+        double luminance = graphics.ColorMath.luminance(material.BusProfile.LOCAL_CONTENT_COLOR.getCurrent().value);
+        boolean lightTheme = material.PaletteLocals.LOCAL.getCurrent().isLight;
+        return lightTheme ? (luminance > 0.5 ? highContrastAlpha : lowContrastAlpha)
+                : (luminance < 0.5 ? highContrastAlpha : lowContrastAlpha);
     }
 }

@@ -5,7 +5,7 @@ import graphics.ColorValue;
 import runtime.ComposeScope;
 
 public final class BusProfile {
-    public static final ComposeScope LOCAL_CONTENT_COLOR = new ComposeScope(() -> new ColorValue(ColorValue.BLACK));
+    public static final ComposeScope<ColorValue> LOCAL_CONTENT_COLOR = new ComposeScope<>(() -> new ColorValue(ColorValue.BLACK));
 
     private BusProfile() {
     }

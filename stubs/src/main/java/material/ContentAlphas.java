@@ -5,7 +5,7 @@ package material;
 import runtime.ComposeScope;
 
 public final class ContentAlphas {
-    public static final ComposeScope LOCAL_CONTENT_ALPHA = new ComposeScope(() -> 1f);
+    public static final ComposeScope<Float> LOCAL_CONTENT_ALPHA = new ComposeScope<>(() -> 1f);
 
     private ContentAlphas() {
     }

@@ -6,7 +6,7 @@ import runtime.Composer;
 import theme.AppTypography;
 
 public final class TypographyLocals {
-    public static final ComposeScope LOCAL = new ComposeScope(() -> AppTypography.DEFAULT);
+    public static final ComposeScope<AppTypography> LOCAL = new ComposeScope<>(() -> AppTypography.DEFAULT);
 
     private TypographyLocals() {
     }
@@ -19,6 +19,12 @@ public final class TypographyLocals {
     // under the names it calls.
     public static AppTypography typography(Composer composer) {
         return current(composer);
+    }
+
+    // Added for app.util.ViewExtensions: typography() as Kotlin code calls it, in the composition
+    // being composed.
+    public static AppTypography typography() {
+        return current(Composer.current());
     }
 
     public static Palette colors(Composer composer) {

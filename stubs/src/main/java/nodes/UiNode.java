@@ -28,4 +28,19 @@ public class UiNode {
         this.modifier = modifier;
         this.payload = payload;
     }
+
+    // Added for app.util.ViewExtensions: the node's modifier node chain (head q, tail p), its parent
+    // layout node and its children, as the focus code walks them.
+    public static final class NodeChain {
+        public Z.k_2 q;
+        public Z.k_2 p;
+    }
+
+    public final NodeChain nodes = new NodeChain();
+    public UiNode parent;
+    public final java.util.List<UiNode> children = new java.util.ArrayList<>();
+
+    public UiNode parent() {
+        return parent;
+    }
 }

@@ -38,4 +38,11 @@ public final class TextLayoutResult {
         float width = layout.getPaint().measureText(text, offset, offset + 1);
         return new Rect(left, layout.getLineTop(line), left + width, layout.getLineBottom(line));
     }
+
+    // Added for app.util.ViewExtensions: the character offset at a position in the layout (packed
+    // as Compose packs an Offset), as a tap on the text finds it.
+    public int getOffsetForPosition(long position) {
+        int line = layout.getLineForVertical((int) geometry.Sizes.height(position));
+        return layout.getOffsetForHorizontal(line, geometry.Sizes.width(position));
+    }
 }

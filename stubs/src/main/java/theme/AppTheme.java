@@ -15,6 +15,12 @@ public final class AppTheme {
         return (AppColors) composer.consume(ThemeLocals.COLORS);
     }
 
+    // Added for app.util.ViewExtensions: colors() as Kotlin code calls it, in the composition being
+    // composed.
+    public static AppColors colors() {
+        return colors(Composer.current());
+    }
+
     // Added for app.signin.SignInFormLambda: the shapes provided through ThemeLocals.SHAPES.
     public static AppShapes shapes(Composer composer) {
         return (AppShapes) composer.consume(ThemeLocals.SHAPES);

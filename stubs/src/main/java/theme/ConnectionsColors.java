@@ -1,6 +1,7 @@
 // Stand-in for Stripe Financial Connections' colour set under the minified field names the code
 // reads: b the surface, g the default text, j the text on filled buttons, k the secondary fill and
-// o the brand fill.
+// o the brand fill; and, as Kotlin code names them, the primary (g), secondary and brand text and
+// the background of bullet icons.
 package theme;
 
 import graphics.ColorValue;
@@ -10,7 +11,7 @@ public class ConnectionsColors {
     public static final ConnectionsColors DEFAULT = new ConnectionsColors(ColorValue.fromArgb(0xffffffff),
             ColorValue.fromArgb(0xff30313d), ColorValue.fromArgb(0xffffffff), ColorValue.fromArgb(0xff425466),
             ColorValue.fromArgb(0xff635bff));
-    public static final ComposeScope LOCAL = new ComposeScope(() -> DEFAULT);
+    public static final ComposeScope<ConnectionsColors> LOCAL = new ComposeScope<>(() -> DEFAULT);
 
     public final long b;
     public final long g;
@@ -24,5 +25,15 @@ public class ConnectionsColors {
         this.j = j;
         this.k = k;
         this.o = o;
+    }
+
+    // Added for app.util.ViewExtensions: the text colours and the icon background a data notice
+    // is drawn with.
+    public final long textSecondary = ColorValue.fromArgb(0xff596a87);
+    public final long textBrand = ColorValue.fromArgb(0xff635bff);
+    public final long iconBackground = ColorValue.fromArgb(0xffe0e5ff);
+
+    public long getTextPrimary() {
+        return g;
     }
 }

@@ -1,8 +1,22 @@
-// Stand-in for Compose's TextRange helpers on a range packed into a Long (start high, end low).
+// Stand-in for Compose's TextRange helpers on a range packed into a Long (start high, end low), and
+// (Range) the TextRange value class itself as Kotlin code reads it.
 package z0
 
 object A_2 {
     /** The larger end of the packed range. */
     @JvmStatic
     fun c(packed: Long): Int = maxOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+    @JvmInline
+    value class Range(val packed: Long) {
+        val start: Int
+            get() = (packed shr 32).toInt()
+
+        val end: Int
+            get() = (packed and 0xFFFFFFFFL).toInt()
+
+        /** Whether the range runs backwards, its start after its end. */
+        val reversed: Boolean
+            get() = start > end
+    }
 }

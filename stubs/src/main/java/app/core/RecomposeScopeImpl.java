@@ -12,4 +12,8 @@ public class RecomposeScopeImpl {
     public RecomposeScopeImpl(RecomposeScopeOwner owner) {
         this.owner = owner;
     }
+
+    // Added for app.util.ViewExtensions: the slot table anchor of the scope's group, null until
+    // the group is placed.
+    public Anchor anchor;
 }

@@ -4,4 +4,10 @@ package app.core;
 
 public class RecomposeScopeOwner {
     public boolean disposed;
+
+    // Added for app.util.ViewExtensions: whether the owner's scopes are still valid, none of them
+    // released.
+    public boolean isValid() {
+        return !disposed;
+    }
 }

@@ -4,4 +4,11 @@ package app.layout
 
 fun interface G_2 {
     fun scale(srcWidth: Float, srcHeight: Float, dstWidth: Float, dstHeight: Float): Float
+
+    // Added for app.util.ViewExtensions: ContentScale.Fit as Kotlin code reads it, the companion's
+    // Fit (r0.j.c).
+    companion object {
+        val Fit: G_2
+            get() = r0.j.c
+    }
 }

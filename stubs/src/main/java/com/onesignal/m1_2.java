@@ -1,6 +1,7 @@
 // Stand-in for OneSignal's minified class m1, into which the shrinker also moved the helpers of
 // the 3-D Secure challenge UI type, an enum it keeps as an int (ordinal + 1, 0 for none): its
-// name for toString and for parcels, and back.
+// name for toString and for parcels, and back; and the key of a Stripe Financial Connections
+// experiment, an enum kept the same way.
 package com.onesignal;
 
 public final class m1_2 {
@@ -48,5 +49,13 @@ public final class m1_2 {
     public static void w(android.os.Parcel out, int marker, Integer value) {
         out.writeInt(marker);
         out.writeInt(value);
+    }
+
+    // Added for app.util.ViewExtensions: a Financial Connections experiment's key, by its int
+    // (ordinal + 1).
+    private static final String[] EXPERIMENT_KEYS = {"connections_consent_combined_logo", "connections_mobile_native"};
+
+    public static String m(int experiment) {
+        return EXPERIMENT_KEYS[experiment - 1];
     }
 }

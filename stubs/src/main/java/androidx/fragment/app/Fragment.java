@@ -44,6 +44,25 @@ public class Fragment {
         return mFragmentManager == null ? null : mFragmentManager.mHost;
     }
 
+    // Added for app.util.ViewExtensions: the host context, which a fragment not attached to a host
+    // lacks.
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    // Added for app.util.ViewExtensions: the deprecated requestPermissions, asked through the host
+    // activity.
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        }
+        mFragmentManager.mHost.requestPermissions(permissions, requestCode);
+    }
+
     public void setMenuVisibility(boolean menuVisible) {
         mMenuVisible = menuVisible;
     }

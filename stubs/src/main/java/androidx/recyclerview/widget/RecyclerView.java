@@ -24,6 +24,9 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
+        if (layout != null) {
+            layout.recyclerView = this;
+        }
         requestLayout();
     }
 
@@ -124,6 +127,18 @@ public class RecyclerView extends ViewGroup {
 
     /** Measures and places the rows of a RecyclerView. */
     public abstract static class LayoutManager {
+        // Added for app.util.ViewExtensions: the list it lays out, set by setLayoutManager.
+        RecyclerView recyclerView;
+
+        /** getChildCount (minified G): the rows the list shows. */
+        public int G() {
+            return recyclerView == null ? 0 : recyclerView.getChildCount();
+        }
+
+        /** getPosition (minified S): the adapter position of a row, its place among the list's rows. */
+        public static int S(android.view.View view) {
+            return ((ViewGroup) view.getParent()).indexOfChild(view);
+        }
 
         /** Whether the list may scroll vertically. */
         public boolean p() {
@@ -135,5 +150,19 @@ public class RecyclerView extends ViewGroup {
 
         /** Places the measured rows inside the padding. */
         abstract void layout(RecyclerView parent, int width);
+    }
+
+    // Added for app.util.ViewExtensions: RecyclerView's State, what the list holds now.
+    public static class State {
+        private final int itemCount;
+
+        public State(int itemCount) {
+            this.itemCount = itemCount;
+        }
+
+        /** getItemCount under the name the code calls. */
+        public int itemCount() {
+            return itemCount;
+        }
     }
 }

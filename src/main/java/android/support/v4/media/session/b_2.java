@@ -71,4 +71,35 @@ public class b_2 {
     public static ConnectionsColors C(Composer composer) {
         return (ConnectionsColors) composer.consume(ConnectionsColors.LOCAL);
     }
+
+    // Added for app.util.ViewExtensions: the Financial Connections typography and colours as
+    // Kotlin composables read them, in the composition being composed.
+    public static c7.d_2 N(Composer composer) {
+        return (c7.d_2) composer.consume(c7.d_2.LOCAL);
+    }
+
+    public static c7.d_2 N() {
+        return N(Composer.current());
+    }
+
+    public static ConnectionsColors C() {
+        return C(Composer.current());
+    }
+
+    /**
+     * Compose's SelectionHandle (minified m): a handle node at position (an Offset), of the start or
+     * end of the selection, with the text direction and whether the handles crossed; content, when
+     * given, is drawn instead of the default handle.
+     */
+    public static void m(geometry.RowIdResult position, boolean isStartHandle,
+            androidx.compose.ui.text.style.ResolvedTextDirection direction, boolean handlesCrossed, UiModifier modifier,
+            kotlin.jvm.functions.Function0 content) {
+        Composer composer = Composer.current();
+        composer.createNode(() -> new nodes.UiNode("selectionHandle", modifier,
+                new Object[]{position, isStartHandle, direction, handlesCrossed}));
+        if (content != null) {
+            content.invoke();
+        }
+        composer.endNode();
+    }
 }

@@ -19,3 +19,7 @@ fun Density(density: Float, @Suppress("UNUSED_PARAMETER") fontScale: Float = 1f)
     object : Density {
         override val density: Float = density
     }
+
+// Added for app.util.ViewExtensions: Compose's Int.dp.
+val Int.dp: Dp
+    get() = Dp(toFloat())

@@ -15,6 +15,14 @@ public class FinancialConnectionsSessionManifest {
     // Added for app.linkverification: the business name shown to the consumer.
     public String J;
 
+    // Added for app.util.ViewExtensions: the experiment assignments by experiment name (null when the
+    // session has none), the assignment event id and the account holder id (accountholderToken).
+    public java.util.Map<String, String> N;
+
+    public String I;
+
+    public String F;
+
     public enum Pane {
         CONSENT,
         MANUAL_ENTRY,
