@@ -24,7 +24,7 @@ import httpclient.HttpResponse;
  * Dual-purpose callback selected by kind: kind 0 parses a token response, any other value reports
  * a request failure through the same callback.
  */
-public final class TokenFetchCallback extends Lambda implements Function2 {
+public final class TokenFetchCallback extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     // 0: handles a response, otherwise handles a failure
     public final int kind;
     public final AuthState state;
@@ -42,7 +42,7 @@ public final class TokenFetchCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object context, Object result) {
+    public Unit invoke(Object context, Object result) {
         switch (kind) {
         case 0:
         HttpCall scope = (HttpCall) context;

@@ -577,8 +577,8 @@ fun postRequest(
     contentType: ContentType,
     builder: RequestBuilder,
     params: HashMap<String, Any?>,
-    onSuccess: Function2<Any?, Any?, Any?>,
-    onError: Function2<Any?, Any?, Any?>
+    onSuccess: Function2<Any?, Any?, Unit>,
+    onError: Function2<Any?, Any?, Unit>
 ) {
     val clientBuilder = HttpClientBuilder()
     // 15 s timeout, with a new client for every call.
