@@ -1,5 +1,6 @@
 // Stand-in for AppCompat's AlertController.AlertParams: what an AlertDialog.Builder collects for
-// the dialog it makes (title, message, custom view and the two buttons).
+// the dialog it makes (title, message, custom view, the two buttons and whether it can be
+// cancelled); Kotlin code names the custom view `view`.
 package alerts;
 
 import android.content.DialogInterface;
@@ -13,4 +14,13 @@ public final class DialogParams {
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence negativeButtonText;
     public DialogInterface.OnClickListener negativeButtonListener;
+    public boolean cancelable = true;
+
+    public View getView() {
+        return customView;
+    }
+
+    public void setView(View view) {
+        customView = view;
+    }
 }

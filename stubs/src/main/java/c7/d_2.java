@@ -1,7 +1,9 @@
 // Stand-in for Stripe Financial Connections' typography (minified c7.d): a is the style of titles,
-// f of body text, g of emphasized body text and j of small body text.
+// f of body text, g of emphasized body text and j of small body text; the named styles are those
+// Kotlin code reads (sizes in sp, emphasized ones semibold). It is provided through c7.g.d.
 package c7;
 
+import font.FontWeight;
 import text.TextStyling;
 
 public final class d_2 {
@@ -25,5 +27,19 @@ public final class d_2 {
         this.f = f;
         this.g = g;
         this.j = j;
+    }
+
+    // Added for app.util.ViewExtensions: the styles a data or legal notice is written in.
+    public final TextStyling headingMedium = style(24f, 600);
+    public final TextStyling bodyMedium = style(16f, 400);
+    public final TextStyling bodyMediumEmphasized = style(16f, 600);
+    public final TextStyling bodySmall = style(14f, 400);
+    public final TextStyling bodySmallEmphasized = style(14f, 600);
+    public final TextStyling caption = style(12f, 400);
+    public final TextStyling captionEmphasized = style(12f, 600);
+
+    private static TextStyling style(float sizeSp, int weight) {
+        long fontSize = (1L << 32) | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL);
+        return new TextStyling(0L, fontSize, new FontWeight(weight), null, 0L, null, null);
     }
 }

@@ -9,9 +9,21 @@ public final class NodeVector {
 
     public void add(Object item) {
         if (size == content.length) {
-            content = Arrays.copyOf(content, size * 2);
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = item;
+    }
+
+    // Added for app.util.ViewExtensions: remove at an index, and whether it holds anything.
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
     }
 
     public boolean contains(Object item) {

@@ -1,7 +1,7 @@
 package app.shared.helpers
 
 import A6.J_2
-import C.A_2
+import layout.ColumnReceiver as A_2
 import C6.L_2
 import C6.g
 import C6.h_2
@@ -65,7 +65,7 @@ import androidx.compose.ui.platform.k0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.Fragment as z_2
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LifecycleOwner as C_2
 import androidx.lifecycle.r0_2
 import app.map.MarkerType as e_2
 import com.airbnb.lottie.LottieAnimationView
@@ -785,7 +785,7 @@ abstract class DialogUtils {
             val key = composer.M.toString(36)
             composer.q(false)
             val activeSaver = saverValue as W.m_2
-            val registry = composer.k(W.l_2.a) as W.j?
+            val registry = composer.k(saveable.Registries.local) as W.j?
             val keys = inputs.copyOf()
             composer.V(-568225417)
             var invalid = false

@@ -1,5 +1,6 @@
 // Stand-in for AppCompat's AlertDialog.Builder: collects the dialog's params and makes the alert
-// dialog on its context (create() is build() here), its buttons ready as soon as it is made.
+// dialog on its context (create() is build() here), its buttons ready as soon as it is made, and
+// cancelable as the params say.
 package app.dialogs;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ public final class PaginatedList {
     public PopupDialog build() {
         PopupDialog dialog = new PopupDialog(context);
         dialog.controller.apply(context, dialog, params);
+        dialog.setCancelable(params.cancelable);
         return dialog;
     }
 

@@ -51,6 +51,12 @@ public class Fragment {
         return mFragmentManager == null ? null : mFragmentManager.getHost();
     }
 
+    // Added for app.util.ViewExtensions: the deprecated requestPermissions, asked through the host
+    // activity.
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        requireActivity().requestPermissions(permissions, requestCode);
+    }
+
     public void setMenuVisibility(boolean menuVisible) {
         mMenuVisible = menuVisible;
     }

@@ -30,7 +30,7 @@ import app.tracking.AnalyticsAction as EventType
 import presenters.BookingDialogPresenter
 import listeners.ClickListener
 import bellevex.callbacks.BelleVexResultLambda
-import location.LocationHelper
+import common.Common as LocationHelper
 import app.map.MapReadyListener as OnMapReadyListener
 import app.map.RouteMapFragment
 import app.model.RouteType

@@ -37,7 +37,7 @@ public final class AndroidCompositionLocals_androidKt {
 
     // Added for app.shared.helpers.DialogUtils: LocalLifecycleOwner (d), the owner the host provides,
     // failing without one, and LocalView under its minified name (f).
-    public static final ComposeScope<androidx.lifecycle.C_2> d = new ComposeScope<>(() -> {
+    public static final ComposeScope<androidx.lifecycle.LifecycleOwner> d = new ComposeScope<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     });
     public static final ComposeScope<View> f = LocalView;

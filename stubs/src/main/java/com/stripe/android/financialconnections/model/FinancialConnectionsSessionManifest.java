@@ -19,6 +19,14 @@ public class FinancialConnectionsSessionManifest {
     // business name.
     public String L;
 
+    // Added for app.util.ViewExtensions: the experiment assignments by experiment name (null when the
+    // session has none), the assignment event id and the account holder id (accountholderToken).
+    public java.util.Map<String, String> N;
+
+    public String I;
+
+    public String F;
+
     public enum Pane {
         CONSENT,
         MANUAL_ENTRY,
