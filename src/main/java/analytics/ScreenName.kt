@@ -3,7 +3,8 @@ package analytics
 /** The names screens are tracked under in the analytics. */
 enum class ScreenName(private val label: String) {
     HOME("Home"),
-    PROPOSITIONS("Propositions");
+    PROPOSITIONS("Propositions"),
+    SEARCH_RIDE("Search ride");
 
     fun getLabel() = label
 }

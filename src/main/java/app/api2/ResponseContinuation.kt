@@ -3,7 +3,7 @@ package app.api2
 import dates.toDate
 import profile.ProfileCreator2
 import profile.ProfileSource
-import proposition.Proposition
+import app.proposals.Dated as Proposition
 import app.di3.ServiceLocator
 import app.model.Announcement
 import app.model.Booking

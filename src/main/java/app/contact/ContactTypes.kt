@@ -84,6 +84,12 @@ class ServiceInfo() : Parcelable {
         zoneName = json.optString("zone_name", zoneName)
     }
 
+    /** The phone number riders of the zone can call, empty when it has none. */
+    val phoneNumber: String get() = json.optString("phone_number")
+
+    /** The e-mail address riders of the zone can write to, empty when it has none. */
+    val email: String get() = json.optString("email")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -135,6 +141,12 @@ class PaymentConfig2() : Parcelable {
 
 /** The "contact" section of the app's settings, kept as given. */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    /** The phone number the app's contact menu offers, empty when there is none. */
+    val phoneNumber: String get() = json.optString("phone_number")
+
+    /** The e-mail address the app's contact menu offers, empty when there is none. */
+    val email: String get() = json.optString("email")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -149,6 +161,9 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
 
 /** The "features" section of the app's settings, kept as given. */
 class RideConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
+    /** Whether the home map shows every node of the territory (not only those near the search). */
+    val showAllNodes: Boolean get() = json.optBoolean("show_all_nodes", false)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

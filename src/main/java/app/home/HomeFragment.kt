@@ -26,24 +26,26 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import adapters.DetailsAdapter
+import app.R
 import analytics.PopupName
 import analytics.ScreenGuide
 import analytics.ScreenName
 import banner.BannerListener
 import bindings.ToolbarBinding
 import bookings.BookingListener
-import cc.L_2
+import kotlinx.coroutines.Dispatchers as L_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import common.LastBookingsCallback
 import common.LocationCallback
 import common.NodeActionsView
 import common.SessionRefreshFailure
-import config.AppConfig
-import configuration.TerritoryParameters
-import core.AppState
+import app.territory.TerritoryManager as AppConfig
+import app.contact.Territory as TerritoryParameters
+import app.di3.ServiceLocator as AppState
+import app.api2.ZonesLoader
 import databinding.FragmentHomeBinding
-import dialogs.LoadingDialogs
+import app.shared.helpers.DialogUtils as LoadingDialogs
 import fixedline.FixedLineClickListener
 import fixedline.FixedLineDetailsListener
 import fixedline.FixedLineDetailsView
@@ -51,64 +53,74 @@ import fixedline.FixedLineLinkListener
 import fixedlinesheet.FixedLineDetailsBottomSheet
 import app.home2.HomeBottomSheet
 import homesheet.HomeBottomSheetListener
+import app.billing.AppInstance
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import io.ralbetia.padamvx.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import links.PopupLinkListener
-import location.LocationStore
-import map.MapDelegate
+import common.Common as LocationStore
+import app.map.RouteMapFragment as MapDelegate
 import map.MapDelegateListener
-import map.MarkerType
-import map.RouteType
+import app.map.MarkerType
+import app.map.TripPoint as RouteType
 import mapping.MapHelpers
+import mapping.clearArrival
+import mapping.clearDeparture
+import mapping.clearFixedLineMarkers
+import mapping.zoneOutlines
+import mapping.zonePolygons
 import maplisteners.NodeClickListener
 import markers.NodeClusterManager
 import markers.NodeMarker
-import model.AuthenticatedSession
-import model.Booking
-import model.FixedLineProposition
+import app.model.UserProfile as AuthenticatedSession
+import app.model.Booking
+import app.model.Trip2 as FixedLineProposition
 import app.model.Node
-import model.OnDemandProposition
+import app.model.Ride as OnDemandProposition
 import app.model.Place
 import model.Popup
-import model.TransportMode
-import model.Zone
+import app.model.TravelMode as TransportMode
+import app.model.Route as Zone
 import app.navigation.BaseFragment
-import navigation.FragmentMenuEntry
+import app.navigation.MenuRoute as FragmentMenuEntry
 import app.navigation.ScreenRegistry as Screen
-import network.ErrorResponseHandler
+import dordevik.panes.ApiErrorWrapper as ErrorResponseHandler
 import app.reservation.HttpMethod
-import network.JsonResponseHandler
+import app.reservation.ResponseHandler as JsonResponseHandler
 import nodes.NodesInMapManager
-import parameters.SearchParametersView
+import picker.TimeoutHandler as SearchParametersView
 import permissions.SettingsRedirectListener
 import popups.PopupCloseListener
-import proposition.Proposition
-import propositions.PropositionsListener
-import propositions.PropositionsView
+import app.proposals.Dated as Proposition
+import app.propositions.ui.PropositionListener as PropositionsListener
+import app.propositions.ui.PropositionListController as PropositionsView
 import search.LastBookingsFailure
-import search.SearchState
+import app.api2.SearchState
 import search.SearchStateListener
 import session.AccountListener
 import session.SessionListener
 import sessionstate.SessionListeners
 import signup.SignUpBottomSheet
 import signup.SignUpListener
-import support.AppContext
-import support.Drawables
-import support.Strings
-import territory.TerritoryListener
-import tracking.TrackingAction
-import utils.Utils
+import app.billing.ActivityNavigator as Drawables
+import listeners.MessageListener as TerritoryListener
+import app.tracking.AnalyticsAction as TrackingAction
+import app.util.hasLocationPermission
+import app.util.makeGone
+import app.util.makeInvisible
+import app.util.requestCurrentLocation
+import app.util.requestLocationPermission
+import app.util.setMargins
+import app.util.showView
 import widgets.DetailsWidget
 import java.lang.ref.WeakReference
 import java.util.Date
 
 /**
  * Home screen hosting the map, the bottom sheet and the search flow. It reacts to search-state
- * changes in didUpdateState, where each state swaps the content of blockActions and
+ * changes in updateState, where each state swaps the content of blockActions and
  * blockBottomSheet and redraws map markers.
  */
 class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListener, PropositionsListener,
@@ -192,29 +204,29 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        AppState.search().listener = WeakReference(this)
-        Utils.gone(binding!!.viewBanner)
+        AppState.getTokenRequest().listener = WeakReference(this)
+        binding!!.viewBanner.makeGone()
         tracker = ScreenGuide(P0())
-        AppState.sessionListeners = SessionListeners(this)
-        if (AppState.account().isLoggedIn()) {
-            val loadingDialog = LoadingDialogs.show(Q0())
+        AppState.getLoginRequest().cleanupTask = SessionListeners(this)
+        if (AppState.getLoginRequest().isLoggedIn()) {
+            val loadingDialog = LoadingDialogs.createLoadingDialog(Q0())
             // With a stored login, the session is refreshed behind a loading dialog. Both
             // callbacks get the dialog so either outcome can close it.
-            AppState.api().refreshSession(SessionRefreshSuccess(loadingDialog, 0),
+            AppState.getLoginRequest().execute(SessionRefreshSuccess(loadingDialog, 0),
                 SessionRefreshFailure(loadingDialog, 6, this))
         }
-        updateSignInBanner(AppState.account().isLoggedIn())
-        val mapCenter = AppConfig.territory.center
+        updateSignInBanner(AppState.getLoginRequest().isLoggedIn())
+        val mapCenter = AppConfig.currentTerritory.geography
         // The focus area and listener are set as static fields on MapDelegate before the instance
         // is created. This way the new map can read them when it initializes.
-        MapDelegate.mapFocusArea = LatLng(mapCenter.latitude, mapCenter.longitude)
-        MapDelegate.listener = this
+        MapDelegate.mapFocusArea = LatLng(mapCenter.defaultLatitude, mapCenter.defaultLongitude)
+        MapDelegate.callback = this
         val mapView = MapDelegate()
-        val transaction = androidx.fragment.app.a_2(W())
-        transaction.j(R.id.map_view, mapView, null)
-        transaction.e()
+        val transaction = androidx.fragment.app.BackStackRecord(W())
+        transaction.add(R.id.map_view, mapView)
+        transaction.commit()
         mapDelegate = mapView
-        AppConfig.addTerritoryListener(this)
+        AppConfig.subscribe(this)
         // The popup is removed from the arguments map after reading, so a recreated view does not
         // show it again.
         val hashMap = arguments?.getSerializable("extra-hashmap") as? HashMap<String, Any?>
@@ -227,10 +239,10 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
         // The flag is set before navigating, so onboarding is shown at most once for these search
         // params.
-        if (!AppState.search().params.onboardingDisplayed) {
-            AppState.search().params.onboardingDisplayed = true
+        if (!AppState.getTokenRequest().searchState.onboardingDisplayed) {
+            AppState.getTokenRequest().searchState.onboardingDisplayed = true
             android.support.v4.media.session.b_2.T(this,
-                Screen.ONBOARDING, null)
+                Screen.territorySelection, null)
         }
     }
 
@@ -246,7 +258,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         popupController.screenName = popupName
         val dialog: Dialog = AlertDialog.Builder(context).setView(2131493193).show()
         popupController.dialog = dialog
-        AppState.analytics?.trackEvent(popupName, TrackingAction.APPEAR, mapOf("From" to screenName))
+        AppState.tracker?.track(popupName, TrackingAction.APPEAR, hashMapOf("From" to screenName))
         // A transparent window background lets the layout's own shape show through.
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         val title = dialog.findViewById<TextView>(2131297708)!!
@@ -254,17 +266,17 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         title.textSize = 18.0f
         title.setTextColor(context.getColor(2131034180))
         title.text = popup.title
-        dialog.findViewById<TextView>(2131297707).text = popup.message
-        val primaryButton = dialog.findViewById<PUIButtonPrimary>(2131296665)
+        dialog.findViewById<TextView>(2131297707)!!.text = popup.message
+        val primaryButton = dialog.findViewById<PUIButtonPrimary>(2131296665)!!
         primaryButton.text = popup.buttonText
         primaryButton.setOnClickListener(PopupCloseListener(4, popupController))
-        val secondaryButton = dialog.findViewById<PUIButtonPrimary>(2131296676)
+        val secondaryButton = dialog.findViewById<PUIButtonPrimary>(2131296676)!!
         // The second button is only shown when the popup carries a link
         popup.link?.let { link ->
             secondaryButton.text = popup.linkText
             secondaryButton.setTextColor(context.getColor(2131034187))
             secondaryButton.setOnClickListener(PopupLinkListener(popupController, 17, link))
-        } ?: Utils.gone(secondaryButton!!)
+        } ?: secondaryButton!!.makeGone()
     }
 
     override fun onSignedUp() {
@@ -277,12 +289,12 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         updateSignInBanner(true)
     }
 
-    override fun onTerritoryChanged(territoryName: String,
+    override fun onMessage(territoryName: String,
                    currentTerritoryParameters: TerritoryParameters) {
         if (p0()) {
-            val center = AppConfig.territory.center
+            val center = AppConfig.currentTerritory.geography
             MapHelpers.animateTo(mapDelegate,
-                LatLng(center.latitude, center.longitude)
+                LatLng(center.defaultLatitude, center.defaultLongitude)
             )
         }
     }
@@ -291,17 +303,17 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
      * The location permission is asked for only once. The stored boolean marks that the prompt was
      * already shown, so a denial is not followed by new prompts on later map loads.
      */
-    override fun onMapInitialized() {
-        if (!Utils.hasLocationPermission(P0())) {
-            if (!(AppContext.preferences().store as SharedPreferences).getBoolean("app_user_map_settings_nodes_display", false)) {
-                (AppContext.preferences().store as SharedPreferences).edit().putBoolean(
+    override fun onReady() {
+        if (!hasLocationPermission(P0())) {
+            if (!(AppState.userStorage as SharedPreferences).getBoolean("app_user_map_settings_nodes_display", false)) {
+                (AppState.userStorage as SharedPreferences).edit().putBoolean(
                     "app_user_map_settings_nodes_display", true
                 ).apply()
-                Utils.requestLocationPermission(this)
-                AppState.analytics?.trackEvent(
+                requestLocationPermission()
+                AppState.tracker?.track(
                     PopupName.NATIVE_POPUP.value(),
                     TrackingAction.APPEAR,
-                    mapOf("From" to screenName,
+                    hashMapOf("From" to screenName,
                         "Type" to getString(2131886370)))
             }
         } else {
@@ -317,13 +329,13 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             val markers = NodeClusterManager(P0(), googleMap, this)
             mNodesInMapManager = NodesInMapManager(mapDelegate, markers)
         }
-        val nodesRepository = AppState.nodesRepository
+        val nodesRepository = AppState.accountApi.value as ZonesLoader
         // Held weakly, so the repository does not keep this fragment alive.
-        nodesRepository.observers.listeners.add(WeakReference(this))
+        nodesRepository.listeners.listeners.add(WeakReference(this))
 
         centerOnUserLocation(false)
-        // Re-sends the current search state, so didUpdateState runs now that the map exists.
-        AppState.search().notifyChanged()
+        // Re-sends the current search state, so updateState runs now that the map exists.
+        AppState.getTokenRequest().notifyStateChanged()
     }
 
     override fun onMapMoved() {
@@ -333,7 +345,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     override fun I0() {
         super.I0()
         Y0()
-        updateSignInBanner(AppState.account().isLoggedIn())
+        updateSignInBanner(AppState.getLoginRequest().isLoggedIn())
     }
 
     override fun L0() {
@@ -344,31 +356,31 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
 
     override fun onFixedLineDetailsClosed(proposition: FixedLineProposition?) {
         if (!this::mapDelegate.isInitialized) return
-        Utils.gone(binding!!.imageViewMapBack)
+        binding!!.imageViewMapBack.makeGone()
         val focusArea = MapDelegate.mapFocusArea
-        mapDelegate.googleMap?.L(MapHelpers.zoomTo(focusArea, 16.0f))
+        mapDelegate.googleMap?.moveCamera(MapHelpers.zoomTo(focusArea, 16.0f))
     }
 
-    override fun onPropositionUpdated(proposition: Proposition) {
+    override fun onPropositionClicked(proposition: Proposition) {
         // The map is updated only when at least one search option is selected.
-        if (AppState.search().params.options.any { it.isSelected }) {
-            val selection = AppState.search().selection()
+        if (AppState.getTokenRequest().searchState.legs.any { it.flagged }) {
+            val selection = AppState.getTokenRequest().findSelectedProposition()
             when (proposition) {
                 is OnDemandProposition -> {
-                    val departure = selection.itinerary!!.origin.coordinates
-                    val arrival = selection.itinerary!!.destination.coordinates
-                    val departureFL = proposition.pickupNode()
-                    val arrivalFL = proposition.dropoffNode()
+                    val departure = selection.extraInfo!!.origin
+                    val arrival = selection.extraInfo!!.destination
+                    val departureFL = proposition.pickupNode
+                    val arrivalFL = proposition.dropoffNode
                     // This check comes after the non-null itinerary reads. If mapDelegate is not
                     // ready, those reads still run before the return.
                     if (!this::mapDelegate.isInitialized) return
                     MapHelpers.fitBounds(mapDelegate,
-                        LatLng(departure.coordinates.latitude, departure.longitude),
-                        LatLng(arrival.coordinates.latitude, arrival.longitude)
+                        LatLng(departure.latitude, departure.longitude),
+                        LatLng(arrival.latitude, arrival.longitude)
                     )
                     // Walking paths are drawn only when both nodes have coordinates. Without them,
                     // only the bounds are fitted.
-                    if (departureFL.place.hasCoordinates() && arrivalFL.place.hasCoordinates()) {
+                    if (departureFL.position.hasCoordinates() && arrivalFL.position.hasCoordinates()) {
                         MapHelpers.drawWalkingPaths(mapDelegate,
                             P0(),
                             departure,
@@ -378,8 +390,8 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                         )
                     }
                 }
-                is FixedLineProposition -> displayFixedLine(proposition.departureStop().place,
-                    proposition.arrivalStop().place)
+                is FixedLineProposition -> displayFixedLine(proposition.firstLegOrigin.position,
+                    proposition.lastLegDestination.position)
             }
         }
     }
@@ -423,15 +435,15 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                 builder.k(context.getString(2131886245), null)
                 builder.m()
             }
-            CoroutineScope(L_2.b).launch {
-                AppState.nodesRepository.fetchNodes()
+            CoroutineScope(L_2.IO).launch {
+                (AppState.accountApi.value as ZonesLoader).fetchZones()
             }
         }
     }
 
     private fun requestUserLocation() {
-        Utils.requestCurrentLocation(P0(),
-            LocationRequests.HOME, LocationCallback(4,
+        requestCurrentLocation(P0(),
+            onUnavailable = LocationRequests.HOME, onLocation = LocationCallback(4,
                 this
             ))
     }
@@ -444,7 +456,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         val userLocation = LocationStore.lastLocation
         if (userLocation != null) {
             if (this::mapDelegate.isInitialized) {
-                mapDelegate.showUserLocation()
+                mapDelegate.clearMapCallbacks()
             }
             val userPosition = LatLng(userLocation.latitude, userLocation.longitude)
             if (this::mapDelegate.isInitialized) {
@@ -455,10 +467,10 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
     }
 
-    override fun onFixedLineSelected(proposition: FixedLineProposition?) {
-        val search = AppState.search()
-        search.selection().proposition = proposition
-        search.notifyChanged()
+    override fun onFixedLineClicked(proposition: FixedLineProposition?) {
+        val search = AppState.getTokenRequest()
+        search.findSelectedProposition().pending = proposition
+        search.notifyStateChanged()
     }
 
     override fun onDepartureFieldClicked() {}
@@ -473,10 +485,10 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     override fun onRecentBookingSelected(booking: Booking?) {}
 
     override fun onBookingRated(bookingRated: Booking) {
-        mHomeBottomSheet.lastBooking = null
-        mHomeBottomSheet.lastProposition = null
+        mHomeBottomSheet.booking = null
+        mHomeBottomSheet.rideRatingForm = null
         mHomeBottomSheet.reload()
-        AppState.account().markRated(bookingRated)
+        AppInstance.getInstance().ratedBookingIds().add(bookingRated.id)
         loadLastBookings()
     }
 
@@ -492,7 +504,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     }
 
     override fun onDropoffFocused(dropoff: Node, searchScreenName: String?) {
-        val t = dropoff.place
+        val t = dropoff.position
         val dropoffLatLng = LatLng(t.latitude, t.longitude)
         showMapBackButton()
         MapHelpers.fitBounds(mapDelegate, dropoffLatLng)
@@ -513,7 +525,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         nma.nodeTypes = HashMap()
         val markerOptionsList: ArrayList<NodeMarker> = arrayListOf()
         for (node in (nodes as ArrayList<Node>)) {
-            val nodePoint = LatLng(node.place.latitude, node.place.longitude)
+            val nodePoint = LatLng(node.position.latitude, node.position.longitude)
             markerOptionsList.add(NodeMarker(node.name, nodePoint, node))
             nma.nodeTypes[node] = MarkerType.NODE
         }
@@ -525,16 +537,16 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         if (googleMap != null) {
             // The cluster manager takes the map's camera and marker callbacks so clustering
             // follows zoom.
-            googleMap.S(nma)
-            googleMap.Q(nma)
+            googleMap.setOnCameraIdleListener(nma)
+            googleMap.setOnMarkerClickListener(nma)
             val clickListener = NodeClickListener(mapOwner, 1, googleMap)
             nma.v = clickListener
-            (nma.p as G4.i_2).n = clickListener
+            (nma.p as map.cluster.DefaultClusterRenderer).clusterListener = clickListener
         }
     }
 
     override fun onDepartureFocused(departure: Place) {
-        val t = departure.coordinates
+        val t = departure
         val departureLatLng = LatLng(t.latitude, t.longitude)
         showMapBackButton()
         MapHelpers.fitBounds(mapDelegate, departureLatLng)
@@ -545,34 +557,34 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     }
 
     override fun onMyLocationClicked() {
-        if (Utils.hasLocationPermission(P0())) {
+        if (hasLocationPermission(P0())) {
             requestUserLocation()
             centerOnUserLocation(true)
         } else {
-            Utils.requestLocationPermission(this)
-            AppState.analytics?.trackEvent(PopupName.NATIVE_POPUP.value(),
+            requestLocationPermission()
+            AppState.tracker?.track(PopupName.NATIVE_POPUP.value(),
                 TrackingAction.APPEAR,
-                mapOf("From" to screenName,
+                hashMapOf("From" to screenName,
                     "Type" to getString(2131886370)))
         }
     }
 
     override fun onRatingDismissed() {
-        mHomeBottomSheet.lastBooking = null
-        mHomeBottomSheet.lastProposition = null
+        mHomeBottomSheet.booking = null
+        mHomeBottomSheet.rideRatingForm = null
         mHomeBottomSheet.reload()
         loadLastBookings()
     }
 
     override fun onLastBookingDismissed() {
-        mHomeBottomSheet.lastBooking = null
-        mHomeBottomSheet.lastProposition = null
+        mHomeBottomSheet.booking = null
+        mHomeBottomSheet.rideRatingForm = null
         mHomeBottomSheet.reload()
         loadLastBookings()
     }
 
     override fun onContentRefreshRequested() {
-        mHomeBottomSheet.content?.refresh()
+        mHomeBottomSheet.favoritesPanel?.refresh()
     }
 
     override fun onFavoritePlaceSelected(b1: Place?, i1: Int, s: String?) {
@@ -580,20 +592,20 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         props["Type"] = s
         // Positions are sent 1-based. For example, index 0 is tracked as item 1.
         props["Item"] = i1 + 1
-        AppState.analytics?.trackEvent(screenName,
+        AppState.tracker?.track(screenName,
             TrackingAction.SELECT, props)
         // A non-null place fills the arrival once a departure is set, and fills the departure
         // otherwise. A null place means the "add" slot, which needs a signed-in account.
         if (b1 != null) {
-            val search = AppState.search()
+            val search = AppState.getTokenRequest()
             when (search.state) {
-                SearchState.DEPARTURE_SET -> search.params.arrival = b1
-                else -> search.params.departure = b1
+                SearchState.DEPARTURE_SET -> search.searchState.destination = b1
+                else -> search.searchState.origin = b1
             }
-            search.notifyChanged()
+            search.notifyStateChanged()
             return
         }
-        if (AppState.account().isLoggedIn()) {
+        if (AppState.getLoginRequest().isLoggedIn()) {
             android.support.v4.media.session.b_2.T(this,
                 Screen.editFavorites, null)
         } else {
@@ -603,8 +615,8 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     }
 
     override fun onAddFavoriteClicked(s: String?) {
-        AppState.analytics?.trackClick(screenName, s, null, null)
-        if (AppState.account().isLoggedIn()) {
+        AppState.tracker?.trackClick(screenName, s, null, null)
+        if (AppState.getLoginRequest().isLoggedIn()) {
             android.support.v4.media.session.b_2.T(this,
                 Screen.editFavorites, null)
         } else {
@@ -618,12 +630,12 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
      * value wins when it is non-empty; otherwise the territory value is used.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        val settingsPhone = AppConfig.settings.contact.phoneNumber
+        val settingsPhone = AppConfig.store.settings.phoneNumber
         // Only an empty settings phone number falls back to the territory number.
-        val phone: String? = if (settingsPhone.length == 0) AppConfig.territory.contact.phoneNumber else settingsPhone
+        val phone: String? = if (settingsPhone.length == 0) AppConfig.currentTerritory.zoneInfos.phoneNumber else settingsPhone
         if (phone.isNullOrEmpty()) {
-            val settingsEmail = AppConfig.settings.contact.email
-            val email: String? = if (settingsEmail.length == 0) AppConfig.territory.contact.email else settingsEmail
+            val settingsEmail = AppConfig.store.settings.email
+            val email: String? = if (settingsEmail.length == 0) AppConfig.currentTerritory.zoneInfos.email else settingsEmail
             if (email.isNullOrEmpty()) {
                 return
             }
@@ -632,12 +644,12 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         val item = menu.getItem(0)
         val activity = P0()
         val drawable = P0().getDrawable(2131165739)!!
-        Drawables.tint(Drawables.colorStateList(P0().getColor(2131034180)), activity, drawable)
+        Drawables.tintDrawable(P0().getColor(2131034180), activity, drawable)
         item.icon = drawable
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppState.analytics?.trackClick(
+        AppState.tracker?.trackClick(
             screenName,
             getString(2131886080),
             null,
@@ -645,7 +657,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         )
         val extras = HashMap<String, Any>()
         extras["extra-title"] = Screen.getTitle(Q0(), "Menu_CONTACT")!!
-        extras["extra-fragment-class"] = (Screen.findScreen("Menu_CONTACT")!! as FragmentMenuEntry).createFragment().javaClass
+        extras["extra-fragment-class"] = (Screen.findScreen("Menu_CONTACT")!! as FragmentMenuEntry).fragmentClass
         android.support.v4.media.session.b_2.T(this, Screen.container, extras)
         // Returning false does not consume the item, so it can still be handled further up.
         return false
@@ -672,13 +684,13 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                 when (zone.type.ordinal) {
                     0 -> {
                         MapHelpers.drawZone(mapDelegate,
-                            zone.points, AppContext.get().getColor(2131034180),
-                            AppContext.get().getColor(2131034180))
+                            zone.points, P0().getColor(2131034180),
+                            P0().getColor(2131034180))
                     }
                     1 -> {
                         MapHelpers.drawZone(mapDelegate,
-                            zone.points, AppContext.get().getColor(2131034180),
-                            AppContext.get().getColor(2131034180))
+                            zone.points, P0().getColor(2131034180),
+                            P0().getColor(2131034180))
                     }
                 }
             }
@@ -692,26 +704,26 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     private fun showMapBackButton() {
         if (this::mFixedLineDetailsBottomSheet.isInitialized) {
             mFixedLineDetailsBottomSheet.collapse()
-            Utils.visible(binding!!.imageViewMapBack)
+            binding!!.imageViewMapBack.showView()
             binding!!.imageViewMapBack.setOnClickListener(HomeClickListener(this, 1))
         }
     }
 
     override fun onDestinationFocused(destination: Place) {
-        val t = destination.coordinates
+        val t = destination
         val destinationLatLng = LatLng(t.latitude, t.longitude)
         showMapBackButton()
         MapHelpers.fitBounds(mapDelegate, destinationLatLng)
     }
 
-    override fun onNodesLoadingFailed(i1: Int, error: String) {
+    override fun onError(i1: Int, error: String) {
     }
 
-    override fun onZonesLoadingFailed(i1: Int, error: String) {
+    override fun onRequestError(i1: Int, error: String) {
     }
 
     override fun onPickupFocused(pickup: Node, s: String?) {
-        val t = pickup.place
+        val t = pickup.position
         val pickupLatLng = LatLng(t.latitude, t.longitude)
         showMapBackButton()
         MapHelpers.fitBounds(mapDelegate, pickupLatLng)
@@ -726,33 +738,33 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
      * so its else branch does not run in practice.
      */
     override fun onWalkToPickupRequested(pickup: Node, s: String?) {
-        if (Utils.hasLocationPermission(Q0())) {
+        if (hasLocationPermission(Q0())) {
             requestUserLocation()
-            val pickupLatLng = LatLng(pickup.place.latitude, pickup.place.longitude)
-            if (Utils.hasLocationPermission(Q0())) {
+            val pickupLatLng = LatLng(pickup.position.latitude, pickup.position.longitude)
+            if (hasLocationPermission(Q0())) {
                 // The route needs a location that is already known. requestUserLocation runs
                 // asynchronously, so the first tap may draw nothing.
                 LocationStore.lastLocation?.let { userLocation ->
                     val userPosition = LatLng(userLocation.latitude,
                         userLocation.longitude
                     )
-                    mapDelegate.drawWalkingRoute(Q0(), userPosition,
+                    mapDelegate.fetchRoute(Q0(), userPosition,
                         pickupLatLng,
                         RouteType.WALK_FROM_GEOLOCATION
                     )
-                    mapDelegate.showUserLocation()
+                    mapDelegate.clearMapCallbacks()
                     MapHelpers.fitBounds(mapDelegate, userPosition, pickupLatLng)
                 }
             } else {
-                Utils.requestLocationPermission(this)
-                AppState.analytics?.trackEvent(
+                requestLocationPermission()
+                AppState.tracker?.track(
                     PopupName.NATIVE_POPUP.value(),
                     TrackingAction.APPEAR,
-                    mapOf("From" to screenName,
+                    hashMapOf("From" to screenName,
                         "Type" to getString(2131886370)))
             }
         } else {
-            Utils.requestLocationPermission(this)
+            requestLocationPermission()
         }
     }
 
@@ -760,7 +772,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         // From the initial state, back closes the whole task instead of popping a screen.
         if (currentState == SearchState.INITIAL) {
             P0().finishAffinity()
-            AppState.analytics?.trackClick(screenName,
+            AppState.tracker?.trackClick(screenName,
                 getString(2131886265), null, null)
         } else {
             goBack()
@@ -768,16 +780,16 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     }
 
     /**
-     * This mirrors the last state passed to didUpdateState. goBack and onBackRequested read it
+     * This mirrors the last state passed to updateState. goBack and onBackRequested read it
      * instead of the search object.
      */
     private var currentState: SearchState = SearchState.INITIAL
 
-    fun didUpdateState(s: SearchState) {
+    fun updateState(s: SearchState) {
         currentState = s
         // Recent bookings are loaded only for signed-in accounts. loadLastBookings also checks
         // that the state is INITIAL.
-        if (AppState.account().isLoggedIn()) {
+        if (AppState.getLoginRequest().isLoggedIn()) {
             loadLastBookings()
         }
         if (tracker != null) {
@@ -793,16 +805,16 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         // Every state except node selection starts from an empty map. Node selection keeps the
         // node markers that were tapped.
         if (s != SearchState.NODE_SELECTION && this::mapDelegate.isInitialized) {
-            mapDelegate.clearMarkers()
-            mapDelegate.walkingPolyline?.c()
-            mapDelegate.walkingPolyline = null
-            mapDelegate.routePolyline?.c()
+            mapDelegate.clearAllMarkers()
+            mapDelegate.directionsPolyline?.remove()
+            mapDelegate.directionsPolyline = null
+            mapDelegate.routePolyline?.remove()
             mapDelegate.routePolyline = null
-            mapDelegate.clearPickups()
-            mapDelegate.clearDropoffs()
+            mapDelegate.clearPickupMarker()
+            mapDelegate.clearDropoffMarker()
             mapDelegate.clearFixedLineMarkers()
-            mapDelegate.clearRoute()
-            mapDelegate.googleMap?.x()
+            mapDelegate.clearRoutePolyline()
+            mapDelegate.googleMap?.clear()
         }
         // Nodes are refetched only in the early search states, and only once the node manager
         // exists.
@@ -812,34 +824,34 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             ).contains(currentState)
             && this::mNodesInMapManager.isInitialized
         ) {
-            AppState.nodesRepository.fetchNodes()
+            (AppState.accountApi.value as ZonesLoader).fetchZones()
         }
-        if (AppConfig.settings.features.showAllNodes && currentState == SearchState.INITIAL) {
-            AppState.nodesRepository.fetchAllNodes()
+        if (AppConfig.store.preferences.showAllNodes && currentState == SearchState.INITIAL) {
+            (AppState.accountApi.value as ZonesLoader).fetchZones()
         }
-        updateSignInBanner(AppState.account().isLoggedIn())
+        updateSignInBanner(AppState.getLoginRequest().isLoggedIn())
         // Default layout for every state: the bottom sheet is hidden and the actions block is
         // shown. Branches that need the sheet switch it back with showBottomSheet.
-        Utils.gone(binding!!.blockBottomSheet)
-        Utils.visible(binding!!.blockActions)
-        Utils.gone(binding!!.imageViewMapBack)
+        binding!!.blockBottomSheet.makeGone()
+        binding!!.blockActions.showView()
+        binding!!.imageViewMapBack.makeGone()
         // The branches follow SearchState ordinals. goBack and the branches below rely on the same
         // numbering, so reordering the enum changes which screen each state builds.
         when (s.ordinal) {
                     0 -> {
-                        AppState.analytics?.trackScreen(screenName)
+                        AppState.tracker?.trackAppear(screenName)
                         // The initial state resets the search parameters and rebuilds the home
                         // sheet with the current booking, when there is an authenticated session.
-                        AppState.search().params.reset()
+                        AppState.getTokenRequest().searchState.reset()
                         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
                         val activity = P0()
                         val menuIcon = P0().getDrawable(2131165752)!!
-                        Drawables.tint(Drawables.colorStateList(P0().getColor(2131034180)), activity, menuIcon)
+                        Drawables.tintDrawable(P0().getColor(2131034180), activity, menuIcon)
                         toolbarBinding!!.toolbar.navigationIcon = menuIcon
-                        (P0() as MainActivity).enableDrawer()
+                        (P0() as MainActivity).setupNavigationClick()
                         mHomeBottomSheet = HomeBottomSheet(
                             P0(),
-                            (AppState.session as? AuthenticatedSession)?.currentBooking,
+                            (AppState.currentSession as? AuthenticatedSession)?.lastReservation,
                             this,
                             this,
                             this,
@@ -852,7 +864,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     1 -> {
                         setBackNavigation()
                         // This branch needs a selected node. A null value here throws.
-                        val selectedNode = AppState.search().selectedNode!!
+                        val selectedNode = AppState.getTokenRequest().selectedNode!!
                         NodeActionsView(
                             P0(),
                             binding!!.blockActions,
@@ -864,24 +876,24 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     2 -> {
                         setBackNavigation()
                         showSearchParameters(false)
-                        val departure = AppState.search().params.departure
+                        val departure = AppState.getTokenRequest().searchState.origin
                         // The marker is placed only when the departure has coordinates. A Node
                         // departure is drawn as a pickup, and any other place as a departure pin.
-                        if (departure?.place()?.hasCoordinates() == true) {
-                            val params = AppState.search().params
+                        if (departure?.payment?.hasCoordinates() == true) {
+                            val params = AppState.getTokenRequest().searchState
                             val nodeType =
-                                if (params.departure is Node) {
+                                if (params.origin is Node) {
                                     MarkerType.PICKUP
                                 } else {
                                     MarkerType.DEPARTURE
                                 }
                             mapDelegate.clearDeparture()
                             val stopPosition = LatLng(
-                                params.departure!!.place().latitude, params.departure!!.place().longitude)
-                            mapDelegate.addMarker(nodeType, params.departure!!.label(),
+                                params.origin!!.payment.latitude, params.origin!!.payment.longitude)
+                            mapDelegate.displayMarker(nodeType, params.origin!!.title,
                                 stopPosition, null, true)
                             MapHelpers.moveTo(mapDelegate, stopPosition)
-                            val selectedDeparture = AppState.search().params.departure
+                            val selectedDeparture = AppState.getTokenRequest().searchState.origin
                             if (selectedDeparture is Node) {
                                 mNodesInMapManager.selectPickup(selectedDeparture)
                             }
@@ -891,24 +903,24 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     3 -> {
                         setBackNavigation()
                         showSearchParameters(false)
-                        val arrival = AppState.search().params.arrival
+                        val arrival = AppState.getTokenRequest().searchState.destination
                         // Same as the departure branch: a Node arrival is drawn as a dropoff, and
                         // any other place as an arrival pin.
-                        if (arrival?.place()?.hasCoordinates() == true) {
-                            val params = AppState.search().params
+                        if (arrival?.payment?.hasCoordinates() == true) {
+                            val params = AppState.getTokenRequest().searchState
                             val nodeType =
-                                if (params.arrival is Node) {
+                                if (params.destination is Node) {
                                     MarkerType.DROPOFF
                                 } else {
                                     MarkerType.ARRIVAL
                                 }
                             mapDelegate.clearArrival()
                             val stopPosition = LatLng(
-                                params.arrival!!.place().latitude, params.arrival!!.place().longitude)
-                            mapDelegate.addMarker(nodeType, params.arrival!!.label(),
+                                params.destination!!.payment.latitude, params.destination!!.payment.longitude)
+                            mapDelegate.displayMarker(nodeType, params.destination!!.title,
                                 stopPosition, null, true)
                             MapHelpers.moveTo(mapDelegate, stopPosition)
-                            val selectedArrival = AppState.search().params.arrival
+                            val selectedArrival = AppState.getTokenRequest().searchState.destination
                             if (selectedArrival is Node) {
                                 mNodesInMapManager.selectDropoff(selectedArrival)
                             }
@@ -916,82 +928,82 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     }
 
                     4 -> {
-                        if (AppState.account().isLoggedIn()) {
+                        if (AppState.getLoginRequest().isLoggedIn()) {
                             // Passengers with a negative type id are treated as invalid. They
                             // trigger a reset and another state notification before the form is
                             // shown.
-                            val invalidPassengers = AppState.search().params.passengers.count { pax -> pax.typeId < 0 }
+                            val invalidPassengers = AppState.getTokenRequest().searchState.proposals.count { pax -> pax.customerProfileId < 0 }
                             if (invalidPassengers > 0) {
-                                AppState.search().params.resetPassengers()
-                                AppState.search().notifyChanged()
+                                AppState.getTokenRequest().searchState.resetForDeeplink()
+                                AppState.getTokenRequest().notifyStateChanged()
                             }
                         }
                         setBackNavigation()
                         showSearchParameters(true)
                         clearNodeMarkers()
-                        val params = AppState.search().params
+                        val params = AppState.getTokenRequest().searchState
                         // Both departure and arrival must be set in this state. A null value
                         // throws.
-                        val departure = params.departure!!.place()
+                        val departure = params.origin!!.payment
                         val departurePosition =
-                            LatLng(departure.coordinates.latitude, departure.coordinates.longitude)
-                        val arrival = params.arrival!!.place()
+                            LatLng(departure.latitude, departure.longitude)
+                        val arrival = params.destination!!.payment
                         val arrivalPosition =
-                            LatLng(arrival.coordinates.latitude, arrival.coordinates.longitude)
+                            LatLng(arrival.latitude, arrival.longitude)
                         val initialOriginNodeType =
-                            if (params.departure is Node) {
+                            if (params.origin is Node) {
                                 MarkerType.PICKUP
                             } else {
                                 MarkerType.DEPARTURE
                             }
                         val initialArrivalNodeType =
-                            if (params.arrival is Node) {
+                            if (params.destination is Node) {
                                 MarkerType.DROPOFF
                             } else {
                                 MarkerType.ARRIVAL
                             }
                         if (LocationStore.lastLocation != null && this::mapDelegate.isInitialized) {
-                            mapDelegate.showUserLocation()
+                            mapDelegate.clearMapCallbacks()
                         }
                         // The map is fitted before markers are cleared and redrawn. The new
                         // markers land inside the view that was already fitted.
                         MapHelpers.fitBounds(mapDelegate, departurePosition, arrivalPosition)
                         mapDelegate.run {
-                            clearMarkers()
-                            walkingPolyline?.c()
-                            walkingPolyline = null
-                            routePolyline?.c()
+                            clearAllMarkers()
+                            directionsPolyline?.remove()
+                            directionsPolyline = null
+                            routePolyline?.remove()
                             routePolyline = null
-                            clearPickups()
-                            clearDropoffs()
+                            clearPickupMarker()
+                            clearDropoffMarker()
                             clearFixedLineMarkers()
-                            clearRoute()
+                            clearRoutePolyline()
                         }
                         mapDelegate.run {
                             val departureCoords =
-                                LatLng(departure.coordinates.latitude,
-                                    departure.coordinates.longitude)
+                                LatLng(departure.latitude,
+                                    departure.longitude)
                             val arrivalCoords =
-                                LatLng(arrival.coordinates.latitude,
-                                    arrival.coordinates.longitude)
-                            addMarker(initialOriginNodeType, departure.name,
+                                LatLng(arrival.latitude,
+                                    arrival.longitude)
+                            displayMarker(initialOriginNodeType, departure.name,
                                 departureCoords, null, false
                             )
-                            addMarker(initialArrivalNodeType, arrival.name,
+                            displayMarker(initialArrivalNodeType, arrival.name,
                                 arrivalCoords, null, false
                             )
-                            drawItinerary(departureCoords, arrivalCoords, null)
+                            drawRoute(departureCoords, arrivalCoords, null)
                         }
                     }
                     5 -> {
                         setBackNavigation()
                         clearNodeMarkers()
-                        val searchDate = AppState.search().selection().date
-                        val tripRequest = AppState.search().selection().proposition
+                        val searchDate = AppState.getTokenRequest().findSelectedProposition().date
+                        val tripRequest = AppState.getTokenRequest().findSelectedProposition().pending
                         // The default selection index is the number of passengers that are not
                         // valid. For example, 4 passengers with 3 valid gives index 1.
-                        val pos = AppState.search().params.let {
-                            it.passengers.size - it.validPassengerCount()
+                        val pos = AppState.getTokenRequest().searchState.let {
+                            it.proposals.size - it.passengerCount
                         }
                         val hashMap = arguments?.getSerializable("extra-hashmap") as? HashMap<String, Any?>
                         // An edited proposition passed in the arguments is used only once: it is
@@ -1006,16 +1018,16 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                         } else {
                             null
                         }
-                        val selectedIndex: Int = if (editedProposition != null) AppState.search().params.selectedPropositionIndex else pos
+                        val selectedIndex: Int = if (editedProposition != null) AppState.getTokenRequest().searchState.selectedPropositionIndex else pos
                         PropositionsView(
                             P0(),
                             this,
                             binding!!.blockActions,
-                            AppState.search().selection().segments(),
+                            AppState.getTokenRequest().findSelectedProposition().sortedPropositions(),
                             selectedIndex,
-                            AppState.search().params.validPassengerCount(),
-                            AppState.search().params.maxPassengers(),
-                            AppState.search().params.isEditing(),
+                            AppState.getTokenRequest().searchState.passengerCount,
+                            AppConfig.currentTerritory.booking.maxSeatsInBus,
+                            AppState.getTokenRequest().searchState.isEditing(),
                             tripRequest
                         )
                         P0().title = io.sentry.config.a_2.G(searchDate)
@@ -1023,9 +1035,9 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     6 -> {
                         // This state needs the selected proposition to be a FixedLineProposition.
                         // Any other value makes the cast throw.
-                        val fixedLine = AppState.search().selection().proposition!! as FixedLineProposition
-                        displayFixedLine(fixedLine.departureStop().place,
-                            fixedLine.arrivalStop().place)
+                        val fixedLine = AppState.getTokenRequest().findSelectedProposition().pending!! as FixedLineProposition
+                        displayFixedLine(fixedLine.firstLegOrigin.position,
+                            fixedLine.lastLegDestination.position)
                         val sheet = FixedLineDetailsBottomSheet(
                             Q0(),
                             binding!!.blockBottomSheet,
@@ -1052,7 +1064,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             nma.c()
             nma.b(arrayListOf())
             nma.d()
-            (mapDelegate as MapDelegate).googleMap?.Q(null)
+            (mapDelegate as MapDelegate).googleMap?.setOnMarkerClickListener(null)
             clearSelection()
         }
     }
@@ -1076,31 +1088,31 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             if (delay.toInt() > 0) {
                 detailsView.showDepartureDelay()
                 val template = context.getString(2131886582)
-                details.textDepartureDelay.text = Strings.format(template, fixedLine.departureDelay())
-                details.textDepartureStop.text = fixedLine.departureStop().name
+                details.textDepartureDelay.text = String.format(template, fixedLine.departureDelay())
+                details.textDepartureStop.text = fixedLine.firstLegOrigin.name
                 details.layoutDepartureStop.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 5))
                 details.blockDepartureStop.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 6))
             }
         } ?: detailsView.hideDepartureDelay()
         details.imageDeparture.setImageDrawable(context.getDrawable(2131166021))
         details.textOrigin.text = fixedLine.origin.name
-        fixedLine.mainLeg()?.let { detailsView.setLine(it.lineName) }
-        fixedLine.mainLeg()?.let { leg ->
-            val style = leg.style
+        fixedLine.findDrivingLeg()?.let { detailsView.setLine(it.line.code) }
+        fixedLine.findDrivingLeg()?.let { leg ->
+            val style = leg.line
             val lineBadge = details.textLineName
-            lineBadge.text = style.name
+            lineBadge.text = style.code
             lineBadge.setEms(2)
             lineBadge.gravity = 17
             val textColor = style.textColor
             // Style colors are hex without a leading '#'. An empty text color falls back to black,
             // and an empty background leaves the default.
             lineBadge.setTextColor(if (textColor == "") Color.parseColor("#000000") else Color.parseColor("#".plus(textColor)))
-            val backgroundColor = style.backgroundColor
+            val backgroundColor = style.color
             if (backgroundColor != "") {
                 lineBadge.setBackgroundColor(if (backgroundColor == "") Color.parseColor("#000000")
                     else Color.parseColor("#".plus(backgroundColor)))
             }
-            Utils.visible(lineBadge)
+            lineBadge.showView()
         }
         details.imageDeparture.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 4))
         details.blockDeparture.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 3))
@@ -1116,18 +1128,18 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
         details.imageArrival.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 7))
         details.blockArrival.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 1))
-        val duration = fixedLine.mainLeg()?.duration
+        val duration = fixedLine.findDrivingLeg()?.durationMinutes
         val durationTemplate = context.getString(2131886485)
         val durationText = details.textDuration
-        durationText.text = Strings.format(durationTemplate, duration)
+        durationText.text = String.format(durationTemplate, duration)
         durationText.typeface = Typeface.DEFAULT_BOLD
         durationText.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 2))
         // Unlike departure, any non-null arrival delay is shown, including zero.
         fixedLine.arrivalDelay()?.let {
             detailsView.showArrivalDelay()
             val template = context.getString(2131886582)
-            details.textArrivalDelay.text = Strings.format(template, fixedLine.arrivalDelay())
-            details.textArrivalStop.text = fixedLine.arrivalStop().name
+            details.textArrivalDelay.text = String.format(template, fixedLine.arrivalDelay())
+            details.textArrivalStop.text = fixedLine.lastLegDestination.name
             details.layoutArrivalStop.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 0))
             details.blockArrivalStop.setOnClickListener(FixedLineClickListener(detailsView, fixedLine, 8))
         } ?: detailsView.hideArrivalDelay()
@@ -1140,8 +1152,8 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
         val tagsList = details.recyclerTags
         tagsList.layoutManager = tagsManager
-        tagsList.adapter = DetailsAdapter(context, fixedLine.tags(), 3)
-        var dateText = io.sentry.config.a_2.G(fixedLine.departureDate)
+        tagsList.adapter = DetailsAdapter(context, fixedLine.tags, 3)
+        var dateText = io.sentry.config.a_2.G(fixedLine.startDate)
         // The first letter of the formatted date is capitalized. An empty string is left
         // unchanged.
         if (dateText.length > 0) {
@@ -1151,49 +1163,49 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         val legsList = details.recyclerLegs
         legsList.layoutManager = LinearLayoutManager(context)
         legsList.adapter = DetailsAdapter(context, fixedLine.legs, 4)
-        Utils.gone(details.blockRideDetails)
-        Utils.visible(details.dividerFixedLineLink)
+        details.blockRideDetails.makeGone()
+        details.dividerFixedLineLink.showView()
         val root = details.root
         val infoText = details.textFixedLineInfo
-        infoText.text = Strings.format(root.context.getString(2131886456), "Sample Shuttle")
-        Utils.visible(infoText)
+        infoText.text = String.format(root.context.getString(2131886456), "Sample Shuttle")
+        infoText.showView()
         val link = details.linkFixedLine
         link.text = root.context.getString(2131886252)
-        Utils.visible(link)
+        link.showView()
         link.setOnClickListener(FixedLineLinkListener(detailsView, 3))
-        Utils.invisible(details.blockIntermediateStops)
+        details.blockIntermediateStops.makeInvisible()
         detailsView.hideIntermediateStops()
-        Utils.visible(details.blockFixedLineInfos)
-        Utils.gone(details.blockActions)
-        Utils.gone(details.blockDrtInfos)
+        details.blockFixedLineInfos.showView()
+        details.blockActions.makeGone()
+        details.blockDrtInfos.makeGone()
         val tooltipText = context.getString(2131886736)
         val tooltip = details.upcomingTooltipInfo
-        Utils.visible(tooltip)
+        tooltip.showView()
         tooltip.setMessage(tooltipText)
         sheet.detailsView = detailsView
         sheet.content = sheet.sheetBinding().blockContent
         sheet.setUpHeader()
         val header = sheet.header as ViewGroup
         DetailsWidget(context, header, sheet.bottomSheetListener, null)
-        Utils.setMargins(header, 0, 0, 0, 0)
+        header.setMargins(0, 0, 0, 0)
     }
 
     private fun showBottomSheet() {
-        Utils.gone(binding!!.blockActions)
-        Utils.visible(binding!!.blockBottomSheet)
+        binding!!.blockActions.makeGone()
+        binding!!.blockBottomSheet.showView()
     }
 
     private fun setBackNavigation() {
         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
         val activity = P0()
         val backIcon = P0().getDrawable(2131165636)!!
-        Drawables.tint(Drawables.colorStateList(P0().getColor(2131034180)), activity, backIcon)
+        Drawables.tintDrawable(P0().getColor(2131034180), activity, backIcon)
         toolbarBinding!!.toolbar.navigationIcon = backIcon
         toolbarBinding!!.toolbar.setNavigationOnClickListener(HomeClickListener(this, 2))
     }
 
     private fun showSearchParameters(editable: Boolean) {
-        SearchParametersView(P0(), this, binding!!.blockActions, AppState.search().params, editable)
+        SearchParametersView(P0(), this, binding!!.blockActions, AppState.getTokenRequest().searchState, editable)
     }
 
     /**
@@ -1202,9 +1214,9 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
      */
     private fun updateSignInBanner(isLoggedIn: Boolean) {
         if (isLoggedIn) {
-            Utils.gone(binding!!.bannerNotSignin)
+            binding!!.bannerNotSignin.makeGone()
         } else {
-            Utils.visible(binding!!.bannerNotSignin)
+            binding!!.bannerNotSignin.showView()
             binding!!.textView23.setText(2131886548)
             binding!!.signinLink.text = String.format(" %s", Q0().getString(2131886547))
             binding!!.signinLink.setOnClickListener(HomeClickListener(this, 0))
@@ -1215,16 +1227,16 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                     arrival: Place) {
         // Markers are added and the map is fitted again, so the final bounds cover both pins.
         if (!this::mapDelegate.isInitialized) return
-        val departureLatLng = LatLng(departure.coordinates.latitude, departure.longitude)
-        val arrivalLatLng = LatLng(arrival.coordinates.latitude, arrival.longitude)
+        val departureLatLng = LatLng(departure.latitude, departure.longitude)
+        val arrivalLatLng = LatLng(arrival.latitude, arrival.longitude)
         MapHelpers.fitBounds(mapDelegate, departureLatLng, arrivalLatLng)
         P0()
         mapDelegate.run {
-            val departurePin = LatLng(departure.coordinates.latitude, departure.coordinates.longitude)
-            val arrivalPin = LatLng(arrival.coordinates.latitude, arrival.coordinates.longitude)
-            addMarker(MarkerType.DEPARTURE_FIXED_LINE, departure.name, departurePin, null, false)
-            addMarker(MarkerType.ARRIVAL_FIXED_LINE, arrival.name, arrivalPin, null, false)
-            drawItinerary(departurePin, arrivalPin, null)
+            val departurePin = LatLng(departure.latitude, departure.longitude)
+            val arrivalPin = LatLng(arrival.latitude, arrival.longitude)
+            displayMarker(MarkerType.DEPARTURE_FIXED_LINE, departure.name, departurePin, null, false)
+            displayMarker(MarkerType.ARRIVAL_FIXED_LINE, arrival.name, arrivalPin, null, false)
+            drawRoute(departurePin, arrivalPin, null)
             MapHelpers.fitBounds(this, departurePin, arrivalPin)
         }
     }
@@ -1236,28 +1248,28 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         // editing.
         if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
             if (ordinal == 5) {
-                AppState.analytics?.trackClick(
-                    ScreenName.PROPOSITIONS.value(),
+                AppState.tracker?.trackClick(
+                    ScreenName.PROPOSITIONS.getLabel(),
                     getString(2131886265),
                     null,
                     null
                 )
                 // When editing an existing ride, back goes to ride edition instead of stepping the
                 // search state back. The early return skips the state reset below.
-                if (AppState.search().params.isEditing()) {
-                    val search = AppState.search()
-                    // The stored state and the fragment's view are set separately. didUpdateState
+                if (AppState.getTokenRequest().searchState.isEditing()) {
+                    val search = AppState.getTokenRequest()
+                    // The stored state and the fragment's view are set separately. updateState
                     // is called directly, so the screen is rebuilt before navigating away.
                     search.state = SearchState.PARAMETERS_SET
-                    didUpdateState(SearchState.PARAMETERS_SET)
+                    updateState(SearchState.PARAMETERS_SET)
                     android.support.v4.media.session.b_2.T(this,
                         Screen.modifyBooking, null)
                     return
                 }
             }
         } else {
-            AppState.analytics?.trackClick(
-                ScreenName.SEARCH_RIDE.value(),
+            AppState.tracker?.trackClick(
+                ScreenName.SEARCH_RIDE.getLabel(),
                 getString(2131886265),
                 null,
                 null
@@ -1267,28 +1279,28 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         if (title != null) {
             P0().title = title
         }
-        val search = AppState.search()
+        val search = AppState.getTokenRequest()
         // Each state clears only the input that led into it, so one back step returns to the
         // previous state. For example, ordinal 3 drops the arrival and leaves the departure in
         // place.
-        when (search.currentState().ordinal) {
+        when (search.state.ordinal) {
             1 -> search.selectedNode = null
-            2 -> search.params.departure = null
-            3 -> search.params.arrival = null
+            2 -> search.searchState.origin = null
+            3 -> search.searchState.destination = null
             4 -> {
-                val params = search.params
-                params.departure = null
-                params.arrival = null
-                params.resetPassengers()
-                search.params.dates = listOf(Date())
-                AppState.filters().reset()
+                val params = search.searchState
+                params.origin = null
+                params.destination = null
+                params.resetForDeeplink()
+                search.searchState.travelDates = listOf(Date())
+                params.filter = null
             }
-            5 -> search.params.options = emptyList()
-            6 -> search.selection().proposition = null
+            5 -> search.searchState.legs = emptyList()
+            6 -> search.findSelectedProposition().pending = null
             else -> {}
         }
         // notifyChanged runs after the field is cleared, so listeners see the earlier state.
-        search.notifyChanged()
+        search.notifyStateChanged()
         // The node selections are cleared on every back step. This needs mNodesInMapManager to be
         // set, which only happens once the map is initialized with a non-null GoogleMap.
         mNodesInMapManager.selectedPickup = null
@@ -1300,8 +1312,8 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
      * Only fetches while the search is at INITIAL. Other states ignore the call.
      */
     fun loadLastBookings() {
-        if (AppState.search().state == SearchState.INITIAL) {
-            val api = AppState.api()
+        if (AppState.getTokenRequest().state == SearchState.INITIAL) {
+            val api = AppState.getApi()
             val onSuccess = LastBookingsCallback(7, this)
             val onError = LastBookingsFailure(3, this)
             val params = HashMap<String, Any>()
@@ -1312,20 +1324,20 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
     }
 
-    override fun onPropositionBooked(g1: OnDemandProposition) {
+    override fun onPlaceholderClicked(g1: OnDemandProposition) {
         val propositions = ArrayList<Any>()
         propositions.add(g1)
         val bundle = HashMap<String, Any>()
         bundle["extra-propositions-list"] = propositions
-        AppState.search().selection().proposition = g1
+        AppState.getTokenRequest().findSelectedProposition().pending = g1
         // When editing, the booked proposition goes back to ride edition. Otherwise it goes to
         // payment when the price is above zero, or straight to confirmation when free. Guests get
         // the sign-up sheet instead.
-        if (AppState.search().params.isEditing()) {
+        if (AppState.getTokenRequest().searchState.isEditing()) {
             android.support.v4.media.session.b_2.T(this,
                 Screen.modifyBooking, null)
         } else {
-            if (AppState.account().isLoggedIn()) {
+            if (AppState.getLoginRequest().isLoggedIn()) {
                 if (g1.price > 0.0) {
                     android.support.v4.media.session.b_2.T(this,
                         Screen.velbeBex, bundle)

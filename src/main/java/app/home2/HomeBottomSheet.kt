@@ -20,7 +20,6 @@ import app.panels.ChangeTimeView
 import app.rating.RideToRateFormListener
 import app.ratingform.RideRatingForm
 import app.ui.adapter.LocationSearchView
-import i.h_2
 import app.model.Booking
 
 /**
@@ -28,7 +27,7 @@ import app.model.Booking
  * location search block with the favorites panel otherwise. The two modes never both get built.
  */
 class HomeBottomSheet(
-    activity: h_2,
+    activity: Activity,
     var booking: Booking?,
     val inputListener: HomeFragment,
     val locationListener: LocationListener,

@@ -80,7 +80,7 @@ class ApiClient {
      * Query params go into the URL through buildUrl, which gets the signed flag. extraParams go as
      * the body.
      */
-    fun request(method:HttpMethod, functionName: String, params: HashMap<String, Any>? = null, extraParams: HashMap<String, Any>? = null, signed: Boolean = true, callback: (Any?) -> Unit, errorCallback: (Any?, Any?, Any?) -> Unit) {
+    fun request(method:HttpMethod, functionName: String, params: HashMap<String, Any>? = null, extraParams: HashMap<String, Any>? = null, signed: Boolean = true, callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?) {
         ServiceLocator.instance
         val requestClient = (client as ServiceLocator).requestBuilder
         val success = CallbackWrapper(7, callback)

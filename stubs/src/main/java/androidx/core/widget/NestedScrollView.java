@@ -10,4 +10,9 @@ public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** fullScroll (minified l): scrolls to the top (FOCUS_UP) or the bottom (FOCUS_DOWN). */
+    public boolean l(int direction) {
+        return fullScroll(direction);
+    }
 }

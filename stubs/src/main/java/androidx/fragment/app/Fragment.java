@@ -2,9 +2,13 @@
 // onCreateView and puts into the container it was added to.
 package androidx.fragment.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +24,8 @@ public class Fragment {
     public boolean mDetached;
     public boolean mMenuVisible = true;
     public boolean mUserVisibleHint = true;
+    /** Whether the fragment adds items to its activity's options menu (set by U0). */
+    public boolean mHasMenu;
     /** The highest state the manager lets this fragment reach. */
     public Lifecycle.State mMaxState = Lifecycle.State.RESUMED;
     /** mCalled (minified R): set by an onDestroyView override, as its super call would. */
@@ -64,6 +70,53 @@ public class Fragment {
     /** onDestroyView (minified A0): called as the fragment's view is taken out. */
     public void A0() {
         R = true;
+    }
+
+    /** requireContext (minified Q0): the host activity; throws while the fragment is not attached. */
+    public final Context Q0() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** isAdded (minified p0): whether the fragment is added to its activity. */
+    public final boolean p0() {
+        return mFragmentManager != null && mAdded;
+    }
+
+    /** setHasOptionsMenu(true) (minified U0): the activity asks this fragment for its menu items. */
+    public final void U0() {
+        mHasMenu = true;
+    }
+
+    /** invalidateOptionsMenu (minified Y0): the activity builds its options menu again. */
+    public final void Y0() {
+        if (mHasMenu && getContext() instanceof Activity) {
+            ((Activity) getContext()).invalidateOptionsMenu();
+        }
+    }
+
+    /** onPause (minified L0). */
+    public void L0() {
+    }
+
+    /** onDestroy (minified z0). */
+    public void z0() {
+    }
+
+    /** Adds the fragment's items to its activity's options menu (after U0). */
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    }
+
+    /** An item of the options menu was chosen; true once handled. */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
+    /** The answer to a permission request the fragment's activity made for it. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     /** getLayoutInflater (minified b0): an inflater of the host activity. */

@@ -4,6 +4,8 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.activity.r;
 
@@ -29,5 +31,41 @@ public class FragmentActivity extends Activity {
     @Override
     public void onBackPressed() {
         onBackPressedDispatcher.c();
+    }
+
+    /** The options menu holds the items of the fragments that have some (as well as the activity's). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.mHasMenu && fragment.mMenuVisible) {
+                fragment.onCreateOptionsMenu(menu, getMenuInflater());
+                show = true;
+            }
+        }
+        return show;
+    }
+
+    /** A chosen item goes to the fragments with menu items until one handles it. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (super.onOptionsItemSelected(item)) {
+            return true;
+        }
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.mHasMenu && fragment.onOptionsItemSelected(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Permission answers go to the fragments too, as those ask through their activity. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

@@ -11,6 +11,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public final int orientation;
 
+    /** A vertical list. */
+    public LinearLayoutManager(android.content.Context context) {
+        this(VERTICAL);
+    }
+
     public LinearLayoutManager(int orientation) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("invalid orientation:" + orientation);

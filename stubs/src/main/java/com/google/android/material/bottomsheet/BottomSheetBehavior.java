@@ -23,6 +23,11 @@ public class BottomSheetBehavior<V extends View> {
         this.state = state;
     }
 
+    /** setState under its minified name. */
+    public void I(int state) {
+        setState(state);
+    }
+
     @SuppressWarnings("unchecked")
     public static <V extends View> BottomSheetBehavior<V> from(V view) {
         BottomSheetBehavior<?> behavior = BEHAVIORS.get(view);
