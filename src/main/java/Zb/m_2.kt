@@ -33,6 +33,20 @@ object m_2 {
         return lambda
     }
 
+    /**
+     * rememberComposableLambda (minified o): the composable lambda of key kept in the composition,
+     * given the body of this composition.
+     */
+    @JvmStatic
+    fun o(composer: runtime.Composer, key: Int, block: Any?): ComposableLambda {
+        val remembered = composer.rememberedValue()
+        val lambda = if (remembered is ComposableLambda) remembered else ComposableLambda(key, true).also {
+            composer.updateRememberedValue(it)
+        }
+        lambda.update(block)
+        return lambda
+    }
+
     /** What an image shows once its bitmap is in hand: a node of the composition. */
     class ImageNode(
         val bitmap: Bitmap,

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import common.WeakHolder
-import detail.DetailFragment
-import errors.ErrorController
+import app.norvatix.NorvaTixFragment as DetailFragment
+import picker.TimeoutHandler as ErrorController
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity
 import io.ralbetia.padamvx.notifications_center.NotificationDetailActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity
@@ -15,7 +15,12 @@ import io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSet
 import io.ralbetia.padamvx.userinfo.signin.ForgotPasswordActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import main.MainFragment
+import app.home.HomeFragment as MainFragment
+import androidx.navigation.NavBackStackEntry
+import app.flow.DialogDestination
+import com.google.accompanist.navigation.animation.AnimatedComposeNavigator
+import runtime.L
+import runtime.a
 import model.Driver
 import model.DriverUpdate
 import app.dialog.DialogOwner as ScreenHost
@@ -25,7 +30,7 @@ import app.notifications.BookingNotificationsFragment as SearchFragment
 import tracking.DriverTracking
 import alerts.DialogUtils as Components
 import signup.SignUpPresenter as ViewController
-import viewmodel.EditViewModel
+import checkout.SheetViewModel as EditViewModel
 
 // Two-argument callback; [kind] selects which behaviour runs on [handler] and [captured].
 class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
@@ -35,8 +40,8 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
         return when (kind) {
             0 -> {
                 val event = first as o0.l_2
-                val position = (second as d0.c_2).a
-                Ic.d_2.j(handler as p0.c_2, event)
+                val position = (second as geometry.Offset).packedValue
+                (handler as p0.c_2).addPointerInputChange(event)
                 event.a()
                 (captured as Ref.LongRef).element = position
                 Unit
@@ -47,7 +52,7 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 val f = sVar.element
                 // Applies the captured mapping to the change since the last stored value, then
                 // adds that value back; with element 2 and input 5, the mapping gets 3.
-                sVar.element = (captured as A.p0_2).a(floatValue - f) + f
+                sVar.element = (captured as gestures.ScrollScope).scrollBy(floatValue - f) + f
                 Unit
             }
             2 -> {
@@ -111,10 +116,10 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                     val lastIndex = item.c
                     val index: Int
                     if (number != null) {
-                        lastIndex.setValue(number)
+                        lastIndex.value = number
                         index = number
                     } else {
-                        index = (lastIndex.getValue() as Number).toInt()
+                        index = (lastIndex.value as Number).toInt()
                     }
                     composer.V(-715770513)
                     val itemCount = provider.i()
@@ -157,8 +162,8 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 if (((second as Number).toInt() and 0xb) == 2 && composer.x()) {
                     composer.P()
                 } else {
-                    val content = (handler as I1.i_2).v
-                    content.invoke(captured as H1.j, composer, 8)
+                    val content = (handler as DialogDestination).content
+                    content.invoke(captured as NavBackStackEntry, composer, 8)
                 }
                 Unit
             }
@@ -166,9 +171,9 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 val error = first as String
                 val code = (second as Number).toInt()
                 val errorController = handler as ErrorController
-                (errorController.fragment as MainFragment).javaClass
+                (errorController.settings as MainFragment).javaClass
                 (captured as i.f_2).dismiss()
-                val context: Context = errorController.activity as Activity
+                val context: Context = errorController.viewPager as Activity
                 // Code 745 gets an extra message and a button that runs ClickSwitchLambda(19); any
                 // other code gets the plain one-button alert.
                 if (code == 745) {
@@ -187,7 +192,7 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 val state = captured as L.T0_2
                 val block = L.N0_2(state, target, floatValue, null)
                 // Launches the block built from the state, target and value on the handler scope.
-                cc.D_2.v(handler as cc.C_2, null, 0, block, 3)
+                scopes.Launcher.launch(handler as cc.C_2, null, 0, block, 3)
                 Unit
             }
             13 -> {
@@ -196,9 +201,9 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 val slider = handler as L.M1_2
                 // Stores the first value in the slider and mirrors it into the captured ref before
                 // storing the second value.
-                slider.g.setValue(floatValue)
+                slider.g.value = floatValue
                 (captured as Ref.FloatRef).element = floatValue
-                slider.h.setValue(floatValue2)
+                slider.h.value = floatValue2
                 Unit
             }
             14 -> {
@@ -207,9 +212,9 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                     composer.P()
                 } else {
                     O.v_2.a
-                    val entry = handler as H1.j
-                    val destination = entry.m as L2.a_2
-                    destination.u.invoke(captured as x.l_2, entry, composer, 72)
+                    val entry = handler as NavBackStackEntry
+                    val destination = entry.destination as AnimatedComposeNavigator.Destination
+                    destination.u.invoke(captured as animation.VisibilityScope, entry, composer, 72)
                 }
                 Unit
             }
@@ -230,16 +235,16 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 val builder = S.e_2(current)
                 for (provided in handler as Array<O.e0_2>) {
                     composer.V(680853375)
-                    val canOverride = provided.c
-                    val local = provided.a
+                    val canOverride = provided.canOverride
+                    val local = provided.local as runtime.ComposeScope<Any?>
                     if (!canOverride) {
                         val parentScope = captured as Q.d_2
                         // Values already provided by the parent scope are kept.
                         if (!(parentScope as S.c_2).containsKey(local)) {
-                            builder.put(local, local.x0(provided.b, composer))
+                            builder.put(local, local.x0(provided.value, composer))
                         }
                     } else {
-                        builder.put(local, local.x0(provided.b, composer))
+                        builder.put(local, local.x0(provided.value, composer))
                     }
                     // Each provided entry opens its own group with V(680853375) and closes it
                     // here, so every loop pass stays balanced.
@@ -330,7 +335,7 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
             22 -> {
                 val error = first as String
                 (handler as i.f_2).dismiss()
-                val context = (captured as ViewController).owner as Context
+                val context = (captured as ViewController).context
                 val string = context.getString(2131886211)
                 Components.showAlert(context, error, null, string, null, null, 236)
                 Unit
@@ -340,7 +345,7 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 if (((second as Number).toInt() and 0xb) == 2 && composer.x()) {
                     composer.P()
                 } else {
-                    val value = (captured as O.D0_2).getValue() as EditState
+                    val value = (captured as O.D0_2).value as EditState
                     val viewModel = handler as EditViewModel
                     Components.EditableHeader(value, viewModel::handleBackPressed, viewModel::toggleEditing, 0.0f, composer, 0, 8)
                 }

@@ -12,8 +12,8 @@ import app.sheet.BottomSheetController as BaseBottomSheet
 import app.engagement.AnalyticsPage
 import app.extensions.applyPadding
 import app.extensions.applySize
-import extensions.hide
-import extensions.show
+import app.util.makeGone as hide
+import app.util.showView as show
 import app.home2.FavoritePlacesListener as FavoriteListener
 import app.home.HomeFragment
 import app.panels.ChangeTimeView
@@ -127,7 +127,7 @@ class HomeBottomSheet(
             // Wrap-content height lets the sheet take the size of the rating form.
             sheetView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-            val analyticsPage = AnalyticsPage.HOME.pageName()
+            val analyticsPage = AnalyticsPage.HOME.value
 
             rideRatingForm = RideRatingForm(
                 context,

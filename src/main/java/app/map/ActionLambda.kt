@@ -32,7 +32,8 @@ import app.di3.ServiceLocator
 import i.AppDialog
 import app.dialog.DialogParams
 import app.effects.DisposeHandle
-import app.errors.UnknownCardTypeException
+import kotlin.NoWhenBranchMatchedException
+import remote.RemoteCallException
 import geometry.Point as Position
 import app.graphics.GraphicsLayer
 import app.graphics.LayerOrigin
@@ -45,7 +46,7 @@ import mapmodel.MapPolylineOptions as PolylineOptions
 import app.dialogs.PaginatedList as DialogBuilder
 import app.model.Booking
 import app.model.Place
-import app.ride.cancel.CancelledRideDetailFragment
+import app.cancelledride.CancelledRideDetailFragment
 import bellevex.callbacks.BelleVexDialogClickListener
 import login.LoginCodeViewHolder as CancelForm
 import app.api.ChangeDateView as AbstractDialog
@@ -57,12 +58,12 @@ import app.callbacks.ClickMatch as Entry
 import app.callbacks.ClickSource as Lookup
 import app.callbacks.ClickState as TextLayout
 import app.ui.binding.PanelBinding
-import app.ui.clicks.BookingClickListener
+import clicks.BookingClickListener
 import ui.selection.ItemSelectionListener
 import app.util.Checks
 import androidx.viewbinding.ViewBindings as ViewBinder
-import extensions.hide
-import extensions.show
+import app.util.makeGone as hide
+import app.util.showView as show
 import app.credits.CreditsPack
 import payment.model.PaymentParams as PurchaseParams
 import app.wallet.callbacks.ShopResultHandler
@@ -109,7 +110,7 @@ class ActionLambda(
                 when (type.ordinal) {
                     0, 1 -> colorResId = 2131034987
                     2 -> colorResId = 2131034983
-                    else -> throw UnknownCardTypeException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 val context = secondArg as Context
@@ -135,9 +136,9 @@ class ActionLambda(
                     delegate.transact(reply, 25)
                 } catch (e: RemoteException) {
                     // A RemoteException from the pattern transaction is rethrown as an unchecked
-                    // UnknownCardTypeException, so a failed pattern call never leaves a
+                    // RemoteCallException, so a failed pattern call never leaves a
                     // half-handled polyline silently.
-                    throw UnknownCardTypeException(e, 0)
+                    throw RemoteCallException(e, 0)
                 }
 
                 // Each polyline type owns one slot on the controller; the previous line in that

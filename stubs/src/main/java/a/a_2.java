@@ -62,4 +62,11 @@ public final class a_2 {
         composer.emitText(cta);
         composer.endNode();
     }
+
+    // Added for app.api.SwitchLambda: a Material slider part (j) composed as its node, with the
+    // values of its ticks.
+    public static void j(i0.J_2 part, java.util.Map ticks, Composer composer, int changed, int defaults) {
+        composer.createNode(() -> new nodes.UiNode("slider", ui.EmptyModifier.INSTANCE, ticks));
+        composer.endNode();
+    }
 }

@@ -26,4 +26,17 @@ public class SheetViewModel {
     public void handleLinkPressed() {
         linkPresses++;
     }
+
+    // Added for app.api.SwitchLambda: the back press of the editable header (recorded) and the
+    // switch between editing the saved payment methods and not.
+    public final MutableStateFlow editing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public int backPresses;
+
+    public void handleBackPressed() {
+        backPresses++;
+    }
+
+    public void toggleEditing() {
+        editing.setValue(!((Boolean) editing.getValue()));
+    }
 }

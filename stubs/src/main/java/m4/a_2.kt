@@ -33,4 +33,8 @@ object a_2 {
         JSONObject.NULL -> null
         else -> value
     }
+
+    /** persistentCompositionLocalHashMapOf (minified y): the empty map of composition locals. */
+    @JvmStatic
+    fun y(): S.c_2 = S.c_2.n
 }

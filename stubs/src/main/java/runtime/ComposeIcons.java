@@ -92,4 +92,12 @@ public final class ComposeIcons {
     public static kotlin.coroutines.CoroutineContext effectContext(Composer composer) {
         return Effects.compositionContext(composer);
     }
+
+    // Added for app.api.SwitchLambda: whether a composition trace is being recorded (a), never
+    // here; and DisposableEffect of one key under its minified name (b).
+    public static final boolean a = false;
+
+    public static void b(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -21,4 +21,10 @@ public class ComposeScope<T> {
     public T getCurrent() {
         return (T) Composer.current().consume(this);
     }
+
+    // Added for app.api.SwitchLambda: the state a provided value is read from (minified x0), kept
+    // up to date with the value across compositions.
+    public androidx.compose.runtime.State x0(Object value, Composer composer) {
+        return Effects.rememberUpdated(value, composer);
+    }
 }

@@ -8,7 +8,7 @@ import interaction.PressInteraction
 
 class DisposeHandle {
     private val press: MutableState<Any?>
-    private val keyPresses: MutableMap<*, *>?
+    private val keyPresses: Map<*, *>?
     private val source: InteractionState
 
     /** The press state and its interaction source; [key] is the effect's key. */
@@ -19,7 +19,7 @@ class DisposeHandle {
     }
 
     /** The press state, the key presses and their interaction source; [kind] picks nothing here. */
-    constructor(press: MutableState<Any?>, keyPresses: MutableMap<*, *>, source: InteractionState, kind: Int) {
+    constructor(press: MutableState<Any?>, keyPresses: Map<*, *>, source: InteractionState, kind: Int) {
         this.press = press
         this.keyPresses = keyPresses
         this.source = source
@@ -29,6 +29,6 @@ class DisposeHandle {
         press.value?.let { source.tryEmit(PressInteraction.Cancel(it as PressInteraction.Press)) }
         press.value = null
         keyPresses?.values?.forEach { source.tryEmit(PressInteraction.Cancel(it as PressInteraction.Press)) }
-        keyPresses?.clear()
+        (keyPresses as MutableMap<*, *>?)?.clear()
     }
 }

@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AnimatedComposeNavigator {
     val isPop = MutableStateFlow(false)
 
-    /** A destination shown with animated transitions. */
-    class Destination(route: String?) : NavDestination(route)
+    /**
+     * A destination shown with animated transitions, and its content (minified u): composed in the
+     * transition's scope for its back stack entry (none by default).
+     */
+    class Destination(
+        route: String?,
+        @JvmField val u: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit },
+    ) : NavDestination(route)
 }
