@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     private var tracker: ScreenGuide? = null
     private lateinit var mFixedLineDetailsBottomSheet: FixedLineDetailsBottomSheet
     private var signUpBottomSheet: SignUpBottomSheet? = null
-    private val screenName: String = ScreenName.HOME.getLabel()
+    @JvmField val screenName: String = ScreenName.HOME.getLabel()
 
     /**
      * Each required child view is checked in turn. missingId tracks the last one looked up, so the
