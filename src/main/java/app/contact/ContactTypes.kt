@@ -91,6 +91,12 @@ class ServiceInfo() : Parcelable {
         zoneName = json.optString("zone_name", zoneName)
     }
 
+    /** The phone number riders of the zone can call, empty when it has none. */
+    val phoneNumber: String get() = json.optString("phone_number")
+
+    /** The e-mail address riders of the zone can write to, empty when it has none. */
+    val email: String get() = json.optString("email")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -192,7 +198,8 @@ class OnboardConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable 
  * signing in first (enabled), whether the home map shows the zone polygons, for how many minutes
  * search results stay valid, the search requirements' help page, the service's documents
  * (schedules, design, ticketing, equipment, terms of use, legal terms, privacy policy), its phone
- * numbers, its mail address and contact form. A missing entry reads as empty.
+ * numbers, its mail address and contact form, and the phone number and e-mail address the home's
+ * contact menu offers. A missing entry reads as empty.
  */
 class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
     @JvmField
@@ -229,6 +236,12 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
             return contacts
         }
 
+    /** The phone number the app's contact menu offers, empty when there is none. */
+    val phoneNumber: String get() = json.optString("phone_number")
+
+    /** The e-mail address the app's contact menu offers, empty when there is none. */
+    val email: String get() = json.optString("email")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -247,6 +260,8 @@ class AppContactInfo(@JvmField var json: JSONObject = JSONObject()) : Parcelable
  */
 class RideConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
     val formalNames: Toggle get() = Toggle(json.optJSONObject("formal_names"))
+    /** Whether the home map shows every node of the territory (not only those near the search). */
+    val showAllNodes: Boolean get() = json.optBoolean("show_all_nodes", false)
 
     override fun describeContents(): Int = 0
 

@@ -12,15 +12,14 @@ import app.sheet.BottomSheetController as BaseBottomSheet
 import app.engagement.AnalyticsPage
 import app.extensions.applyPadding
 import app.extensions.applySize
-import extensions.hide
-import extensions.show
+import app.util.makeGone as hide
+import app.util.showView as show
 import app.home2.FavoritePlacesListener as FavoriteListener
 import app.home.HomeFragment
 import app.panels.ChangeTimeView
 import app.rating.RideToRateFormListener
 import app.ratingform.RideRatingForm
 import app.ui.adapter.LocationSearchView
-import i.h_2
 import app.model.Booking
 
 /**
@@ -28,7 +27,7 @@ import app.model.Booking
  * location search block with the favorites panel otherwise. The two modes never both get built.
  */
 class HomeBottomSheet(
-    activity: h_2,
+    activity: Activity,
     var booking: Booking?,
     val inputListener: HomeFragment,
     val locationListener: LocationListener,
@@ -128,7 +127,7 @@ class HomeBottomSheet(
             // Wrap-content height lets the sheet take the size of the rating form.
             sheetView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-            val analyticsPage = AnalyticsPage.HOME.pageName()
+            val analyticsPage = AnalyticsPage.HOME.value
 
             rideRatingForm = RideRatingForm(
                 context,

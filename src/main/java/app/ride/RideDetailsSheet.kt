@@ -13,7 +13,7 @@ import app.model.PassengerStatus
 import app.rating.RideToRateFormListener
 import app.ride.upcoming.BookingActions
 import app.ride.upcoming.BelleVexViewHolder
-import app.bottomsheet.BaseBottomSheet as BottomSheetController
+import app.sheet.BottomSheetController
 import app.territory.TerritoryManager
 
 class RideDetailsSheet(
@@ -42,7 +42,7 @@ class RideDetailsSheet(
     override fun onSheetShown() {
         // Preparation runs before the scroll check, so the check sees the prepared content.
         prepareSheet()
-        val view = binding.scrollContainer as NestedScrollView?
+        val view = sheet.content as NestedScrollView?
         if (view != null && view.getScrollY() != 0) {
             // The sheet opens scrolled to the top rather than where it was left.
             view.l(View.FOCUS_UP)
@@ -81,7 +81,7 @@ class RideDetailsSheet(
                 true
             }
         if (shouldCollapse) {
-            behavior().I(3)
+            behavior.I(3)
             Analytics.track(Analytics.EVENT)
         }
     }

@@ -31,4 +31,9 @@ public final class l_2 {
         }
         composer.emitText(shown);
     }
+
+    // Added for app.api.SwitchLambda: Modifier.alpha (u), the opacity the content is drawn at.
+    public static ui.UiModifier u(ui.UiModifier modifier, float alpha) {
+        return modifier.then(new ui.UiModifier.Element("alpha", alpha));
+    }
 }

@@ -2,7 +2,7 @@
 // the shrinker also put here Compose's LazyColumn (g, its content given the list's scope), the
 // equality of two TextOverflow values (z) and Stripe Financial Connections' parentViewModel() (j0,
 // the host view model provided around the panes); and Navigation Compose's
-// NavBackStackEntry.LocalOwnersProvider (k).
+// NavBackStackEntry.LocalOwnersProvider (k) and persistentCompositionLocalHashMapOf (y).
 package m4
 
 import androidx.navigation.NavBackStackEntry
@@ -80,6 +80,10 @@ object a_2 {
     @JvmStatic
     fun j0(composer: runtime.Composer) =
         composer.consume(PARENT_VIEW_MODEL) as com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
+
+    /** persistentCompositionLocalHashMapOf (minified y): the empty map of composition locals. */
+    @JvmStatic
+    fun y(): S.c_2 = S.c_2.n
 }
 
 /** The scope a LazyColumn's content adds its items in: here, straight into the composition. */

@@ -138,4 +138,12 @@ public final class ComposeIcons {
     public static void d(Composer composer, Function2 block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    // Added for app.api.SwitchLambda: whether a composition trace is being recorded (a), never
+    // here; and DisposableEffect of one key under its minified name (b).
+    public static final boolean a = false;
+
+    public static void b(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

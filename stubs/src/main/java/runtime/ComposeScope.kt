@@ -16,4 +16,8 @@ open class ComposeScope<T>(private val defaultValue: () -> T) {
     // Added for app.util.ViewExtensions: CompositionLocal provides value, what
     // CompositionLocalProvider provides around its content.
     infix fun provides(value: T): ProvidedValue = ProvidedValue(this, value)
+
+    // Added for app.api.SwitchLambda: the state a provided value is read from (minified x0), kept
+    // up to date with the value across compositions.
+    fun x0(value: Any?, composer: Composer): androidx.compose.runtime.State<*> = Effects.rememberUpdated(value, composer)
 }
