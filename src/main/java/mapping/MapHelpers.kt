@@ -6,6 +6,7 @@ import app.map.TripPoint
 import app.model.Node
 import app.model.Place
 import camera.CameraUpdates
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import mapmodel.MapPolyline
 import mapmodel.MapPolylineOptions
@@ -30,12 +31,17 @@ object MapHelpers {
         map.googleMap?.moveCamera(zoomTo(position, PLACE_ZOOM))
     }
 
-    /**
-     * Centres the map on [points] at the closest zoom that shows them all (a single point at
-     * street level); e.g. points one degree of longitude apart give zoom 8.
-     */
+    /** Centres the map on [points] at the closest zoom that shows them all ([boundsCamera]). */
     fun fitBounds(map: RouteMapFragment, vararg points: LatLng) {
         if (points.isEmpty()) return
+        map.googleMap?.moveCamera(boundsCamera(*points))
+    }
+
+    /**
+     * The camera centred on [points] at the closest zoom that shows them all (a single point at
+     * street level); e.g. points one degree of longitude apart give zoom 8.
+     */
+    fun boundsCamera(vararg points: LatLng): CameraPosition {
         var south = 90.0
         var north = -90.0
         var west = 180.0
@@ -48,7 +54,7 @@ object MapHelpers {
         }
         val span = max(abs(north - south), abs(east - west))
         val zoom = if (span == 0.0) PLACE_ZOOM else min(PLACE_ZOOM, (ln(360.0 / span) / ln(2.0)).toFloat() - 1)
-        map.googleMap?.moveCamera(zoomTo(LatLng((south + north) / 2, (west + east) / 2), zoom))
+        return zoomTo(LatLng((south + north) / 2, (west + east) / 2), zoom)
     }
 
     /**

@@ -11,7 +11,6 @@ import map.AttachmentChecker
 import map.cluster.DefaultClusterRenderer
 import mapapi.MapController
 import mapmodel.MapMarker
-import requests.TrackedItem
 
 /**
  * The home map's cluster manager of nodes, under the names the code calls its cluster manager's
@@ -20,7 +19,7 @@ import requests.TrackedItem
  * listener [v]. [p] is its renderer.
  */
 class NodeClusterManager(context: Context, private val map: MapController, val listener: Any?) :
-    MapHolder(DefaultClusterAlgorithm(100)), AttachmentChecker {
+    MapHolder(DefaultClusterAlgorithm(100)), AttachmentChecker, MapController.OnCameraIdleListener {
     @JvmField var nodeTypes: HashMap<Node, MarkerType> = HashMap()
     @JvmField var v: NodeItemClickListener? = null
     @JvmField val p: Any = DefaultClusterRenderer(context, null, this)
@@ -51,12 +50,12 @@ class NodeClusterManager(context: Context, private val map: MapController, val l
     }
 
     /** Called when the camera stops: the pins are drawn again for what the map now shows. */
-    fun onCameraIdle() {
+    override fun onCameraIdle() {
         d()
     }
 
-    override fun isAttached(marker: TrackedItem): Boolean {
-        val item = drawn.entries.firstOrNull { it.key === marker }?.value ?: return false
+    override fun isAttached(marker: MapMarker): Boolean {
+        val item = drawn[marker] ?: return false
         return v?.onItemClick(item) ?: false
     }
 

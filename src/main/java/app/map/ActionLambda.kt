@@ -425,7 +425,7 @@ class ActionLambda(
                 val dialog = DialogBuilder(activity)
                 // The dialog content is the root of the form's binding, so the form's views appear
                 // inside the dialog.
-                val view = (cancelView.binding as PanelBinding).root as ScrollView
+                val view = (cancelView.binding as PanelBinding).getRoot() as ScrollView
                 val build = dialog.params as DialogParams
                 build.view = view
                 dialog.setPositiveButton(

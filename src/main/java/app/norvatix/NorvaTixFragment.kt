@@ -9,26 +9,29 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.navigation.BaseFragment
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
-import config.AppConfig
+import app.territory.TerritoryManager as AppConfig
 import databinding.FragmentRideSummaryBinding
 import databinding.RideSummarySheetBinding
-import extensions.gone
-import extensions.visible
-import h6.n_2
-import app.ixradex.j
+import app.util.makeGone as gone
+import app.util.showView as visible
+import mapapi.MapController as n_2
+import app.ixradex.ParcelHelper as j
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewSimplePrimary
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
-import listeners.ActionClickListener
-import m3.b_2
-import m3.e_2
-import maps.MapUtils
-import markers.StopType
-import models.PBooking
-import rating.RateRideController
+import app.api.parse.BookingRatingViewHolder as ActionClickListener
+import map.AttachmentChecker as b_2
+import mapsdk.MapReadyCallback as e_2
+import app.shared.helpers.DialogUtils as MapUtils
+import app.map.MarkerType as StopType
+import app.model.Booking as PBooking
+import remote.RemoteCallException
+import mapmodel.MapMarker
+import app.rating.ui.PastReservationRatingView as RateRideController
 
 class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
     var viewBinding: FragmentRideSummaryBinding? = null
@@ -90,8 +93,8 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
         // entry makes these casts fail when the view is created.
         val extras = r?.getSerializable("extra-hashmap") as HashMap<String, Any>
         bookingDetails = extras["extra-booking-details"] as PBooking
-        showOptionOne = AppConfig.instance.features.rideRating.isEnabled()
-        showOptionTwo = AppConfig.instance.features.driverRating.isEnabled()
+        showOptionOne = AppConfig.store.options.rideRate.isEnabled
+        showOptionTwo = AppConfig.store.options.driverRate.isEnabled
         val booking = bookingDetails!!
         val map = viewBinding!!.mapFrameActivity
         mapView = map
@@ -100,7 +103,7 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
         map.b()
         map.a(this)
         drawRoute(booking)
-        val rating = booking.rating
+        val rating = booking.feedback
         // Recap mode is chosen when any enabled rating kind already holds a score; -1 marks an
         // unscored kind. A disabled kind never forces the recap, even if it was scored.
         if (rating != null && rating.driverScore != -1 && showOptionTwo || rating != null && rating.rideScore != -1 && showOptionOne) {
@@ -131,15 +134,15 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
             val uiSettings = map.H()
             // Switches off a map UI setting through the settings delegate
             try {
-                val delegate = uiSettings.m as n3.d_2
+                val delegate = uiSettings.m
                 val parcel = delegate.j()
-                j.a
+                j.state
                 parcel.writeInt(0)
                 delegate.l(parcel, 8)
             } catch (e: RemoteException) {
                 // A RemoteException from the settings call is rethrown wrapped rather than
                 // ignored.
-                throw B2.a_2(e, 0)
+                throw RemoteCallException(e, 0)
             }
             if (bookingDetails != null) {
                 val origin = booking.origin
@@ -155,14 +158,14 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
                 // The camera fit uses the booking's origin and destination, while the markers and
                 // the line use the pickup and dropoff stops.
                 mapView.a(CameraBoundsCallback(map, originLatLng, destinationLatLng))
-                map.t(MapUtils.createStopMarker(StopType.PICKUP, pickupStop.name, pickupLatLng))
-                map.t(MapUtils.createStopMarker(StopType.DROPOFF, dropoffStop.name, dropoffLatLng))
+                map.t(MapUtils.createMarkerOptions(StopType.PICKUP, pickupStop.name, pickupLatLng))
+                map.t(MapUtils.createMarkerOptions(StopType.DROPOFF, dropoffStop.name, dropoffLatLng))
                 // The route line is a straight two-point segment from pickup to dropoff, not a
                 // street path.
                 val points = ArrayList<LatLng>()
                 points.add(pickupLatLng)
                 points.add(dropoffLatLng)
-                val polyline = MapUtils.createPolyline(points)
+                val polyline = MapUtils.buildPolylineOptions(points)
                 polyline.m = 5.0f
                 polyline.q = false
                 map.u(polyline)
@@ -173,18 +176,18 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
 
     fun showRideInfo(booking: PBooking) {
         val scores = LinkedHashMap<String, Int>()
-        val rating = booking.rating
+        val rating = booking.feedback
         // An empty comment counts as no comment, so the comment row is hidden rather than shown
         // blank.
         val comment = if (rating != null && rating.comment.length > 0) rating.comment else null
-        val rideRating = booking.rating
+        val rideRating = booking.feedback
         if (rideRating != null && rideRating.rideScore != -1) {
             // Scores are keyed by display label in a LinkedHashMap, so the ride score is listed
             // before the driver score. An unscored kind (-1) is left out, which can leave the list
             // empty.
             scores[j0(2131886536)] = rating!!.rideScore
         }
-        val driverRating = booking.rating
+        val driverRating = booking.feedback
         if (driverRating != null && driverRating.driverScore != -1) {
             scores[j0(2131886439)] = rating!!.driverScore
         }
@@ -196,15 +199,15 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
             val container = viewBinding!!.rateRecapContainer as ViewGroup
             val view = LayoutInflater.from(context).inflate(2131493230, container, false)
             var id = 2131296584
-            if (G1.a_2.X<ConstraintLayout>(view, 2131296584) != null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296584) != null) {
                 id = 2131296586
-                val commentLayout = G1.a_2.X<ConstraintLayout>(view, 2131296586)
+                val commentLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296586)
                 if (commentLayout != null) {
                     id = 2131297386
-                    val scoreList = G1.a_2.X<RecyclerView>(view, 2131297386)
+                    val scoreList = ViewBindings.findChildViewById<RecyclerView>(view, 2131297386)
                     if (scoreList != null) {
                         id = 2131297846
-                        val commentView = G1.a_2.X<PUITextviewSimplePrimary>(view, 2131297846)
+                        val commentView = ViewBindings.findChildViewById<PUITextviewSimplePrimary>(view, 2131297846)
                         if (commentView != null) {
                             val root = view as ConstraintLayout
                             // Clearing the container first keeps a second call from stacking two
@@ -233,7 +236,7 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
      * Map-ready callback: stores the map and draws once a booking is known. This covers the case
      * where M0 ran first.
      */
-    override fun j(map: n_2) {
+    override fun onMapReady(map: n_2) {
         mMap = map
         val booking = bookingDetails
         if (booking != null) {
@@ -245,7 +248,7 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
      * Returning true consumes marker taps, so the default info window and camera move do not
      * happen.
      */
-    override fun s(marker: o3.k_2): Boolean {
+    override fun isAttached(marker: MapMarker): Boolean {
         return true
     }
 
@@ -254,24 +257,24 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
         // Same lookup pattern as the recap view: id always names the next required child, so the
         // exception reports the first one that is missing.
         var id = 2131296548
-        if (G1.a_2.X<CardView>(view, 2131296548) != null) {
+        if (ViewBindings.findChildViewById<CardView>(view, 2131296548) != null) {
             id = 2131296582
-            val layout = G1.a_2.X<ConstraintLayout>(view, 2131296582)
+            val layout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296582)
             if (layout != null) {
                 id = 2131296583
-                val layout1 = G1.a_2.X<ConstraintLayout>(view, 2131296583)
+                val layout1 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296583)
                 if (layout1 != null) {
                     id = 2131296585
-                    val layout2 = G1.a_2.X<ConstraintLayout>(view, 2131296585)
+                    val layout2 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296585)
                     if (layout2 != null) {
                         id = 2131296689
-                        val button = G1.a_2.X<PUIButtonPrimary>(view, 2131296689)
+                        val button = ViewBindings.findChildViewById<PUIButtonPrimary>(view, 2131296689)
                         if (button != null) {
                             id = 2131297179
-                            val map = G1.a_2.X<MapView>(view, 2131297179)
+                            val map = ViewBindings.findChildViewById<MapView>(view, 2131297179)
                             if (map != null) {
                                 id = 2131297353
-                                val layout3 = G1.a_2.X<ConstraintLayout>(view, 2131297353)
+                                val layout3 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131297353)
                                 if (layout3 != null) {
                                     viewBinding = FragmentRideSummaryBinding(view as ConstraintLayout, layout, layout1, layout2, button,
                                             map, layout3, 5)

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.analytics.Analytics
-import presenters.RideDetailsPresenter as HomePresenter
+import app.home2.HomePresenter
 import app.model.Booking
 import app.model.PassengerStatus
 import app.rating.RideToRateFormListener

@@ -8,7 +8,7 @@ import common.Preconditions;
 
 import mapsinternal.DescriptorFactoryProxy;
 import mapsinternal.DescriptorFactory;
-import app.ixradex.ParcelWriter;
+import app.ixradex.ParcelHelper;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,7 +41,7 @@ import wrappers.ObjectWrapperStub;
 import db.MapHolder;
 import db.MarkerData;
 
-import binder.BinderProxy;
+import binder.RemoteProxy;
 
 import geo.WorldPoint;
 
@@ -215,9 +215,9 @@ public class DefaultClusterRenderer implements ClusterRenderer {
                 DescriptorFactory factory = io.sentry.config.a_2.o;
                 // Throws if the remote factory has not been set up yet.
                 Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-                BinderProxy remoteMarkerApi = (DescriptorFactoryProxy) factory;
+                RemoteProxy remoteMarkerApi = (DescriptorFactoryProxy) factory;
                 Parcel parcel = remoteMarkerApi.obtainRequest();
-                ParcelWriter.writeBitmap(parcel, bitmap);
+                ParcelHelper.writeBitmap(parcel, bitmap);
                 Parcel reply = remoteMarkerApi.transact(parcel, 6);
                 ObjectWrapperBinder objectWrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
                 // The reply is recycled only after the binder has been read out of it.

@@ -35,6 +35,7 @@ public final class e_2 {
         PopupDialog dialog = new PopupDialog(context);
         params.customView = m.p;
         params.title = m.d;
+        params.icon = m.c;
         params.message = m.f;
         dialog.controller.apply(context, dialog, params);
         dialog.setCancelable(m.k);

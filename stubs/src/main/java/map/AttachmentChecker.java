@@ -2,8 +2,8 @@
 // it handled the click.
 package map;
 
-import requests.TrackedItem;
+import mapmodel.MapMarker;
 
 public interface AttachmentChecker {
-    boolean isAttached(TrackedItem marker);
+    boolean isAttached(MapMarker marker);
 }

@@ -2,8 +2,8 @@
 // clicked.
 package map;
 
-import requests.TrackedItem;
+import mapmodel.MapMarker;
 
 public interface RemovalListener {
-    void dispatchRemoved(TrackedItem marker);
+    void dispatchRemoved(MapMarker marker);
 }

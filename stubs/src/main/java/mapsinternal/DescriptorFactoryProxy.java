@@ -3,10 +3,10 @@ package mapsinternal;
 
 import android.os.IBinder;
 
-import binder.BinderProxy;
+import binder.RemoteProxy;
 
-public class DescriptorFactoryProxy extends BinderProxy implements DescriptorFactory {
+public class DescriptorFactoryProxy extends RemoteProxy implements DescriptorFactory {
     public DescriptorFactoryProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
+        super(remote, "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate", 0);
     }
 }

@@ -159,7 +159,7 @@ import kotlin.jvm.functions.Function3;
 import lambdas.LambdaFactory;
 import sheets.SheetHelpers;
 import settings.AppSettings;
-import binder.BinderProxy;
+import binder.RemoteProxy;
 import wrappers.ObjectWrapperBinder;
 import wrappers.ObjectWrapperStub;
 import mapmodel.MarkerIcon;
@@ -405,7 +405,7 @@ public abstract class a_2 implements ConfigContract, q6.a_2 {
             DescriptorFactory factory = a_2.o;
             // o must be set before the first call.
             Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-            BinderProxy proxy = (DescriptorFactoryProxy) factory;
+            RemoteProxy proxy = (DescriptorFactoryProxy) factory;
             Parcel request = proxy.obtainRequest();
             request.writeInt(resourceId);
             // This sends transaction code 1 with the resource id as its only argument. The reply

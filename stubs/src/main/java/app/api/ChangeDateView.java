@@ -8,7 +8,10 @@
 // blocks of the main activity's side menu, each laid out into the container it is given (first)
 // with its binding (contentBinding): the current territory card (its icon, the territory's name and
 // region; a tap opens territory selection) and the menu header (the account for a signed-in user,
-// else sign-in; a tap opens it).
+// else sign-in; a tap opens it). And it is the current ride screen's cancel-booking form (its
+// Activity, Booking and reasons constructor): the reasons to pick from (items) in a spinner, and
+// the comment block ItemSelectionListener shows for the last one (commentList), laid out in
+// binding (PanelBinding kind 11, whose scroll view is the dialog's content).
 package app.api;
 
 import android.app.Activity;
@@ -20,8 +23,11 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import calls.HttpCall;
@@ -29,8 +35,10 @@ import calls.HttpCall;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di3.ServiceLocator;
+import app.model.Booking;
 import app.navigation.ScreenRegistry;
 import app.ui.binding.ContentBinding;
+import app.ui.binding.PanelBinding;
 import io.ralbetia.padamvx.R;
 
 import com.google.maps.android.ui.RotationLayout;
@@ -52,12 +60,18 @@ import timeselection.TimeSelectionListener;
 import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+
+import ui.selection.ItemSelectionListener;
 
 public class ChangeDateView implements HttpCallback {
     public final Object first;
     public final Object second;
     public Object third;
     public ContentBinding contentBinding;
+    public Object binding;
+    public Object items;
+    public Object commentList;
 
     /** The current territory card: icon, name and region; with a listener, a tap opens territory selection. */
     public ChangeDateView(Activity activity, ViewGroup container, String name, String region, Activity listener) {
@@ -88,6 +102,21 @@ public class ChangeDateView implements HttpCallback {
         header.setOnClickListener(view -> android.support.v4.media.session.b_2.S(signedIn ? ScreenRegistry.account : ScreenRegistry.signIn, listener, null));
         this.first = container;
         this.second = header;
+    }
+
+    /** The cancel-booking form for booking (second), its view (first) offering reasons. */
+    public ChangeDateView(Activity activity, Booking booking, List reasons) {
+        ScrollView form = (ScrollView) LayoutInflater.from(activity).inflate(R.layout.cancel_booking_form, null, false);
+        Spinner spinner = form.findViewById(R.id.cancel_booking_reasons);
+        TextView title = form.findViewById(R.id.cancel_booking_title);
+        title.setText(R.string.cancel_booking_title);
+        spinner.setAdapter(new ArrayAdapter<Object>(activity, R.layout.item_spinner_environment, reasons));
+        this.binding = new PanelBinding(form, form.findViewById(R.id.cancel_booking_header), form.findViewById(R.id.cancel_booking_comment),
+                spinner, title, form.findViewById(R.id.cancel_booking_subtitle), form.findViewById(R.id.cancel_booking_text));
+        this.items = reasons;
+        spinner.setOnItemSelectedListener(new ItemSelectionListener(0, this));
+        this.first = form;
+        this.second = booking;
     }
 
     public ChangeDateView(Context context) {

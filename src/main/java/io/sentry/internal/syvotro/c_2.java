@@ -130,7 +130,7 @@ import sampling.PerspectiveSampler;
 
 import app.shared.helpers.DialogUtils;
 
-import requests.TrackedItem;
+import mapmodel.MapMarker;
 
 import entries.TrackedEntry;
 
@@ -703,7 +703,7 @@ public class c_2 implements ISyvoTroLoader, SlotPolicies, RemovalListener, Attac
      * Items with no entry, or an entry without a listener, are ignored.
      */
     @Override
-    public void dispatchRemoved(final TrackedItem trackedItem) {
+    public void dispatchRemoved(final MapMarker trackedItem) {
         final TrackedEntry trackedEntry = (TrackedEntry)((HashMap)this.second).get(trackedItem);
         if (trackedEntry == null) {
             return;
@@ -1013,7 +1013,7 @@ public class c_2 implements ISyvoTroLoader, SlotPolicies, RemovalListener, Attac
      * False for untracked items and for entries without a checker.
      */
     @Override
-    public boolean isAttached(final TrackedItem trackedItem) {
+    public boolean isAttached(final MapMarker trackedItem) {
         final TrackedEntry trackedEntry = (TrackedEntry)((HashMap)this.second).get(trackedItem);
         if (trackedEntry == null) {
             return false;
@@ -1196,7 +1196,7 @@ public class c_2 implements ISyvoTroLoader, SlotPolicies, RemovalListener, Attac
             return false;
         }
         ((HashMap)trackedEntry.owner.second).remove(o);
-        ((TrackedItem)o).cancel();
+        ((MapMarker)o).remove();
         return true;
     }
 
@@ -1204,7 +1204,7 @@ public class c_2 implements ISyvoTroLoader, SlotPolicies, RemovalListener, Attac
      * second maps key to value and first is keyed by value, so both directions are removed
      * together.
      */
-    public void removeTarget(final TrackedItem key) {
+    public void removeTarget(final MapMarker key) {
         final HashMap hashMap = (HashMap)this.second;
         final Object value = hashMap.get(key);
         hashMap.remove(key);

@@ -71,13 +71,23 @@ public class Fragment {
         mUserVisibleHint = isVisibleToUser;
     }
 
-    /** The fragment's view; none by default. */
+    /** The fragment's view: the one y0 makes, none by default. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return y0(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView (minified y0). */
+    public View y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** Called once the view onCreateView returned is made. */
+    /** Called once the view onCreateView returned is made; runs the minified M0. */
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        M0(view, savedInstanceState);
+    }
+
+    /** onViewCreated (minified M0). */
+    public void M0(View view, Bundle savedInstanceState) {
     }
 
     /** onDestroyView (minified A0): called as the fragment's view is taken out. */
@@ -92,7 +102,13 @@ public class Fragment {
         A0();
     }
 
+    /** Called once the view is made; runs the minified K0. */
     public void onStart() {
+        K0();
+    }
+
+    /** onStart (minified K0). */
+    public void K0() {
     }
 
     public final FragmentActivity requireActivity() {
@@ -171,7 +187,11 @@ public class Fragment {
         }
     }
 
-    /** onPause (minified L0). */
+    /** onPause (minified G0). */
+    public void G0() {
+    }
+
+    /** onStop (minified L0). */
     public void L0() {
     }
 

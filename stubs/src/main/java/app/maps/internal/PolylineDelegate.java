@@ -1,15 +1,12 @@
-// Stand-in for Google Maps' IPolylineDelegate proxy: a call is a parcel of its arguments
-// transacted under the call's code; plain, the parcel is recycled.
+// Stand-in for Google Maps' IPolylineDelegate proxy, talking to the map's binder of one line.
 package app.maps.internal;
 
-import android.os.Parcel;
+import android.os.IBinder;
 
-public final class PolylineDelegate {
-    public Parcel obtainParcel() {
-        return Parcel.obtain();
-    }
+import binder.RemoteProxy;
 
-    public void transact(Parcel data, int code) {
-        data.recycle();
+public final class PolylineDelegate extends RemoteProxy {
+    public PolylineDelegate(IBinder remote) {
+        super(remote, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 0);
     }
 }

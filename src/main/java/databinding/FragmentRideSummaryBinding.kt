@@ -1,0 +1,20 @@
+package databinding
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.maps.MapView
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
+
+/**
+ * The views of the ride summary screen (fragment_ride_summary): the recap block and its
+ * container, the rating block and its form's container, the map and the primary button.
+ */
+class FragmentRideSummaryBinding(
+    val root: ConstraintLayout,
+    val blockRateRecap: ConstraintLayout,
+    val blockRateRide: ConstraintLayout,
+    val rateRecapContainer: ConstraintLayout,
+    val primaryButton: PUIButtonPrimary,
+    val mapFrameActivity: MapView,
+    val rateContainer: ConstraintLayout,
+    val kind: Int,
+)
