@@ -1,6 +1,6 @@
 package app;
 
-import app.panels.ChangeTimeView;
+import views.ChangeTimeView;
 
 import layout.Arrangements;
 import layout.Padding;
@@ -138,8 +138,8 @@ public final class ContinuationLambda extends Lambda implements Function2 {
                 ServiceLocator serviceLocator = ServiceLocator.instance;
                 // The shared search session route is overwritten with the request's endpoints
                 // before the propositions screen opens.
-                ServiceLocator.getSearchSession().route.departure = booking.getDeparturePosition();
-                ServiceLocator.getSearchSession().route.destination = booking.getDestinationPosition();
+                ServiceLocator.getTokenRequest().searchState.setOrigin(booking.getDeparturePosition());
+                ServiceLocator.getTokenRequest().searchState.setDestination(booking.getDestinationPosition());
                 params.put("extra-date-search", (Date) this.third);
                 ChangeTimeView changeTimeView = activity.changeTimeView;
                 if (changeTimeView == null) {
@@ -150,7 +150,7 @@ public final class ContinuationLambda extends Lambda implements Function2 {
                 // time propositions arrive or this throws.
                 TimeoutHandler timeoutHandler = (TimeoutHandler) changeTimeView.timePickerView;
                 if (timeoutHandler != null) {
-                    params.put("extra-restriction-type", timeoutHandler.getRestrictionType());
+                    params.put("extra-restriction-type", timeoutHandler.getSelectedRestrictionType());
                     params.put("extra-propositions", list);
                     b_2.S(ScreenRegistry.modifyBookingPropositions, activity, params);
                     return Unit.INSTANCE;

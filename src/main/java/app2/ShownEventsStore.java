@@ -88,7 +88,7 @@ public final class ShownEventsStore {
                                     // "12.5", before DialogUtils formats it with the territory
                                     // label.
                                     String amountString = String.valueOf(amount);
-                                    TerritoryManager territoryManager = TerritoryManager.instance;
+                                    TerritoryManager territoryManager = TerritoryManager.INSTANCE;
                                     amountText.setText(DialogUtils.format(amountString, TerritoryManager.getCurrentTerritoryLabel()));
                                     return;
                                 }

@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import inputmodel.CreditCardModel;
+import payment.model.CreditCardModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +19,7 @@ import wallet.addmethod.ThreeFieldTextWatcher;
  * container, each copying what is typed into the model. Submitting checks what was typed.
  */
 public final class CreditCardFormView {
-    public final Object model = new CreditCardModel();
+    public final Object model = new CreditCardModel("", "", "");
     public final EditText numberField;
     public final EditText expiryField;
     public final EditText securityCodeField;
@@ -46,9 +46,9 @@ public final class CreditCardFormView {
      */
     public void submit(Function4 onValid, Function2 onInvalid) {
         CreditCardModel card = (CreditCardModel) model;
-        String number = card.firstPart == null ? "" : card.firstPart.replace(" ", "");
-        String expiry = card.secondPart == null ? "" : card.secondPart.replace("/", "");
-        String securityCode = card.thirdPart == null ? "" : card.thirdPart;
+        String number = card.number.replace(" ", "");
+        String expiry = card.expiration.replace("/", "");
+        String securityCode = card.securityCode;
         boolean valid = number.matches("[0-9]{12,19}") && expiry.matches("(0[1-9]|1[0-2])[0-9]{2}") && securityCode.matches("[0-9]{3,4}");
         if (!valid) {
             onInvalid.invoke(numberField.getContext().getString(R.string.card_form_invalid), 0);

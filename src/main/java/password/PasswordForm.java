@@ -13,28 +13,34 @@ import java.util.ArrayList;
 
 /**
  * The password change form: the current password, the new one and its confirmation, each a text
- * input bound to its property (all empty at first).
+ * input bound to its property (all empty at first), each field holding the error the server gave.
  */
 public final class PasswordForm implements ItemsProvider {
-    public final ArrayList items = new ArrayList();
+    public final ArrayList fields = new ArrayList();
     public String oldPassword = "";
     public String newPassword = "";
     public String confirmPassword = "";
+    /** The fields of the current password, the new one and its confirmation, whose errors are set. */
+    public final FormField passwordField;
+    public final FormField newPasswordConfirmationField;
+    public final FormField confirmationPasswordField;
 
     public PasswordForm(Context context) {
-        addField(context.getString(R.string.password_form_old), "oldPassword");
-        addField(context.getString(R.string.password_form_new), "newPassword");
-        addField(context.getString(R.string.password_form_confirm), "confirmPassword");
+        passwordField = addField(context.getString(R.string.password_form_old), "oldPassword");
+        newPasswordConfirmationField = addField(context.getString(R.string.password_form_new), "newPassword");
+        confirmationPasswordField = addField(context.getString(R.string.password_form_confirm), "confirmPassword");
     }
 
-    private void addField(String label, String property) {
+    private FormField addField(String label, String property) {
         String getter = "get" + Character.toUpperCase(property.charAt(0)) + property.substring(1) + "()Ljava/lang/String;";
         FieldAccessor accessor = new FieldAccessor(0, 6, PasswordForm.class, this, property, getter);
-        items.add(new FormField(FormRequest.TEXTINPUT, 32, label, null, accessor, null, 96));
+        FormField field = new FormField(FormRequest.TEXTINPUT, 32, label, null, accessor, null, 96);
+        fields.add(field);
+        return field;
     }
 
     @Override
     public final ArrayList getItems() {
-        return items;
+        return fields;
     }
 }

@@ -8,7 +8,7 @@ import app.api.LoginCallback;
 import app.api.SwitchLambda;
 import app.billing.AppInstance;
 import cardform.CreditCardFormView;
-import inputmodel.CreditCardModel;
+import payment.model.CreditCardModel;
 import app.model.CustomerEvent;
 import app.model.TerritoryInfo;
 import app.model.UserProfile;
@@ -18,7 +18,7 @@ import app.alerts.PopupDialog;
 import app.ui.margin.FormField;
 import listeners.MarkerListener;
 import app.contact.Territory;
-import app.password.PasswordForm;
+import password.PasswordForm;
 import app.payment.StripePaymentApi;
 import app.payment.stripe.SetupSecretCallback;
 import app.payment.stripe.StripePaymentController;
@@ -186,18 +186,18 @@ public final class ActionLambda extends Lambda implements Function4 {
                     // linger, even when no JSON body arrives.
                     Iterator it = passwordForm.fields.iterator();
                     while (it.hasNext()) {
-                        ((FormField) it.next()).error = null;
+                        ((FormField) it.next()).reference = null;
                     }
                     if (jSONObject != null) {
                         String passwordError = android.support.v4.media.session.b_2.H("password", jSONObject);
                         FormField formField = passwordForm.passwordField;
-                        formField.error = passwordError;
+                        formField.reference = passwordError;
                         String newPasswordConfirmationError = android.support.v4.media.session.b_2.H("new_password_confirmation", jSONObject);
                         FormField formField2 = passwordForm.newPasswordConfirmationField;
-                        formField2.error = newPasswordConfirmationError;
+                        formField2.reference = newPasswordConfirmationError;
                         String confirmationPasswordError = android.support.v4.media.session.b_2.H("confirmation_password", jSONObject);
                         FormField formField3 = passwordForm.confirmationPasswordField;
-                        formField3.error = confirmationPasswordError;
+                        formField3.reference = confirmationPasswordError;
                     }
                     L1.H_2 formAdapter = editUserPasswordActivity.mUserEditPasswordFormAdapter;
                     if (formAdapter == null) {
@@ -223,7 +223,7 @@ public final class ActionLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(str6, "<anonymous parameter 3>");
                 int i5 = CreditCardAddWalletActivity.INITIAL_STATE;
                 CreditCardAddWalletActivity creditCardAddWalletActivity = (CreditCardAddWalletActivity) this.primary;
-                CreditCardFormView creditCardFormView = creditCardAddWalletActivity.creditCardFormView;
+                CreditCardFormView creditCardFormView = creditCardAddWalletActivity.formView;
                 if (creditCardFormView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("creditCardFormView");
                     throw null;
@@ -234,12 +234,12 @@ public final class ActionLambda extends Lambda implements Function4 {
                     throw null;
                 }
                 String inputText = ((EditText) phoneNumberBinding.inputField).getEditableText().toString();
-                ((CreditCardModel) creditCardFormView.model).inputText = inputText;
+                ((CreditCardModel) creditCardFormView.model).name = inputText;
                 Context context = App.appContext;
                 StripePaymentController stripePaymentController = AppInstance.getInstance().stripePaymentController;
                 // With no payment controller nothing is submitted and no callback runs.
                 if (stripePaymentController != null) {
-                    CreditCardFormView creditCardFormView2 = creditCardAddWalletActivity.creditCardFormView;
+                    CreditCardFormView creditCardFormView2 = creditCardAddWalletActivity.formView;
                     if (creditCardFormView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("creditCardFormView");
                         throw null;

@@ -175,7 +175,7 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
                 // selection is rebuilt, so it is already in place when the action at the end runs.
                 ServiceLocator.getPaymentRequest().defaultPassenger = customerProfile;
                 PassengerProfileViewModel passengerProfileViewModel = (PassengerProfileViewModel) obj4;
-                passengerProfileViewModel.resetSelection();
+                passengerProfileViewModel.resetForDeeplink();
                 // A count of 1 selects nothing here and only marks single selection.
                 if (i == 1) {
                     passengerProfileViewModel.singleSelection = true;

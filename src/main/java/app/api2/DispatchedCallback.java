@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function4;
 
 import geometry.Offset;
 
-import app.dialogs.DialogOwner;
+import app.dialog.DialogOwner;
 
 import icons.IconItem;
 
@@ -522,7 +522,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         TypeChecks.checkParameter(bookingsDate, "bookingsDate");
                         TypeChecks.checkParameter(bookings, "bookings");
                         ((PopupDialog) target).dismiss();
-                        int requestCode = FreeRideActivity.REQUEST_CODE;
+                        int requestCode = FreeRideActivity.FREE_RIDE_FLAG;
                         FreeRideActivity activity = (FreeRideActivity) captured;
                         activity.getClass();
                         Collection values = bookingsDate.values();
@@ -548,7 +548,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             ServiceLocator serviceLocator = ServiceLocator.instance;
                             // The token store is refreshed after any success, before navigating
                             // away.
-                            ServiceLocator.getTokenRequest().store.refresh();
+                            ServiceLocator.getTokenRequest().searchState.reset();
                             // One result opens that booking's detail using the first booking; any
                             // other count opens the list keyed by the result map.
                             if (bookingsDate.size() == 1) {
@@ -558,11 +558,11 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 TypeChecks.checkExpression(json, "toString(...)");
                                 hashMap.put("extra-booking", json);
                                 hashMap.put("extra-from-booking-funnel", success);
-                                android.support.v4.media.session.b_2.R(ScreenRegistry.BOOKING_DETAIL, activity, hashMap);
+                                android.support.v4.media.session.b_2.R(ScreenRegistry.currentRide, activity, hashMap);
                             } else {
                                 HashMap hashMap2 = new HashMap<>();
                                 hashMap2.put("extra-bookings-list", bookingsDate);
-                                android.support.v4.media.session.b_2.R(ScreenRegistry.BOOKING_LIST, activity, hashMap2);
+                                android.support.v4.media.session.b_2.R(ScreenRegistry.rides, activity, hashMap2);
                             }
                         } else {
                             // A null error falls back to a generic string resource.
@@ -594,19 +594,19 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 TypeChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextInputLayout) binding.emailInput).setError(jSONObject3.has("email") ? jSONObject3.getJSONArray("email").getString(0) : null);
+                            ((TextInputLayout) binding.actionButton).setError(jSONObject3.has("email") ? jSONObject3.getJSONArray("email").getString(0) : null);
                             CheckoutBinding binding2 = editUserInfoActivity.binding;
                             if (binding2 == null) {
                                 TypeChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextInputLayout) binding2.secondInput).setError(jSONObject3.has("first_name") ? jSONObject3.getJSONArray("first_name").getString(0) : null);
+                            ((TextInputLayout) binding2.promoCodeField).setError(jSONObject3.has("first_name") ? jSONObject3.getJSONArray("first_name").getString(0) : null);
                             CheckoutBinding binding3 = editUserInfoActivity.binding;
                             if (binding3 == null) {
                                 TypeChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextInputLayout) binding3.thirdInput).setError(jSONObject3.has("last_name") ? jSONObject3.getJSONArray("last_name").getString(0) : null);
+                            ((TextInputLayout) binding3.linkView).setError(jSONObject3.has("last_name") ? jSONObject3.getJSONArray("last_name").getString(0) : null);
                         } else {
                             int requestCode = EditUserInfoActivity.REQUEST_CODE;
                             editUserInfoActivity.getClass();
@@ -691,13 +691,13 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 TypeChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextInputLayout) binding4.primaryView).setError(jSONObject6.has("password") ? jSONObject6.getJSONArray("password").getString(0) : null);
+                            ((TextInputLayout) binding4.toggleButton).setError(jSONObject6.has("password") ? jSONObject6.getJSONArray("password").getString(0) : null);
                             PhoneNumberBinding binding5 = resetPasswordActivity.binding;
                             if (binding5 == null) {
                                 TypeChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextInputLayout) binding5.secondaryView).setError(jSONObject6.has("confirmation_password") ? jSONObject6.getJSONArray("confirmation_password").getString(0) : null);
+                            ((TextInputLayout) binding5.inputField).setError(jSONObject6.has("confirmation_password") ? jSONObject6.getJSONArray("confirmation_password").getString(0) : null);
                         } else {
                             int requestCode = ResetPasswordActivity.REQUEST_CODE;
                             resetPasswordActivity.getClass();
@@ -725,8 +725,8 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         DialogOwner dialogOwner = (DialogOwner) captured;
                         if (jSONObject7 != null) {
                             CheckoutBinding binding = (CheckoutBinding) dialogOwner.binding;
-                            ((TextInputLayout) binding.emailInput).setError(jSONObject7.has("email") ? jSONObject7.getJSONArray("email").getString(0) : null);
-                            ((TextInputLayout) binding.secondInput).setError(jSONObject7.has("password") ? jSONObject7.getJSONArray("password").getString(0) : null);
+                            ((TextInputLayout) binding.actionButton).setError(jSONObject7.has("email") ? jSONObject7.getJSONArray("email").getString(0) : null);
+                            ((TextInputLayout) binding.promoCodeField).setError(jSONObject7.has("password") ? jSONObject7.getJSONArray("password").getString(0) : null);
                         } else {
                             dialogOwner.getClass();
                         }
@@ -749,11 +749,11 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         signUpPresenter.handleErrors(jSONObject8);
                         if (jSONObject8 != null) {
                             PageContentBinding binding = (PageContentBinding) signUpPresenter.binding;
-                            ((TextInputLayout) binding.emailInput).setError(SignUpPresenter.firstError("email", jSONObject8));
-                            ((TextInputLayout) binding.passwordInput).setError(SignUpPresenter.firstError("password", jSONObject8));
-                            ((TextInputLayout) binding.confirmationInput).setError(SignUpPresenter.firstError("confirmation_password", jSONObject8));
-                            ((TextInputLayout) binding.firstNameInput).setError(SignUpPresenter.firstError("first_name", jSONObject8));
-                            ((TextInputLayout) binding.lastNameInput).setError(SignUpPresenter.firstError("last_name", jSONObject8));
+                            ((TextInputLayout) binding.rvDocument).setError(SignUpPresenter.firstError("email", jSONObject8));
+                            ((TextInputLayout) binding.svMain).setError(SignUpPresenter.firstError("password", jSONObject8));
+                            ((TextInputLayout) binding.tvNumber).setError(SignUpPresenter.firstError("confirmation_password", jSONObject8));
+                            ((TextInputLayout) binding.tvPhoneNumber).setError(SignUpPresenter.firstError("first_name", jSONObject8));
+                            ((TextInputLayout) binding.pbtsHome).setError(SignUpPresenter.firstError("last_name", jSONObject8));
                             String errorMessage5 = SignUpPresenter.firstError("phone_number", jSONObject8);
                             // The phone field is styled by hand because it is a custom holder, not
                             // a TextInputLayout; hasError is set before the visuals change.
@@ -769,8 +769,8 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 Context holderContext = (Context) formHolder.context;
                                 constraintLayout.setBackground(ViewExtensionsKt.getDrawableCompat(holderContext, 2131166059));
                                 int color = holderContext.getResources().getColor(2131034927);
-                                ((TextView) phoneBinding.primaryView).setTextColor(color);
-                                TextView textView = (TextView) phoneBinding.messageView;
+                                ((TextView) phoneBinding.primaryButton).setTextColor(color);
+                                TextView textView = (TextView) phoneBinding.inputField;
                                 textView.setText(errorMessage5);
                                 textView.setTextColor(holderContext.getResources().getColor(2131034927));
                                 ViewExtensionsKt.showView(textView);
@@ -809,7 +809,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                                 ActivityNavigator.showSuccessToast(activity, confirmation);
                             }
                             ServiceLocator serviceLocator2 = ServiceLocator.instance;
-                            ServiceLocator.getTokenRequest().store.refresh();
+                            ServiceLocator.getTokenRequest().searchState.reset();
                             VelbeBexActivity.showPaidBookings(activity, results, bookings2);
                         } else {
                             if (str2 == null) {

@@ -107,8 +107,8 @@ public final class ErrorCallbackAdapter extends Lambda implements Function2 {
                 // Kind 11 refreshes the manager before passing the error on, so the delegate runs
                 // against refreshed state.
                 ServiceLocator serviceLocator = ServiceLocator.instance;
-                ServiceLocator.getManager();
-                ServiceLocator.getManager().refresh();
+                ServiceLocator.getTestManager();
+                ServiceLocator.getTestManager().refresh();
                 errorCallback.invoke(str12, Integer.valueOf(intValue12));
                 return unit;
             case 12:

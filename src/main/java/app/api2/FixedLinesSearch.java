@@ -68,7 +68,7 @@ public final class FixedLinesSearch {
                     Place payment2 = passengerProfileViewModel2.getOrigin().getPayment();
                     // Parameters count as set only when both ends have coordinates and there is
                     // either a date or next-service mode.
-                    if (payment2 != null && payment2.hasCoordinates() && (!this.searchState.getTravelDates().isEmpty() || this.searchState.getServiceType() == Favorites.NEXT_SERVICE)) {
+                    if (payment2 != null && payment2.hasCoordinates() && (!this.searchState.getTravelDates().isEmpty() || this.searchState.getServiceType() == ServiceType.NEXT_SERVICE)) {
                         return SearchState.PARAMETERS_SET;
                     }
                 }

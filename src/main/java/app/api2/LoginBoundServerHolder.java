@@ -4,7 +4,7 @@ import auth.Credentials;
 import app.di3.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MarkerType;
-import app.server.ServerConfig;
+import app.config.AppConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public final class LoginBoundServerHolder {
     /**
      * Throws if the locator has been collected or its server was never initialised.
      */
-    public final ServerConfig getServer() {
+    public final AppConfig getServer() {
         Object holder = this.holderRef.get();
         Intrinsics.checkNotNull(holder);
         MarkerType serviceLocator = (MarkerType) holder;
-        ServerConfig server = ServiceLocator.server;
+        AppConfig server = ServiceLocator.server;
         if (server != null) {
             return server;
         }

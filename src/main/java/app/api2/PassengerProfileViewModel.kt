@@ -22,6 +22,12 @@ class PassengerProfileViewModel {
     var propositionCounts: HashMap<Int, Int> = HashMap<Int, Int>()
     var legs: List<PropositionSet> = emptyList()
 
+    // Read and written from Java: the requirement options chosen for the search (1 on, 0 off),
+    // whether the passenger count picked a single passenger, and when the last search was made.
+    @JvmField var selections: HashMap<app.model.Category, Int> = HashMap()
+    @JvmField var singleSelection = false
+    @JvmField var lastSearchTime: app.util.DateValue? = null
+
     /**
      * Leaves proposals, filter, enabled, fromDeeplink and propositionCounts unchanged.
      */

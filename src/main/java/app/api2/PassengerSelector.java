@@ -34,9 +34,9 @@ public final class PassengerSelector extends Lambda implements Function2 {
                     repository.availableProfiles = list;
                     // Refreshes only outside the propositions screen and only when the controller
                     // asks for it.
-                    if (ServiceLocator.bookingFlow().screenMode != ScreenMode.PROPOSITIONS
-                            && ServiceLocator.bookingFlow().controller.needsRefresh) {
-                        ServiceLocator.bookingFlow().controller.refresh();
+                    if (ServiceLocator.getTokenRequest().state != SearchState.PROPOSITIONS
+                            && ServiceLocator.getTokenRequest().listener != null) {
+                        ServiceLocator.getTokenRequest().notifyStateChanged();
                     }
                 }
                 return unit;
@@ -47,7 +47,7 @@ public final class PassengerSelector extends Lambda implements Function2 {
                 repository.defaultPassenger = profile;
                 repository.availableProfiles = list;
                 // Start-up always refreshes, whatever the screen mode.
-                ServiceLocator.bookingFlow().controller.refresh();
+                ServiceLocator.getTokenRequest().notifyStateChanged();
                 return unit;
             }
         }

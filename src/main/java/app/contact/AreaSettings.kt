@@ -22,6 +22,8 @@ class AreaSettings : JsonModel {
     override val errors: HashMap<String, String> = HashMap()
 
     @JvmField var areaName: String = ""
+    // Java callers also read the name through a getter.
+    fun getAreaName(): String = areaName
     var defaultLatitude: Double = 0.0
     var defaultLongitude: Double = 0.0
 

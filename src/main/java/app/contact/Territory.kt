@@ -29,6 +29,11 @@ class Territory() : JsonModel {
         ArrayList()
     var extras: PaymentDetails? = null
 
+    // Java callers also read these fields through getters.
+    fun getTerritoryKey(): String = territoryKey
+    fun getGeography(): AreaSettings = geography
+    fun getPayment(): PaymentConfig2 = payment
+
     constructor(json: JSONObject) : this() {
         try {
             this.json = json

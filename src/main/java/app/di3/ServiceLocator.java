@@ -37,7 +37,7 @@ import app.ride.upcoming.BookingClickListener;
 import app.user.CurrentUser;
 import app.user.UserCache;
 
-import app.servers.Server;
+import app.config.AppConfig;
 
 import app.testing.TestManager;
 
@@ -65,8 +65,8 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
     public static SharedPreferences userStorage;
     public static UserCache cache;
     public static AnalyticsTracker tracker;
-    public static Server server;
-    public static Server secondaryServer;
+    public static AppConfig server;
+    public static AppConfig secondaryServer;
     public static WeakReference activityRef;
     public static BookingClickListener userType;
     public static String userId;
@@ -229,7 +229,7 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
     }
 
     public final String getServerUrl() {
-        Server serverProtocol = server;
+        AppConfig serverProtocol = server;
         if (serverProtocol == null) {
             TypeChecks.lateinitFailed("server");
             throw null;

@@ -8,7 +8,7 @@ import views.ChangeTimeView;
 
 import extensions.ViewExtensions;
 
-import payment.PaymentSession;
+import app.session.PaymentSession;
 
 import app.api2.ReservationData;
 
@@ -40,7 +40,7 @@ import callbacks.FragmentCallback;
 
 import camera.CameraUpdates;
 
-import binder.BaseBinderProxy;
+import binder.RemoteProxy;
 
 import dynamic.LifecycleDelegate;
 import dynamic.WrappedObject;
@@ -75,7 +75,7 @@ import mapinternal.MapDelegateProxy;
 import mapinternal.UiSettingsDelegateProxy;
 
 import mapmodel.MapMarker;
-import mapmodel.MapMarkerOptions;
+import mapmodel.MarkerOptions;
 import mapmodel.MapPolyline;
 import mapmodel.MapPolylineOptions;
 
@@ -141,7 +141,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 if (false) {
                     throw (RemoteException) null;
                 }
-                BaseBinderProxy mapDelegate = (MapDelegateProxy) map.delegate;
+                RemoteProxy mapDelegate = (MapDelegateProxy) map.delegate;
                 Parcel parcel = mapDelegate.obtainParcel();
                 int state = ParcelHelper.state;
                 parcel.writeInt(1);
@@ -162,7 +162,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 if (false) {
                     throw (RemoteException) null;
                 }
-                BaseBinderProxy settingsDelegate = (UiSettingsDelegateProxy) uiSettings.delegate;
+                RemoteProxy settingsDelegate = (UiSettingsDelegateProxy) uiSettings.delegate;
                 Parcel parcel = settingsDelegate.obtainParcel();
                 int state = ParcelHelper.state;
                 parcel.writeInt(0);
@@ -233,7 +233,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
             return existingMarker;
         }
         TypeChecks.checkNotNullParameter("CREATE " + markerType + " MARKER", "message");
-        MapMarkerOptions markerOptions = DialogUtils.createMarkerOptions(markerType, markerName, latLng);
+        MarkerOptions markerOptions = DialogUtils.createMarkerOptions(markerType, markerName, latLng);
         MapController map = this.googleMap;
         TypeChecks.checkNotNull(map);
         MapMarker markerAndFocus = map.addMarker(markerOptions);
@@ -248,7 +248,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    BaseBinderProxy proxy = (IxraDexProxy) ixraDex;
+                    RemoteProxy proxy = (IxraDexProxy) ixraDex;
                     proxy.transact(proxy.obtainParcel(), 12);
                 } catch (RemoteException e) {
                     throw new RemoteCallException(e, 0);
@@ -262,7 +262,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                         throw (RemoteException) null;
                     }
                     WrappedObject wrappedTag = new WrappedObject(tagValue);
-                    BaseBinderProxy proxy = (IxraDexProxy) ixraDex;
+                    RemoteProxy proxy = (IxraDexProxy) ixraDex;
                     Parcel parcel = proxy.obtainParcel();
                     ParcelHelper.writeStrongInterface(parcel, wrappedTag);
                     proxy.transact(parcel, 29);
@@ -420,8 +420,8 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
      * ordinal 2 an arrival marker. Any other ordinal throws before the route is fetched.
      */
     public final void requestDirections(Context context, ReservationData reservationData, ReservationData reservationData2, TripPoint tripPoint) {
-        LatLng latLng = new LatLng(reservationData.getPayment().latitude, reservationData.getPayment().longitude);
-        LatLng latLng2 = new LatLng(reservationData2.getPayment().latitude, reservationData2.getPayment().longitude);
+        LatLng latLng = new LatLng(reservationData.getPayment().getLatitude(), reservationData.getPayment().getLongitude());
+        LatLng latLng2 = new LatLng(reservationData2.getPayment().getLatitude(), reservationData2.getPayment().getLongitude());
         int ordinal = tripPoint.ordinal();
         if (ordinal == 0 || ordinal == 1) {
             displayMarker(MarkerType.DEPARTURE, reservationData.getPayment().name, latLng, null, false);
@@ -438,8 +438,8 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
         String TAG = this.tag;
         TypeChecks.checkNotNullExpressionValue(TAG, "TAG");
         TypeChecks.checkNotNullParameter("perform " + tripPoint + " directions call", "message");
-        DirectionsService service = (DirectionsService) ServiceLocator.directionsService.getValue();
-        DirectionsCallback directionsCallback = new DirectionsCallback(this, context, tripPoint, 0);
+        DirectionsService service = (DirectionsService) ServiceLocator.filterState.getValue();
+        ActionLambda directionsCallback = new ActionLambda(this, context, tripPoint, 0);
         FragmentCallback fragmentCallback = new FragmentCallback(24, this);
         // OSRM coordinates are ordered longitude first, then latitude, which is why the getter
         // order is swapped.
@@ -564,7 +564,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 if (false) {
                     throw (RemoteException) null;
                 }
-                BaseBinderProxy settingsDelegate = (UiSettingsDelegateProxy) uiSettings.delegate;
+                RemoteProxy settingsDelegate = (UiSettingsDelegateProxy) uiSettings.delegate;
                 Parcel parcel = settingsDelegate.obtainParcel();
                 int state = ParcelHelper.state;
                 parcel.writeInt(0);

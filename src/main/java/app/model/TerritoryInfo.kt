@@ -17,6 +17,10 @@ class TerritoryInfo() : JsonModel {
 
     @JvmField var office: Place? = null
 
+    // Java callers also read the places through getters.
+    fun getHome(): Place? = home
+    fun getOffice(): Place? = office
+
     constructor(json: JSONObject) : this() {
         try {
             this.json = json

@@ -6,4 +6,6 @@ package app.reservation;
  */
 public final class HttpConstants {
     public static final int value = 0;
+    /** value under the name the map's directions call reads. */
+    public static final int version = value;
 }

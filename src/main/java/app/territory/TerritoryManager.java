@@ -65,7 +65,7 @@ public final class TerritoryManager {
      */
     public static boolean isTerritoryEligible() {
         Territory territory = currentTerritory;
-        return territory.getPayment().enabled && territory.getPayment().onboard.enabled && !territory.getPayment().credit.isEnabled() && !territory.getPayment().stripe.getEnabled() && !territory.getPayment().payzone.getEnabled();
+        return territory.getPayment().enabled && territory.getPayment().onboard.enabled && !territory.getPayment().credit.isEnabled() && !territory.getPayment().stripe.isEnabled() && !territory.getPayment().payzone.getEnabled();
     }
 
     /**

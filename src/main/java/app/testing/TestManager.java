@@ -4,4 +4,7 @@ package app.testing;
  * The test settings of the app's debug screens; the services only hold it for now.
  */
 public final class TestManager {
+    /** Told to reload after a failed call; it holds nothing yet, so nothing is reloaded. */
+    public void refresh() {
+    }
 }

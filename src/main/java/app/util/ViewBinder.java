@@ -5,11 +5,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Helpers the models and serializers share: server date-times and nullable serializers.
+ * Helpers the models and serializers share: server date-times and nullable serializers; also the
+ * view lookup of view bindings (findView).
  */
 public final class ViewBinder {
     private static final String SERVER_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ssXXX";
@@ -34,5 +39,10 @@ public final class ViewBinder {
     /** The serializer that also reads and writes null. */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** ViewBindings.findChildViewById under the name the popup binding calls. */
+    public static View findView(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import cardform.CreditCardFormView;
 
-import inputmodel.CreditCardModel;
+import payment.model.CreditCardModel;
 
 /**
- * Copies one form field into the card model after each edit. Index 0 writes thirdPart, 1 writes
- * firstPart, any other index writes secondPart, so the index order differs from the part order.
+ * Copies one form field into the card model after each edit. Index 0 writes securityCode, 1 writes
+ * number, any other index writes expiration, so the index order differs from the part order.
  */
 public final class ThreeFieldTextWatcher implements TextWatcher {
     public final int fieldIndex;
@@ -26,17 +26,17 @@ public final class ThreeFieldTextWatcher implements TextWatcher {
             case 0: {
                 CreditCardModel model = (CreditCardModel) this.holder.model;
                 // String.valueOf turns a null Editable into the text "null" rather than null.
-                model.thirdPart = String.valueOf(editable);
+                model.securityCode = String.valueOf(editable);
                 return;
             }
             case 1: {
                 CreditCardModel model = (CreditCardModel) this.holder.model;
-                model.firstPart = String.valueOf(editable);
+                model.number = String.valueOf(editable);
                 return;
             }
             default: {
                 CreditCardModel model = (CreditCardModel) this.holder.model;
-                model.secondPart = String.valueOf(editable);
+                model.expiration = String.valueOf(editable);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import cardform.CreditCardFormView;
 
-import inputmodel.CreditCardModel;
+import payment.model.CreditCardModel;
 import inputmodel.SepaModel;
 
 import org.junit.Test;
@@ -28,9 +28,9 @@ public class AddMethodFormTest {
         form.expiryField.setText("1230");
         form.securityCodeField.setText("123");
         CreditCardModel model = (CreditCardModel) form.model;
-        assertEquals("4242424242424242", model.firstPart);
-        assertEquals("1230", model.secondPart);
-        assertEquals("123", model.thirdPart);
+        assertEquals("4242424242424242", model.number);
+        assertEquals("1230", model.expiration);
+        assertEquals("123", model.securityCode);
     }
 
     @Test

@@ -22,4 +22,13 @@ public final class Checks {
         }
         composer.endNode();
     }
+
+    // Added for app.map.RouteMapFragment: Play services' Preconditions.checkNotNull, which the
+    // shrinker merged in here: a null value throws NullPointerException with the message.
+    public static Object requireNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import nodes.UiNode;
 import ui.EmptyModifier;
 
+import android.os.SystemClock;
+
+import java.util.HashMap;
+
 public final class ViewExtensions {
     private ViewExtensions() {
     }
@@ -61,5 +65,19 @@ public final class ViewExtensions {
     // Added for app.chip.ChipComposableSingletons: composableLambdaInstance under the name it calls.
     public static ComposableLambda wrap(int key, boolean tracked, Object block) {
         return composableLambda(key, tracked, block);
+    }
+
+    private static final HashMap<String, Long> lastRuns = new HashMap<>();
+
+    // Added for app.map.RouteMapFragment: the app's request throttle, which the shrinker merged in
+    // here: block runs unless one of the same key ran less than intervalMillis ago.
+    public static void runThrottled(String key, long intervalMillis, Runnable block) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = lastRuns.get(key);
+        if (last != null && now - last < intervalMillis) {
+            return;
+        }
+        lastRuns.put(key, now);
+        block.run();
     }
 }

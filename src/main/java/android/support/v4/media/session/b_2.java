@@ -106,6 +106,14 @@ public class b_2 {
     }
 
     /**
+     * Opens route from activity at the end of a flow (a booking made): as Q does, with the extras,
+     * and the activity is finished.
+     */
+    public static void R(ScreenRoute route, Activity activity, HashMap extras) {
+        Q(activity, route, extras, true);
+    }
+
+    /**
      * Restarts the app from its launcher screen in a fresh task and closes the given activity;
      * without a launcher screen the activity is recreated instead.
      */

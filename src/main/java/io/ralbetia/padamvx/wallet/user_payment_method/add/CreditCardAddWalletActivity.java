@@ -31,6 +31,8 @@ import app.billing.AppInstance;
  * Screen for adding a credit card to the wallet, built on the shared list-item binding.
  */
 public final class CreditCardAddWalletActivity extends BaseActivity {
+    /** The screen's companion constant, which its callbacks read first. */
+    public static final int INITIAL_STATE = 0;
     public PhoneNumberBinding binding;
     public CreditCardFormView formView;
     public final String screenName;
