@@ -117,7 +117,7 @@ public final class AccountItemSelectionLambda extends kotlin.jvm.internal.Lambda
                 // Expiry is month and year concatenated, e.g. "04" + "27" gives "0427".
                 payment.model.CreditCardModel creditCardModel = new payment.model.CreditCardModel(str3, str4.concat(str5), str6);
                 SavedCardsPaymentMethod savedCardsPaymentMethod = (SavedCardsPaymentMethod) obj6;
-                isChecked = ((AppCompatCheckBox) savedCardsPaymentMethod.getBinding().defaultCardCheckBox).isChecked();
+                isChecked = ((AppCompatCheckBox) savedCardsPaymentMethod.getBinding().primaryButton).isChecked();
                 app.payment.stripe.StripePaymentController stripePaymentController = savedCardsPaymentMethod.paymentPresenter;
                 stripePaymentController.getClass();
                 kotlin.jvm.functions.Function1 listCallback1 = this.callback;

@@ -126,7 +126,7 @@ import storage.Editor;
 import support.ClusterListener;
 import support.Closeables;
 
-import errors.UnknownCardTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.ComposeFrame;
 
@@ -364,10 +364,10 @@ public final class TimeoutHandler {
 											// With no proposals yet, a fetch runs first and
 											// binding is left to its callback. A null user id is
 											// passed when no session exists.
-											if (ServiceLocator.getTokenRequest().searchData.proposals.isEmpty()) {
+											if (ServiceLocator.getTokenRequest().searchState.getProposals().isEmpty()) {
 												CurrentUser currentUser = ServiceLocator.currentSession;
 												Integer userId = currentUser != null ? Integer.valueOf(((UserProfile) currentUser).getUserId()) : null;
-												ServiceLocator.getPaymentRequest().fetch(userId, new DispatchLambda(8, this), ParameterIgnoringLambda.INSTANCE);
+												ServiceLocator.getPaymentRequest().fetchProfiles(userId, new DispatchLambda(8, this), ParameterIgnoringLambda.INSTANCE);
 											} else {
 												bindData(data);
 											}
@@ -474,7 +474,7 @@ public final class TimeoutHandler {
 					Place placeI = reservationData.getPayment();
 					return zS ? placeI.name : placeI.address;
 				default:
-					throw new UnknownCardTypeException();
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		return "";
@@ -509,10 +509,10 @@ public final class TimeoutHandler {
         // fails.
         Context context = (Activity) this.viewPager;
         originHintView.setHint(context.getString(2131886658));
-        String origin = getPlaceLabel(viewModel.origin);
+        String origin = getPlaceLabel(viewModel.getOrigin());
         PUITextviewSearchType tvOrigin = (PUITextviewSearchType) settingsBinding.detailView;
         tvOrigin.setText(origin);
-        Drawable iconDrawable = getIconDrawable(true, viewModel.origin);
+        Drawable iconDrawable = getIconDrawable(true, viewModel.getOrigin());
         if (iconDrawable != null) {
             tvOrigin.setStartIcon(iconDrawable);
         }
@@ -520,8 +520,8 @@ public final class TimeoutHandler {
         String destinationHint = context.getString(2131886659);
         PUITextviewSearchType tvDestination = (PUITextviewSearchType) settingsBinding.listView;
         tvDestination.setHint(destinationHint);
-        tvDestination.setText(getPlaceLabel(viewModel.destination));
-        Drawable iconDrawable2 = getIconDrawable(false, viewModel.destination);
+        tvDestination.setText(getPlaceLabel(viewModel.getDestination()));
+        Drawable iconDrawable2 = getIconDrawable(false, viewModel.getDestination());
         if (iconDrawable2 != null) {
             tvDestination.setStartIcon(iconDrawable2);
         }
@@ -531,10 +531,10 @@ public final class TimeoutHandler {
         tvDate.setTextColor(color);
         ServiceLocator serviceLocator = ServiceLocator.instance;
         // The list must not be empty, since its first entry gives the date and time shown.
-        List list = ServiceLocator.getTokenRequest().searchData.travelDates;
+        List list = ServiceLocator.getTokenRequest().searchState.getTravelDates();
         String strFormatDayMonth = io.sentry.config.a_2.I((Date) CollectionsKt.first(list));
         String strFormatTime = io.sentry.config.a_2.K((Date) CollectionsKt.first(list));
-        String strL = ServiceLocator.getTokenRequest().searchData.timeMode.labelKey;
+        String strL = ServiceLocator.getTokenRequest().searchState.getTimeMode().labelKey;
 
         // When the first travel date and the current date give equal values from the same helper,
         // the day-month text is replaced by a fixed string.
@@ -546,7 +546,7 @@ public final class TimeoutHandler {
         String strK;
         // Next-service searches show fixed text. Several dates show their count plus the time; for
         // example, 3 dates give format(severalDates, 3, time). One date shows "day. mode time".
-        if (ServiceLocator.getTokenRequest().searchData.serviceType == ServiceType.NEXT_SERVICE) {
+        if (ServiceLocator.getTokenRequest().searchState.getServiceType() == ServiceType.NEXT_SERVICE) {
             strK = ((ConstraintLayout) settingsBinding.rootView).getContext().getString(2131886149);
         } else if (list.size() > 1) {
             String severalDates = context.getString(2131886396);
@@ -564,8 +564,8 @@ public final class TimeoutHandler {
             tvDate.setOnClickListener(new ViewClickListener(this, 0));
         }
 
-        int size = ServiceLocator.getTokenRequest().searchData.proposals.size();
-        boolean noRequirements = ServiceLocator.getRefundRequest().getRequirements().isEmpty();
+        int size = ServiceLocator.getTokenRequest().searchState.getProposals().size();
+        boolean noRequirements = ServiceLocator.getRefundRequest().getAllRequirements().isEmpty();
         PUITextviewRideParams tvPaxCounter = (PUITextviewRideParams) settingsBinding.primaryButton;
         // With no requirements the count goes into a formatted string; otherwise the bare number
         // is shown and the requirements field below is made visible.
@@ -577,14 +577,14 @@ public final class TimeoutHandler {
             tvPaxCounter.setText(String.valueOf(size));
         }
         tvPaxCounter.setOnClickListener(new ViewClickListener(this, 4));
-        boolean noRequirements2 = ServiceLocator.getRefundRequest().getRequirements().isEmpty();
+        boolean noRequirements2 = ServiceLocator.getRefundRequest().getAllRequirements().isEmpty();
         PUITextviewRideParams tvRequirements = (PUITextviewRideParams) settingsBinding.titleView;
         if (noRequirements2) {
             TypeChecks.checkNotNullExpressionValue(tvRequirements, "tvSearchRequirements");
             ViewExtensions.makeGone(tvRequirements);
         } else {
-            ServiceLocator.getTokenRequest().searchData.getClass();
-            tvRequirements.setText(String.valueOf(PassengerProfileViewModel.totalPropositionCount()));
+            ServiceLocator.getTokenRequest().searchState.getClass();
+            tvRequirements.setText(String.valueOf(PassengerProfileViewModel.Companion.totalPropositionCount()));
             TypeChecks.checkNotNullExpressionValue(tvRequirements, "tvSearchRequirements");
             ViewExtensions.showView(tvRequirements);
             tvRequirements.setOnClickListener(new ViewClickListener(this, 1));
@@ -687,7 +687,7 @@ public final class TimeoutHandler {
 					mutate2.setTint(context.getColor(2131034168));
 					return drawable2;
 				default:
-					throw new UnknownCardTypeException();
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (filled) {

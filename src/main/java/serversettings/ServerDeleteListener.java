@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity;
 
-import app.dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import app.dispatch.TaskLambda;
 
@@ -55,7 +55,7 @@ public final class ServerDeleteListener implements View.OnClickListener {
         String cancelText = settingsActivity1.getString(2131886210);
         // Deletion runs only from the dialog's confirm action (TaskLambda kind 4); cancelling
         // leaves the server unchanged.
-        DialogUtils.showDialog(settingsActivity1, message, null, title, cancelText, new TaskLambda(serverToEdit, 4, settingsActivity1), null, 68);
+        DialogUtils.showAlertDialog(settingsActivity1, message, null, title, cancelText, new TaskLambda(serverToEdit, 4, settingsActivity1), null, 68);
         break;
     }
     return;

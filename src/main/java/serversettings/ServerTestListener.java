@@ -14,7 +14,7 @@ import app.di3.ServiceLocator;
 
 import app.dispatch.TaskLambda;
 
-import app.dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import app.config.UrlConfig;
 import app.config.Environment;
@@ -128,7 +128,7 @@ public final class ServerTestListener implements View.OnClickListener{
           String cancelText = settingsActivity.getString(2131886210);
 
           // The switch runs only on confirmation, through TaskLambda kind 5.
-          DialogUtils.showDialog(settingsActivity, message, null, title, cancelText, new TaskLambda(settingsServer, 5, settingsActivity), null, 68);
+          DialogUtils.showAlertDialog(settingsActivity, message, null, title, cancelText, new TaskLambda(settingsServer, 5, settingsActivity), null, 68);
         return;
     }
   }

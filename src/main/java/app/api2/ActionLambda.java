@@ -236,7 +236,7 @@ public final class ActionLambda extends Lambda implements Function4 {
                 String inputText = ((EditText) phoneNumberBinding.inputField).getEditableText().toString();
                 ((CreditCardModel) creditCardFormView.model).name = inputText;
                 Context context = App.appContext;
-                StripePaymentController stripePaymentController = AppInstance.getInstance().stripePaymentController;
+                StripePaymentController stripePaymentController = AppInstance.getInstance().paymentController;
                 // With no payment controller nothing is submitted and no callback runs.
                 if (stripePaymentController != null) {
                     CreditCardFormView creditCardFormView2 = creditCardAddWalletActivity.formView;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.activity.ComponentActivity;
+
 import app.payment.stripe.StripePaymentController;
 
 import app2.ShownEventsStore;
@@ -17,7 +19,7 @@ import java.util.Set;
 public final class AppInstance {
     private static final AppInstance instance = new AppInstance();
 
-    public StripePaymentController stripePaymentController;
+    public StripePaymentController paymentController;
 
     private final Set<Integer> ratedBookingIds = new HashSet<>();
 
@@ -27,6 +29,13 @@ public final class AppInstance {
 
     public static ShownEventsStore getShownEventsStore() {
         return new ShownEventsStore(App.appContext);
+    }
+
+    /** A payment screen takes the Stripe controller over: the controller confirms in that screen. */
+    public void register(ComponentActivity activity) {
+        if (paymentController != null) {
+            paymentController.initialize(activity);
+        }
     }
 
     public Set<Integer> ratedBookingIds() {

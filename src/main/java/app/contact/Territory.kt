@@ -25,6 +25,9 @@ class Territory() : JsonModel {
     @JvmField var geography: AreaSettings = AreaSettings()
     @JvmField var payment: PaymentConfig2 =
         PaymentConfig2()
+
+    // The payment settings as the Java payment modes read them.
+    fun getPayment(): PaymentConfig2 = payment
     var refundTable: List<PercentageRange> =
         ArrayList()
     var extras: PaymentDetails? = null

@@ -37,4 +37,21 @@ public enum AnalyticsPage {
     public final String getValue() {
         return value;
     }
+
+    /** The screen name, as the menu, the account and search screens read it. */
+    public final String getPageName() {
+        return value;
+    }
+
+    public final String getLabel() {
+        return value;
+    }
+
+    public final String getKey() {
+        return value;
+    }
+
+    public final String getScreenName() {
+        return value;
+    }
 }

@@ -27,6 +27,17 @@ class Place : JsonModel, ReservationData {
     @JvmField var name = ""
     @JvmField var address = ""
 
+    // Accessors for the Java callers that read and write name and address through them.
+    fun getAddress(): String = address
+
+    fun setAddress(value: String) {
+        address = value
+    }
+
+    fun setName(value: String) {
+        name = value
+    }
+
     // -1.0 marks a coordinate that is not known
     var longitude: Double = -1.0
     var latitude: Double = -1.0

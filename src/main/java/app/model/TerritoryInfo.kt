@@ -21,6 +21,15 @@ class TerritoryInfo() : JsonModel {
     fun getHome(): Place? = home
     fun getOffice(): Place? = office
 
+    // Setters for the Java callers (the parcel creator) that write home and office through them.
+    fun setHome(value: Place?) {
+        home = value
+    }
+
+    fun setOffice(value: Place?) {
+        office = value
+    }
+
     constructor(json: JSONObject) : this() {
         try {
             this.json = json

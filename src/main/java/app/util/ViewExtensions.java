@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +16,7 @@ import app.reservation.HttpMethod;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,9 +93,57 @@ public final class ViewExtensions {
     }
 
     /** requestWithDefaults, under the name Java callers give the request with its defaults mask. */
-    public static void sendRequest(DialogOwner client, HttpMethod method, String url, HashMap<String, Object> params,
-            Function1<Object, Unit> onSuccess, Function2<Object, Object, Unit> onError, int mask) {
-        ViewExtensionsKt.requestWithDefaults(client, method, url, params, onSuccess, onError, mask);
+    public static void sendRequest(DialogOwner client, HttpMethod method, String url, Map params,
+            Function1 onSuccess, Function2 onError, int mask) {
+        requestWithDefaults(client, method, url, params, onSuccess, onError, mask);
+    }
+
+    /**
+     * ViewExtensionsKt.requestWithDefaults for callbacks that answer a value (the app's response
+     * handlers), not Unit; the parameters go as a HashMap.
+     */
+    @SuppressWarnings("unchecked")
+    public static void requestWithDefaults(DialogOwner client, HttpMethod method, String url, Map params,
+            Function1 onSuccess, Function2 onError, int mask) {
+        HashMap<String, Object> body = params == null || params instanceof HashMap ? (HashMap<String, Object>) params : new HashMap<>(params);
+        ViewExtensionsKt.requestWithDefaults(client, method, url, body, onSuccess, onError, mask);
+    }
+
+    public static String getTagString(View view) {
+        return ViewExtensionsKt.getTagString(view);
+    }
+
+    public static String[] splitStringByTwo(String text) {
+        return ViewExtensionsKt.splitStringByTwo(text);
+    }
+
+    public static void setBoldTypeface(TextView view) {
+        ViewExtensionsKt.setBoldTypeface(view);
+    }
+
+    public static void setBoldAllCaps(TextView view) {
+        ViewExtensionsKt.setBoldAllCaps(view);
+    }
+
+    public static boolean hasMultipleItems(List<?> list) {
+        return ViewExtensionsKt.hasMultipleItems(list);
+    }
+
+    public static void enable(View view) {
+        ViewExtensionsKt.enable(view);
+    }
+
+    /** Gives the list the height of all its rows at its width, so it shows whole inside a scroll view. */
+    public static void fitHeight(ListView list) {
+        int width = list.getWidth() > 0
+                ? View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        list.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        ViewGroup.LayoutParams params = list.getLayoutParams();
+        if (params != null) {
+            params.height = list.getMeasuredHeight();
+            list.setLayoutParams(params);
+        }
     }
 
     /** Empties the group, e.g. before another view takes the place of the one it showed. */

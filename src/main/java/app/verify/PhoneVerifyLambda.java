@@ -14,14 +14,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 public final class PhoneVerifyLambda extends Lambda implements Function2 {
     public final int kind;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final ValidatePhoneActivity activity;
 
-    public PhoneVerifyLambda(ActivityContext activityContext, ValidatePhoneActivity validatePhoneActivity, int i) {
+    public PhoneVerifyLambda(PopupDialog activityContext, ValidatePhoneActivity validatePhoneActivity, int i) {
         super(2);
         this.kind = i;
         this.dialog = activityContext;
@@ -43,11 +43,11 @@ public final class PhoneVerifyLambda extends Lambda implements Function2 {
             }
             case 1: {
                 this.dialog.dismiss();
-                int i = ValidatePhoneActivity.DEFAULT_STATUS;
+                int i = ValidatePhoneActivity.DEFAULT_STATE;
                 ValidatePhoneActivity validatePhoneActivity = this.activity;
                 // New loading dialog for the login request; the kind 0 callback below closes it on
                 // error.
-                ActivityContext loadingDialog = DialogUtils.createLoadingDialog(validatePhoneActivity);
+                PopupDialog loadingDialog = DialogUtils.createLoadingDialog(validatePhoneActivity);
                 ServiceLocator serviceLocator = ServiceLocator.instance;
                 // Failure path reuses this class with kind 0, which shows the error alert.
                 ServiceLocator.getLoginRequest().execute(new CallbackDispatcher(loadingDialog, 17, validatePhoneActivity), new PhoneVerifyLambda(loadingDialog, validatePhoneActivity, 0));

@@ -16,14 +16,14 @@ import app.di3.ServiceLocator;
 
 import app.model.Booking;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 import i.AppDialog;
 
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.ArrayList;
 
-import sheets.ExtraSheet;
+import passengers.ExtraSheet;
 
 import app.shared.helpers.DialogUtils;
 
@@ -55,7 +55,7 @@ public final class BelleVexClickListener implements View.OnClickListener {
             case 1:
                 int i2 = BelleVexActivity.DEFAULT_FLAGS;
                 TypeChecks.checkParameter(this$0, "this$0");
-                ActivityContext activityContext = DialogUtils.createLoadingDialog(this$0);
+                PopupDialog activityContext = DialogUtils.createLoadingDialog(this$0);
                 ApiClient api = ServiceLocator.getApi();
                 Booking booking = this$0.mBooking;
                 // An unset mBooking throws before any request is sent, but the progress dialog

@@ -18,7 +18,7 @@ import app.ui.binding.InputFieldBinding;
 
 import app.ui.binding.PanelBinding;
 
-import sheets.PaginatedList;
+import app.dialogs.CharacterCounter;
 
 import dordevik.panes.ApiErrorWrapper;
 
@@ -26,7 +26,7 @@ import runtime.TypeChecks;
 
 import app.tracking.AnalyticsField;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import app.shared.helpers.DialogUtils;
 
@@ -93,7 +93,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                     TypeChecks.checkValue(viewCancelBooking, "getString(...)");
                     STR_VIEW_CANCEL_BOOKING2.trackClick(STR_VIEW_CANCEL_BOOKING, viewCancelBooking, AnalyticsField.TYPE, STR_TYPE_CANCEL_BOOKING2);
                 }
-                ActivityContext activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
+                PopupDialog activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
                 ApiClient api = ServiceLocator.getApi();
                 Booking currentBooking = belleVexActivity.mBooking;
                 if (currentBooking == null) {
@@ -138,9 +138,9 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                 // The reason is looked up by spinner position, so the reasons list must have the
                 // same order as the spinner items; a position with no reason, such as -1 when
                 // nothing is selected, throws.
-                int selectedItemPosition = ((Spinner) ((PanelBinding) cancelBookingView.binding).reasonSpinner).getSelectedItemPosition();
+                int selectedItemPosition = ((Spinner) ((PanelBinding) cancelBookingView.binding).content).getSelectedItemPosition();
                 String str = (String) ((List) cancelBookingView.reasons).get(selectedItemPosition);
-                PaginatedList paginatedList = (PaginatedList) cancelBookingView.commentField;
+                CharacterCounter paginatedList = (CharacterCounter) cancelBookingView.commentField;
                 // The comment field is optional; when it is absent, comment stays null.
                 if (paginatedList != null) {
                     String typedComment = String.valueOf(((InputFieldBinding) paginatedList.binding).etBirthDate.getText());
@@ -149,7 +149,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                         comment = typedComment;
                     }
                 }
-                ActivityContext activityContext2 = DialogUtils.createLoadingDialog(belleVexActivity);
+                PopupDialog activityContext2 = DialogUtils.createLoadingDialog(belleVexActivity);
                 // The error-handler lambda in mode 1 shows a toast and finishes the activity;
                 // result mode 6 shows the error alert.
                 ServiceLocator.getApi().cancelBooking(id2, str, comment, new BelleVexErrorHandlerLambda(activityContext2, belleVexActivity, 1), new BelleVexResultLambda(activityContext2, belleVexActivity, 6));

@@ -13,7 +13,7 @@ import app.di3.ServiceLocator;
 
 import app.api2.CurrentReservationLoader;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 import i.AppDialog;
 
 import io.ralbetia.padamvx.R;
@@ -28,10 +28,10 @@ import app.shared.helpers.DialogUtils;
 public final class BelleVexDismissLambda extends Lambda implements Function0 {
 
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final BelleVexActivity activity;
 
-    public BelleVexDismissLambda(ActivityContext i, BelleVexActivity belleVexActivity, int i2) {
+    public BelleVexDismissLambda(PopupDialog i, BelleVexActivity belleVexActivity, int i2) {
         super(0);
         this.mode = i2;
         this.dialog = i;

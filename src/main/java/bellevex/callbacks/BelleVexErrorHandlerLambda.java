@@ -3,7 +3,7 @@ package bellevex.callbacks;
 import android.app.Activity;
 import android.widget.Toast;
 
-import listeners.BookingDialogPresenter;
+import presenters.BookingDialogPresenter;
 
 import app.model.Booking;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
@@ -32,11 +32,11 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 public final class BelleVexErrorHandlerLambda extends Lambda implements Function1 {
 
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
 
     public final BelleVexActivity activity;
 
-    public BelleVexErrorHandlerLambda(ActivityContext i, BelleVexActivity belleVexActivity, int i2) {
+    public BelleVexErrorHandlerLambda(PopupDialog i, BelleVexActivity belleVexActivity, int i2) {
         super(1);
         this.mode = i2;
         this.dialog = i;

@@ -29,7 +29,7 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.List;
 
-import sheets.ExtraSheet;
+import passengers.ExtraSheet;
 
 /**
  * One-argument callback for the screen: mode 0 stores a new revision, mode 1 builds and shows the
@@ -89,7 +89,7 @@ public final class BelleVexListLambda extends Lambda implements Function1 {
                 belleVexActivity.extraSheet = extraSheet;
                 ScreenBinding screenBinding = (ScreenBinding) extraSheet.binding;
                 TypeChecks.checkNotNull(screenBinding);
-                ((PUIButtonSecondaryOutlined) screenBinding.secondaryButton).setOnClickListener(new BelleVexClickListener(belleVexActivity, 0));
+                ((PUIButtonSecondaryOutlined) screenBinding.label).setOnClickListener(new BelleVexClickListener(belleVexActivity, 0));
                 ((PUIButtonPrimary) screenBinding.primaryButton).setOnClickListener(new BelleVexClickListener(belleVexActivity, 1));
                 BottomSheetDialog dialog = belleVexActivity.dialog;
                 if (dialog != null) {

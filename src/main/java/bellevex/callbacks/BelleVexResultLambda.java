@@ -6,7 +6,7 @@ import app.api2.TimeRestrictionType;
 
 import app.di3.ServiceLocator;
 
-import listeners.BookingDialogPresenter;
+import presenters.BookingDialogPresenter;
 
 import app.map.ActionLambda;
 
@@ -26,7 +26,7 @@ import runtime.TypeChecks;
 
 import android.content.Context;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 import i.AppDialog;
 
 import io.ralbetia.padamvx.R;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.shared.helpers.DialogUtils;
 
-import sheets.ExtraSheet;
+import passengers.ExtraSheet;
 
 /**
  * Two-argument callback for API results. Every mode first dismisses the progress dialog it was
@@ -48,10 +48,10 @@ import sheets.ExtraSheet;
 public final class BelleVexResultLambda extends Lambda implements Function2 {
 
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final BelleVexActivity activity;
 
-    public BelleVexResultLambda(ActivityContext i, BelleVexActivity belleVexActivity, int i2) {
+    public BelleVexResultLambda(PopupDialog i, BelleVexActivity belleVexActivity, int i2) {
         super(2);
         this.mode = i2;
         this.dialog = i;
@@ -76,7 +76,7 @@ public final class BelleVexResultLambda extends Lambda implements Function2 {
                 bottomSheetDialog.dismiss();
                 int STR_TYPE_CANCEL_BOOKING = BelleVexActivity.DEFAULT_FLAGS;
                 belleVexActivity.getClass();
-                ActivityContext activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
+                PopupDialog activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
                 ApiClient synchRequest = ServiceLocator.getApi();
                 // The ActionLambda and the error callback share the new progress dialog, so
                 // whichever runs is the one that closes it.

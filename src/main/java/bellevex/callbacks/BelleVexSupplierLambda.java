@@ -1,6 +1,6 @@
 package bellevex.callbacks;
 
-import wrappers.AccountPickerCallback;
+import accountpicker.AccountPickerCallback;
 
 import app.di3.ServiceLocator;
 
@@ -8,7 +8,7 @@ import app.model.Booking;
 import app.model.UserProfile;
 
 import app.reservation.ApiClient;
-import api.ErrorAdapter;
+import dordevik.panes.ApiErrorWrapper;
 import app.reservation.HttpMethod;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import runtime.TypeChecks;
 
 import app.user.CurrentUser;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
@@ -62,7 +62,7 @@ public final class BelleVexSupplierLambda extends Lambda implements Function0 {
                     userProfile = null;
                 }
                 if (userProfile != null) {
-                    ActivityContext activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
+                    PopupDialog activityContext = DialogUtils.createLoadingDialog(belleVexActivity);
                     ApiClient synchRequest = ServiceLocator.getApi();
                     Booking booking = belleVexActivity.mBooking;
                     if (booking == null) {
@@ -77,7 +77,7 @@ public final class BelleVexSupplierLambda extends Lambda implements Function0 {
                     String customerBookingOnboardUrl = String.format("customers/%s/bookings/%s/onboard/", Arrays.copyOf(new Object[]{userProfile.getAccountId(), Integer.valueOf(id)}, 2));
                     // Success goes to dismiss-lambda mode 1, which refreshes and shows the onboard
                     // message; errors go to result mode 4, which shows the alert.
-                    ApiClient.request(synchRequest, HttpMethod.POST, customerBookingOnboardUrl, null, null, new AccountPickerCallback(onSuccess, 10), new ErrorAdapter(onError, 9), 60);
+                    ApiClient.request(synchRequest, HttpMethod.POST, customerBookingOnboardUrl, null, null, new AccountPickerCallback(onSuccess, 10), new ApiErrorWrapper(onError, 9), 60);
                 }
                 return unit;
         }

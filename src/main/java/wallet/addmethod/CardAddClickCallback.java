@@ -12,7 +12,7 @@ import app.node.SwitchLambda;
 
 import app.shared.helpers.DialogUtils;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonToggle;
 import io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity;
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardAddClickCallback extends Lambda implements Function1 {
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final CreditCardAddWalletActivity activity;
 
-    public CardAddClickCallback(ActivityContext activityContext, CreditCardAddWalletActivity creditCardAddWalletActivity, int mode) {
+    public CardAddClickCallback(PopupDialog activityContext, CreditCardAddWalletActivity creditCardAddWalletActivity, int mode) {
         super(1);
         this.mode = mode;
         this.dialog = activityContext;
@@ -55,7 +55,7 @@ public final class CardAddClickCallback extends Lambda implements Function1 {
                 // When the toggle is checked the new card is also made the default, which needs a
                 // fresh load of payment data first; otherwise the screen just closes.
                 if (((PUIButtonToggle) phoneNumberBinding.toggleButton).checked) {
-                    final ActivityContext showProgressDialog = DialogUtils.createLoadingDialog(this.activity);
+                    final PopupDialog showProgressDialog = DialogUtils.createLoadingDialog(this.activity);
                     ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().paymentController, new CardAddClickCallback(showProgressDialog, this.activity, 1), new CardAddErrorCallback(showProgressDialog, this.activity, 3));
                 } else {
                     this.activity.finish();

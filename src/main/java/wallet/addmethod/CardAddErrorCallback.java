@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.shared.helpers.DialogUtils;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardAddErrorCallback extends Lambda implements Function2 {
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final CreditCardAddWalletActivity activity;
 
     /**
      * Mode 3 is built by the click callback after card save; any value other than 0, 1 or 2 falls
      * to the default branch.
      */
-    public CardAddErrorCallback(ActivityContext activityContext, CreditCardAddWalletActivity creditCardAddWalletActivity, int mode) {
+    public CardAddErrorCallback(PopupDialog activityContext, CreditCardAddWalletActivity creditCardAddWalletActivity, int mode) {
         super(2);
         this.mode = mode;
         this.dialog = activityContext;

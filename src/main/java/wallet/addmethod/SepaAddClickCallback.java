@@ -14,7 +14,7 @@ import app.node.SwitchLambda;
 
 import app.shared.helpers.DialogUtils;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonToggle;
 import io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity;
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SepaAddClickCallback extends Lambda implements Function1 {
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final SepaAddWalletActivity activity;
 
-    public SepaAddClickCallback(ActivityContext activityContext, SepaAddWalletActivity sepaAddWalletActivity, int mode) {
+    public SepaAddClickCallback(PopupDialog activityContext, SepaAddWalletActivity sepaAddWalletActivity, int mode) {
         super(1);
         this.mode = mode;
         this.dialog = activityContext;
@@ -59,7 +59,7 @@ public final class SepaAddClickCallback extends Lambda implements Function1 {
                 // A checked toggle means the new account should become the default, so payment
                 // data is reloaded with a progress dialog; otherwise the screen closes.
                 if (((PUIButtonToggle) phoneNumberBinding.toggleButton).checked) {
-                    final ActivityContext showProgressDialog = DialogUtils.createLoadingDialog(this.activity);
+                    final PopupDialog showProgressDialog = DialogUtils.createLoadingDialog(this.activity);
                     ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().paymentController, new SepaAddClickCallback(showProgressDialog, this.activity, 1), new SepaAddErrorCallback(showProgressDialog, this.activity, 2));
                 } else {
                     this.activity.finish();

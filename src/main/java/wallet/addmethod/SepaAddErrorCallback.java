@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.shared.helpers.DialogUtils;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SepaAddErrorCallback extends Lambda implements Function2 {
     public final int mode;
-    public final ActivityContext dialog;
+    public final PopupDialog dialog;
     public final SepaAddWalletActivity activity;
 
-    public SepaAddErrorCallback(ActivityContext activityContext, SepaAddWalletActivity sepaAddWalletActivity, int mode) {
+    public SepaAddErrorCallback(PopupDialog activityContext, SepaAddWalletActivity sepaAddWalletActivity, int mode) {
         super(2);
         this.mode = mode;
         this.dialog = activityContext;

@@ -9,15 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FunctionRef extends FunctionReferenceImpl implements Function0 {
+    private final Class ownerClass;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
+        this.ownerClass = owner;
     }
 
     @Override
     public Object invoke() {
         try {
-            for (Method method : ((Class) getOwner()).getMethods()) {
+            for (Method method : ownerClass.getMethods()) {
                 if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
                     return method.invoke(null, getBoundReceiver());
                 }

@@ -15,6 +15,6 @@ public final class AnimationValue {
 
     /** Compose's Animatable(Float): a float animated through the float converter. */
     public static AnimationValue animatableOf(float initialValue) {
-        return new AnimationValue(initialValue, androidx.compose.animation.core.AnimationStateKt.getFloatVectorConverter(), null);
+        return new AnimationValue(initialValue, androidx.compose.animation.core.AnimationStateKt.FloatVectorConverter, null);
     }
 }

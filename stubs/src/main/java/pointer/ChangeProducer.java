@@ -19,7 +19,7 @@ public final class ChangeProducer {
 
     public FormHolder produce(MultiTypeHolder event, PositionCalculator positionCalculator) {
         LinkedHashMap<Long, Transaction> changes = new LinkedHashMap<>();
-        for (Transaction change : (List<Transaction>) event.getPrimary()) {
+        for (Transaction change : (List<Transaction>) event.primary) {
             Transaction previous = previousPointers.get(change.id);
             change.previousPressed = previous != null && previous.pressed;
             change.previousPosition = previous != null ? previous.position : change.position;

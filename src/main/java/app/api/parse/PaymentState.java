@@ -12,7 +12,7 @@ import app.di3.ServiceLocator;
 
 import dordevik.panes.ApiErrorWrapper;
 
-import app.util.ViewExtensionsKt;
+import app.util.ViewExtensions;
 
 import app.session.PaymentSession;
 
@@ -67,7 +67,7 @@ public final class PaymentState {
             ErrorLambda errFn = new ErrorLambda(this, onSuccess, onError, 1);
             ServiceLocator serviceLocator = ServiceLocator.instance;
             ServiceLocator.getFavoritesRepository().getClass();
-            ViewExtensionsKt.requestWithDefaults(serviceLocator.getRequestBuilder(), HttpMethod.GET, "payment/stripe/user/payment-methods", null, new ResponseHandler(24, successFn), errFn, 60);
+            ViewExtensions.sendRequest(serviceLocator.getRequestBuilder(), HttpMethod.GET, "payment/stripe/user/payment-methods", null, new ResponseHandler(24, successFn), errFn, 60);
         } else {
             // Without a controller the methods request is skipped, so the receipt carries whatever
             // list the field holds, empty on first use.

@@ -161,8 +161,8 @@ public final class SavedCardsPaymentMethod implements PaymentMode {
             StripePaymentController stripePaymentController = this.paymentPresenter;
             UserPaymentMethodAdapter userPaymentMethodAdapter = this.userPaymentMethodAdapter;
             if (userPaymentMethodAdapter != null) {
-                // Charges the card at the selected row index of the adapter, not a card id.
-                stripePaymentController.requestPaymentIntent(idSia, userPaymentMethodAdapter.selectedMethod.index, PaymentMethodType.CARD, onSuccess, onError);
+                // Charges the adapter's selected card, by its payment method id.
+                stripePaymentController.requestPaymentIntent(idSia, userPaymentMethodAdapter.getSelectedUserPaymentMethod().getId(), PaymentMethodType.CARD, onSuccess, onError);
             } else {
                 TypeChecks.throwUninitializedPropertyAccessException("userPaymentMethodAdapter");
                 throw null;

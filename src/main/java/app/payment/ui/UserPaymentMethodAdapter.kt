@@ -18,7 +18,7 @@ import app.util.makeGone as show
 class UserPaymentMethodAdapter(
         val context: Context,
         val selectedUserPaymentMethod: PUserPaymentMethod,
-        paymentMethods: ArrayList<PUserPaymentMethod>
+        paymentMethods: List<PUserPaymentMethod>
 ) : BaseExpandableListAdapter() {
 
     /**

@@ -105,7 +105,7 @@ import drawer.ActionBarIndicator;
 
 import app.analytics.TrackerProvider;
 
-import payment.PaymentSession;
+import app.session.PaymentSession;
 
 /**
  * Hosts the home screen: navigation drawer, menu list, toolbar and territory header. It also

@@ -1,8 +1,7 @@
-// Stand-in for AppCompat's AlertDialog, on android.app.Dialog: once created it shows its
+// Stand-in for AppCompat's AlertDialog, on the AppCompatDialog stand-in (i.AppDialog): once created it shows its
 // controller's title, message, custom view (or the layout the controller names) and buttons.
 package app.alerts;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class PopupDialog extends Dialog {
+import i.AppDialog;
+
+public final class PopupDialog extends AppDialog {
     public final PopupController controller = new PopupController();
 
     public PopupDialog(Context context) {

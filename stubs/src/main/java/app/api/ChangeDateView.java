@@ -72,6 +72,9 @@ public class ChangeDateView implements HttpCallback {
     public Object binding;
     public Object items;
     public Object commentList;
+    // The same two parts under the names BelleVexDialogClickListener reads them by.
+    public Object reasons;
+    public Object commentField;
 
     /** The current territory card: icon, name and region; with a listener, a tap opens territory selection. */
     public ChangeDateView(Activity activity, ViewGroup container, String name, String region, Activity listener) {
@@ -114,6 +117,7 @@ public class ChangeDateView implements HttpCallback {
         this.binding = new PanelBinding(form, form.findViewById(R.id.cancel_booking_header), form.findViewById(R.id.cancel_booking_comment),
                 spinner, title, form.findViewById(R.id.cancel_booking_subtitle), form.findViewById(R.id.cancel_booking_text));
         this.items = reasons;
+        this.reasons = reasons;
         spinner.setOnItemSelectedListener(new ItemSelectionListener(0, this));
         this.first = form;
         this.second = booking;

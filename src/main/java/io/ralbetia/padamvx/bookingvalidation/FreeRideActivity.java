@@ -11,11 +11,13 @@ import android.os.Build;
 
 import app.di3.ServiceLocator;
 
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
-import app.booking.BookingRatingViewHolder;
+import payment.model.PresetPaymentParams;
 
 import dialogs.DialogUtils;
+
+import java.util.HashMap;
 
 import org.json.JSONArray;
 
@@ -44,17 +46,17 @@ public final class FreeRideActivity extends BaseActivity {
             setRequestedOrientation(-1);
         }
 
-        ActivityContext activity = DialogUtils.showLoading(this);
+        PopupDialog activity = DialogUtils.showLoading(this);
 
         ServiceLocator serviceLocator = ServiceLocator.instance;
         ApiClient api = ServiceLocator.getApi();
-        ServiceLocator.getTokenRequest().passengerProfile.getClass();
-        String token = PassengerProfileViewModel.getToken();
-        // Routes go out as an empty array; the request carries only the token and the default
-        // rating value.
+        ServiceLocator.getTokenRequest().searchState.getClass();
+        HashMap token = PassengerProfileViewModel.Companion.buildPropositionMap();
+        // The chosen rides are validated with no discount info (an empty array) and the free
+        // payment preset.
         JSONArray routes = new JSONArray();
         DispatchedCallback callback = new DispatchedCallback(activity, 8, this);
 
-        api.sendRequest(token, routes, BookingRatingViewHolder.DEFAULT, callback);
+        api.validateBookings(token, routes, PresetPaymentParams.FREE, callback);
     }
 }

@@ -38,7 +38,7 @@ import app.verify.PhoneVerifyLambda;
 
 import app.user.CurrentUser;
 
-import ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -100,7 +100,7 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
         // The number is read back from the picker and input rather than from the session, so a
         // number typed by the user is the one that gets verified.
         String phoneNumber = HostScreen.getFullNumber(hostScreen);
-        ActivityContext activityContext = DialogUtils.showLoading(this);
+        PopupDialog activityContext = DialogUtils.showLoading(this);
         ServiceLocator.getApi().verifyPhoneCode(phoneNumber, str, new PhoneVerifyLambda(activityContext, this, 1), new PhoneVerifyLambda(activityContext, this, 2));
     }
 

@@ -16,6 +16,10 @@ public class ConstraintLayout extends FrameLayout {
         super(context, attrs);
     }
 
+    public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     // Added for app.util.ViewExtensions: ConstraintLayout's own LayoutParams, which the children it
     // inflates or adds without params get, margins included.
     public static class LayoutParams extends FrameLayout.LayoutParams {

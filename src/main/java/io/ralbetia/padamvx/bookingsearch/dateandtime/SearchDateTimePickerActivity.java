@@ -43,13 +43,13 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_search_date_time_picker);
-        List dates = ServiceLocator.getTokenRequest().searchData.travelDates;
+        List dates = ServiceLocator.getTokenRequest().searchState.getTravelDates();
         Date start = dates.isEmpty() ? new Date() : (Date) dates.get(0);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(start);
         datePicker = findViewById(R.id.datePickerSearch);
         datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        TimeRestrictionType timeMode = ServiceLocator.getTokenRequest().searchData.timeMode;
+        TimeRestrictionType timeMode = ServiceLocator.getTokenRequest().searchState.getTimeMode();
         timePicker = new TimeoutHandler(this, (ConstraintLayout) findViewById(R.id.blockDateTimePicker), start, timeMode, this);
         ((PUIButtonPrimary) findViewById(R.id.btnDateValidate)).setOnClickListener(view -> validate());
     }
@@ -67,8 +67,8 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
     public final void validate() {
         ArrayList dates = new ArrayList();
         dates.add(selectedDate());
-        ServiceLocator.getTokenRequest().searchData.travelDates = dates;
-        ServiceLocator.getTokenRequest().searchData.timeMode = timePicker.getSelectedRestrictionType();
+        ServiceLocator.getTokenRequest().searchState.setTravelDates(dates);
+        ServiceLocator.getTokenRequest().searchState.setTimeMode(timePicker.getSelectedRestrictionType());
         finish();
     }
 

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.bookingsearch.multidate;
 
-import app.api2.PassengerProfileViewModel;
+import app.api2.FixedLinesSearch;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -86,7 +86,7 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
 
           // The adapter is built from the legs in the search state at creation time. Later changes
           // to that list are not picked up here.
-          multidatePropositionAdapter = new MultiTypeAdapter(this, this, ServiceLocator.getTokenRequest().searchState.legs);
+          multidatePropositionAdapter = new MultiTypeAdapter(this, this, ServiceLocator.getTokenRequest().searchState.getLegs());
           ((RecyclerView) binding.details).setLayoutManager(new NoScrollLinearLayoutManager(1));
           ((RecyclerView) binding.details).setAdapter(multidatePropositionAdapter);
           ((RecyclerView) binding.details).setHasFixedSize(true);
@@ -137,9 +137,9 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
     // Legs are cleared after the back navigation is started, then persisted so the cleared state
     // survives.
     super.onBackPressed();
-    PassengerProfileViewModel tokenRequest = ServiceLocator.getTokenRequest();
-    tokenRequest.searchState.legs = EmptyList.INSTANCE;
-    tokenRequest.save();
+    FixedLinesSearch tokenRequest = ServiceLocator.getTokenRequest();
+    tokenRequest.searchState.setLegs(EmptyList.INSTANCE);
+    tokenRequest.notifyStateChanged();
   }
 
   @Override
@@ -148,9 +148,9 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
     // onBackPressed does not clear them a second time. Every item is reported as handled,
     // including ones other than home.
     if (item.getItemId() == android.R.id.home) {
-      PassengerProfileViewModel tokenRequest = ServiceLocator.getTokenRequest();
-      tokenRequest.searchState.legs = EmptyList.INSTANCE;
-      tokenRequest.save();
+      FixedLinesSearch tokenRequest = ServiceLocator.getTokenRequest();
+      tokenRequest.searchState.setLegs(EmptyList.INSTANCE);
+      tokenRequest.notifyStateChanged();
       super.onBackPressed();
     }
     return true;

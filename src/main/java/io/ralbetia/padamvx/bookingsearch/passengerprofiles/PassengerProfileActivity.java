@@ -10,7 +10,7 @@ import collections.IterableHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ActionBarHelper;
-import app.api2.ActionLambda;
+import app.callbacks.ActionLambda;
 
 import app.booking.ui.PassengerListAdapter;
 import app.booking.ui.PassengerLoadCallback;
@@ -49,7 +49,7 @@ import app.model.UserProfile;
 
 import app.user.CurrentUser;
 
-import ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined;
@@ -163,9 +163,9 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
                       // Pending starts as a copy of the search's passengers, so selecting or
                       // clearing here does not change the search state until it is saved
                       // elsewhere.
-                      passengerRequest.pending = new ArrayList<>(ServiceLocator.getTokenRequest().searchState.proposals);
+                      passengerRequest.pending = new ArrayList<>(ServiceLocator.getTokenRequest().searchState.getProposals());
 
-                      List<Category> validPlots = ServiceLocator.getRefundRequest().filter(ServiceLocator.getPaymentRequest().availableProfiles);
+                      List<Category> validPlots = ServiceLocator.getRefundRequest().findMissingRequirements(ServiceLocator.getPaymentRequest().availableProfiles);
                       // The warning is shown only when the filter returns at least one available
                       // profile. An empty result hides it.
                       if (validPlots.isEmpty()) {
@@ -269,7 +269,7 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
   public final void updateContinueButton() {
     // Enable/disable "continue"
     boolean enabled = !ServiceLocator.getPaymentRequest().pending.isEmpty() &&
-            ServiceLocator.getRefundRequest().filter(ServiceLocator.getPaymentRequest().pending).isEmpty();
+            ServiceLocator.getRefundRequest().findMissingRequirements(ServiceLocator.getPaymentRequest().pending).isEmpty();
     ((PUIButtonSecondary) binding.contentLayout).setEnabled(enabled);
   }
 
@@ -308,7 +308,7 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     // Signed-in users load profiles through the repository, with one callback per outcome.
     // Signed-out users are shown the local list right away.
     if (ServiceLocator.getLoginRequest().isLoggedIn()) {
-      ActivityContext context = DialogUtils.showLoading(this);
+      PopupDialog context = DialogUtils.showLoading(this);
       ServiceLocator.getPaymentRequest().fetchProfiles(customerId, new PassengerLoadCallback(this, context, 0), new PassengerLoadCallback(this, context, 1));
     } else {
       loadPassengers();
@@ -349,7 +349,7 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
     }
     super.onBackPressed();
     // Runs after the back navigation is started, persisting the search state.
-    ServiceLocator.getTokenRequest().save();
+    ServiceLocator.getTokenRequest().notifyStateChanged();
   }
 
   @Override

@@ -20,7 +20,7 @@ import collections.IterableHelpers;
 import kotlin.collections.CollectionsKt;
 
 import app.reservation.ApiClient;
-import network.ErrorHandler;
+import dordevik.panes.ApiErrorWrapper;
 import app.reservation.HttpMethod;
 
 import kotlin.jvm.internal.Ref;
@@ -420,7 +420,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             requestParams,
                             false,
                             new ResponseHandler(onSuccess, 11),
-                            new ErrorHandler(onFailure, 13),
+                            new ApiErrorWrapper(onFailure, 13),
                             116
                         );
                     }

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import selection.OnSelectListener;
 
-import strings.StringExtensions;
+import text.StringHelpers;
 
 /**
  * Selectable row with a main text, a subtext, a warning subtext and a radio icon, inflated into
@@ -87,7 +87,7 @@ public final class PUISelectableCell extends LinearLayout {
         ((TextView) getView().findViewById(R.id.subtextCell)).setText(text);
         // The text is stored and shown first, then a blank value hides the view (8, GONE) so it
         // takes no space, and any other value shows it (0, VISIBLE).
-        if (StringExtensions.isBlank(text)) {
+        if (StringHelpers.isBlank(text)) {
             ((TextView) getView().findViewById(R.id.subtextCell)).setVisibility(8);
         } else {
             ((TextView) getView().findViewById(R.id.subtextCell)).setVisibility(0);
@@ -99,7 +99,7 @@ public final class PUISelectableCell extends LinearLayout {
         ((TextView) getView().findViewById(R.id.subtextWarningCell)).setText(text);
         // Same rule as the subtext: a blank warning hides the view entirely and a non-blank one
         // makes it visible.
-        if (StringExtensions.isBlank(text)) {
+        if (StringHelpers.isBlank(text)) {
             ((TextView) getView().findViewById(R.id.subtextWarningCell)).setVisibility(8);
         } else {
             ((TextView) getView().findViewById(R.id.subtextWarningCell)).setVisibility(0);

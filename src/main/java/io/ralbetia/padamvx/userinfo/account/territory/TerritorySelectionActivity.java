@@ -30,8 +30,8 @@ import territorylist.TerritoryCallback;
 
 import states.EmptyState;
 
-import dialogs.BottomSheetDialog;
-import dialogs.ActivityContext;
+import i.AppDialog;
+import app.alerts.PopupDialog;
 
 import app.util.ViewExtensions;
 
@@ -65,7 +65,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
     public SettingsBinding binding;
     public ChangeDateView currentTerritoryHelper;
     public EmptyState emptyState;
-    public ActivityContext loading;
+    public PopupDialog loading;
     public ArrayList mTerritoryList;
 
     public static final int $stable = 0;
@@ -295,7 +295,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
         if (dialog != null) {
             boolean isShowing = dialog.isShowing();
             if (isShowing) {
-                BottomSheetDialog bottomSheetDialog = this.loading;
+                AppDialog bottomSheetDialog = this.loading;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();
                 } else {

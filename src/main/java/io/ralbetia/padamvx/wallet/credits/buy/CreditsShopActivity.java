@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle;
@@ -34,7 +34,7 @@ import app.di3.ServiceLocator;
 
 import app.shared.helpers.DialogUtils;
 
-import app.credits.CreditsPack;
+import payment.model.CreditsPack;
 
 import app.wallet.callbacks.ShopResultHandler;
 import creditsshop.CreditsShopView;
@@ -86,7 +86,7 @@ public final class CreditsShopActivity extends BaseActivity implements CreditsSh
                     setContentView(root);
                     Context appContext = App.appContext;
                     AppInstance.getInstance().register(this);
-                    ActivityContext activityContext = DialogUtils.createLoadingDialog(this);
+                    PopupDialog activityContext = DialogUtils.createLoadingDialog(this);
                     ServiceLocator serviceLocator = ServiceLocator.instance;
                     ApiClient api = ServiceLocator.getApi();
                     ShopResultHandler onSuccess = new ShopResultHandler(activityContext, this, 0);

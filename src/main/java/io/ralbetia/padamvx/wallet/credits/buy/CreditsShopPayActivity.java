@@ -19,14 +19,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.payment.googlepay.BusProfile;
+import paymentsheet.PaymentSheetLauncher;
 
 import app.payment.ui.PaymentMethodListener;
 
 import app.payment.modes.PaymentMode;
 import app.payment.modes.PaymentModeListener;
 
-import dialog.ActivityContext;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.padamvx.App;
@@ -48,7 +48,7 @@ import app.auth2.CallbackDispatcher;
 
 import creditsshop.PaymentDataCallback;
 
-import app.credits.CreditsPack;
+import payment.model.CreditsPack;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +59,7 @@ import androidx.viewbinding.ViewBindings;
 public final class CreditsShopPayActivity extends BaseActivity implements PaymentModeListener, PaymentMethodListener {
     public ListItemBinding binding;
     public PanelBinding presenter;
-    public BusProfile paymentHelper;
+    public PaymentSheetLauncher paymentHelper;
     public CreditsPack cardPresenter;
     public final String screenName;
     public final String analyticsCategory;
@@ -98,7 +98,7 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
                             ConstraintLayout root = (ConstraintLayout) view;
                             this.binding = new ListItemBinding(root, linearLayout, linearLayoutCompat, constraintLayout, primaryButton, 1);
                             setContentView(root);
-                            ActivityContext activityContext = DialogUtils.createLoadingDialog(this);
+                            PopupDialog activityContext = DialogUtils.createLoadingDialog(this);
                             ServiceLocator serviceLocator = ServiceLocator.instance;
                             PaymentState cacheStore = ServiceLocator.getCacheStore();
                             Context appContext = App.appContext;

@@ -50,12 +50,4 @@ public class TextInputLayout extends LinearLayout {
     public void setSuffixText(CharSequence suffixText) {
         this.suffixText = suffixText;
     }
-
-    public void setError(CharSequence error) {
-        this.error = error;
-    }
-
-    public CharSequence getError() {
-        return error;
-    }
 }
