@@ -28,7 +28,7 @@ class ClickListener(val activity: ManageUserDataActivity, val kind: Int) : View.
                     activity.userOptInMarketFlag = optIn
                     activity.updateSaveButtonState()
                 },
-                errorCallback = onError)
+                errorCallback = { error, code, _ -> onError(error, code) })
         } else {
             val email = (ServiceLocator.currentSession as UserProfile?)?.email ?: ""
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))

@@ -2,6 +2,8 @@ package auth;
 
 import java.util.ArrayList;
 
+import servers.ServerEntry;
+
 /**
  * The servers of the server settings: the preset ones (primary) and those the user added
  * (secondary).
@@ -9,4 +11,22 @@ import java.util.ArrayList;
 public final class Credentials {
     public ArrayList primary = new ArrayList();
     public ArrayList secondary = new ArrayList();
+
+    public ArrayList<ServerEntry> getPresetServers() {
+        return primary;
+    }
+
+    public ArrayList<ServerEntry> getCustomServers() {
+        return secondary;
+    }
+
+    public void setCustomServers(ArrayList<ServerEntry> servers) {
+        secondary = servers;
+    }
+
+    /** Takes the server out of the list that holds it. */
+    public void removeServer(ServerEntry server) {
+        primary.remove(server);
+        secondary.remove(server);
+    }
 }

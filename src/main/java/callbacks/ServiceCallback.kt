@@ -5,14 +5,14 @@ import app.shared.helpers.DialogUtils
 import app.user.CurrentUser
 import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity
 import phone.HostScreen
-import ui.ActivityContext
+import app.alerts.PopupDialog
 
 /**
  * The outcome of the phone number check of the phone edit screen: kind 1 takes the validated
  * number as the user's and closes the screen, kind 2 shows the error. Both close the loading
  * dialog first.
  */
-class ServiceCallback(val dialog: ActivityContext, val activity: EditUserPhoneActivity, val kind: Int) : (Any?, Any?) -> Unit {
+class ServiceCallback(val dialog: PopupDialog, val activity: EditUserPhoneActivity, val kind: Int) : (Any?, Any?) -> Unit {
 
     override fun invoke(first: Any?, second: Any?) {
         dialog.dismiss()

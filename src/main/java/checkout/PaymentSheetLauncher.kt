@@ -39,7 +39,7 @@ class PaymentSheetLauncher(
     var selectedMode: PaymentMode? = null
 
     init {
-        val stripeController = AppInstance.getInstance().stripeController
+        val stripeController = AppInstance.getInstance().stripePaymentController
         for (method in TerritoryManager.currentTerritory.payment.json.optJSONArray("methods")?.let { methods -> (0 until methods.length()).map { methods.optString(it) } } ?: emptyList()) {
             when (method) {
                 "CREDIT" -> if (receipt != null) modes.add(CreditsPaymentMethod(activity, receipt, creditsListener))

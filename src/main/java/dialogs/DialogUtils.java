@@ -1,6 +1,10 @@
 package dialogs;
 
+import android.content.Context;
+
 import java.util.Map;
+
+import app.alerts.PopupDialog;
 
 import org.json.JSONObject;
 
@@ -14,5 +18,15 @@ public final class DialogUtils {
     /** The map as a JSON object, the form a request's nested values are sent in. */
     public static JSONObject wrap(Map map) {
         return new JSONObject(map);
+    }
+
+    /** Shows the loading dialog (app.shared.helpers.DialogUtils.createLoadingDialog) and returns it. */
+    public static PopupDialog showLoading(Context context) {
+        return app.shared.helpers.DialogUtils.createLoadingDialog(context);
+    }
+
+    /** The loading dialog a request made from the activity shows until its answer comes (a new one, shown). */
+    public static PopupDialog getActivityContext(Context activity) {
+        return showLoading(activity);
     }
 }

@@ -1,10 +1,10 @@
 package handlers
 
 import io.ralbetia.padamvx.userinfo.account.editcontacts.EditUserContactActivity
-import ui.ActivityContext
+import app.alerts.PopupDialog
 
 /** The customer's contacts arrived: they replace the listed ones and the add button follows. */
-class ContactsParser(val dialog: ActivityContext, val kind: Int, val activity: EditUserContactActivity) : (Any?) -> Any? {
+class ContactsParser(val dialog: PopupDialog, val kind: Int, val activity: EditUserContactActivity) : (Any?) -> Any? {
 
     override fun invoke(contacts: Any?): Any? {
         dialog.dismiss()

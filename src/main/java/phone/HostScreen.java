@@ -2,6 +2,7 @@ package phone;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,10 +21,10 @@ public final class HostScreen {
     public final Object listener;
     public final PhoneNumberBinding phoneBinding;
 
-    public HostScreen(Activity activity, ConstraintLayout container, Object listener) {
+    public HostScreen(Activity activity, ViewGroup container, Object listener) {
         this.activity = activity;
         this.listener = listener;
-        this.phoneBinding = PhoneNumberBinding.inflatePhoneField(LayoutInflater.from(activity), container);
+        this.phoneBinding = PhoneNumberBinding.inflatePhoneField(LayoutInflater.from(activity), (ConstraintLayout) container);
         ((CountryCodePicker) phoneBinding.toggleButton).registerCarrierNumberEditText((EditText) phoneBinding.primaryButton);
     }
 
@@ -32,8 +33,18 @@ public final class HostScreen {
         return ((CountryCodePicker) hostScreen.phoneBinding.toggleButton).getFullNumberWithPlus();
     }
 
+    /** The number as getFullNumber gives it, which the edit screen compares with the one it started with. */
+    public static String extractPhoneNumber(HostScreen hostScreen) {
+        return getFullNumber(hostScreen);
+    }
+
     public final void setLabelTextSize(float size) {
         ((TextView) phoneBinding.titleText).setTextSize(size);
+    }
+
+    /** The edit screen's name for setLabelTextSize. */
+    public final void setLabelSize(float size) {
+        setLabelTextSize(size);
     }
 
     /** Whether the number and its calling code can be changed. */

@@ -3,6 +3,7 @@ package app.api2
 import android.util.Log
 import app.di3.ServiceLocator
 import time.Filter2
+import app.model.Category
 import app.model.CustomerProfile
 import app.model.Ride
 import app.model.Status
@@ -21,6 +22,9 @@ class PassengerProfileViewModel {
     var fromDeeplink = false
     var propositionCounts: HashMap<Int, Int> = HashMap<Int, Int>()
     var legs: List<PropositionSet> = emptyList()
+    /** Each personal item (requirement) with its count, 1 for a chosen one. */
+    @JvmField
+    var selections: HashMap<Category, Int> = HashMap()
 
     /**
      * Leaves proposals, filter, enabled, fromDeeplink and propositionCounts unchanged.

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,6 +86,22 @@ public final class PassengerRepository implements ResultListener {
         } else {
             Log.d("DEEPLINKS", "ftech customer is not");
             ensureDefaultPassenger(new ProfileLoadCallback(onDefaultResolved, this));
+        }
+    }
+
+    /**
+     * Saves the passenger among the customer's profiles: a saved one (profile id above 0) is
+     * updated, any other created. onSuccess runs once the server has it, onError with its message.
+     */
+    public final void createOrModifyCustomer(int customerId, CustomerProfile passenger, Function0<Unit> onSuccess, Function1<Object, Unit> onError) {
+        ApiClient client = service.get();
+        if (client != null) {
+            boolean saved = passenger.getCustomerProfileId() > 0;
+            String path = saved
+                    ? String.format("customers/%s/passenger-profiles/%s/", customerId, passenger.getCustomerProfileId())
+                    : String.format("customers/%s/passenger-profiles/", customerId);
+            client.request(saved ? HttpMethod.PATCH : HttpMethod.POST, path, null, passenger.toMap(), true,
+                    response -> onSuccess.invoke(), (error, code, json) -> onError.invoke(error));
         }
     }
 

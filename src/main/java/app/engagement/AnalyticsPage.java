@@ -37,4 +37,24 @@ public enum AnalyticsPage {
     public final String getValue() {
         return value;
     }
+
+    /** The value, as the screens read it (pageName). */
+    public final String getPageName() {
+        return value;
+    }
+
+    /** The value, as the ride details screen reads it (screenName). */
+    public final String getScreenName() {
+        return value;
+    }
+
+    /** The value, as the passenger form reads it. */
+    public final String get() {
+        return value;
+    }
+
+    /** The value, as the click trackers read it. */
+    public final String key() {
+        return value;
+    }
 }

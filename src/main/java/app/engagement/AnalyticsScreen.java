@@ -19,4 +19,9 @@ public enum AnalyticsScreen {
     public final String getValue() {
         return value;
     }
+
+    /** The value, as the requirement sheet reads it (screenName). */
+    public final String getScreenName() {
+        return value;
+    }
 }

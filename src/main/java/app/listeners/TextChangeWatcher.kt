@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SearchView
 import app.dialogs.CharacterCounter
 import app.dialogs.CharacterCounter as BookingClickListener
 import app.panels.ChangeTimeView
-import app.shared.CardType
+import app.payment.CardType
 import phone.HostScreen as PhoneNumberView
 import phone.HostScreen as PhoneInputForm
 import app.support.MultiHandler as ServerQueryListener

@@ -14,6 +14,8 @@ class RequirementCategory() : JsonModel {
     var minNbUnits = -1
     var maxNbUnits = -1
     var type = TravelMode2.SEARCH
+    /** The name the category is shown and tracked under. */
+    val label: String get() = name
 
     override fun describeContents() = 0
 

@@ -25,6 +25,10 @@ class ChangeTimeView(
     @JvmField
     var content: Any? = null
 
+    /** The field a card's security code is typed in, when this view holds one (content is then its CardType). */
+    @JvmField
+    var editText: Any? = null
+
     init {
         val panel = LayoutInflater.from(context).inflate(R.layout.home_favorites_panel, container, false) as LinearLayout
         container.addView(panel)

@@ -41,6 +41,11 @@ public abstract class H_2 {
         d();
     }
 
+    /** notifyDataSetChanged, as the server settings call it. */
+    public final void notifyDataChanged() {
+        d();
+    }
+
     /** notifyDataSetChanged (minified d). */
     public final void d() {
         for (a0_2 observer : new ArrayList<>(observers)) {

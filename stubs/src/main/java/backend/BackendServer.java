@@ -273,6 +273,9 @@ public final class BackendServer {
             case "PATCH customers/*/contacts/*": return editContact(find(c.customer().getJSONArray("contacts"), s[3]), in);
             case "DELETE customers/*/contacts/*": return remove(c.customer().getJSONArray("contacts"), s[3]);
             case "GET customers/*/passenger-profiles": return new JSONObject().put("results", c.customer().getJSONArray("passenger_profiles"));
+            case "POST customers/*/passenger-profiles": return addPassenger(c.customer(), in);
+            case "PATCH customers/*/passenger-profiles/*": return editPassenger(find(c.customer().getJSONArray("passenger_profiles"), s[3]), in);
+            case "DELETE customers/*/passenger-profiles/*": return remove(c.customer().getJSONArray("passenger_profiles"), s[3]);
             case "GET customers/*/notifications-center": return notifications(c.customer(), in.optInt("days", 7));
             case "PUT customers/*/notifications-center/*/read": return find(c.customer().getJSONArray("notifications"), s[3]).put("read", true);
             case "GET customers/*/notification-preferences": return new JSONObject().put("results", c.customer().getJSONArray("notification_preferences"));
@@ -733,6 +736,20 @@ public final class BackendServer {
             if (in.has(key)) contact.put(key, in.getString(key));
         }
         return contact.put("notify_contact_subscription_status_display", contact.optBoolean("is_notify_contact") ? "Subscribed" : "");
+    }
+
+    private JSONObject addPassenger(JSONObject c, JSONObject in) throws Exception {
+        if (in.optString("first_name").isEmpty()) throw new Failure(400, "This field is required.", "first_name");
+        JSONObject passenger = new JSONObject().put("id", store.next()).put("customer", c.getInt("id")).put("is_customer", false);
+        c.getJSONArray("passenger_profiles").put(editPassenger(passenger, in));
+        return passenger;
+    }
+
+    private JSONObject editPassenger(JSONObject passenger, JSONObject in) throws Exception {
+        for (String key : new String[]{"first_name", "last_name", "email", "phone_number", "age_segment", "date_of_birth", "requirements"}) {
+            if (in.has(key)) passenger.put(key, in.get(key));
+        }
+        return passenger;
     }
 
     private JSONObject addPreference(JSONObject c, JSONObject in) throws Exception {

@@ -1,6 +1,7 @@
 package app.booking.ui
 
 import android.view.View
+import android.widget.EditText
 import app.billing.StringFormatter
 import app.di3.ServiceLocator
 import app.engagement.AnalyticsPage
@@ -48,8 +49,8 @@ class PassengerFormClickListener(
 
         // The form fields are written into the passenger before either branch, so both the server
         // call and the in-memory lists see the edits.
-        activity.passenger.firstName = activity.binding.firstNameField.text.toString()
-        activity.passenger.lastName = activity.binding.lastNameField.text.toString()
+        activity.passenger.firstName = (activity.binding.pbLoader as EditText).text.toString()
+        activity.passenger.lastName = (activity.binding.rvChild as EditText).text.toString()
         activity.passenger.requirements = activity.localRequestedRequirements
 
         if (ServiceLocator.getLoginRequest().isLoggedIn()) {

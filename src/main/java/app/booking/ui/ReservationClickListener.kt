@@ -48,7 +48,7 @@ class ReservationClickListener(val owner: Any, val extra1: Any, val extra2: Any,
                 tracker?.trackClick(AnalyticsScreen.PASSENGER_REQUIREMENTS_STEPPER_SELECTION.value, act.getString(R.string.requirements_modal_title), null, null)
                 ServiceLocator.tracker?.trackAppear(AnalyticsPage.PASSENGERS_SELECTION.value)
                 val trackingUpdated = stepperView.currentRequirements as Map<Category, Int>
-                val updatedTracking = mutableMapOf<Category, Int>()
+                val updatedTracking = linkedMapOf<Category, Int>()
                 // Only the clicked category's entries feed the summary text; the loop below still
                 // copies every stepper value back to the activity.
                 val filtered = trackingUpdated.filterKeys { it.settings.id == category.id }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.api.ResponseHandler
 import app.di3.ServiceLocator
-import app.reservation.ErrorCallback
+import dordevik.panes.ApiErrorWrapper as ErrorCallback
 import app.reservation.HttpMethod
 import app.norvatix.PrimaryButtonStateListener as MapClickFilter
 import app.norvatix.RatingResponseHandler
@@ -21,9 +21,10 @@ import paging.PaginatedList
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
 import java.util.concurrent.Executor
-import app.shared.helpers.DialogUtils
+import dialogs.DialogUtils
 import callback.RatingCallback
 import listeners.SubmitCallback
+import app.api.parse.BookingRatingViewHolder
 
 class PastReservationRatingView {
 
@@ -62,12 +63,12 @@ class PastReservationRatingView {
         val layout = view as ConstraintLayout
         // Both flags are read once from the current territory settings and fixed for this view's
         // lifetime.
-        showDriverRating = TerritoryManager.store.settings.driverRatingEnabled.isEnabled()
-        showServiceRating = TerritoryManager.store.settings.serviceRatingEnabled.isEnabled()
+        showDriverRating = TerritoryManager.store.options.driverRate.isEnabled
+        showServiceRating = TerritoryManager.store.options.rideRate.isEnabled
 
         // The map only gets keys for enabled ratings, so with both flags off the adapter receives
         // an empty map.
-        val map = mutableMapOf<String, String>()
+        val map = linkedMapOf<String, String>()
         if (showServiceRating) map["driver_rating"] = context.getString(R.string.driver_rating)
         if (showDriverRating) map["service_rating"] = context.getString(R.string.service_rating)
 
@@ -76,7 +77,6 @@ class PastReservationRatingView {
         ratingsList.setAdapter(adapter)
         // Notifies the listener only after the list and adapter are attached.
         listener.onRatingViewCreated()
-        PaginatedList(context, ratingButton)
     }
 
     companion object {
@@ -91,7 +91,7 @@ class PastReservationRatingView {
             val act = ratingView.context as Activity
             // The loading dialog is shown before validation, on both the toast path and the
             // request path.
-            DialogUtils.createLoadingDialog(act)
+            DialogUtils.showLoading(act)
             val service = ratingView.serviceRating as Float?
             val driver = ratingView.driverRating as Float?
             if ((ratingView.showDriverRating && (driver == null || driver == 0f)) || (ratingView.showServiceRating && (service == null || service == 0f))) {
@@ -117,7 +117,7 @@ class PastReservationRatingView {
                     HttpMethod.POST,
                     "rate-past-reservation",
                     null,
-                    params,
+                    params as HashMap<String, Any>,
                     false,
                     ResponseHandler(ratingHandler, 10),
                     ErrorCallback(apiErrorHandler, 11)

@@ -37,7 +37,7 @@ import forms.FormHolder;
 
 import host.HostScreen;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import colors.ColorCompat;
 

@@ -204,4 +204,14 @@ public final class DetailPanelBinding implements ViewBinding {
    public final View getRoot() {
       return this.rootView;
    }
+
+   /** The ride's intermediate stops list (the route progress list). */
+   public final RecyclerView getRecyclerViewIntermediateStops() {
+      return this.rvBottomProgressRecyclerview;
+   }
+
+   /** The small text button that shows or hides the intermediate stops. */
+   public final PUIButtonTextSmall getSmallTextButton() {
+      return this.btnLocationFull;
+   }
 }

@@ -2,5 +2,7 @@ package app.ui.margin;
 
 /** The kind of input a form field is filled in with. */
 public enum FormRequest {
-    TEXTINPUT
+    TEXTINPUT,
+    /** An on/off choice, its value "true" or "false". */
+    SWITCH
 }

@@ -23,6 +23,9 @@ import app.api2.SortComparator
 import app.billing.StringFormatter
 import app.territory.TerritoryManager
 import app.engagement.AnalyticsPage
+import app.model.UserProfile
+import app.reservation.HttpMethod
+import app.shared.helpers.DialogUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -439,6 +442,26 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                 eventScreen
             )
 
+    }
+
+    /**
+     * Deletes the saved passenger from the customer's profiles on the server, then from the
+     * passenger lists kept in memory, and closes the form; a failed call leaves the form open.
+     */
+    fun deletePlayer() {
+        val progress = DialogUtils.createLoadingDialog(this)
+        val customerId = (ServiceLocator.currentSession as UserProfile).accountId
+        val profileId = passenger.customerProfileId
+        ServiceLocator.getApi().request(HttpMethod.DELETE,
+            "customers/%s/passenger-profiles/%s/".format(customerId, profileId),
+            callback = {
+                ServiceLocator.getPaymentRequest().availableProfiles.removeAll { it.customerProfileId == profileId }
+                ServiceLocator.getPaymentRequest().pending.removeAll { it.customerProfileId == profileId }
+                ServiceLocator.getTokenRequest().searchState.proposals.removeAll { it.customerProfileId == profileId }
+                progress.dismiss()
+                finish()
+            },
+            errorCallback = { _, _, _ -> progress.dismiss() })
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

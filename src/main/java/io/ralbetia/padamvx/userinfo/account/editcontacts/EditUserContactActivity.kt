@@ -16,13 +16,13 @@ import contacts.ContactClickListener
 import app.contacts.NotifyContactListener as ContactItemListener
 import contacts.ContactLoadCallback
 import app.ui.binding.PhoneNumberBinding
-import errors.ApiErrorWrapper
+import dordevik.panes.ApiErrorWrapper
 import app.util.makeGone as gone
 import app.util.showView as visible
 import handlers.ContactsParser
 import dialogs.DialogUtils
 import io.ralbetia.padamvx.R
-import ui.ActivityContext
+import app.alerts.PopupDialog as ActivityContext
 import app.reservation.HttpMethod
 import app.di3.ServiceLocator
 

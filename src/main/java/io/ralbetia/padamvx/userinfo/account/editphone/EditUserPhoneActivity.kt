@@ -12,8 +12,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.hbb20.CountryCodePicker
 import io.ralbetia.padamvx.R
 import phone.HostScreen
 import dialogs.DialogUtils
@@ -51,11 +53,11 @@ class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, Margin
         // entry is absent or not a String; callers must always pass both.
         val map = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
         val phoneNumber = map["extra-phone-number"] as String
-        phoneNumberView.phoneBinding.toggleButton.fullNumber = phoneNumber
+        (phoneNumberView.phoneBinding.toggleButton as CountryCodePicker).fullNumber = phoneNumber
 
-        phoneNumberView.phoneBinding.edtPhoneNumber.setTextSize(18f)
+        (phoneNumberView.phoneBinding.primaryButton as EditText).setTextSize(18f)
         phoneNumberView.setLabelSize(16f)
-        phoneNumberView.phoneBinding.edtPhoneNumber.requestFocus()
+        phoneNumberView.phoneBinding.primaryButton.requestFocus()
 
         (binding.label as TextView).applyStyle()
         (binding.primaryButton as Button).applyStyle()
@@ -65,7 +67,7 @@ class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, Margin
         // Validate stays disabled until the watcher enables it; the watcher is added after the
         // number is prefilled above.
         binding.primaryButton.isEnabled = false
-        phoneNumberView.phoneBinding.edtPhoneNumber.addTextChangedListener(TextChangeWatcher(6, this))
+        (phoneNumberView.phoneBinding.primaryButton as EditText).addTextChangedListener(TextChangeWatcher(6, this))
     }
 
     override fun onCancel() {

@@ -5,7 +5,7 @@ import app.ui.clicks.ClickDispatcher
 import dialogs.DialogUtils
 import app.ui.binding.ContentBinding
 import app.di3.ServiceLocator
-import errors.ApiErrorWrapper
+import dordevik.panes.ApiErrorWrapper
 import contacts.ContactLoadCallback as FlowListener
 import app.model.UserProfile as PCustomer
 import io.ralbetia.padamvx.R
