@@ -13,6 +13,9 @@ class NameForm(label: String) : ItemsProvider {
     @JvmField
     var text: String = ""
 
+    /** The text, as the notify contact check reads it. */
+    val value: String get() = text
+
     private val items = ArrayList<Any>()
 
     init {

@@ -8,6 +8,7 @@ import app.ui.binding.ServerBinding;
 
 import app.util.ViewExtensions;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -65,6 +66,16 @@ public final class ServerViewHolder extends i0_2 {
 
   public final PUIButtonPrimary switchOnButton;
   public String schemeLabel;
+
+  /** The server's details block, which a tap on the header shows or hides. */
+  public final View getKeyView() {
+    return serverContentBlock;
+  }
+
+  /** The server's URL, shown and hidden with its details. */
+  public final View getValueView() {
+    return serverUrlLabel;
+  }
 
   public ServerViewHolder(ServerBinding serverBinding, ServerListener serverListener) {
     super(serverBinding.root);

@@ -29,6 +29,11 @@ public final class EmailFormModel implements ItemsProvider {
       this.items.add(field);
    }
 
+   /** The email, as the notify contact check reads it. */
+   public final String getValue() {
+      return this.email;
+   }
+
    @Override
    public final ArrayList getItems() {
       return this.items;

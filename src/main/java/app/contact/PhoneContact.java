@@ -15,6 +15,11 @@ public final class PhoneContact implements Parcelable {
     public final String displayName;
     public final String phoneNumber;
 
+    /** The display name, as the contact list dialog reads it. */
+    public String getName() {
+        return displayName;
+    }
+
     public PhoneContact(String displayName, String phoneNumber) {
         TypeChecks.checkNotNullParameter(displayName, "displayName");
         TypeChecks.checkNotNullParameter(phoneNumber, "phoneNumber");

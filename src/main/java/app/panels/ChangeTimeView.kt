@@ -18,7 +18,7 @@ import io.ralbetia.padamvx.R
  */
 class ChangeTimeView(
     private val context: Context,
-    private val listener: FavoritePlacesListener,
+    val listener: FavoritePlacesListener,
     rideHistoryListener: HomeFragment,
     container: ViewGroup
 ) {

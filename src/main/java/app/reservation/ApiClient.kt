@@ -229,4 +229,36 @@ class ApiClient {
         params["phone_number"] = phoneNumber
         request(HttpMethod.POST, "validate-phone-number", null, params, false, ResponseCallback(callback, 15), FailureCallback(errorCallback, 20))
     }
+
+    /**
+     * The calls in their static form: the client first, the default-argument mask last (its
+     * omitted arguments take their defaults, so the mask itself is not read).
+     */
+    companion object {
+        @JvmStatic
+        fun request(api: ApiClient, method: HttpMethod, functionName: String, params: HashMap<String, Any>?, extraParams: HashMap<String, Any>?,
+                    callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
+            api.request(method, functionName, params, extraParams, true, callback, errorCallback)
+        }
+
+        @JvmStatic
+        fun sendRequest(api: ApiClient, method: HttpMethod, functionName: String, params: HashMap<String, Any>?, extraParams: HashMap<String, Any>?,
+                        signed: Boolean, callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
+            api.request(method, functionName, params, extraParams, signed, callback, errorCallback)
+        }
+
+        /** updateUserProfile with the names first. */
+        @JvmStatic
+        fun updateUserInfo(api: ApiClient, firstName: String?, lastName: String?, email: String?, optInMarket: Boolean?, customFields: JSONObject?,
+                           callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
+            api.updateUserProfile(email, firstName, lastName, optInMarket, customFields, { callback(it) }, { error, code, json -> errorCallback(error, code, json) })
+        }
+
+        /** changeBookingSearch: the propositions a booking could move to at the given time. */
+        @JvmStatic
+        fun searchDepartures(api: ApiClient, reservationId: Int, datetime: Date?, timeRestrictionType: TimeRestrictionType?, customers: ArrayList<CustomerProfile>?,
+                             callback: (Any?, Any?) -> Any?, errorCallback: (Any?, Any?) -> Any?, mask: Int) {
+            api.changeBookingSearch(reservationId, datetime, timeRestrictionType, customers, { first, second -> callback(first, second) }, { error, code -> errorCallback(error, code) })
+        }
+    }
 }

@@ -73,6 +73,13 @@ class ServiceInfoFragment : BaseFragment() {
     lateinit var mServiceInformationItemList: ArrayList<ServiceInfoListItem>
     lateinit var mLegalTermsList: ArrayList<LegalTermsListItem>
 
+    /** The analytics page, as the contact button's click tracking reads it. */
+    val screenName: String get() = analyticsPage
+    /** The service's phone contacts, listed by the contact button's dialog. */
+    val services: ArrayList<PhoneContact> get() = phoneList
+    /** The brand, named in the contact dialog's title. */
+    val operatorName: String? get() = brandName
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

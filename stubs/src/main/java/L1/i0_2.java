@@ -18,4 +18,9 @@ public abstract class i0_2 {
     public final int d() {
         return position;
     }
+
+    /** d(), under its AndroidX name. */
+    public final int getAdapterPosition() {
+        return position;
+    }
 }

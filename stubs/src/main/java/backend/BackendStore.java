@@ -148,7 +148,7 @@ public final class BackendStore {
     JSONObject place(JSONObject node) throws JSONException {
         if (node == null) return null;
         JSONObject p = node.getJSONObject("position");
-        return new JSONObject().put("address", node.optString("address")).put("latitude", p.getDouble("latitude"))
+        return new JSONObject().put("id", node.getInt("id")).put("address", node.optString("address")).put("latitude", p.getDouble("latitude"))
                 .put("longitude", p.getDouble("longitude")).put("place_id", "node-" + node.getInt("id"));
     }
 

@@ -1694,6 +1694,33 @@ abstract class DialogUtils {
             }
         }
 
+        /** createLoadingDialog, under the name the click dispatcher calls. */
+        @JvmStatic
+        fun showLoadingDialog(context: Context): app.alerts.PopupDialog = createLoadingDialog(context)
+
+        /**
+         * An alert with the message, an optional title and the buttons given (bits 4 and 0x20 of
+         * defaults drop the title and the positive action, as in showAlertDialog); returns it shown.
+         */
+        @JvmStatic
+        fun showAlert(
+            context: Context,
+            message: String,
+            title: String?,
+            positiveText: String?,
+            negativeText: String?,
+            onPositiveClick: (() -> Any?)?,
+            defaults: Int,
+        ): app.alerts.PopupDialog {
+            val builder = C3.e_2(context)
+            val dialogParams = builder.m as i.c_2
+            dialogParams.d = if ((defaults and 4) != 0) null else title
+            dialogParams.f = message
+            builder.k(negativeText, Bb.j(null, 0))
+            builder.l(positiveText, Bb.j(if ((defaults and 0x20) != 0) null else onPositiveClick, 1))
+            return builder.m()
+        }
+
         @JvmStatic
         fun createLoadingDialog(context: Context): app.alerts.PopupDialog {
             val view = LayoutInflater.from(context).inflate(2131492971, null)

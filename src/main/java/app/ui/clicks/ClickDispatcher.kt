@@ -5,30 +5,30 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.Settings
-import android.support.v4.media.session.Navigator
+import android.support.v4.media.session.b_2 as Navigator
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.appcompat.view.menu.MenuPopupHelper
+import app.ui.menu.PopupHelper as MenuPopupHelper
 import androidx.drawerlayout.widget.DrawerLayout
-import activities.ActivityUtils
-import alerts.DialogUtils
+import app.bindings.MultiLayoutBinding
+import app.shared.helpers.DialogUtils
 import app.engagement.AnalyticsPage
 import app.engagement.AnalyticsTracker
 import app.engagement.MarketingEventPresenter
 import app.reservation.ApiClient
-import api.ErrorCallback
+import dordevik.panes.ApiErrorWrapper as ErrorCallback
 import app.reservation.HttpMethod
-import api.JsonCallback
-import callbacks.ActivityRequestCallback
-import changebooking.DepartureSearchCallback
+import app.reservation.ResponseHandler as JsonCallback
+import app.flow.DialogCallback as ActivityRequestCallback
+import app.ContinuationLambda as DepartureSearchCallback
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.api.ChangeDateView
-import common.FailureHandler
-import common.SuccessCallback
-import contacts.ContactErrorCallback
+import app.api.SwitchLambda as FailureHandler
+import app.api.ResponseHandler as SuccessCallback
+import contacts.ContactLoadCallback as ContactErrorCallback
 import contacts.ContactSavedCallback
-import favorites.FavoritesCallback
-import favorites.FormAdapter
+import app.favorites.EditFavoritesCallback as FavoritesCallback
+import app.ui.adapter.MultiTypeAdapter as FormAdapter
 import inputs.PasswordFormHolder
 import inputs.PasswordToggleHolder
 import inputs.PasswordToggleHolder2
@@ -46,36 +46,36 @@ import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity
 import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity
 import io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity
 import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity
-import io.sentry.config.DateTimeUtils
+import io.sentry.config.a_2 as DateTimeUtils
 import java.sql.Date
 import java.util.ArrayList
 import java.util.HashMap
-import links.LinkUtils
+import formatters.PassengerFormatter as LinkUtils
 import app.ui.adapter.LocationSearchView
 import login.LoginRequiredDialog
-import navigation.Screen
-import network.RequestFailureCallback
-import notifications.NotificationsPrompt
+import app.navigation.ScreenRegistry as Screen
+import dordevik.panes.ApiErrorWrapper as RequestFailureCallback
+import app.ui.font.PhraseMenuInflater as NotificationsPrompt
 import app.booking.ui.PassengerViewHolder
 import payment.PrimaryButtonState
-import phone.PhoneErrorCallback
+import contacts.ContactLoadCallback as PhoneErrorCallback
 import preferences.RefundPolicyPreferences
 import app.propositions.ui.FixedLinePropositionHolder
 import app.propositions.ui.PropositionListener
 import app.propositions.ui.PropositionViewHolder
-import refund.RefundPolicyDialogHolder
-import repository.CreateCallback
-import repository.PasswordErrorHandler
-import repository.ProfileErrorHandler
+import app.payment.RefundPolicyDialogHolder
+import app.api2.ResponseContinuation as CreateCallback
+import app.api2.ActionLambda as PasswordErrorHandler
+import app.api2.DispatchedCallback as ProfileErrorHandler
 import serversettings.ServerViewHolder
 import ui.serviceinfo.ServiceInfoFragment
 import serviceinfo.ServiceItemClickListener
 import app.di3.ServiceLocator
 import app.billing.StringFormatter
-import timepicker.ChangeTimeView
+import app.panels.ChangeTimeView
 import app.util.makeGone
 import views.ViewUtils
-import widgets.WidgetController
+import app.ui.host.HostScreen as WidgetController
 
 /**
  * Click listener whose action is chosen by [kind]; [target] is the object that action works on.
@@ -124,15 +124,15 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             }
 
             2 -> (target as ChangeTimeView).apply {
-                listener.onTextSelected(ViewUtils.label(view))
+                listener.onAddFavoriteClicked(ViewUtils.label(view))
             }
 
             3 -> with(target as LocationSearchView) {
-                ServiceLocator.tracker?.trackClick(LocationSearchView.screenName, ViewUtils.label(view), null, null)
-                ActivityUtils.close(activity, null, 3)
+                ServiceLocator.tracker?.trackClick(LocationSearchView.homeKey, ViewUtils.label(view), null, null)
+                inputListener.openAddressSearch(null, false)
             }
 
-            4 -> (target as ServerSettingsActivity).saveSettings(null)
+            4 -> (target as ServerSettingsActivity).showServerDialog(null)
 
             5 -> (target as ServerViewHolder).apply {
                 // Both views are hidden only when both are visible; if just one is showing, the
@@ -153,18 +153,18 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             }
 
             7 -> with(target as WidgetController) {
-                (popupHelper as MenuPopupHelper).show()
+                (popup as MenuPopupHelper).show()
             }
 
             8 -> with(target as FixedLinePropositionHolder) {
                 // The tracking label is a fixed string resource, not the text of the tapped view.
                 val label = binding.root.context.getString(2131886688)
                 ServiceLocator.tracker?.trackClick(AnalyticsPage.PROPOSITIONS.key(), label, null, null)
-                (controller.listener as PropositionListener).onFixedLineClicked(proposition as PFixedLineProposition)
+                (listener.listener as PropositionListener).onFixedLineClicked(proposition as PFixedLineProposition)
             }
 
             9 -> with(target as PropositionViewHolder) {
-                controller.binding.recyclerView.j0(adapterPosition)
+                ((listener.binding as MultiLayoutBinding).contentView as androidx.recyclerview.widget.RecyclerView).j0(adapterPosition)
             }
 
             10 -> (target as EditUserNotifyContactActivity).run {
@@ -248,7 +248,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 ServiceLocator.tracker?.trackClick(screenName, getString(2131886285), null, null)
 
                 // Logged-out users get the login dialog and nothing is navigated.
-                if (!ServiceLocator.userRepository().isLoggedIn()) {
+                if (!ServiceLocator.getLoginRequest().isLoggedIn()) {
                     LoginRequiredDialog(this, this, false, 12).show()
                 } else if (ServiceLocator.searchManager().parameters.hasSelection()) {
                     val propositions = ServiceLocator.searchManager().parameters.selectedPropositions()
@@ -263,9 +263,9 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
 
                     // a proposition with a price goes through payment
                     if (ServiceLocator.searchManager().parameters.priceDetails().any { it.value.amount > 0.0 }) {
-                        Navigator.navigate(Screen.MULTIDATE_PAYMENT, this, extras)
+                        Navigator.navigate(Screen.velbeBex, this, extras)
                     } else {
-                        Navigator.navigate(Screen.MULTIDATE_SUMMARY, this, extras)
+                        Navigator.navigate(Screen.freeRide, this, extras)
                     }
                 } else {
                     // Shown when no proposition is selected.
@@ -286,8 +286,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 ServiceLocator.tracker?.let { AnalyticsTracker.trackAction(it, AnalyticsPage.HOME.key()) }
 
                 // The adapter must be set and be a FormAdapter, or this throws.
-                val homePlace = (binding.recyclerView.adapter!! as FormAdapter).form.home
-                val officePlace = (binding.recyclerView.adapter!! as FormAdapter).form.office
+                val homePlace = (((binding.cardView as androidx.recyclerview.widget.RecyclerView).adapter!! as FormAdapter).primary as app.model.TerritoryInfo).home
+                val officePlace = (((binding.cardView as androidx.recyclerview.widget.RecyclerView).adapter!! as FormAdapter).primary as app.model.TerritoryInfo).office
                 val dialog = DialogUtils.showLoadingDialog(this)
 
                 ApiClient.sendRequest(
@@ -309,7 +309,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
 
             13 -> {
                 with(target as PassengerViewHolder) {
-                    listener.onPassengerSelected(passenger)
+                    listener.onPassengerRemoved(passenger)
                 }
             }
 
@@ -363,14 +363,14 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 ServiceLocator.tracker?.trackClick(screenName, ViewUtils.label(view), null, null)
                 // The requirements are stored before listeners are notified, so they read the new
                 // value; the screen then closes.
-                ServiceLocator.searchManager().parameters.requirements = requirements
+                ServiceLocator.getTokenRequest().searchState.selections = requirements
 
-                ServiceLocator.searchManager().notifySearchChanged()
+                ServiceLocator.getTokenRequest().notifyStateChanged()
                 finish()
             }
 
             16 -> (target as EditUserPhoneActivity).run {
-                val phoneNumber = WidgetController.readPhoneNumber(phoneNumberView)
+                val phoneNumber = phone.HostScreen.getFullNumber(phoneNumberView)
                 val dialog = DialogUtils.showLoadingDialog(this)
 
                 ApiClient.sendRequest(
@@ -402,9 +402,9 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 if (hasInfoChanged) {
                     ApiClient.updateUserInfo(
                         ServiceLocator.getApi(),
-                        binding.firstNameInput.text.toString(),
-                        binding.lastNameInput.text.toString(),
-                        binding.emailInput.text.toString(),
+                        (binding.buttonsContainer as android.widget.EditText).text.toString(),
+                        (binding.payButton as android.widget.EditText).text.toString(),
+                        (binding.tooltip as android.widget.EditText).text.toString(),
                         null,
                         mUserInfos,
                         ActivityRequestCallback(dialog, 19, this),
@@ -467,8 +467,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 mEvent?.let {
                     // The action is chosen by the event type's ordinal; a type at ordinal 0 with
                     // no URL does nothing.
-                    when (it.u.ordinal) {
-                        0 -> it.v?.let { url ->
+                    when (it.actionType.ordinal) {
+                        0 -> it.actionUrl?.let { url ->
                             activity.startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
@@ -478,10 +478,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                         }
                         1 -> if (mEvent != null)
                             Navigator.navigate(
-                                Screen.MARKETING_EVENT, activity,
+                                Screen.notificationFullPage, activity,
                                 HashMap<String, Any>().apply { put("extra-marketing-event", it) }
                             )
-                        2 -> LinkUtils.open(activity, it.w)
+                        2 -> LinkUtils.openInAppLink(activity, it.actionInAppLink)
                     }
                 }
                 // The event view is hidden whatever the event type, and even with no event.
@@ -503,7 +503,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val activityDrawerLayout = findViewById<DrawerLayout>(2131296876)
                 // The drawer layout must be present in the activity's layout, or findViewById
                 // returns null.
-                activityDrawerLayout.t()
+                activityDrawerLayout!!.t()
             }
 
             25 -> with(target as NotificationsPrompt) {

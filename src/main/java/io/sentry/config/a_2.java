@@ -344,6 +344,11 @@ public abstract class a_2 implements ConfigContract, q6.a_2 {
         return formatted;
     }
 
+    /** H: the day of date at the time of day of time. */
+    public static Date combine(Date date, Date time) {
+        return H(date, time);
+    }
+
     public static Date H(Date date, Date time) {
         TimeZone timeZone = AppSettings.current.formats.timeZone;
         TypeChecks.checkParam(date, "date");

@@ -75,6 +75,11 @@ public class DrawerLayout extends FrameLayout {
         return OPEN.contains(drawer);
     }
 
+    /** open(): opens the start drawer (minified t). */
+    public void t() {
+        openDrawer(Gravity.START);
+    }
+
     public void openDrawer(int gravity) {
         View drawer = f(gravity);
         if (drawer == null) {

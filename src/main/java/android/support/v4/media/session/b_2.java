@@ -56,6 +56,18 @@ public class b_2 {
         Q(activity, route, extras, false);
     }
 
+    /** S, under the name the click dispatcher calls (Navigator.navigate). */
+    public static void navigate(ScreenRoute route, Activity activity, HashMap extras) {
+        S(route, activity, extras);
+    }
+
+    /** Opens the device's e-mail app (where the password reset mail arrives). */
+    public static void openMailApp(Activity activity) {
+        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+
     /**
      * Opens route from activity. An activity route starts its activity with the extras under
      * "extra-hashmap". A menu or fragment route replaces the main activity's content when called

@@ -43,6 +43,9 @@ class SearchRequirementsActivity : BaseActivity(3, false), CheckboxDelegate, Dro
     val selectionStates: HashMap<Category, Int> =
         HashMap(ServiceLocator.getTokenRequest().searchState.selections)
 
+    /** The selection made on this screen, which submitting stores in the search. */
+    val requirements: HashMap<Category, Int> get() = selectionStates
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen fills the binding's slots: the sections' container in container and the

@@ -33,6 +33,8 @@ class EditUserInfoActivity : BaseActivity(3, false) {
      */
     val userProfile = ServiceLocator.currentSession as PCustomer
     val customFieldsHelper = CustomFieldsHelper(3)
+    /** The custom fields' form, which tells the changes to send. */
+    val userInfoForm: CustomFieldsHelper get() = customFieldsHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

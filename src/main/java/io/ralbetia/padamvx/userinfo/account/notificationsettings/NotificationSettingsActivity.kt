@@ -9,7 +9,7 @@ import dordevik.panes.ApiErrorWrapper
 import contacts.ContactLoadCallback as FlowListener
 import app.model.UserProfile as PCustomer
 import io.ralbetia.padamvx.R
-import app.api.SwitchLambda
+import app.flow.DialogCallback as SwitchLambda
 import app.navigation.BaseActivity
 import app.reservation.HttpMethod
 import app.util.makeGone as gone

@@ -32,6 +32,8 @@ class EditUserNotifyContactActivity: BaseActivity(3, false), FormListener  {
     var contactEmail: String = ""
     var contactUuid: String = ""
     var contactCountId: Int = 1
+    /** The edited contact's uuid, empty for a new contact. */
+    val mUserNotifyContactId: String get() = contactUuid
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
