@@ -54,4 +54,14 @@ public enum AnalyticsPage {
     public final String getScreenName() {
         return value;
     }
+
+    /** The value, as the passenger form reads it. */
+    public final String get() {
+        return value;
+    }
+
+    /** The value, as the click trackers read it. */
+    public final String key() {
+        return value;
+    }
 }

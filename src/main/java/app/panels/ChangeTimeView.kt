@@ -18,12 +18,16 @@ import io.ralbetia.padamvx.R
  */
 class ChangeTimeView(
     private val context: Context,
-    private val listener: FavoritePlacesListener,
+    val listener: FavoritePlacesListener,
     rideHistoryListener: HomeFragment,
     container: ViewGroup
 ) {
     @JvmField
     var content: Any? = null
+
+    /** The field a card's security code is typed in, when this view holds one (content is then its CardType). */
+    @JvmField
+    var editText: Any? = null
 
     init {
         val panel = LayoutInflater.from(context).inflate(R.layout.home_favorites_panel, container, false) as LinearLayout
