@@ -49,6 +49,11 @@ public abstract class BannerBase extends LinearLayout {
         ((TextView) findCachedView(R.id.textView_banner_message)).setTypeface(getResources().getFont(fontRes));
     }
 
+    /** The message, as a banner's text. */
+    public void setText(String message) {
+        setMessage(message);
+    }
+
     public void setMessage(String message) {
         ((TextView) findCachedView(R.id.textView_banner_message)).setText(message);
     }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 
 import app.payment.stripe.StripePaymentController;
@@ -36,6 +38,16 @@ public final class AppInstance {
         if (paymentController != null) {
             paymentController.initialize(activity);
         }
+    }
+
+    /** The store of what was shown, under the name the search suggestions read it by. */
+    public static ShownEventsStore get() {
+        return getShownEventsStore();
+    }
+
+    /** The application's context, for the strings and colours of views built outside a screen. */
+    public static Context getContext() {
+        return App.appContext;
     }
 
     public Set<Integer> ratedBookingIds() {

@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public final class CancelledBookingsFragment extends BaseFragment
   @Override public void I0() {
     super.I0();
     // 1. Resolve the hosting activity
-    ActivityContext activity = DialogUtils.createLoadingDialog(P0());
+    PopupDialog activity = DialogUtils.createLoadingDialog(P0());
 
     // 2. Call API
     ApiClient apiClient = ServiceLocator.getApi();

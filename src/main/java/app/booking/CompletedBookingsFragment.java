@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.reservation.ApiClient;
-import network.ErrorHandler;
+import dordevik.panes.ApiErrorWrapper;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
 
@@ -50,7 +50,7 @@ public final class CompletedBookingsFragment extends BaseFragment
   @Override public void I0() {
     super.I0();
     // 1. Resolve the hosting activity
-    ActivityContext activity = DialogUtils.createLoadingDialog(P0());
+    PopupDialog activity = DialogUtils.createLoadingDialog(P0());
 
     // 2. Call API
     ApiClient apiClient = ServiceLocator.getApi();
@@ -62,7 +62,7 @@ public final class CompletedBookingsFragment extends BaseFragment
     params.put("limit", 10);
     params.put("offset", 1);
     apiClient.request(HttpMethod.GET, "get-customer-past-bookings", null, params, false,
-        new ResponseHandler(1, onSuccess), new ErrorHandler(onError, 0));
+        new ResponseHandler(1, onSuccess), new ApiErrorWrapper(onError, 1));
   }
 
   // --- BookingSelectionListener Implementation ---

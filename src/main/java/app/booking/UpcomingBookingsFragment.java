@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public final class UpcomingBookingsFragment extends BaseFragment
 
   @Override public void I0() {
     super.I0();
-    ActivityContext activity = DialogUtils.createLoadingDialog(P0());
+    PopupDialog activity = DialogUtils.createLoadingDialog(P0());
 
     // Load the upcoming bookings
     ServiceLocator.getApi().getNextBookings(1, new UiActionLambda(this, 10, activity),

@@ -65,6 +65,11 @@ public final class ActionBarHelper {
         bar.setHomeButtonEnabled(enabled);
     }
 
+    /** setSubtitle under its minified name. */
+    public void B0(CharSequence subtitle) {
+        setSubtitle(subtitle);
+    }
+
     public void setSubtitle(CharSequence subtitle) {
         bar.setSubtitle(subtitle);
     }

@@ -11,7 +11,7 @@ import app.map.ActionLambda;
 import app.model.Booking;
 import app.navigation.BaseFragment;
 import app.shared.helpers.DialogUtils;
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public final class CancelledRideDetailFragment extends BaseFragment {
         // No reason given yet: the form is built once the reasons have loaded (kind 6), and a
         // failure shows its message (kind 1).
         this.binding.blockCancellationReason.setVisibility(View.GONE);
-        ActivityContext dialog = DialogUtils.createLoadingDialog(P0());
+        PopupDialog dialog = DialogUtils.createLoadingDialog(P0());
         ServiceLocator.getApi().getCancellationReasons(new ActionLambda(dialog, this, this.booking, 6), new ErrorCallback(dialog, 1, this));
     }
 }

@@ -26,8 +26,8 @@ class Territory() : JsonModel {
     @JvmField var payment: PaymentConfig2 =
         PaymentConfig2()
 
-    // The payment settings as the Java payment modes read them.
-    fun getPayment(): PaymentConfig2 = payment
+    /** What the territory's "configuration" offers, read from its json as it is now. */
+    @JvmField val configuration = TerritoryConfiguration(this)
     var refundTable: List<PercentageRange> =
         ArrayList()
     var extras: PaymentDetails? = null

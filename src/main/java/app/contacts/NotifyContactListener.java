@@ -1,8 +1,8 @@
 package app.contacts;
 
 /**
- * The screen listing the customer's notify contacts, which the contact rows of MultiTypeAdapter
- * report to.
+ * The screen listing the customer's notify contacts, as their rows know it; the rows' menus act on
+ * it themselves (NotifyContactClickListener).
  */
 public interface NotifyContactListener {
 }

@@ -1,6 +1,6 @@
 package app.help;
 
-import J.a0_2;
+import app.callbacks.ActionBarHelper;
 
 import runtime.TypeChecks;
 
@@ -36,7 +36,7 @@ public final class HelpWebViewClient extends WebViewClient {
       TypeChecks.f(view, "view");
       TypeChecks.f(url, "url");
       HelpWebviewActivity activity = this.activity;
-      a0_2 actionBar = activity.E0();
+      ActionBarHelper actionBar = activity.E0();
       TypeChecks.c(actionBar);
       actionBar.B0(url);
       // A page with an empty title is reloaded and the progress dialog stays open until a titled

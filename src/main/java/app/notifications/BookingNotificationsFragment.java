@@ -9,7 +9,7 @@ import app.engagement.AnalyticsTracker;
 import app.navigation.BaseFragment;
 import app.tabs.Trackable;
 import app.tracking.AnalyticsAction;
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import runtime.TypeChecks;
 import kotlin.jvm.internal.Ref;
@@ -77,7 +77,7 @@ public final class BookingNotificationsFragment extends BaseFragment implements 
         TypeChecks.e(context, "getContext(...)");
         // The dialog context is shared by success and failure callbacks so either path can close
         // it.
-        ActivityContext activityContext = DialogUtils.createLoadingDialog(context);
+        PopupDialog activityContext = DialogUtils.createLoadingDialog(context);
         // On success the callback fills both lists or shows the empty-state views; the
         // SwitchLambda with code 25 handles failure.
         ServiceLocator.getApi().getNotifications(new ResultsCallback(activityContext, mutableHolder, mutableHolder2, this, textView, recyclerView, textView2, recyclerView2, constraintLayout), new SwitchLambda(activityContext, 25, this));

@@ -9,7 +9,7 @@ import app.engagement.AnalyticsTracker;
 import app.navigation.BaseFragment;
 import app.tabs.Trackable;
 import app.tracking.AnalyticsAction;
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 import runtime.TypeChecks;
 import kotlin.jvm.internal.Ref;
@@ -70,7 +70,7 @@ public final class ServiceInformationFragment extends BaseFragment implements Tr
         mutableHolder.element = new ArrayList();
         Context context = R0().getContext();
         TypeChecks.e(context, "getContext(...)");
-        ActivityContext activityContext = DialogUtils.createLoadingDialog(context);
+        PopupDialog activityContext = DialogUtils.createLoadingDialog(context);
         // The SwitchLambda code 27 picks this page's failure handling, separate from the booking
         // page's 25.
         ServiceLocator.getApi().getInAppNotifications(new ServiceInfoCallback(activityContext, mutableHolder, this, recyclerView, constraintLayout, 3), new SwitchLambda(activityContext, 27, this));

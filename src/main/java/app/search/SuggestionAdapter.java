@@ -420,7 +420,7 @@ public final class SuggestionAdapter extends H_2 {
                         String sb = "https://maps.googleapis.com/maps/api/place/autocomplete/json?location=?" + geocoder.latitude + ',' + geocoder.longitude + "&radius=" + 300 + "&components=country:" + geocoder.language + "&key=" + geocoder.apiKey + "&input=" + URLEncoder.encode(str, "utf8");
                         MutableHolder mutableHolder = new MutableHolder();
                         Handler handler = new Handler(Looper.getMainLooper());
-                        int initMarker = HttpConstants.classInitMarker;
+                        int initMarker = HttpConstants.value;
                         HttpMethod method = HttpMethod.GET;
                         // Uses a 1000 ms timeout; the results come back through the main-looper
                         // handler.

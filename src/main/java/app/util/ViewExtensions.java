@@ -6,13 +6,15 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.dialogs.DialogOwner;
 import app.reservation.HttpMethod;
+import httpclient.HttpCallback;
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonToggle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import saveable.StateHolder;
+import views.ViewUtils;
 
 /**
  * List and view helpers the models and screens call through app.util.ViewExtensions, and the
@@ -133,17 +136,37 @@ public final class ViewExtensions {
         ViewExtensionsKt.enable(view);
     }
 
-    /** Gives the list the height of all its rows at its width, so it shows whole inside a scroll view. */
-    public static void fitHeight(ListView list) {
-        int width = list.getWidth() > 0
-                ? View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY)
-                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        list.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        ViewGroup.LayoutParams params = list.getLayoutParams();
-        if (params != null) {
-            params.height = list.getMeasuredHeight();
-            list.setLayoutParams(params);
-        }
+    public static void makeInvisible(View view) {
+        ViewExtensionsKt.makeInvisible(view);
+    }
+
+    public static void clearMargins(ConstraintLayout layout, int margin) {
+        ViewExtensionsKt.clearMargins(layout, margin);
+    }
+
+    public static String stripAccents(String text) {
+        return ViewExtensionsKt.stripAccents(text);
+    }
+
+    public static boolean containsIgnoringAccents(String text, String query) {
+        return ViewExtensionsKt.containsIgnoringAccents(text, query);
+    }
+
+    public static String capitalizeFirst(String text) {
+        return ViewExtensionsKt.capitalizeFirst(text);
+    }
+
+    public static void getRequest(String url, long timeout, HttpCallback callback) {
+        ViewExtensionsKt.getRequest(url, timeout, callback);
+    }
+
+    public static void fitHeight(View view) {
+        ViewUtils.fitHeight(view);
+    }
+
+    /** A toggle left checked (the default card's) can't be switched off: it is disabled. */
+    public static void resetToggle(PUIButtonToggle toggle) {
+        ViewExtensionsKt.disable(toggle);
     }
 
     /** Empties the group, e.g. before another view takes the place of the one it showed. */

@@ -11,7 +11,7 @@ import app.di3.ServiceLocator;
 import app.layout.ErrorCallback;
 import app.navigation.BaseFragment;
 import app.shared.helpers.DialogUtils;
-import app.ui.ActivityContext;
+import app.alerts.PopupDialog;
 
 /**
  * The wallet screen of the menu: the credit balance and the saved SEPA and card payment methods,
@@ -38,7 +38,7 @@ public final class WalletFragment extends BaseFragment {
     @Override
     public void I0() {
         super.I0();
-        ActivityContext dialog = DialogUtils.createLoadingDialog(P0());
+        PopupDialog dialog = DialogUtils.createLoadingDialog(P0());
         // The balance and the payment methods come back together as one receipt (kind 20); a
         // failure of either shows its message (kind 3).
         ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().paymentController,

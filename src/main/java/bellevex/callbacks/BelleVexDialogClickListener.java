@@ -18,7 +18,7 @@ import app.ui.binding.InputFieldBinding;
 
 import app.ui.binding.PanelBinding;
 
-import app.dialogs.CharacterCounter;
+import paging.PaginatedList;
 
 import dordevik.panes.ApiErrorWrapper;
 
@@ -140,7 +140,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                 // nothing is selected, throws.
                 int selectedItemPosition = ((Spinner) ((PanelBinding) cancelBookingView.binding).content).getSelectedItemPosition();
                 String str = (String) ((List) cancelBookingView.reasons).get(selectedItemPosition);
-                CharacterCounter paginatedList = (CharacterCounter) cancelBookingView.commentField;
+                PaginatedList paginatedList = (PaginatedList) cancelBookingView.commentField;
                 // The comment field is optional; when it is absent, comment stays null.
                 if (paginatedList != null) {
                     String typedComment = String.valueOf(((InputFieldBinding) paginatedList.binding).etBirthDate.getText());

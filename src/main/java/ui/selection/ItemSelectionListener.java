@@ -18,7 +18,7 @@ import colors.ColorCompat;
 
 import app.di3.ServiceLocator;
 
-import environments.EnvironmentOption;
+import app.config.Environment;
 
 import login.LoginCodeViewHolder;
 
@@ -104,6 +104,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     communityCommentsView.commentList = new PaginatedList(
                             applicationContext,
                             constraintLayout);
+                    // The form's confirm reads the same box as commentField.
+                    communityCommentsView.commentField = communityCommentsView.commentList;
                     ViewExtensions.showView(
                             constraintLayout);
                 } else {
@@ -126,30 +128,30 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 TypeChecks.checkExpression(
                         obj,
                         "get(...)");
-                EnvironmentOption environmentOption = (EnvironmentOption) obj;
+                Environment environmentOption = (Environment) obj;
                 employeeServersViewHolder.environment = environmentOption;
-                String type = environmentOption.type;
+                String type = environmentOption.subdomain;
                 // A missing type or domain throws instead of building a partial address.
                 if (type == null) {
                     TypeChecks.fail(
                             "type");
                     throw null;
                 }
-                String domain = employeeServersViewHolder.domain;
+                String domain = employeeServersViewHolder.serverUrlText;
                 if (domain == null) {
                     TypeChecks.fail(
                             "domain");
                     throw null;
                 }
                 String newUrl = "https://" + type + "." + domain;
-                employeeServersViewHolder.url = newUrl;
+                employeeServersViewHolder.schemeLabel = newUrl;
                 employeeServersViewHolder.serverUrlLabel.setText(
                         newUrl);
                 ServiceLocator locator = ServiceLocator.instance;
                 // The address in use is read from the global locator and compared with the chosen
                 // one to decide how the buttons look.
-                String currentUrl = ServiceLocator.getSubscriptionRequest().getSettings().getUrl();
-                String selectedUrl = employeeServersViewHolder.url;
+                String currentUrl = ServiceLocator.getSubscriptionRequest().getServer().getUrl();
+                String selectedUrl = employeeServersViewHolder.schemeLabel;
                 if (selectedUrl == null) {
                     TypeChecks.fail(
                             "url");
@@ -175,7 +177,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     ViewExtensions.showView(
                             view2);
                     view2.setBackgroundTintList(
-                            ColorCompat.getColor(
+                            ColorCompat.getColorStateList(
                                     employeeServersViewHolder.binding.root.getContext(),
                                     2131034180));
                     employeeServersViewHolder.switchOnButton.setText(

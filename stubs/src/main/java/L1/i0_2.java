@@ -1,11 +1,12 @@
-// Stand-in for AndroidX RecyclerView's ViewHolder (minified name): holds one row's view (l) and
-// the adapter position it was last bound at (d(), -1 before).
+// Stand-in for AndroidX RecyclerView's ViewHolder (minified name): holds one row's view (l, also
+// itemView) and the adapter position it was last bound at (d(), -1 before).
 package L1;
 
 import android.view.View;
 
 public abstract class i0_2 {
     public final View l;
+    public final View itemView;
     public int position = -1;
 
     public i0_2(View itemView) {
@@ -13,6 +14,7 @@ public abstract class i0_2 {
             throw new IllegalArgumentException("itemView may not be null");
         }
         this.l = itemView;
+        this.itemView = itemView;
     }
 
     public final int d() {

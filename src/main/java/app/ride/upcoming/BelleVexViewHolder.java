@@ -464,7 +464,7 @@ public final class BelleVexViewHolder {
         detailPanelBinding.actionAddDevice.setBackgroundAlpha(0.2f);
         // The local instance reference is not used afterwards; the check reads the static
         // currentTerritory directly. That means a territory must be loaded before this runs.
-        TerritoryManager territoryManager = TerritoryManager.instance;
+        TerritoryManager territoryManager = TerritoryManager.INSTANCE;
         if (!TerritoryManager.currentTerritory.configuration.ticketProducts.isEmpty()) {
             PUIButtonIconPrimary btnBuyTickets = detailPanelBinding.actionAddDevice;
             TypeChecks.checkNotNullExpressionValue(btnBuyTickets, "btnBuyTickets");

@@ -23,6 +23,11 @@ public final class BookingClickListener implements View.OnClickListener {
     this.booking = booking;
   }
 
+  /** A listener of the holder's own buttons, which no booking goes with (the buy tickets button). */
+  public BookingClickListener(BelleVexViewHolder holder, int type) {
+    this(holder, null, type);
+  }
+
   @Override
   public final void onClick(View v) {
     // Several codes map to the same callback (4 and 5, 8 and 9, 2 and 6, 3 and 10) and stay

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.tracking.AnalyticsAction;
-import tracking.AnalyticsParam;
+import app.tracking.AnalyticsField;
 import app.api2.FixedLinesSearch;
 import app.api2.PassengerProfileViewModel;
 import app.api2.ReservationData;
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener{
         HomeFragment homeFragment = holder1.rideListener;
 
         HashMap map = new HashMap();
-        AnalyticsParam source = AnalyticsParam.FROM;
+        AnalyticsField source = AnalyticsField.FROM;
         map.put("Type", item);
         // Item is reported one-based: the row at position 0 is sent as 1.
         map.put("Item", (position + 1));
@@ -128,8 +128,8 @@ public final class ItemClickListener implements View.OnClickListener{
         // Departure and destination are both written before notifyStateChanged, so observers never
         // see a half-updated pair.
         PassengerProfileViewModel searchState = search.searchState;
-        searchState.departure = departure;
-        searchState.destination = destination;
+        searchState.setOrigin(departure);
+        searchState.setDestination(destination);
 
         search.notifyStateChanged();
 

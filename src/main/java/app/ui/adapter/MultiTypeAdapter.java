@@ -6,10 +6,9 @@ import app.api2.SortComparator;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.booking.BookingStatus;
 
-import app.collections.CollectionUtils;
-import app.collections.EntryList;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 import app.phone.PhoneValidityListener;
 
@@ -20,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import L1.H_2;
 import L1.i0_2;
 
-import app.runtime.MutableRef;
+import kotlin.jvm.internal.Ref;
 import runtime.TypeChecks;
 
 import app.bindings.MultiLayoutBinding;
@@ -39,9 +38,9 @@ import app.ui.binding.PanelBinding;
 import app.ui.binding.PhoneNumberBinding;
 import app.ui.binding.ScreenBinding;
 
-import app.ui.margin.FieldType;
+import app.ui.margin.FormRequest;
 import app.ui.margin.FormField;
-import app.ui.margin.FormSection;
+import app.ui.margin.ItemsProvider;
 import app.ui.margin.MarginDelegate;
 import app.ui.margin.MarginWrapper;
 
@@ -51,7 +50,6 @@ import app.model.Node;
 import app.model.PairedItem;
 import app.model.PaymentMethodType;
 import app.model.PaymentType;
-import app.model.SubscriptionStatus;
 import app.model.TerritoryInfo;
 
 import app.billing.AppInstance;
@@ -78,20 +76,19 @@ import app.shared.EditTextWatcher;
 
 import app.proposals.Dated;
 
-import app.ui.values.ObservableValue;
+import Yb.ObservableString;
 
-import app.ui.popup.PopupAnchorClickListener;
 
 import app.ui.actions.MenuItemAction;
 
-import app.ui.menu.MenuModel;
+import n.k_2;
 import app.ui.menu.PopupDismissListener;
 import app.ui.menu.PopupHelper;
 import app.ui.menu.PopupView;
 
 import app.ui.host.HostScreen;
 
-import app.ui.tooltip.ToolTipStatus;
+import status.InfoStatus;
 
 import app.contacts.NotifyContactClickListener;
 import app.contacts.NotifyContactHolder;
@@ -106,9 +103,9 @@ import app.favorites.FavoriteListener;
 import app.rating.RatingViewHolder;
 
 import app.wallet.CreditsPackHolder;
-import app.wallet.CreditsPackListener;
+import creditsshop.CreditsShopView;
 
-import app.credits.CreditsPack;
+import payment.model.CreditsPack;
 
 import app.shared.helpers.DialogUtils;
 
@@ -118,8 +115,8 @@ import app.cards.PaymentCardListener;
 
 import app.cardviews.PaymentCardHolder;
 
-import app.ui.inputs.PromoPresenter;
-import app.ui.inputs.SearchPresenter;
+import ui.input.PromoPresenter;
+import ui.input.SearchPresenter;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui.tooltip.neutral.PUIToolTipInfoStatus;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonIconPrimary;
@@ -254,7 +251,7 @@ public final class MultiTypeAdapter extends H_2 {
         this.secondary = notifyContactListener;
     }
 
-    public MultiTypeAdapter(Context context, FormSection formSection, MarginDelegate marginDelegate) {
+    public MultiTypeAdapter(Context context, ItemsProvider formSection, MarginDelegate marginDelegate) {
         this.viewType = 4;
         TypeChecks.checkNotNullParameter(context, "context");
         TypeChecks.checkNotNullParameter(marginDelegate, "delegate");
@@ -297,7 +294,7 @@ public final class MultiTypeAdapter extends H_2 {
         TypeChecks.checkNotNullParameter(searchResponses, "searchResponses");
         this.context = context;
         this.primary = searchListener;
-        this.secondary = new ArrayList(CollectionUtils.sortedWith(searchResponses, new SortComparator(6)));
+        this.secondary = new ArrayList(CollectionsKt.sortedWith(searchResponses, new SortComparator(6)));
     }
 
     @Override
@@ -315,7 +312,7 @@ public final class MultiTypeAdapter extends H_2 {
                 // Mode 3 counts the sorted copy kept in secondary, not the primary field.
                 return ((ArrayList) this.secondary).size();
             case 4:
-                return ((FormSection) this.primary).getFields().size();
+                return ((ItemsProvider) this.primary).getItems().size();
             case 5:
                 return ((List) this.primary).size();
             case 6:
@@ -379,17 +376,17 @@ public final class MultiTypeAdapter extends H_2 {
                 ((TextView) listItemBinding.tertiaryView).setText(emergencyContact.getEmail());
                 // Only the INFORMED status shows the success tooltip. Every other status,
                 // including null, shows the failure message.
-                SubscriptionStatus informedStatus = PaymentType.INFORMED;
+                PaymentType informedStatus = PaymentType.INFORMED;
                 boolean informed = emergencyContact.getNotifySubscriptionStatus() == informedStatus;
                 PUIToolTipInfoStatus statusTooltip = (PUIToolTipInfoStatus) listItemBinding.secondaryView;
                 if (informed) {
-                    statusTooltip.setStatus(ToolTipStatus.SUCCESS);
+                    statusTooltip.setStatus(InfoStatus.SUCCESS);
                     Context appContext = App.appContext;
                     String informedText = AppInstance.getContext().getString(2131886499);
                     TypeChecks.checkNotNullExpressionValue(informedText, "getString(...)");
                     statusTooltip.setMessage(informedText);
                 } else {
-                    statusTooltip.setStatus(ToolTipStatus.FAILURE);
+                    statusTooltip.setStatus(InfoStatus.FAILURE);
                     Context appContext = App.appContext;
                     String notInformedText = AppInstance.getContext().getString(2131886498);
                     TypeChecks.checkNotNullExpressionValue(notInformedText, "getString(...)");
@@ -402,7 +399,7 @@ public final class MultiTypeAdapter extends H_2 {
                 ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, 2131951939);
                 HostScreen host = new HostScreen();
                 View menuAnchor = (TextView) listItemBinding.cardView;
-                MenuModel menuModel = new MenuModel(contextThemeWrapper);
+                k_2 menuModel = new k_2(contextThemeWrapper);
                 host.menu = menuModel;
                 menuModel.callback = new MenuItemAction(11, host);
                 PopupHelper popupHelper = new PopupHelper(2130904164, 0, contextThemeWrapper, menuAnchor, menuModel, false);
@@ -417,7 +414,7 @@ public final class MultiTypeAdapter extends H_2 {
                 if (popupView != null) {
                     popupView.setShowIcons(true);
                 }
-                MenuModel menu = (MenuModel) host.menu;
+                k_2 menu = (k_2) host.menu;
                 // The entries are added in order 0 then 1. getItem(0) and getItem(1) rely on that
                 // order being kept.
                 menu.add(0, 2131297209, 0, 2131886176);
@@ -436,7 +433,7 @@ public final class MultiTypeAdapter extends H_2 {
                 // The payload carries this contact and position. The anchor click opens the popup,
                 // and the menu callback acts on this row.
                 host.payload = new NotifyContactClickListener(notifyContactHolder, emergencyContact, position);
-                menuAnchor.setOnClickListener(new PopupAnchorClickListener(7, host));
+                menuAnchor.setOnClickListener(new ClickDispatcher(7, host));
                 return;
             case 3:
                 MultidateViewHolder propositionGroupHolder = (MultidateViewHolder) holder;
@@ -444,7 +441,7 @@ public final class MultiTypeAdapter extends H_2 {
                 TypeChecks.checkNotNullExpressionValue(propositionItem, "get(...)");
                 PropositionSet propositionSet = (PropositionSet) propositionItem;
                 ServiceLocator serviceLocator = ServiceLocator.instance;
-                ServiceLocator.getTokenRequest().profile.getClass();
+                ServiceLocator.getTokenRequest().searchState.getClass();
                 // A set with no propositions takes the "no options" path further down. It shows
                 // the banner instead of the ride info block.
                 boolean hasPropositions = !propositionSet.sortedPropositions().isEmpty();
@@ -465,7 +462,7 @@ public final class MultiTypeAdapter extends H_2 {
                     // path.
                     Dated dated = propositionSet.pending;
                     if (dated == null) {
-                        dated = (Dated) CollectionUtils.first(propositionSet.sortedPropositions());
+                        dated = (Dated) CollectionsKt.first(propositionSet.sortedPropositions());
                     }
                     String pickupTime = io.sentry.config.a_2.K(dated.getStartDate());
                     String dropoffTime = io.sentry.config.a_2.K(dated.getEndDate());
@@ -505,29 +502,29 @@ public final class MultiTypeAdapter extends H_2 {
                             arrivalName.setImage(arrivalIcon);
                             ((PUIViewNodeName) panelBinding.content).setNodeTime(pickupTime);
                             ((PUIViewNodeName) panelBinding.container).setNodeTime(dropoffTime);
-                            PassengerProfileViewModel passengerProfile = ServiceLocator.getTokenRequest().profile;
+                            PassengerProfileViewModel passengerProfile = ServiceLocator.getTokenRequest().searchState;
                             // Standard passengers are the total minus the access passengers. For
                             // example, 5 passengers with 2 access gives 3. A tag is shown only
                             // when its count is positive.
-                            int standardCount = passengerProfile.passengers.size() - passengerProfile.getAccessCount();
+                            int standardCount = passengerProfile.getProposals().size() - passengerProfile.getWheelchairCount();
                             if (standardCount > 0) {
                                 TextView standardTag = (PUITextviewTag) checkoutBinding.linkView;
                                 TypeChecks.checkNotNullExpressionValue(standardTag, "tagStandardPassengers");
                                 ViewExtensions.showView(standardTag);
                                 standardTag.setText(String.valueOf(standardCount));
                             }
-                            int accessCount = ServiceLocator.getTokenRequest().profile.getAccessCount();
+                            int accessCount = ServiceLocator.getTokenRequest().searchState.getWheelchairCount();
                             if (accessCount > 0) {
                                 TextView accessTag = (PUITextviewTag) checkoutBinding.secondaryButton;
                                 TypeChecks.checkNotNullExpressionValue(accessTag, "tagAccessPassengers");
                                 ViewExtensions.showView(accessTag);
                                 accessTag.setText(String.valueOf(accessCount));
                             }
-                            ServiceLocator.getTokenRequest().profile.getClass();
+                            ServiceLocator.getTokenRequest().searchState.getClass();
                             // The special count comes from a static call on
                             // PassengerProfileViewModel, not from this profile instance. Any
                             // nonzero value, including a negative one, shows the tag.
-                            int specialCount = PassengerProfileViewModel.getSpecialCount();
+                            int specialCount = PassengerProfileViewModel.Companion.totalPropositionCount();
                             if (specialCount != 0) {
                                 String specialText = String.valueOf(specialCount);
                                 TextView specialTag = (PUITextviewTag) checkoutBinding.promoCodeField;
@@ -568,10 +565,10 @@ public final class MultiTypeAdapter extends H_2 {
                 // than last 2.
                 int nextPosition = position + 1;
                 int lastPosition = a() - 1;
-                FormSection formSection = (FormSection) primaryArg;
+                ItemsProvider formSection = (ItemsProvider) primaryArg;
                 // The IME shows "done" when the next field is not a text input.
-                boolean useDoneAction = nextPosition <= lastPosition && ((FormField) formSection.getFields().get(nextPosition)).type != FieldType.TEXTINPUT && ((FormField) formSection.getFields().get(nextPosition)).type != FieldType.PHONE_NUMBER;
-                Object fieldItem = formSection.getFields().get(position);
+                boolean useDoneAction = nextPosition <= lastPosition && ((FormField) formSection.getItems().get(nextPosition)).request != FormRequest.TEXTINPUT && ((FormField) formSection.getItems().get(nextPosition)).request != FormRequest.PHONE_NUMBER;
+                Object fieldItem = formSection.getItems().get(position);
                 TypeChecks.checkNotNullExpressionValue(fieldItem, "get(...)");
                 FormField formField = (FormField) fieldItem;
                 boolean isFirst = position == 0;
@@ -585,15 +582,15 @@ public final class MultiTypeAdapter extends H_2 {
                 TypeChecks.checkNotNullExpressionValue(fieldContainer, "formularItemVh");
                 // The ordinal picks the editor: 0 is a text input, 1 a time changer and 2 a phone
                 // number. Any other value throws UnknownCardTypeException.
-                int ordinal = formField.type.ordinal();
-                ObservableValue fieldValue = formField.value;
+                int ordinal = formField.request.ordinal();
+                ObservableString fieldValue = formField.discount;
                 if (ordinal != 0) {
                     MarginDelegate marginDelegate = marginWrapper.delegate;
                     if (ordinal == 1) {
                         // Non-text fields use a top margin of 20; text inputs further down use 30.
                         // isFirst lets setTopMargin treat row 0 differently.
                         MarginWrapper.setTopMargin(20, isFirst, fieldContext, fieldContainer);
-                        ConstraintLayout changeTimeRoot = (ConstraintLayout) ((MultiLayoutBinding) new ChangeTimeView(fieldContext, fieldContainer, formField, marginDelegate).binding).root;
+                        ConstraintLayout changeTimeRoot = (ConstraintLayout) ((MultiLayoutBinding) new ChangeTimeView(fieldContext, fieldContainer, formField, marginDelegate).binding).rootView;
                         TypeChecks.checkNotNullExpressionValue(changeTimeRoot, "getRoot(...)");
                         fieldContainer.addView(changeTimeRoot);
                         return;
@@ -618,10 +615,10 @@ public final class MultiTypeAdapter extends H_2 {
                         // reports validity into formField.validity. Both must be non-null for
                         // phone fields.
                         phoneField.addTextChangedListener(new EditTextWatcher(fieldValue, 1, phoneHost));
-                        ObservableValue validity = formField.validity;
+                        ObservableString validity = formField.fallbackDiscount;
                         TypeChecks.checkNotNull(validity);
                         ((CountryCodePicker) phoneNumberBinding.toggleButton).setPhoneNumberValidityChangeListener(new PhoneValidityListener(validity, 4, phoneHost));
-                        String phoneError = formField.error;
+                        String phoneError = formField.reference;
                         if (phoneError != null) {
                             ((EditText) phoneNumberBinding.primaryButton).setError(phoneError);
                         }
@@ -633,7 +630,7 @@ public final class MultiTypeAdapter extends H_2 {
                             // IME action.
                             phoneImeField.setImeOptions(6);
                         }
-                        ConstraintLayout phoneRoot = (ConstraintLayout) phoneNumberBinding.root;
+                        ConstraintLayout phoneRoot = (ConstraintLayout) phoneNumberBinding.rootView;
                         TypeChecks.checkNotNullExpressionValue(phoneRoot, "getRoot(...)");
                         fieldContainer.addView(phoneRoot);
                         return;
@@ -641,7 +638,7 @@ public final class MultiTypeAdapter extends H_2 {
                 }
                 MarginWrapper.setTopMargin(30, isFirst, fieldContext, fieldContainer);
                 // Text input fields must carry an inputType; it is checked for null before use.
-                Integer inputType = formField.inputType;
+                Integer inputType = formField.quantity;
                 TypeChecks.checkNotNull(inputType);
                 PromoPresenter inputView;
                 // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD. This branch masks the text, adds
@@ -653,13 +650,13 @@ public final class MultiTypeAdapter extends H_2 {
                     new LinkedHashMap();
                     SearchPresenter passwordInput = new SearchPresenter(fieldContext, null, valueChangeReference);
                     inputView = passwordInput;
-                    passwordInput.reference = valueChangeReference;
+                    passwordInput.validationCallback = valueChangeReference;
                     inputView.setEditTextInputType(128);
                     PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
                     TypeChecks.checkNotNullExpressionValue(passwordTransformationMethod, "getInstance()");
                     inputView.setTransformationMethod(passwordTransformationMethod);
                     inputView.setCustomIcon(inputView.getContext().getDrawable(2131165710));
-                    MutableRef mutableRef = new MutableRef();
+                    Ref.BooleanRef mutableRef = new Ref.BooleanRef();
                     inputView.setOnClickIconListener(new ClickDispatcher(mutableRef, 25, inputView));
                     inputView.setCustomTextWatcher(new TextChangeWatcher(15, inputView));
                 } else {
@@ -667,12 +664,12 @@ public final class MultiTypeAdapter extends H_2 {
                     ValueChangeReference textValueChangeReference = new ValueChangeReference(0, textDelegate, MarginDelegate.class, "formularElementValueDidChange", "formularElementValueDidChange()V", 0, 8);
                     inputView = new PromoPresenter(fieldContext, null, textValueChangeReference);
                 }
-                inputView.setHint(formField.hint);
+                inputView.setHint(formField.label);
                 TypeChecks.checkNotNull(fieldValue);
                 // Binds the field's observable value to the input, so edits flow back into the
                 // form model.
                 inputView.setReference(fieldValue);
-                String inputError = formField.error;
+                String inputError = formField.reference;
                 // An error highlights the input container and shows the error line in the error
                 // color with the message.
                 if (inputError != null) {
@@ -743,18 +740,18 @@ public final class MultiTypeAdapter extends H_2 {
                 TypeChecks.checkNotNullExpressionValue(creditsItem, "get(...)");
                 CreditsPack creditsPack = (CreditsPack) creditsItem;
                 ListItemBinding creditsBinding = creditsPackHolder.binding;
-                ((ConstraintLayout) creditsBinding.root).setSelected(creditsPack.selected);
+                ((ConstraintLayout) creditsBinding.root).setSelected(creditsPack.enabled);
                 // Credits and bonus are formatted without a currency, while the price uses the
                 // holder's currency. Each number is inserted into its own localized format string.
-                creditsArgs[0] = DialogUtils.formatPrice(String.valueOf(creditsPack.credits), null);
+                creditsArgs[0] = DialogUtils.formatPrice(String.valueOf(creditsPack.latitude), null);
                 Context creditsContext = creditsPackHolder.context;
                 String creditsFormat = creditsContext.getString(2131886504);
                 TypeChecks.checkNotNullExpressionValue(creditsFormat, "getString(...)");
                 String creditsText = StringFormatter.format(creditsFormat, creditsArgs);
                 ((PUITextviewCard) creditsBinding.tertiaryView).setText(creditsText);
-                String priceText = DialogUtils.formatPrice(String.valueOf(creditsPack.price), creditsPackHolder.currency);
+                String priceText = DialogUtils.formatPrice(String.valueOf(creditsPack.longitude), creditsPackHolder.currency);
                 ((PUITextviewCard) creditsBinding.cardView).setText(priceText);
-                bonusArgs[0] = DialogUtils.formatPrice(String.valueOf(creditsPack.bonus), null);
+                bonusArgs[0] = DialogUtils.formatPrice(String.valueOf(creditsPack.accuracy), null);
                 String bonusFormat = creditsContext.getString(2131886440);
                 TypeChecks.checkNotNullExpressionValue(bonusFormat, "getString(...)");
                 String bonusText = StringFormatter.format(bonusFormat, bonusArgs);
@@ -774,23 +771,23 @@ public final class MultiTypeAdapter extends H_2 {
                 String cardBrand = cardSource.brand;
                 ScreenBinding screenBinding = paymentCardHolder.screen;
                 if (length == 0 && paymentMethodType == PaymentMethodType.CARD) {
-                    ((TextView) screenBinding.title).setText(ViewExtensions.capitalizeFirst(cardBrand));
+                    ((TextView) screenBinding.primaryButton).setText(ViewExtensions.capitalizeFirst(cardBrand));
                 } else {
-                    ((TextView) screenBinding.title).setText(cardName);
+                    ((TextView) screenBinding.primaryButton).setText(cardName);
                 }
                 PaymentMethodType cardMethodType = PaymentMethodType.CARD;
                 String last4 = cardSource.last4;
                 PanelBinding cardPanel = paymentCardHolder.panel;
                 Context cardContext = paymentCardHolder.context;
                 if (paymentMethodType == cardMethodType) {
-                    ((TextView) ((ScreenBinding) cardPanel.content).detail).setText(String.format("%s (%s)", Arrays.copyOf(new Object[]{cardBrand, last4}, 2)));
+                    ((TextView) ((ScreenBinding) cardPanel.content).titleView).setText(String.format("%s (%s)", Arrays.copyOf(new Object[]{cardBrand, last4}, 2)));
                     // Collects the CardType entries whose brand equals the card's brand. At least
                     // one must match, since get(0) below throws on an empty list.
-                    EntryList cardTypes = CardType.entries;
+                    EnumEntries cardTypes = CardType.entries;
                     ArrayList matchingTypes = new ArrayList();
                     Iterator iterator = cardTypes.iterator();
                     while (true) {
-                        BookingStatus bookingStatus = (BookingStatus) iterator;
+                        Iterator bookingStatus = iterator;
                         if (!bookingStatus.hasNext()) {
                             break;
                         }
@@ -801,35 +798,35 @@ public final class MultiTypeAdapter extends H_2 {
                     }
                     CardType cardType = (CardType) matchingTypes.get(0);
                     ScreenBinding cardScreen = (ScreenBinding) cardPanel.content;
-                    ((ImageView) cardScreen.icon).setImageDrawable(ViewExtensions.getDrawableCompat(cardContext, cardType.iconRes));
+                    ((ImageView) cardScreen.footer).setImageDrawable(ViewExtensions.getDrawableCompat(cardContext, cardType.iconRes));
                     String expirationLabel = cardContext.getString(2131886448);
                     TypeChecks.checkNotNullExpressionValue(expirationLabel, "getString(...)");
                     // The subtitle is the localized expiry label, a space, then the card's expiry
                     // value.
                     String expirationText = StringUtils.join(expirationLabel, " ", cardSource.getExpiry());
-                    ((TextView) cardScreen.subtitle).setText(expirationText);
+                    ((TextView) cardScreen.label).setText(expirationText);
                 } else if (paymentMethodType == PaymentMethodType.SEPA) {
-                    ((TextView) ((ScreenBinding) cardPanel.content).detail).setText(String.format("%s***%s", Arrays.copyOf(new Object[]{cardSource.country, last4}, 2)));
+                    ((TextView) ((ScreenBinding) cardPanel.content).titleView).setText(String.format("%s***%s", Arrays.copyOf(new Object[]{cardSource.country, last4}, 2)));
                     ScreenBinding sepaScreen = (ScreenBinding) cardPanel.content;
-                    ((ImageView) sepaScreen.icon).setVisibility(8);
-                    ((TextView) sepaScreen.subtitle).setVisibility(8);
+                    ((ImageView) sepaScreen.footer).setVisibility(8);
+                    ((TextView) sepaScreen.label).setVisibility(8);
                 }
-                ((PUIButtonToggle) ((ScreenBinding) cardPanel.content).toggle).setChecked(cardSource.isDefault);
+                ((PUIButtonToggle) ((ScreenBinding) cardPanel.content).content).setChecked(cardSource.isDefault);
                 ScreenBinding toggleScreen = (ScreenBinding) cardPanel.content;
-                PUIButtonToggle toggleButton = (PUIButtonToggle) toggleScreen.toggle;
+                PUIButtonToggle toggleButton = (PUIButtonToggle) toggleScreen.content;
                 // The toggle's checked state is set from isDefault before the listener is
                 // attached.
                 if (toggleButton.checked) {
                     ViewExtensions.resetToggle(toggleButton);
                 }
                 CardToggleListener cardToggleListener = new CardToggleListener(paymentCardHolder, 29, cardSource);
-                ((PUIButtonToggle) toggleScreen.toggle).setOnCheckedListener(cardToggleListener);
+                ((PUIButtonToggle) toggleScreen.content).setOnCheckedListener(cardToggleListener);
                 Typeface typeface = Typeface.DEFAULT_BOLD;
-                TextView cardTitleView = (TextView) toggleScreen.title;
+                TextView cardTitleView = (TextView) toggleScreen.primaryButton;
                 cardTitleView.setTypeface(typeface);
                 cardTitleView.setTextSize(18.0f);
                 cardTitleView.setTextColor(cardContext.getColor(2131034187));
-                ((TextView) toggleScreen.detail).setTextSize(16.0f);
+                ((TextView) toggleScreen.titleView).setTextSize(16.0f);
                 PaymentMethodType deleteMethodType = PaymentMethodType.CARD;
                 PUIButtonSecondary deleteButton = (PUIButtonSecondary) cardPanel.container;
                 // The delete button label depends on the method type. Only CARD and SEPA set a
@@ -1034,7 +1031,7 @@ public final class MultiTypeAdapter extends H_2 {
                                 PUITextviewLabel pUITextviewLabel = (PUITextviewLabel) ViewBindings.findChildViewById(creditView, 2131297822);
                                 if (pUITextviewLabel != null) {
                                     ListItemBinding creditBinding = new ListItemBinding((CardView) creditView, creditLayout, creditsCard, feeCard, pUITextviewLabel);
-                                    return new CreditsPackHolder(this.context, creditBinding, (CreditsPackListener) this.secondary);
+                                    return new CreditsPackHolder(this.context, creditBinding, (CreditsShopView) this.secondary);
                                 }
                             }
                         }

@@ -12,7 +12,9 @@ import app.ui.binding.ConstraintBinding
  * Holds a row's binding and delegate so an adapter can reach both from the holder.
  */
 class MarginWrapper : i0_2 {
+    @JvmField
     val data:ConstraintBinding
+    @JvmField
     val delegate:MarginDelegate
 
     constructor(binding:ConstraintBinding,delegate:MarginDelegate): super(binding.root) {
@@ -26,6 +28,7 @@ class MarginWrapper : i0_2 {
          * keeps its current margins. Layouts whose params are neither RecyclerView nor
          * LinearLayout params are left untouched.
          */
+        @JvmStatic
         fun setTopMargin(topMargin:Int, first:Boolean, context:Context, layout: ConstraintLayout){
             val dip = topMargin.toFloat()
             if (layout.layoutParams is RecyclerView.LayoutParams) {

@@ -5,7 +5,7 @@
 // iconified by default; l0 the user's query and k0 the last one told to V, the query listener; F
 // the go button and H the voice button, j0 whether voice search is on and c0 whether the view is
 // iconified; x shows the go button for a query, t the close button and w the submit area around
-// the two buttons. Its parts carry AppCompat's ids; the query field's watcher is the app's
+// the two buttons; q(position) rewrites the query from the suggestion selected in the dropdown. Its parts carry AppCompat's ids; the query field's watcher is the app's
 // TextChangeWatcher of kind 14 (AppCompat's, shrinker-merged there), submitting tells V, and the
 // close icon clears the query.
 package androidx.appcompat.widget;
@@ -16,8 +16,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
 
 import androidx.appcompat.R;
 
@@ -96,6 +98,23 @@ public class SearchView extends LinearLayout {
     /** updateCloseButton: the close button shows while there is a query. */
     public void t() {
         closeButton.setVisibility(A.getText().length() > 0 ? VISIBLE : GONE);
+    }
+
+    /**
+     * onItemSelected: the suggestion at position (picked with the keys) becomes the query, as its
+     * adapter's filter writes it; a position the dropdown does not hold leaves the query.
+     */
+    public boolean q(int position) {
+        ListAdapter adapter = A.getAdapter();
+        if (adapter == null || position < 0 || position >= adapter.getCount()) {
+            return false;
+        }
+        Object item = adapter.getItem(position);
+        CharSequence text = adapter instanceof Filterable
+                ? ((Filterable) adapter).getFilter().convertResultToString(item) : String.valueOf(item);
+        A.setText(text);
+        A.setSelection(A.length());
+        return true;
     }
 
     /** updateSubmitArea: shown while the go or the voice button is. */

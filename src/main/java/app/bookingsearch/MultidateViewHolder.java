@@ -2,7 +2,7 @@ package app.bookingsearch;
 
 import L1.i0_2;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,9 +23,9 @@ public final class MultidateViewHolder extends i0_2 {
      * The context and the listener must be non-null; the binding root becomes the row view.
      */
     public MultidateViewHolder(Activity context, CheckoutBinding checkoutBinding, PropositionListener propositionListener) {
-        super((ConstraintLayout) checkoutBinding.root);
-        k_2.f(context, "context");
-        k_2.f(propositionListener, "listener");
+        super((ConstraintLayout) checkoutBinding.rootView);
+        TypeChecks.f(context, "context");
+        TypeChecks.f(propositionListener, "listener");
         this.context = context;
         this.binding = checkoutBinding;
         this.listener = propositionListener;
