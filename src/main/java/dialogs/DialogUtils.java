@@ -1,14 +1,23 @@
 package dialogs;
 
+import android.content.Context;
+
 import java.util.Map;
 
 import org.json.JSONObject;
+
+import app.alerts.PopupDialog;
 
 /**
  * Helpers shared by the screens and the requests they send.
  */
 public final class DialogUtils {
     private DialogUtils() {
+    }
+
+    /** The loading dialog a screen shows while its request runs (createLoadingDialog). */
+    public static PopupDialog showLoading(Context context) {
+        return app.shared.helpers.DialogUtils.createLoadingDialog(context);
     }
 
     /** The map as a JSON object, the form a request's nested values are sent in. */

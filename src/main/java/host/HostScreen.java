@@ -16,7 +16,8 @@ import listener.CreditsListener;
 
 /**
  * The credits block of a payment section, built into the given layout: its title block, the
- * separator under it, the button that shows the referral code, and the credits the payment takes.
+ * separator under it, the button that asks the screen for more credits (under the block's title),
+ * and the credits the payment takes.
  * The binding holds the title block (container), the separator (content) and the button (details).
  */
 public final class HostScreen {
@@ -35,6 +36,7 @@ public final class HostScreen {
         titleBlock.addView(title);
         AppCompatImageView separator = new AppCompatImageView(context, null);
         CardView referralButton = new CardView(context, null);
+        referralButton.setOnClickListener(view -> listener.onPromoCodeSubmitted(title.getText().toString()));
         TextView amountView = new TextView(context);
         amountView.setText(context.getString(R.string.credits_block_amount, amount));
         root.addView(titleBlock);

@@ -60,6 +60,15 @@ object MapHelpers {
         map.requestDirections(context, arrival, dropoff, TripPoint.WALK_FROM_DROPOFF)
     }
 
+    /**
+     * Draws a booked ride: the walks from [departure] to its [pickup] node and from its [dropoff]
+     * node to [destination], and the ride from pickup to dropoff through [stops] (LatLng), if any.
+     */
+    fun drawBookingRoute(map: RouteMapFragment, context: Context, departure: Place, pickup: Node, dropoff: Node, destination: Place, stops: ArrayList<*>?) {
+        drawWalkingPaths(map, context, departure, pickup, dropoff, destination)
+        map.drawRoute(LatLng(pickup.position.latitude, pickup.position.longitude), LatLng(dropoff.position.latitude, dropoff.position.longitude), stops)
+    }
+
     /** Draws a zone through [points] (LatLng): its area in [fillColor] and its outline in [strokeColor]. */
     fun drawZone(map: RouteMapFragment, points: ArrayList<*>, strokeColor: Int, fillColor: Int) {
         val googleMap = map.googleMap ?: return

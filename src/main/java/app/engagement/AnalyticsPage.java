@@ -37,4 +37,13 @@ public enum AnalyticsPage {
     public final String getValue() {
         return value;
     }
+
+    /** getValue under the names the screens call it by. */
+    public final String value() {
+        return value;
+    }
+
+    public final String screenName() {
+        return value;
+    }
 }

@@ -8,6 +8,7 @@ public enum AnalyticsScreen {
     CARD_DISCOUNT_TICKET("card_discount_ticket"),
     NATIVE_POPUP("native_popup"),
     PASSENGER_REQUIREMENTS_STEPPER_SELECTION("passenger_requirements_stepper_selection"),
+    STANDARD_POPUP("standard_popup"),
     UPCOMING_RIDE("upcoming_ride");
 
     private final String value;
@@ -17,6 +18,11 @@ public enum AnalyticsScreen {
     }
 
     public final String getValue() {
+        return value;
+    }
+
+    /** getValue under the name the screens call it by. */
+    public final String value() {
         return value;
     }
 }

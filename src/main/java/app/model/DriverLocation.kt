@@ -8,6 +8,9 @@ import org.json.JSONObject
  * Where the driver of a trip is, as the server sends it; it travels in a parcel as its JSON text.
  */
 class DriverLocation(private val json: JSONObject) : Parcelable {
+    val latitude: Double get() = json.optDouble("latitude")
+    val longitude: Double get() = json.optDouble("longitude")
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

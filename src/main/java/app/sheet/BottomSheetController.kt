@@ -56,12 +56,25 @@ open class BottomSheetController(context: Context, @JvmField val layout: Constra
     val sheetBackground: View get() = sheet.background
     val contentContainer: View get() = sheet.blockContent
 
+    /** Tells the sheet it was hidden; told of the [behavior]'s states while the screen lives. */
+    @JvmField val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) onDismissed()
+        }
+    }
+
     init {
         layout.removeAllViews()
         layout.addView(sheet.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        behavior.callbacks.add(bottomSheetCallback)
     }
 
     fun behavior(): BottomSheetBehavior<View> = behavior
+
+    /** Hides the sheet, e.g. while the screen shows a route or a dialog of its own. */
+    fun hide() {
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
+    }
 
     /** Collapses the sheet as it starts out: its look and its content follow. */
     fun setupBehavior() {

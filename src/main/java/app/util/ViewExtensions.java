@@ -47,6 +47,11 @@ public final class ViewExtensions {
         ViewExtensionsKt.makeGone(view);
     }
 
+    /** makeGone under the name the ride screen calls it by. */
+    public static void hideView(View view) {
+        ViewExtensionsKt.makeGone(view);
+    }
+
     public static void disable(View view) {
         ViewExtensionsKt.disable(view);
     }

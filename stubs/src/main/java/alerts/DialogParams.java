@@ -1,13 +1,15 @@
 // Stand-in for AppCompat's AlertController.AlertParams: what an AlertDialog.Builder collects for
-// the dialog it makes (title, message, custom view, the two buttons and whether it can be
-// cancelled); Kotlin code names the custom view `view`.
+// the dialog it makes (title, its icon, message, custom view, the two buttons and whether it can
+// be cancelled); Kotlin code names the custom view `view`.
 package alerts;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public final class DialogParams {
     public CharSequence title;
+    public Drawable icon;
     public CharSequence message;
     public View customView;
     public CharSequence positiveButtonText;

@@ -19,4 +19,10 @@ public class GooglePayConfig {
         this.paymentMethodRequired = paymentMethodRequired;
         this.creditCardsAllowed = creditCardsAllowed;
     }
+
+    /** The same, also given the merchant's name and whether an email is asked for (not kept). */
+    public GooglePayConfig(GooglePayEnvironment environment, String countryCode, String merchantName, boolean emailRequired,
+            ViewConfig addressConfig, boolean paymentMethodRequired, boolean creditCardsAllowed) {
+        this(environment, countryCode, addressConfig, paymentMethodRequired, creditCardsAllowed);
+    }
 }

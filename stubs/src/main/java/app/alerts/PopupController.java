@@ -1,11 +1,12 @@
-// Stand-in for AppCompat's AlertController: the title, message, custom view and buttons an alert
-// dialog shows. A button runs its listener with the dialog and then dismisses it, as AppCompat's
-// do, until the caller gives the button a click listener of its own.
+// Stand-in for AppCompat's AlertController: the title (with its icon), message, custom view and
+// buttons an alert dialog shows. A button runs its listener with the dialog and then dismisses it,
+// as AppCompat's do, until the caller gives the button a click listener of its own.
 package app.alerts;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
 
@@ -16,6 +17,7 @@ public final class PopupController {
     public int customViewLayoutResId;
     public boolean customViewSpacingSpecified;
     public CharSequence title;
+    public Drawable icon;
     public CharSequence message;
     public Button positiveButton;
     public Button negativeButton;
@@ -23,6 +25,7 @@ public final class PopupController {
     /** Takes the builder's params; each button is made at once, so callers can reach it. */
     public void apply(Context context, Dialog dialog, DialogParams params) {
         title = params.title;
+        icon = params.icon;
         message = params.message;
         if (params.customView != null) {
             customView = params.customView;

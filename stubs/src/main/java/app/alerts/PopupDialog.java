@@ -1,5 +1,6 @@
 // Stand-in for AppCompat's AlertDialog, on android.app.Dialog: once created it shows its
-// controller's title, message, custom view (or the layout the controller names) and buttons.
+// controller's title (with its icon), message, custom view (or the layout the controller names)
+// and buttons.
 package app.alerts;
 
 import android.app.Dialog;
@@ -34,6 +35,7 @@ public final class PopupDialog extends Dialog {
         if (c.title != null) {
             TextView title = new TextView(getContext());
             title.setText(c.title);
+            title.setCompoundDrawablesWithIntrinsicBounds(c.icon, null, null, null);
             panel.addView(title);
         }
         if (c.message != null) {

@@ -100,6 +100,16 @@ public class FragmentManager {
         for (FragmentTransaction.Op op : record.mOps) {
             Fragment fragment = op.mFragment;
             switch (op.mCmd) {
+                case FragmentTransaction.OP_REPLACE:
+                    for (Fragment shown : new ArrayList<>(active)) {
+                        if (shown != fragment && shown.mAdded && shown.mContainerId == fragment.mContainerId) {
+                            hideView(shown);
+                            shown.mAdded = false;
+                            active.remove(shown);
+                            shown.mFragmentManager = null;
+                        }
+                    }
+                    // then added as by OP_ADD
                 case FragmentTransaction.OP_ADD:
                     fragment.mFragmentManager = this;
                     if (!active.contains(fragment)) {

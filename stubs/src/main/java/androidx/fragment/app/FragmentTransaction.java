@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 public abstract class FragmentTransaction {
     static final int OP_ADD = 1;
+    static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
     static final int OP_DETACH = 6;
     static final int OP_ATTACH = 7;
@@ -70,6 +71,12 @@ public abstract class FragmentTransaction {
     /** Adds the fragment into the container view. */
     public FragmentTransaction add(int containerViewId, Fragment fragment) {
         doAddOp(containerViewId, fragment, null, OP_ADD);
+        return this;
+    }
+
+    /** Adds the fragment into the container view in place of the fragments it holds. */
+    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
+        doAddOp(containerViewId, fragment, tag, OP_REPLACE);
         return this;
     }
 

@@ -56,6 +56,11 @@ public class b_2 {
         Q(activity, route, extras, false);
     }
 
+    /** Opens route from activity with the given extras, and finishes the activity. */
+    public static void R(ScreenRoute route, Activity activity, HashMap extras) {
+        Q(activity, route, extras, true);
+    }
+
     /**
      * Opens route from activity. An activity route starts its activity with the extras under
      * "extra-hashmap". A menu or fragment route replaces the main activity's content when called

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.BaseActivity
@@ -59,6 +59,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
     val suggestions: ArrayList<Any> = ArrayList()
+    @JvmField
     var isFromInput: Boolean? = null
 
     var favoritePosition: Int? = null
@@ -162,7 +163,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
         (binding.tertiaryView as RecyclerView).adapter = adapter
         (binding.tertiaryView as RecyclerView).addItemDecoration(decoration)
         // Starts the list empty until the text watcher supplies suggestions.
-        adapter.submitList(null, EmptyCallback.INSTANCE)
+        adapter.updateSuggestions(null, EmptyCallback.INSTANCE)
 
         // Each call adds another watcher; since setup runs on every resume, listeners accumulate.
         (binding.secondaryView as EditText).addTextChangedListener(
@@ -213,7 +214,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
         super.onBackPressed()
     }
 
-    fun requestLocation(position: ReservationData, callback: (Any?) -> Unit) {
+    fun requestLocation(position: ReservationData, callback: (Any?) -> Any?) {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         // The permission branch is entered only when neither fine nor coarse location is granted;

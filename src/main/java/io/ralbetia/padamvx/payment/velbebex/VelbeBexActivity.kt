@@ -25,12 +25,12 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITex
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag
 import bookings.BookingsController
 import bookings.BookingsListener
-import app.config.ViewConfig as GooglePayOptions
-import app.payment.googlepay.GooglePayViewModel
-import app.payment.googlepay.PaymentEnvironment
+import app.fraud.ViewConfig as GooglePayOptions
+import googlepay.GooglePayConfig as GooglePayViewModel
+import googlepay.GooglePayEnvironment as PaymentEnvironment
 import checkout.PaymentSheetLauncher
 import com.google.android.gms.wallet.button.ButtonOptions
-import requirements.RequirementProvider as RequirementStore
+import kotlinx.coroutines.Dispatchers as RequirementStore
 import app.ui.binding.CheckoutBinding
 import app.ui.binding.ListItemBinding2 as ListItemBinding
 import widgets.ChangeTimeView
@@ -78,10 +78,10 @@ import app.payment.RefundPolicyDialogHolder
 import app.velbebex.ui.RefundPolicyClickListener
 import app.di3.ServiceLocator
 import textfield.PromoState
-import app.fraud.PaymentConfigStore as PreferencesHelper
-import app.fraud.PaymentConfiguration as StripeConfig
+import app.config.PrefsReader as PreferencesHelper
+import configuration.PaymentConfiguration as StripeConfig
 import app.tracking.AnalyticsAction
-import ui.ActivityContext
+import app.alerts.PopupDialog as ActivityContext
 import app.billing.ActivityNavigator
 import app.billing.AppInstance
 import app.billing.StringFormatter
@@ -109,7 +109,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     private var hasPaymentModes: Boolean = false
     private var promoCode: String? = null
     private var loadingDialog: ActivityContext? = null
-    private var paymentLabel: String? = null
+    var paymentLabel: String? = null
 
     override fun onModeSelected(mode: PaymentMode) {
 
@@ -235,8 +235,8 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         // keep the existing state and do not rebuild views or re-request prices.
         if (propositionsInfos.isEmpty()) {
             getExtrasMap()?.let {
-                val rideRequests = ServiceLocator.getTokenRequest().bookingRequest.getItems()
-                    .map { item -> item.proposition!! }
+                val rideRequests = ServiceLocator.getTokenRequest().searchState.legs
+                    .map { item -> item.extraInfo!! }
                     .toArrayList()
                 @Suppress("UNCHECKED_CAST")
                 val booking = it["extra-propositions-list"] as ArrayList<PDRTProposition>
@@ -427,11 +427,11 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     private fun ensurePaymentReady() {
         if (!TerritoryManager.isTerritoryEligible() && !ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) {
             val loadingView = DialogUtils.showLoading(this)
-            ServiceLocator.getCacheStore().fetchPaymentInfo(
-                AppInstance.getInstance().stripeController,
+            ServiceLocator.getCacheStore().loadPaymentData(
+                AppInstance.getInstance().stripePaymentController,
                 { receipt ->
                     loadingView.dismiss()
-                    setupPaymentModes(receipt)
+                    setupPaymentModes(receipt as Receipt?)
                 },
                 PaymentErrorHandler(loadingView, this)
             )
@@ -440,7 +440,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         }
     }
 
-    private fun setupPaymentModes(e1: Receipt?) {
+    fun setupPaymentModes(e1: Receipt?) {
         // Keeps the mode chosen in the old launcher so the rebuilt one starts with the same key
         // selected.
         if (::paymentSheetLauncher.isInitialized) previousMode =
@@ -700,7 +700,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppInstance.getInstance().stripeController?.handleActivityResult(data, requestCode)
+        AppInstance.getInstance().stripePaymentController?.handleActivityResult(data, requestCode)
     }
 
     override fun onBackPressed() {
@@ -743,7 +743,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 ).putString(
                     "key_account_id", accountId
                 ).apply()
-                ChangeTimeView(this, RequirementStore.instance).refresh()
+                ChangeTimeView(this, RequirementStore.IO).refresh()
                 val allowedCardNetworks =
                     JSONArray(listOf("AMEX", "DISCOVER", "INTERAC", "JCB", "MASTERCARD", "VISA"))
                 val allowedCardAuthMethods = JSONArray(listOf("PAN_ONLY", "CRYPTOGRAM_3DS"))
@@ -839,7 +839,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     ScreenRegistry.currentRide,
                     activity,
                     hashMapOf<String, Any>(
-                        "extra-booking" to booking.id.toString(),
+                        "extra-booking" to booking.json.toString(),
                         "extra-from-booking-funnel" to true
                     )
                 )

@@ -1,8 +1,8 @@
 package io.ralbetia.padamvx.rideinfo.bellevex
 
-import errors.ApiErrorWrapper as ErrorAdapter
+import dordevik.panes.ApiErrorWrapper as ErrorAdapter
 import alerts.DialogParams
-import ui.ActivityContext as LoadingDialog
+import app.alerts.PopupDialog as LoadingDialog
 import app.engagement.AnalyticsScreen
 import app.engagement.AnalyticsScreen as PopupType
 import android.Manifest
@@ -22,47 +22,48 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.PanelBinding
-import deferred.MultiCallback
+import app.animation.UiActionLambda as MultiCallback
 import app.di3.ServiceLocator
 import app.dialogs.PaginatedList as PopupBuilder
-import sheets.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.tracking.AnalyticsAction as EventType
-import presenters.BookingDialogPresenter
-import listeners.ClickListener
+import listeners.BookingDialogPresenter
+import logging.LogTagProvider as ClickListener
 import bellevex.callbacks.BelleVexResultLambda
 import common.Common as LocationHelper
 import app.map.MapReadyListener as OnMapReadyListener
 import app.map.RouteMapFragment
-import app.model.RouteType
-import maps.MapUtils
+import app.map.TripPoint as RouteType
+import mapping.MapHelpers as MapUtils
 import app.model.Booking
 import app.model.BookingStatus
 import app.model.Node as Location2
 import app.model.UserProfile as PCustomer
 import app.model.OnboardingStep as PaymentMode
 import app.model.Place
+import app.model.Trip
 import app.model.Trip2
 import app.navigation.BaseActivity
 import app.navigation.ScreenRegistry
 import app.reservation.HttpMethod
 import org.json.JSONObject
 import permissions.SettingsClickListener
-import ui.DialogUtils
+import app.shared.helpers.DialogUtils
 import app.home2.HomePresenter as RideDetailsPresenter
 import rating.RatingListener
-import refs.ResultHolder
+import kotlin.jvm.internal.Ref.IntRef as ResultHolder
 import bellevex.callbacks.BelleVexClickListener
 import bellevex.callbacks.BelleVexDialogClickListener
 import bellevex.callbacks.BelleVexDismissLambda
 import bellevex.callbacks.BelleVexErrorLambda
-import ridecallbacks.BelleVexFailureLambda
+import bellevex.callbacks.BelleVexErrorLambda as BelleVexFailureLambda
 import bellevex.callbacks.BelleVexListLambda
 import bellevex.callbacks.BelleVexSupplierLambda
 import app.ride.upcoming.BookingActions
 import app.ride.upcoming.BookingClickListener
 import app.ride.upcoming.BelleVexViewHolder
 import app.ride.RideDetailsSheet
-import passengers.ExtraSheet
+import sheets.ExtraSheet
 import app.payment.RefundPolicyDialogHolder
 import app.territory.TerritoryManager
 import app.util.DurationCalculator as DateDifference
@@ -72,7 +73,7 @@ import app.api2.ReservationView
 import app.api2.ResponseContinuation as SuccessAdapter
 import app.billing.StringFormatter
 import app.billing.ActivityNavigator as UiHelper
-import viewutils.ViewUtils
+import app.util.ViewExtensions as ViewUtils
 import widgets.BookingViewBuilder
 import java.lang.ref.WeakReference
 
@@ -84,8 +85,11 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     lateinit var belleVexBottomSheet: RideDetailsSheet
     lateinit var mLoading: LoadingDialog
     lateinit var mBooking: Booking
+    @JvmField
     var dialog: SheetDialog? = null
+    @JvmField
     var extraSheet: ExtraSheet? = null
+    @JvmField
     var bookingDialogPresenter: BookingDialogPresenter? = null
     var requirementsSheet: RefundPolicyDialogHolder? = null
 
@@ -107,23 +111,23 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
             val sheet = belleVexBottomSheet
             sheet.behavior().state = BottomSheetBehavior.STATE_EXPANDED
             // Replace the sheet content with the dropped-off state of the booking
-            val container = sheet.container as ViewGroup
+            val container = sheet.contentContainer as ViewGroup
             container.removeAllViews()
             container.background = sheet.context.getDrawable(2131165978)
             // This throws if the sheet has no booking. onCreate assigns one before any load
             // request is sent.
             val booking = sheet.booking!!
             val screen = AnalyticsScreen.UPCOMING_RIDE.value()
-            io.sentry.android.core.performance.c_2(sheet.context, sheet, booking, screen, container)
+            app.ratingform.RideRatingForm(sheet.context, sheet, booking, container, screen)
             booking.status = BookingStatus.DROPPED_OFF
-            DialogUtils.showInfo(this, error)
+            DialogUtils.showToast(this, error)
         } else {
-            DialogUtils.showError(this, error, null, getString(2131886211), null, BelleVexErrorLambda(this, 0))
+            DialogUtils.showErrorDialog(this, error, null, getString(2131886211), null, Qb.a_2 { BelleVexErrorLambda(this, 1).invoke(error, statusCode) }, 0)
         }
     }
 
     override fun onAddressSelected(departure: Place) {
-        val position = LatLng(departure.position.latitude, departure.position.longitude)
+        val position = LatLng(departure.latitude, departure.longitude)
         setupBackButton()
         MapUtils.fitBounds(mapDelegate, position)
     }
@@ -159,7 +163,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onRetry() {
-        android.support.v4.media.session.b_2.S(ScreenRegistry.RETRY, this, null)
+        android.support.v4.media.session.b_2.S(ScreenRegistry.main, this, null)
     }
 
     override fun onBookingDetails(booking: Booking) {
@@ -169,12 +173,12 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
 
     override fun onRefreshRequested() {
         ServiceLocator.tracker?.trackClick(screenName, getString(2131886592), null, null)
-        fetchCurrentRide(BelleVexSupplierLambda(this, 1))
+        fetchCurrentRide(BelleVexListLambda(this, 1))
     }
 
     override fun onReload() {
         ServiceLocator.tracker?.trackClick(screenName, getString(2131886301), null, null)
-        android.support.v4.media.session.b_2.S(ScreenRegistry.currentRide, this, HashMap<String, Any>().apply {
+        android.support.v4.media.session.b_2.S(ScreenRegistry.modifyBooking, this, HashMap<String, Any>().apply {
             put("extra-booking", mBooking)
         })
     }
@@ -190,7 +194,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onInvoiceRequested(destination: Place) {
-        val position = destination.position.run { LatLng(latitude, longitude) }
+        val position = destination.run { LatLng(latitude, longitude) }
         setupBackButton()
         MapUtils.fitBounds(mapDelegate, position)
     }
@@ -214,7 +218,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     }
 
     override fun onCancelBooking(booking: Booking) {
-        android.support.v4.media.session.b_2.S(ScreenRegistry.CANCEL_BOOKING, this, HashMap<String, Any>().apply { put("extra-booking", booking) })
+        onHelpClicked()
     }
 
     override fun onProposalAccepted(proposition: Trip2) {
@@ -245,9 +249,9 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
      */
     override fun onDestroy() {
         super.onDestroy()
-        ServiceLocator.bookingTracker().let {
+        ServiceLocator.getSyncRequest().let {
             val handler = it.handler
-            handler.removeMessages(handler.messageId)
+            handler.removeMessages(handler.what)
         }
         // The callback is detached only if the sheet was built, since onCreate can exit before
         // that.
@@ -265,13 +269,13 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
 
     override fun onResume() {
         // Session polling is stopped and its callback cleared whenever this screen resumes.
-        ServiceLocator.currentSession().also {
-            it.poller.stop()
-            it.callback = null
+        ServiceLocator.getSyncRequest().also {
+            it.handler.removeMessages(it.handler.what)
+            it.activity = null
         }
         // The ride is refetched on resume only while the dialog is showing.
         dialog?.run {
-            if (isShowing) fetchCurrentRide(BelleVexSupplierLambda(this@BelleVexActivity, 2))
+            if (isShowing) fetchCurrentRide(BelleVexListLambda(this@BelleVexActivity, 2))
         }
         super.onResume()
     }
@@ -294,8 +298,8 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
             if (ViewUtils.hasLocationPermission(this)) {
                 LocationHelper.lastLocation?.let { location ->
                     val from = LatLng(location.latitude, location.longitude)
-                    mapDelegate.drawWalkingRoute(this, from, to, RouteType.WALK_FROM_GEOLOCATION)
-                    mapDelegate.stopTracking()
+                    mapDelegate.fetchRoute(this, from, to, RouteType.WALK_FROM_GEOLOCATION)
+                    mapDelegate.clearMapCallbacks()
                     MapUtils.fitBounds(mapDelegate, from, to)
                     setupBackButton()
                 }
@@ -329,12 +333,12 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                     missingId = 2131297176
                     if (ViewBindings.findChildViewById<FrameLayout>(view, 2131297176) != null) {
                         bindingCurrentRide = PanelBinding(root, appBarBinding, blockInformations, imageViewBack)
-                        val toolbar = (appBarBinding.content as AppBarLayout).findViewById<Toolbar>(2131297625)
+                        val toolbar = (appBarBinding.contentView as AppBarLayout).findViewById<Toolbar>(2131297625)
                             ?: throw NullPointerException("rootView")
                         bindingToolbar = MultiLayoutBinding(6, toolbar, toolbar)
                         setContentView(bindingCurrentRide.root as ConstraintLayout)
                         setSupportActionBar(findViewById(2131297625))
-                        (bindingToolbar.content as Toolbar).setTitleTextColor(UiHelper.contrastingColor(getColor(2131034180)))
+                        (bindingToolbar.contentView as Toolbar).setTitleTextColor(UiHelper.contrastingColor(getColor(2131034180)))
                         // super.onCreate runs only after the content view and support action bar
                         // are set.
                         super.onCreate(savedInstanceState)
@@ -349,22 +353,22 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                         // The booking arrives as a JSON string under "extra-booking". A missing or
                         // malformed value throws here.
                         mBooking = Booking(JSONObject(extras["extra-booking"] as String))
-                        ServiceLocator.tracker?.logScreen(screenName)
+                        ServiceLocator.tracker?.trackAppear(screenName)
 
                         // With no services loaded, nothing below is built and the user is sent to
                         // territory selection. The early return means belleVexBottomSheet and
                         // mapDelegate stay uninitialized on that path.
-                        if (TerritoryManager.services.isNotEmpty()) {
-                            ViewUtils.hideView(bindingCurrentRide.imageViewBack as ImageView)
+                        if (TerritoryManager.territories.isNotEmpty()) {
+                            ViewUtils.hideView(bindingCurrentRide.content as ImageView)
                             val navigationIcon = getDrawable(2131165636)!!
                             UiHelper.tintDrawable(UiHelper.contrastingColor(getColor(2131034180)), this, navigationIcon)
-                            (bindingToolbar.content as Toolbar).navigationIcon = navigationIcon
+                            (bindingToolbar.contentView as Toolbar).navigationIcon = navigationIcon
 
-                            val center = TerritoryManager.territory.center
+                            val center = TerritoryManager.currentTerritory.geography
                             // The initial position and ready listener are set on RouteMapFragment
                             // before the fragment is created and committed. This puts them in
                             // place by the time the fragment starts.
-                            RouteMapFragment.mapFocusArea = LatLng(center.latitude, center.longitude)
+                            RouteMapFragment.mapFocusArea = LatLng(center.defaultLatitude, center.defaultLongitude)
                             RouteMapFragment.callback = this
                             val mapFragment = RouteMapFragment()
                             supportFragmentManager.beginTransaction().replace(2131297176, mapFragment, null).commit()
@@ -372,132 +376,132 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             // checks isInitialized first.
                             mapDelegate = mapFragment
 
-                            val blockInfo = bindingCurrentRide.blockInformations as ConstraintLayout
+                            val blockInfo = bindingCurrentRide.container as ConstraintLayout
                             val fromBookingFunnel = getFromBookingFunnel()
                             val booking = mBooking
                             val sheet = RideDetailsSheet(this, blockInfo, fromBookingFunnel, this, this)
                             sheet.booking = booking
-                            val content = sheet.contentView as ViewGroup
+                            val content = sheet.contentContainer as ViewGroup
                             val context = sheet.context
-                            val actions = sheet.bookingActions
+                            val actions = sheet.listener
                             val holder = BelleVexViewHolder(context, content, actions)
                             content.removeAllViews()
                             val binding = holder.binding
                             content.addView(binding.root)
-                            holder.tagsView = BookingViewBuilder(context, binding.blockBookingTags, booking)
+                            BookingViewBuilder(context, binding.llSecondServiceRowLayout, booking)
 
-                            val walkToPickup = booking.walkToPickupDuration
+                            val walkToPickup = booking.pickupWalkingTime
                             // The walk-to-pickup block appears only for a positive duration. Zero
                             // or negative values hide it.
                             if (walkToPickup > 0) {
-                                holder.showWalkToPickup()
-                                binding.tvWalkToPickup.text = StringFormatter.format(context.getString(2131886582), walkToPickup)
-                                binding.tvDepartureName.text = booking.departure.name
-                                binding.layoutDeparture.setOnClickListener(BookingClickListener(holder, booking, 4))
-                                binding.btnDepartureMap.setOnClickListener(BookingClickListener(holder, booking, 5))
+                                holder.showDepartureBlocks()
+                                binding.tvDateTime.text = StringFormatter.format(context.getString(2131886582), walkToPickup)
+                                binding.tvKebabState.text = booking.departurePosition.name
+                                binding.clBottomHeaderIconLayout.setOnClickListener(BookingClickListener(holder, booking, 4))
+                                binding.clBottomHeaderLayout.setOnClickListener(BookingClickListener(holder, booking, 5))
                             } else {
-                                holder.hideWalkToPickup()
+                                holder.hideDepartureBlocks()
                             }
 
-                            binding.ivPickup.setImageDrawable(context.getDrawable(2131166021))
-                            val pickup = booking.pickup
-                            binding.tvPickupName.text = pickup.name
-                            holder.setPickupDetails(booking.pickupDetails)
-                            binding.tvPickupTime.text = String.format("\u2248 %s", io.sentry.config.a_2.K(booking.pickupDate))
-                            binding.tvTimeLabel.text = context.getString(2131886447)
-                            binding.tvPickupTime.setTextColor(context.getColor(2131034997))
-                            binding.tvTimeLabel.setTextColor(context.getColor(2131034995))
-                            binding.ivPickup.setOnClickListener(BookingClickListener(holder, booking, 10))
-                            binding.blockPickup.setOnClickListener(BookingClickListener(holder, booking, 3))
-                            binding.btnPickupAction.text = context.getString(2131886184)
-                            holder.setupPickupAction()
-                            binding.btnPickupAction.setOnClickListener(BookingClickListener(holder, booking, 0))
-                            ViewUtils.hideView(binding.tvFixedLineLineInformation)
+                            binding.ivPriceIcon.setImageDrawable(context.getDrawable(2131166021))
+                            val pickup = booking.pickupLocation
+                            binding.tvMonthlyCostAmount.text = pickup.name
+                            holder.setDate(booking.pickupDate)
+                            binding.tvRemainingDuration.text = String.format("\u2248 %s", io.sentry.config.a_2.K(booking.pickupDate))
+                            binding.tvAdvanceExtraText.text = context.getString(2131886447)
+                            binding.tvRemainingDuration.setTextColor(context.getColor(2131034997))
+                            binding.tvAdvanceExtraText.setTextColor(context.getColor(2131034995))
+                            binding.ivPriceIcon.setOnClickListener(BookingClickListener(holder, booking, 10))
+                            binding.clFirstServiceRowLayout.setOnClickListener(BookingClickListener(holder, booking, 3))
+                            binding.btnEnable.text = context.getString(2131886184)
+                            holder.tintLeadingIcon()
+                            binding.btnEnable.setOnClickListener(BookingClickListener(holder, booking, 0))
+                            ViewUtils.hideView(binding.tvePriceInfo)
 
-                            binding.ivDropoff.setImageDrawable(context.getDrawable(2131166020))
-                            binding.tvDropoffName.text = booking.dropoff.name
-                            binding.tvDropoffTime.text = io.sentry.config.a_2.K(booking.scheduledDropoffDate)
-                            binding.tvDropoffTime.text = String.format("\u2248 %s", io.sentry.config.a_2.K(booking.dropoffDate))
-                            binding.tvTimeLabel.text = context.getString(2131886446)
-                            binding.tvDropoffTime.setTextColor(context.getColor(2131034997))
-                            binding.tvTimeLabel.setTextColor(context.getColor(2131034995))
-                            binding.ivDropoff.setOnClickListener(BookingClickListener(holder, booking, 2))
-                            binding.blockDropoff.setOnClickListener(BookingClickListener(holder, booking, 6))
+                            binding.ivRedFreeIcon.setImageDrawable(context.getDrawable(2131166020))
+                            binding.tvPriceDotText.text = booking.dropoffLocation.name
+                            binding.tvPriceText.text = io.sentry.config.a_2.K(booking.proposedDropoffDate)
+                            binding.tvPriceText.text = String.format("\u2248 %s", io.sentry.config.a_2.K(booking.dropoffDate))
+                            binding.tvAdvanceExtraText.text = context.getString(2131886446)
+                            binding.tvPriceText.setTextColor(context.getColor(2131034997))
+                            binding.tvAdvanceExtraText.setTextColor(context.getColor(2131034995))
+                            binding.ivRedFreeIcon.setOnClickListener(BookingClickListener(holder, booking, 2))
+                            binding.consIconLayout.setOnClickListener(BookingClickListener(holder, booking, 6))
 
-                            binding.tvSeats.text = StringFormatter.format(context.getString(2131886485), booking.seatCount)
-                            binding.tvSeats.typeface = Typeface.DEFAULT_BOLD
-                            binding.tvSeats.setOnClickListener(BookingClickListener(holder, booking, 11))
+                            binding.tvTotalDuration.text = StringFormatter.format(context.getString(2131886485), booking.priority)
+                            binding.tvTotalDuration.typeface = Typeface.DEFAULT_BOLD
+                            binding.tvTotalDuration.setOnClickListener(BookingClickListener(holder, booking, 11))
 
-                            val walkFromDropoff = booking.walkFromDropoffDuration
+                            val walkFromDropoff = booking.dropoffWalkingTime
                             // Same rule as the pickup walk: only a positive duration shows the
                             // walk-from-dropoff block.
                             if (walkFromDropoff > 0) {
-                                holder.showWalkFromDropoff()
-                                binding.tvWalkFromDropoff.text = StringFormatter.format(context.getString(2131886582), walkFromDropoff)
-                                binding.tvDestinationName.text = booking.destination.name
-                                binding.layoutDestination.setOnClickListener(BookingClickListener(holder, booking, 8))
-                                binding.btnDestinationMap.setOnClickListener(BookingClickListener(holder, booking, 9))
+                                holder.showArrivalBlocks()
+                                binding.tvAdvanceText.text = StringFormatter.format(context.getString(2131886582), walkFromDropoff)
+                                binding.tvCategoryTitle.text = booking.destinationPosition.name
+                                binding.clBottomActionTwoRowLayout.setOnClickListener(BookingClickListener(holder, booking, 8))
+                                binding.clBottomContainerLayout.setOnClickListener(BookingClickListener(holder, booking, 9))
                             } else {
-                                holder.hideWalkFromDropoff()
+                                holder.hideArrivalBlocks()
                             }
 
                             // If no service matches the pickup's serviceId, or its settings are
                             // absent, intermediate stops stay disabled.
-                            val service = TerritoryManager.services.firstOrNull { it.id == pickup.serviceId }
-                            holder.showIntermediateStops = service?.settings?.intermediateStops?.isEnabled() == true
-                            ViewUtils.setGone(binding.blockIntermediateStops)
-                            holder.setupIntermediateStops()
+                            val service = TerritoryManager.currentTerritory.takeIf { it.territoryKey == pickup.territoryKey }
+                            holder.isExpanded = service?.booking?.multiNode?.isEnabled == true
+                            ViewUtils.hideView(holder.timelineLayout)
+                            if (holder.isExpanded) ViewUtils.showView(holder.timelineLayout)
 
                             // The comment and contact buttons become visible only when the
                             // territory enables them. Otherwise they keep their layout visibility.
-                            if (TerritoryManager.territory.options.comments.enabled) {
-                                holder.setComment(booking.comment)
-                                val btnBookingComment = binding.btnBookingComment
+                            if (TerritoryManager.currentTerritory.booking.json.optBoolean("comments")) {
+                                holder.setCommentIndicator(booking.comment)
+                                val btnBookingComment = binding.acbDriveIcon
                                 ViewUtils.showView(btnBookingComment)
                                 btnBookingComment.setOnClickListener(BookingClickListener(holder, booking, 1))
                             }
-                            if (TerritoryManager.territory.contact.enabled) {
-                                val btnContact = binding.btnContact
+                            if (TerritoryManager.store.settings.enabled) {
+                                val btnContact = binding.acbActionLocationLayout
                                 btnContact.setIconTint(2131034985)
                                 btnContact.setBackgroundAlpha(0.2f)
                                 ViewUtils.showView(btnContact)
                                 btnContact.setOnClickListener(BookingClickListener(holder, booking, 7))
                             }
-                            holder.updateLayout()
+                            holder.updateBuyTicketsButton()
 
-                            sheet.viewHolder = holder
-                            sheet.bottomBlock = sheet.sheetBinding().layoutContent
-                            sheet.refresh()
-                            val footer = sheet.footer as ViewGroup
-                            BookingViewBuilder(context, footer, sheet.presenter, null)
+                            sheet.mRideDetailsBottomSheetView = holder
+                            sheet.contentView = content
+                            sheet.collapseSheetIfEmpty()
+                            val footer = sheet.headerView as ViewGroup
+                            BookingViewBuilder(context, footer, sheet.homePresenter, null)
                             ViewUtils.setMargins(footer, 0, 0, 0, 0)
                             // The sheet is stored only after it is fully built. onDestroy guards
                             // on isInitialized because the early exits above leave this unset.
                             belleVexBottomSheet = sheet
 
                             // This loading dialog is the one dismissed in onLoadError.
-                            mLoading = DialogUtils.showLoading(this)
+                            mLoading = DialogUtils.createLoadingDialog(this)
 
                             val result = ResultHolder()
-                            ServiceLocator.api().getBooking(mBooking.id, MultiCallback(this, 13, result), BelleVexFailureLambda(this, 0))
+                            ServiceLocator.getApi().getPassengers(mBooking.id, { MultiCallback(this, 13, result).invoke(it) }, { error, code -> BelleVexFailureLambda(this, 0).invoke(error, code) })
 
                             val customerId = (ServiceLocator.currentSession as PCustomer).id
                             // For example, customer 12 and booking 34 give
                             // "customers/12/bookings/34/requirements/".
                             val path = String.format("customers/%s/bookings/%s/requirements/", customerId, mBooking.id)
-                            ServiceLocator.api().request(
+                            ServiceLocator.getApi().request(
                                 HttpMethod.GET,
                                 path,
                                 HashMap<String, Any>(),
                                 null,
-                                SuccessAdapter(20, BelleVexSupplierLambda(this, 0)),
+                                true, SuccessAdapter(20, BelleVexListLambda(this, 0)),
                                 ErrorAdapter(BelleVexFailureLambda(this, 1), 14)
                             )
 
                             // The requirements sheet exists only when the territory lists
                             // requirements. onSettingsClicked dereferences it with !! and would
                             // throw otherwise.
-                            if (TerritoryManager.territory.options.requirements.isNotEmpty()) {
+                            if (TerritoryManager.currentTerritory.refundTable.isNotEmpty()) {
                                 requirementsSheet = RefundPolicyDialogHolder(this, belleVexBottomSheet)
                                 // The comparison uses == true because getFromBookingFunnel returns
                                 // null when the flag is absent. An absent flag counts as not
@@ -529,21 +533,21 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
      */
     fun setupBackButton() {
         belleVexBottomSheet.hide()
-        ViewUtils.showView(bindingCurrentRide.imageViewBack as ImageView)
-        (bindingCurrentRide.imageViewBack as ImageView).setImageDrawable(getDrawable(2131165743))
-        (bindingCurrentRide.imageViewBack as ImageView).setOnClickListener(BelleVexClickListener(this, 2))
+        ViewUtils.showView(bindingCurrentRide.content as ImageView)
+        (bindingCurrentRide.content as ImageView).setImageDrawable(getDrawable(2131165743))
+        (bindingCurrentRide.content as ImageView).setOnClickListener(BelleVexClickListener(this, 2))
     }
 
     /**
      * The back button is hidden again because the full route view is restored.
      */
     fun drawRoute() {
-        ViewUtils.hideView(bindingCurrentRide.imageViewBack as ImageView)
-        val from = mBooking.departure.run { LatLng(latitude, longitude) }
-        val to = mBooking.destination.run { LatLng(latitude, longitude) }
+        ViewUtils.hideView(bindingCurrentRide.content as ImageView)
+        val from = mBooking.departurePosition.run { LatLng(latitude, longitude) }
+        val to = mBooking.destinationPosition.run { LatLng(latitude, longitude) }
         // When the tracker knows the vehicle position, the bounds also include it. Otherwise only
         // departure and destination are fitted.
-        ServiceLocator.bookingTracker().store.current().vehiclePosition?.run {
+        (ServiceLocator.getSyncRequest().state.n as? Trip)?.driverLocation?.run {
             LatLng(latitude, longitude)
         }.also {
             when {
@@ -555,7 +559,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
 
     override fun onReady() {
         with(mBooking) {
-            MapUtils.drawBookingRoute(mapDelegate, this@BelleVexActivity, departure, pickup, dropoff, destination, null)
+            MapUtils.drawBookingRoute(mapDelegate, this@BelleVexActivity, departurePosition, pickupLocation, dropoffLocation, destinationPosition, null)
         }
     }
 
@@ -574,11 +578,11 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
             true -> {
                 // Cancellation rule matching the time left before pickup
                 val timeBeforePickup = DateDifference.minutesBetween(DateValue(Date()), DateValue(mBooking.pickupDate)).minutes
-                TerritoryManager.territory.cancellationRules.firstOrNull { it.delayRange.contains(timeBeforePickup) }?.let { rule ->
+                TerritoryManager.currentTerritory.refundTable.firstOrNull { it.range.contains(timeBeforePickup) }?.let { rule ->
                     val percentage = rule.percentage
                     when {
                         percentage < 100 -> {
-                            LocationHelper.formatAmount(this, rule.amount)
+                            DialogUtils.formatPrice(payment.amount.toString(), TerritoryManager.getCurrentTerritoryLabel())
                             when (percentage) {
                                 0 -> getString(2131886759)
                                 else -> StringFormatter.format(getString(2131886762), percentage)
@@ -606,18 +610,18 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
      * The same loading dialog goes to both the success and failure handlers so either path can
      * dismiss it. A missing profile passes a null customer ID.
      */
-    fun fetchCurrentRide(callback: () -> Unit) {
-        val loading = DialogUtils.showLoading(this)
+    fun fetchCurrentRide(callback: (Any?) -> Any?) {
+        val loading = DialogUtils.createLoadingDialog(this)
         val customerId = (ServiceLocator.currentSession as PCustomer?)?.id
-        ServiceLocator.rideApi().loadCurrentRides(customerId, ContinuationLambda(this, loading, callback), BelleVexListLambda(loading, this, 3))
+        ServiceLocator.getPaymentRequest().fetchProfiles(customerId, ContinuationLambda(this, loading, callback), BelleVexResultLambda(loading, this, 3))
     }
 
     fun checkLocationPermission() {
         if (ViewUtils.hasLocationPermission(this)) {
             // Location is fetched only once the map exists, because the result is applied to it.
             if (this::mapDelegate.isInitialized) {
-                val loading = DialogUtils.showLoading(this)
-                ViewUtils.fetchLocation(this, BelleVexResultLambda(loading, 5), BelleVexDismissLambda(loading, this, 0))
+                val loading = DialogUtils.createLoadingDialog(this)
+                ViewUtils.requestCurrentLocation(this, { loading.dismiss() }, { loading.dismiss() })
             }
         } else {
             // The native permission prompt is logged as a popup appearance from this screen.
@@ -633,7 +637,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
     fun moveCameraToCurrentLocation(smoothly: Boolean) {
         LocationHelper.lastLocation?.let { location ->
             if (this::mapDelegate.isInitialized) {
-                mapDelegate.stopTracking()
+                mapDelegate.clearMapCallbacks()
             }
             val position = LatLng(location.latitude, location.longitude)
             if (this::mapDelegate.isInitialized) {

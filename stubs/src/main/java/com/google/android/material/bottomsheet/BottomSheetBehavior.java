@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 public class BottomSheetBehavior<V extends View> {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
 
     private static final Map<View, BottomSheetBehavior<?>> BEHAVIORS = new WeakHashMap<>();
 
@@ -35,6 +36,11 @@ public class BottomSheetBehavior<V extends View> {
     /** Told when the sheet's state changes. */
     public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);
+    }
+
+    /** Stops telling callback of the sheet's state changes. */
+    public void removeBottomSheetCallback(BottomSheetCallback callback) {
+        callbacks.remove(callback);
     }
 
     /** setState under its minified name. */

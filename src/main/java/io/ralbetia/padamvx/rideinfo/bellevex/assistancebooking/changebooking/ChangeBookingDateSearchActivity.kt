@@ -228,16 +228,16 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
                     val binding = (changeTimeView.binding as ListItemBinding)
                     // Only one of the two time labels is visible at a time. The other is hidden
                     // before this one is shown.
-                    binding.tvDropoffTime.hide()
-                    binding.tvPickupTime.show()
-                    binding.tvPickupTime.text =
+                    binding.tertiaryView.hide()
+                    binding.secondaryView.show()
+                    (binding.secondaryView as TextView).text =
                         StringFormatter.format(
                             changeTimeView.context.getString(
                                 R.string.assistance_change_time_dropoff_label,
                             ),
                             a_2.K(date),
                         )
-                    binding.tvPickupTime.typeface = Typeface.DEFAULT_BOLD
+                    (binding.secondaryView as TextView).typeface = Typeface.DEFAULT_BOLD
                 } else {
                     hasChanges = false
                     changeTimeView.reset()
@@ -247,16 +247,16 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
                 if (a_2.K(booking.dropoffDate) != strDate) {
                     hasChanges = true
                     val binding = (changeTimeView.binding as ListItemBinding)
-                    binding.tvPickupTime.hide()
-                    binding.tvDropoffTime.show()
-                    binding.tvDropoffTime.text =
+                    binding.secondaryView.hide()
+                    binding.tertiaryView.show()
+                    (binding.tertiaryView as TextView).text =
                         StringFormatter.format(
                             changeTimeView.context.getString(
                                 R.string.assistance_change_time_pickup_label,
                             ),
                             a_2.K(date),
                         )
-                    binding.tvDropoffTime.typeface = Typeface.DEFAULT_BOLD
+                    (binding.tertiaryView as TextView).typeface = Typeface.DEFAULT_BOLD
                 } else {
                     hasChanges = false
                     changeTimeView.reset()
