@@ -64,4 +64,13 @@ public enum AnalyticsPage {
     public final String key() {
         return value;
     }
+
+    /** getValue under the names the screens call it by. */
+    public final String value() {
+        return value;
+    }
+
+    public final String screenName() {
+        return value;
+    }
 }

@@ -8,6 +8,7 @@ public enum AnalyticsScreen {
     CARD_DISCOUNT_TICKET("card_discount_ticket"),
     NATIVE_POPUP("native_popup"),
     PASSENGER_REQUIREMENTS_STEPPER_SELECTION("passenger_requirements_stepper_selection"),
+    STANDARD_POPUP("standard_popup"),
     UPCOMING_RIDE("upcoming_ride");
 
     private final String value;
@@ -22,6 +23,11 @@ public enum AnalyticsScreen {
 
     /** The value, as the requirement sheet reads it (screenName). */
     public final String getScreenName() {
+        return value;
+    }
+
+    /** getValue under the name the screens call it by. */
+    public final String value() {
         return value;
     }
 }

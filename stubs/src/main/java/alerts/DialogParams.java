@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's AlertController.AlertParams: what an AlertDialog.Builder collects for
-// the dialog it makes (title, icon, message, custom view, the two buttons and whether it can be
-// cancelled); Kotlin code names the custom view `view`.
+// the dialog it makes (title, its icon, message, custom view, the two buttons and whether it can
+// be cancelled); Kotlin code names the custom view `view`.
 package alerts;
 
 import android.content.DialogInterface;

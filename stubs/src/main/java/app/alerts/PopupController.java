@@ -1,6 +1,6 @@
-// Stand-in for AppCompat's AlertController: the title, icon, message, custom view and buttons an alert
-// dialog shows. A button runs its listener with the dialog and then dismisses it, as AppCompat's
-// do, until the caller gives the button a click listener of its own.
+// Stand-in for AppCompat's AlertController: the title (with its icon), message, custom view and
+// buttons an alert dialog shows. A button runs its listener with the dialog and then dismisses it,
+// as AppCompat's do, until the caller gives the button a click listener of its own.
 package app.alerts;
 
 import android.app.Dialog;
