@@ -428,6 +428,22 @@ public final class TimeoutHandler {
         Launcher.launch(impl, null, 0, new ReadinessCheck(this, null), 3);
     }
 
+    /**
+     * As Stripe's GooglePayLauncher: whether the readiness check found Google Pay available
+     * (userStarted), the launcher of the payment activity (selectedTheme) and its config (viewPager).
+     */
+    public final boolean getAvailable() {
+        return userStarted;
+    }
+
+    public final ActivityResultRegistry.Launcher getLauncher() {
+        return (ActivityResultRegistry.Launcher) selectedTheme;
+    }
+
+    public final GooglePayConfig getViewModel() {
+        return (GooglePayConfig) viewPager;
+    }
+
     public TimeoutHandler(TabLayout tabLayout, ViewPager2 viewPager, ClusterListener config) {
         super();
         this.viewPager = tabLayout;

@@ -9,11 +9,13 @@ import inputmodel.SepaModel;
 
 import io.ralbetia.padamvx.R;
 
+import payment.model.Sepa;
+
 import wallet.addmethod.TwoFieldTextWatcher;
 
 /**
  * The new SEPA form: an account holder and an IBAN field, added to the container, each copying
- * what is typed into the model.
+ * what is typed into the model. The method is what was typed as the bank account a payment sends.
  */
 public final class SepaFormView {
     public final Object model = new SepaModel();
@@ -23,6 +25,14 @@ public final class SepaFormView {
     public SepaFormView(Context context, LinearLayout container) {
         holderField = addField(context, container, R.string.sepa_form_holder_hint, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME, 0);
         ibanField = addField(context, container, R.string.sepa_form_iban_hint, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 1);
+    }
+
+    public Sepa getMethod() {
+        SepaModel typed = (SepaModel) model;
+        Sepa sepa = new Sepa();
+        sepa.name = typed.firstPart;
+        sepa.ibanNumber = typed.secondPart;
+        return sepa;
     }
 
     private EditText addField(Context context, LinearLayout container, int hint, int inputType, int fieldIndex) {

@@ -28,7 +28,7 @@ import screen.EditState
 import app.notifications.ServiceInformationFragment as ResultsFragment
 import app.notifications.BookingNotificationsFragment as SearchFragment
 import tracking.DriverTracking
-import alerts.DialogUtils as Components
+import app.shared.helpers.DialogUtils as Components
 import signup.SignUpPresenter as ViewController
 import checkout.SheetViewModel as EditViewModel
 
@@ -179,7 +179,7 @@ class SwitchLambda(val handler: Any?, val kind: Int, val captured: Any?) : Lambd
                 if (code == 745) {
                     val message = context.getString(2131886197)
                     val button = context.getString(2131886163)
-                    Components.showAlert(context, error, message, button, ClickSwitchLambda(19, errorController), null, 200)
+                    Components.showAlert(context, error, message, button, null, ClickSwitchLambda(19, errorController), 200)
                 } else {
                     val string = context.getString(2131886211)
                     Components.showAlert(context, error, null, string, null, null, 236)

@@ -29,6 +29,12 @@ public final class SessionManager {
     public LoginType session;
     public WeakReference prefsRef;
     public AccountObserver cleanupTask;
+    /** Set once the sign-in's phone step is over, the number validated or the step skipped. */
+    public boolean done;
+
+    public final void setDone(boolean done) {
+        this.done = done;
+    }
 
     public final boolean isLoggedIn() {
         return ServiceLocator.currentSession instanceof UserProfile;

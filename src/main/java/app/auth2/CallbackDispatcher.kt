@@ -60,12 +60,12 @@ import app.compose.modifier.ModifierHolder
 import conversions.Converters as ConfigMapper
 import settings.AddressParameters as ViewConfig
 import app.alerts.PopupDialog as ActivityContext
-import app.credits.CreditsPack
+import payment.model.CreditsPack
 import app.credits.buy.BuyClickListener
 import app.credits.invoice.CreditsInvoiceBinder
 import deeplink.DeeplinkType as DeeplinkData
 import app.di3.ServiceLocator
-import app.dialogs.DialogOwner
+import app.dialog.DialogOwner
 import app.financial.SheetAction
 import app.financial.SheetRequest
 import app.handler.HandlerHolder
@@ -89,7 +89,7 @@ import app.payment.jobs.PaymentJobs
 import app.payment.view.PaymentModesView
 import app.scope.ScopeState
 import app.scroll.ViewHolderBinding
-import app.session.UserSession
+import app.billing.AppInstance as UserSession
 import app.signup.CaptchaWatcher
 import signup.SignUpPresenter
 import signup.SignUpView
@@ -335,7 +335,7 @@ class CallbackDispatcher(
                 // The incoming Boolean is ignored. The new value is always the negation of the
                 // holder's current value, so each call flips the state.
                 val newState = !((arg0 as MutableStateHolder).value as Boolean)
-                (target as SearchViewModel).toggleState.setValue(newState)
+                (target as SearchViewModel).toggleState.value = newState
                 return Unit
             }
             20 -> {
@@ -344,7 +344,7 @@ class CallbackDispatcher(
                 val fragment = arg0 as WalletFragment
                 val territoryOnboard = TerritoryManager.currentTerritory.onboard
                 // The credit balance card is shown only when the territory enables credits.
-                if (territoryOnboard.credit.isEnabled()) {
+                if (territoryOnboard.credit.isEnabled) {
                     val amount = receipt.amount
                     // binding is asserted non-null, so this throws if the fragment's view binding
                     // has been released.
@@ -537,7 +537,7 @@ class CallbackDispatcher(
                 // The entry is registered and the registry is marked active. The returned handle
                 // is built from the same registry and entry.
                 registry.animations.add(animationEntry)
-                registry.active.setValue(true)
+                registry.active.value = true
                 return DisposableHandle(registry, 10, animationEntry)
             }
             27 -> {

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity;
 
 import app.payment.stripe.StripePaymentController;
 
+import app.propositions.ui.PropositionListController;
+
 import app2.ShownEventsStore;
 
 import io.ralbetia.padamvx.App;
@@ -16,7 +18,9 @@ import java.util.Set;
 /**
  * What the app's screens share while it runs: the Stripe payment controller a payment screen set
  * up, the store of what was already shown to the user, and the ids of the bookings rated since the
- * app started (the home sheet offers no rating form for those).
+ * app started (the home sheet offers no rating form for those). Where the territory pays
+ * through Payzone or PayPal rather than Stripe, the proposition controller running those payments
+ * is kept here too.
  */
 public final class AppInstance {
     private static final AppInstance instance = new AppInstance();
@@ -53,4 +57,19 @@ public final class AppInstance {
     public Set<Integer> ratedBookingIds() {
         return ratedBookingIds;
     }
+
+    public static AppInstance instance() {
+        return instance;
+    }
+
+    public StripePaymentController getStripeProvider() {
+        return paymentController;
+    }
+
+    /** The session's payment account: the Stripe controller set up for the territory, if any. */
+    public StripePaymentController getPaymentAccount() {
+        return paymentController;
+    }
+
+    public PropositionListController propositionController;
 }

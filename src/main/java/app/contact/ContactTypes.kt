@@ -111,8 +111,8 @@ class ServiceInfo() : Parcelable {
 }
 
 /**
- * How a territory takes payment: whether it does at all, its Stripe account, its Payzone token,
- * whether riders can pay with credits or on board, and the currency prices are in.
+ * How a territory takes payment: whether it does at all, its Stripe account, its Payzone token, its
+ * PayPal account, whether riders can pay with credits or on board, and the currency prices are in.
  */
 class PaymentConfig2() : Parcelable {
     @JvmField var json = JSONObject()
@@ -133,6 +133,12 @@ class PaymentConfig2() : Parcelable {
 
     /** Whether the invoice keeps the booking's amount line hidden ("hide_booking_amount"). */
     val hideBookingAmount: Boolean get() = json.optBoolean("hide_booking_amount")
+
+    /** Whether a proposition that can't be booked right away offers the alternate request label ("alternate_book_label"). */
+    val useAlternateLabel: Boolean get() = json.optBoolean("alternate_book_label")
+
+    /** The PayPal account orders are created with ("paypal"). */
+    val paypal: ClientCredentials get() = ClientCredentials(json.optJSONObject("paypal") ?: JSONObject())
 
     /** The modes a ride paid on board can be settled with, or null when none are listed. */
     val onboardPaymentModes: List<OnboardingStep>?
@@ -273,4 +279,10 @@ class RideConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
         @JvmField
         val CREATOR = RideConfigCreator()
     }
+}
+
+/** A PayPal account of the territory: the API's address ("api_url") and the token orders are sent with ("access_token"). */
+class ClientCredentials(json: JSONObject) {
+    val apiUrl: String = json.optString("api_url")
+    val accessToken: String = json.optString("access_token")
 }

@@ -37,6 +37,10 @@ class Territory() : JsonModel {
     fun getGeography(): AreaSettings = geography
     fun getPayment(): PaymentConfig2 = payment
 
+    /** The payment settings, as the wallet (onboard) and the proposition cards (settings) read them. */
+    val onboard: PaymentConfig2 get() = payment
+    val settings: PaymentConfig2 get() = payment
+
     constructor(json: JSONObject) : this() {
         try {
             this.json = json

@@ -103,6 +103,9 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
     public static final LazyValue filterState = new LazyValue(ServiceFactory.filterStateSource);
     public static final LazyValue cacheStore = new LazyValue(ServiceFactory.cacheStoreSource);
     public static final LazyValue accountApi = new LazyValue(ServiceFactory.accountApiSource);
+    /** The API the proposition controller's Payzone and PayPal payments go through. */
+    public static final LazyValue payzoneRepository = new LazyValue(ServiceLocator::getApi);
+    public static final LazyValue paypalRepository = new LazyValue(ServiceLocator::getApi);
 
     /**
      * Fails through lateinitFailed instead of returning null when api has not been assigned yet.
@@ -217,6 +220,11 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
         // apply() writes asynchronously.
         edit.putString("TOKEN_DICTIONARY", json);
         edit.apply();
+    }
+
+    /** The request client, as the proposition controller's payments reach it. */
+    public static DialogOwner getApiClient() {
+        return instance.getRequestBuilder();
     }
 
     public final DialogOwner getRequestBuilder() {

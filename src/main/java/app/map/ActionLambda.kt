@@ -64,7 +64,7 @@ import app.util.Checks
 import androidx.viewbinding.ViewBindings as ViewBinder
 import app.util.makeGone as hide
 import app.util.showView as show
-import app.credits.CreditsPack
+import payment.model.CreditsPack
 import payment.model.PaymentParams as PurchaseParams
 import app.wallet.callbacks.ShopResultHandler
 import com.google.android.gms.maps.model.LatLng

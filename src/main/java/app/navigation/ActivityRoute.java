@@ -1,5 +1,8 @@
 package app.navigation;
 
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * A screen shown as an activity of its own, with the name the registry and tracking know it by.
  */
@@ -15,5 +18,10 @@ public final class ActivityRoute implements ScreenRoute {
     @Override
     public String getDefaultTitle() {
         return name;
+    }
+
+    /** An intent starting the route's activity from context. */
+    public Intent toIntent(Context context) {
+        return new Intent(context, activityClass);
     }
 }

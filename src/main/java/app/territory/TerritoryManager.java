@@ -47,6 +47,14 @@ public final class TerritoryManager {
         return currentTerritory.getPayment().currency;
     }
 
+    public static String currency() {
+        return getCurrentTerritoryLabel();
+    }
+
+    public static String getCurrencyCode() {
+        return getCurrentTerritoryLabel();
+    }
+
     public static int getProductId() {
         if (productId == -1) {
             Storage storage = TerritoryManager.storage;

@@ -16,6 +16,19 @@ public final class CreditsPack implements Parcelable {
     public double accuracy;
     public boolean enabled;
 
+    /** The pack as the credits screens read it: the credits bought (latitude) and their price (longitude). */
+    public final double getAmount() {
+        return latitude;
+    }
+
+    public final double getCredits() {
+        return latitude;
+    }
+
+    public final double getPrice() {
+        return longitude;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

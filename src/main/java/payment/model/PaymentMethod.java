@@ -7,7 +7,9 @@ public enum PaymentMethod {
     STRIPE("STRIPE"),
     CREDIT("CREDIT"),
     ONBOARD("ONBOARD"),
-    FREE("FREE");
+    FREE("FREE"),
+    PAYZONE("PAYZONE"),
+    PAYPAL("PAYPAL");
 
     public final String value;
 

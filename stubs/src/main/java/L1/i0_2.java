@@ -1,5 +1,6 @@
 // Stand-in for AndroidX RecyclerView's ViewHolder (minified name): holds one row's view (l, also
-// itemView) and the adapter position it was last bound at (d(), -1 before).
+// itemView), the adapter position it was last bound at (d(), -1 before) and the view type it was
+// bound as.
 package L1;
 
 import android.view.View;
@@ -8,6 +9,7 @@ public abstract class i0_2 {
     public final View l;
     public final View itemView;
     public int position = -1;
+    public int viewType;
 
     public i0_2(View itemView) {
         if (itemView == null) {

@@ -32,6 +32,11 @@ public class SheetViewModel {
     public final MutableStateFlow editing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public int backPresses;
 
+    /** The user leaving the sheet (minified j), as a back press. */
+    public void j() {
+        handleBackPressed();
+    }
+
     public void handleBackPressed() {
         backPresses++;
     }

@@ -1,6 +1,6 @@
-// Stand-in for the readiness check Stripe's GooglePayLauncher launches when it is made: it tells the
-// launcher's ready callback whether Google Pay can be used, which it can't unless a test's own call
-// says so (googlePayReady).
+// Stand-in for the readiness check Stripe's GooglePayLauncher launches when it is made: it keeps in
+// the launcher, and tells the launcher's ready callback, whether Google Pay can be used, which it
+// can't unless a test's own call says so (googlePayReady).
 package googlepay;
 
 import app.velbebex.ui.VelbeBexGooglePayReadyRef;
@@ -23,6 +23,7 @@ public final class ReadinessCheck implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        launcher.userStarted = googlePayReady;
         ((VelbeBexGooglePayReadyRef) launcher.settings).activity.onGooglePayReady(googlePayReady);
         return Unit.INSTANCE;
     }

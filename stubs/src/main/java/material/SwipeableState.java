@@ -1,13 +1,21 @@
 // Stand-in for Material's SwipeableState, as far as the callback that accepts or refuses a move to
-// a new value.
+// a new value and the offset the swipe has moved to (e(), in pixels).
 package material;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
 public class SwipeableState {
     public final Function1 confirmStateChange;
+    public final MutableState<Object> offset = SnapshotStateKt.mutableStateOf(0f);
 
     public SwipeableState(Function1 confirmStateChange) {
         this.confirmStateChange = confirmStateChange;
+    }
+
+    public float e() {
+        return ((Number) offset.getValue()).floatValue();
     }
 }

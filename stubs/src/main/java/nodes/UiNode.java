@@ -30,6 +30,11 @@ public class UiNode {
     public boolean isPlaced;
     public boolean ignoreRemeasureRequests;
 
+    /** setDensity (minified V). */
+    public void V(Object density) {
+        this.density = density;
+    }
+
     public boolean isAttached() {
         return owner != null;
     }

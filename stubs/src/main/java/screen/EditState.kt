@@ -1,5 +1,4 @@
-// Stand-in for Stripe's payment sheet edit state: whether the saved payment methods are being
-// edited.
+// Stripe's payment sheet top bar state under the name the code imports: the stand-in X7.V_2.
 package screen
 
-class EditState(@JvmField val isEditing: Boolean)
+typealias EditState = X7.V_2

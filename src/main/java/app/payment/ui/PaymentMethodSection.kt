@@ -12,7 +12,7 @@ import app.ui.binding.ScreenBinding
 import app.api2.ErrorCallbackAdapter
 import io.ralbetia.padamvx.R
 import listeners.CheckedChangeListener
-import inputmodel.SepaModel as SepaMethodData
+import payment.model.Sepa as SepaMethodData
 import app.payment.modes.PaymentMode
 import app.payment.stripe.StripePaymentController as StripePaymentProvider
 import sepaform.SepaFormView
@@ -124,7 +124,7 @@ class PaymentMethodSection(
                 // through PaymentSubmitAction; otherwise a one-off setup intent is created.
                 val saveAsNewMethod = (binding.primaryButton as AppCompatCheckBox).isChecked
                 val provider = paymentProvider as StripePaymentProvider
-                val extraData = formView.model as SepaMethodData
+                val extraData = formView.method as SepaMethodData
                 when {
                     saveAsNewMethod -> {
                         provider.addSepaPaymentMethod(extraData,

@@ -34,7 +34,7 @@ import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletAct
 import java.util.HashMap
 import app.navigation.ScreenRegistry
 import app.booking.ui.PassengerViewHolder
-import inputmodel.SepaModel as SepaMethodData
+import payment.model.Sepa as SepaMethodData
 import app.payment.stripe.StripePaymentController as StripePaymentProvider
 import textfield.PromoState
 import ui.input.PromoPresenter
@@ -78,7 +78,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                     // A non-null onSelectListener is assumed to be a PassengerViewHolder; any
                     // other listener type throws here.
                     val holder = self.onSelectListener as PassengerViewHolder
-                    holder.presenter.onPassengerSelected(holder.passenger, selected)
+                    holder.listener.onPassengerSelectionChanged(holder.passenger, selected)
                 }
             }
             3 -> {
@@ -232,8 +232,8 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
             19 -> {
                 val activity = target as CreditCardAddWalletActivity
                 val handler = DialogUtils.createLoadingDialog(activity)
-                val form = activity.creditCardFormView
-                form.timeView.bindCallbacks(ActionLambda(activity, 4,
+                val form = activity.formView
+                form.submit(ActionLambda(activity, 4,
                     handler),
                     CardAddErrorCallback(handler, activity, 0))
             }
@@ -243,7 +243,7 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                 // This cast assumes the app's stripe provider is a StripePaymentProvider. A null
                 // or different provider throws here.
                 val provider = AppInstance.instance().stripeProvider as StripePaymentProvider
-                val view = activity.sepaFormView
+                val view = activity.formView
                 provider.addSepaPaymentMethod(view.method as SepaMethodData,
                     SepaAddClickCallback(handler, activity, 0),
                     SepaAddErrorCallback(handler, activity, 0))

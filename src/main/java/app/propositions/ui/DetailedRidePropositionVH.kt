@@ -13,7 +13,7 @@ import app.ui.binding.HomeScreenBinding as RidePropositionBinding
 import app.di3.ServiceLocator
 import androidx.viewbinding.ViewBindings as Views
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary
-import app.ui.layout.LayoutBinding as Binding
+import androidx.viewbinding.ViewBinding as Binding
 import app.api.parse.BookingRatingViewHolder as ActionClickListener
 import app.model.PassengerDiscount as Discount
 import app.model.Ride as PDRTProposition
@@ -201,7 +201,7 @@ class DetailedRidePropositionVH(
         val root: View = binding.container as LinearLayout
         val string =
             if (this.isBookable) root.context.getString(2131886235)
-            else if (TerritoryManager.current.settings.useAlternateLabel) root.context.getString(2131886236)
+            else if (TerritoryManager.currentTerritory.settings.useAlternateLabel) root.context.getString(2131886236)
             else root.context.getString(2131886151)
         puiButtonSecondary1.setText(string)
 

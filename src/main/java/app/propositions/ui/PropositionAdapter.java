@@ -42,7 +42,7 @@ public final class PropositionAdapter extends H_2 {
     public final int dimenMarginStartEnd;
     public final int dimenMarginTop;
     public final boolean enabled;
-    public final ArrayList holders;
+    public final ArrayList<PropositionViewHolder> holders;
     public final PropositionListController listener;
     public final List propositions;
 

@@ -19,20 +19,20 @@ import callbacks.ErrorCallback
 import callbacks.SuccessCallback
 import app.territory.TerritoryManager
 import app.di3.ServiceLocator
-import events.AnalyticsAction
+import app.tracking.AnalyticsAction
 import handlers.ResponseAdapter
 import androidx.viewbinding.ViewBindings as Views
-import network.BodyFormat
+import app.reservation.ContentType as BodyFormat
 import app.reservation.HttpMethod
 import org.json.JSONArray
-import payments.PaymentMethod
-import payments.PaymentResult
-import paypal.PaypalResponseHandler
+import payment.model.PaymentMethod
+import payment.model.PaymentMethodParams as PaymentResult
+import payzone.PayzoneResponseHandler as PaypalResponseHandler
 import payzone.PayzoneResponseHandler
 import app.proposals.Dated as Proposition
 import recycler.ItemSnapHelper
 import repositories.OrderCallback
-import requests.RequestBuilder
+import request.RequestBuilder
 import threeds.AreqParamsFactory
 import tooltips.Tooltip
 import transactions.TransactionParams
@@ -135,12 +135,12 @@ class PropositionListController {
             val paymentId = adapter as String?
             if (paymentId != null) {
                 val paymentDetails = PaymentResult(1)
-                paymentDetails.id = paymentId
+                paymentDetails.paymentId = paymentId
                 paymentDetails.method = PaymentMethod.PAYZONE
                 HashMap<Any, Any>()
                 val callback = listener as SuccessCallback?
                 if (callback != null) {
-                    callback.onSuccess(paymentDetails)
+                    callback.invoke(paymentDetails)
                 }
                 // Both callbacks are cleared after use so a repeated result does not fire them
                 // again.
@@ -165,7 +165,7 @@ class PropositionListController {
                     errorMessage = ""
                 }
             }
-            errorCallback.onError(null, errorMessage)
+            errorCallback.invoke(null, errorMessage)
         }
         listener = null
         context = null
@@ -186,7 +186,7 @@ class PropositionListController {
                 val params = HashMap<String, Any?>()
                 params["amount"] = amount
                 AppUtils.sendRequest(
-                    ServiceLocator.getApi(),
+                    ServiceLocator.getApiClient(),
                     HttpMethod.POST,
                     "payment/PAYZONE/initialize",
                     params,
@@ -217,10 +217,10 @@ class PropositionListController {
                 body["intent"] = "CAPTURE"
                 applicationContext["return_url"] = "https://www.app.example"
                 body["application_context"] = applicationContext
-                val url = UrlUtils.join(TerritoryManager.current.settings.paypal.apiUrl, "/v2/checkout/orders")
+                val url = UrlUtils.join(TerritoryManager.currentTerritory.settings.paypal.apiUrl, "/v2/checkout/orders")
                 val request = RequestBuilder(25)
                 request.url(url)
-                request.header("Authorization", "Bearer " + TerritoryManager.current.settings.paypal.accessToken)
+                request.header("Authorization", "Bearer " + TerritoryManager.currentTerritory.settings.paypal.accessToken)
                 request.header("Content-Type", "application/json")
                 AppUtils.execute(
                     BodyFormat.JSON,

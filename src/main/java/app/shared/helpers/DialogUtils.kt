@@ -1368,6 +1368,18 @@ abstract class DialogUtils {
             }
         }
 
+        /** Stripe's payment sheet top bar under the name the sheet's screens call it by: EditableTopBar. */
+        @JvmStatic
+        fun EditableHeader(
+            state: X7.V_2,
+            handleBackPressed: () -> Any?,
+            toggleEditing: () -> Any?,
+            elevation: Float,
+            composer: u_2,
+            changed: Int,
+            defaults: Int,
+        ) = EditableTopBar(state, Qb.a_2 { handleBackPressed() }, Qb.a_2 { toggleEditing() }, elevation, composer, changed, defaults)
+
         @JvmStatic
         fun EditableTopBar(
             state: X7.V_2,

@@ -72,6 +72,15 @@ public final class PanelBinding implements ViewBinding {
         return (LinearLayout) root;}
     }
 
+    /** The title (container) and subtitle (content) of a payment mode panel (kind 13). */
+    public final View getRootBodyTitle() {
+        return container;
+    }
+
+    public final Object getRootBodySubtitle() {
+        return content;
+    }
+
     /**
      * The two general constructors differ in argument order: here container precedes content.
      */

@@ -200,6 +200,19 @@ public final class SettingsBinding implements ViewBinding {
         this.detailView = detailView;
     }
 
+    /** The sign-up form's (layoutType 7) captcha: its image, its answer field and that field's layout. */
+    public final View getImgCaptcha() {
+        return imageView;
+    }
+
+    public final View getTiedCaptchaAnswer() {
+        return listView;
+    }
+
+    public final View getAcvCaptchaLayout() {
+        return primaryButton;
+    }
+
     @Override
     public final View getRoot() {
         // Case 5 returns cardView instead of rootView, and the default branch expects a

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Lifecycle's LifecycleOwnerKt (minified f0): j() is lifecycleScope, one
-// scope per owner.
+// Stand-in for AndroidX Lifecycle's LifecycleOwnerKt and ViewModelKt (minified f0): j() is
+// lifecycleScope, one scope per owner, and l() viewModelScope, one scope per view model.
 package androidx.lifecycle;
 
 import java.util.Map;
@@ -13,5 +13,9 @@ public final class f0_2 {
 
     public static synchronized LifecycleCoroutineScopeImpl j(Object owner) {
         return SCOPES.computeIfAbsent(owner, key -> new LifecycleCoroutineScopeImpl());
+    }
+
+    public static LifecycleCoroutineScopeImpl l(Object viewModel) {
+        return j(viewModel);
     }
 }

@@ -33,6 +33,11 @@ public abstract class ActivityResultRegistry {
             onLaunch(code, registrations.get(code).contract, input);
         }
 
+        /** launch with launch options, which this host does not use. */
+        public void launch(Object input, Object options) {
+            launch(input);
+        }
+
         public void unregister() {
             Integer code = codes.remove(key);
             if (code != null) {

@@ -118,6 +118,11 @@ public class Fragment {
         return mFragmentManager.getHost();
     }
 
+    /** requireHost: the object hosting the fragment, its activity here. */
+    public final FragmentActivity requireHost() {
+        return requireActivity();
+    }
+
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {

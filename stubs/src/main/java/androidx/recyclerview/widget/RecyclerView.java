@@ -30,7 +30,6 @@ public class RecyclerView extends ViewGroup {
     private H_2 adapter;
     private final a0_2 observer = new a0_2(0, this);
     private final ArrayList<i0_2> holders = new ArrayList<>();
-    private final ArrayList<Integer> holderTypes = new ArrayList<>();
     private final ArrayList<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
     private boolean hasFixedSize;
     private int contentHeight;
@@ -94,7 +93,6 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         removeAllViews();
         holders.clear();
-        holderTypes.clear();
         if (adapter != null) {
             adapter.onAttachedToRecyclerView(this);
             rebind();
@@ -110,24 +108,22 @@ public class RecyclerView extends ViewGroup {
         int count = adapter.a();
         for (int position = 0; position < count; position++) {
             int viewType = adapter.getItemViewType(position);
-            boolean made = position >= holders.size() || holderTypes.get(position) != viewType;
+            boolean made = position >= holders.size() || holders.get(position).viewType != viewType;
             i0_2 holder = made ? adapter.i(this, viewType) : holders.get(position);
             holder.position = position;
+            holder.viewType = viewType;
             adapter.g(holder, position);
             if (made) {
                 if (position < holders.size()) {
                     removeViewAt(position);
                     holders.set(position, holder);
-                    holderTypes.set(position, viewType);
                 } else {
                     holders.add(holder);
-                    holderTypes.add(viewType);
                 }
                 addView(holder.l, position);
             }
         }
         while (holders.size() > count) {
-            holderTypes.remove(holders.size() - 1);
             removeView(holders.remove(holders.size() - 1).l);
         }
         if (!hasFixedSize) {

@@ -77,7 +77,7 @@ public class b_2 {
      */
     public static void Q(Activity activity, ScreenRoute route, HashMap extras, boolean finish) {
         if (route instanceof ActivityRoute) {
-            Intent intent = new Intent(activity, ((ActivityRoute) route).activityClass);
+            Intent intent = ((ActivityRoute) route).toIntent(activity);
             if (extras != null) {
                 intent.putExtra("extra-hashmap", extras);
             }

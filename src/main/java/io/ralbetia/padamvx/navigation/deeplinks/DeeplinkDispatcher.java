@@ -546,6 +546,11 @@ public final class DeeplinkDispatcher extends BaseActivity {
         return hashMap;
     }
 
+    /** Opens the link's screen with the parameters read from its address (launchScreen). */
+    public final void handleLink(DeeplinkType screenType, HashMap params) {
+        launchScreen(screenType, params);
+    }
+
     public final void launchScreen(DeeplinkType screenType, HashMap<String, ?> params) {
         HashMap extras = null;
         // Null or empty parameters launch the target with no extras at all, so the path and login

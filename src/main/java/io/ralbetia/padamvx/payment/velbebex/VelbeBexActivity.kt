@@ -28,7 +28,7 @@ import bookings.BookingsListener
 import app.fraud.ViewConfig as GooglePayOptions
 import googlepay.GooglePayConfig as GooglePayViewModel
 import googlepay.GooglePayEnvironment as PaymentEnvironment
-import checkout.PaymentSheetLauncher
+import paymentsheet.PaymentSheetLauncher
 import com.google.android.gms.wallet.button.ButtonOptions
 import kotlinx.coroutines.Dispatchers as RequirementStore
 import app.ui.binding.CheckoutBinding

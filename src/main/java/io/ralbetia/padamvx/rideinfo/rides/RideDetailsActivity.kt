@@ -32,10 +32,10 @@ class RideDetailsActivity : BaseActivity(3, false) {
 
     override val screenName = "ACTIVITY_DETAILRIDE"
 
-    private val rideType = AnalyticsPage.PAST_RIDE.screenName
+    val rideType = AnalyticsPage.PAST_RIDE.screenName
 
     private lateinit var binding: PanelBinding
-    private var booking: PBooking? = null
+    var booking: PBooking? = null
     private var fragmentName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,11 +1,15 @@
 // Stand-in for Compose UI's AndroidComposeView as the owner of layout nodes: n (minified
-// measureAndLayout) measures a node with the given constraints, through what the node carries.
+// measureAndLayout) measures a node with the given constraints, through what the node carries; its
+// snapshot observer runs the blocks of its nodes and layers.
 package androidx.compose.ui.platform;
 
 import layout.Measurable;
+import node.NodeObserver;
 import nodes.UiNode;
 
 public class AndroidComposeView {
+    public final NodeObserver snapshotObserver = new NodeObserver();
+
     public void n(UiNode node, long constraints) {
         if (node.payload instanceof Measurable) {
             ((Measurable) node.payload).measure(constraints);

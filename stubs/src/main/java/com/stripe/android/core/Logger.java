@@ -30,6 +30,11 @@ public class Logger {
     public final List<String> debugMessages = new ArrayList<>();
 
     // Added for app.linkverification.
+    /** debug under its minified name. */
+    public void d(String message) {
+        debug(message);
+    }
+
     public void debug(String message) {
         debugMessages.add(message);
         Log.d("StripeSdk", message);

@@ -1,5 +1,5 @@
 // Stand-in for Stripe's GooglePayPaymentMethodLauncherActivity: the screen that shows Google Pay
-// and finishes with the launcher's result (a parcelable, in EXTRA_RESULT).
+// and finishes with the launcher's result (a parcelable, in EXTRA_RESULT; O0 is updateResult).
 package com.stripe.android.googlepaylauncher
 
 import android.app.Activity
@@ -14,6 +14,8 @@ open class GooglePayPaymentMethodLauncherActivity : Activity() {
         viewModel.updateResult(result)
         finishWithResult(result)
     }
+
+    fun O0(result: e7.C_2) = updateResult(result)
 
     fun finishWithResult(result: Parcelable) {
         setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT, result))

@@ -69,6 +69,27 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
         return this.screenName;
     }
 
+    /** The screen's binding, the pack it sells and the invoice's payment mode panel, as the invoice reads them. */
+    public final ListItemBinding getBindingCreditsShop() {
+        return binding;
+    }
+
+    public final CreditsPack getCreditPackToBuy() {
+        return cardPresenter;
+    }
+
+    public final void setCreditPackToBuy(CreditsPack pack) {
+        cardPresenter = pack;
+    }
+
+    public final PanelBinding getBindingCreditsInvoice() {
+        return presenter;
+    }
+
+    public final void setBindingCreditsInvoice(PanelBinding panel) {
+        presenter = panel;
+    }
+
     public CreditsShopPayActivity() {
         super(3, false);
         this.screenName = "Activity_SHOP_CREDITS_PAY";

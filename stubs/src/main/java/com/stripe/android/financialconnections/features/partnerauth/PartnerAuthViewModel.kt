@@ -1,5 +1,6 @@
-// Stand-in for Stripe Financial Connections' PartnerAuthViewModel: the session sync (n), the auth
-// session call (g_2), its logger (r) and the auth session events call (m).
+// Stand-in for Stripe Financial Connections' PartnerAuthViewModel, a Mavericks view model of the
+// partner auth state: the session sync (n), the auth session call (g_2), its logger (r) and the auth
+// session events call (m).
 package com.stripe.android.financialconnections.features.partnerauth
 
 import com.stripe.android.core.Logger
@@ -12,4 +13,4 @@ class PartnerAuthViewModel(
     @JvmField val g_2: CreateAuthorizationSession,
     @JvmField val r: Logger,
     @JvmField val m: PostAuthSessionEvent,
-)
+) : com.airbnb.mvrx.MavericksViewModel<PartnerAuthState>(PartnerAuthState())

@@ -1,7 +1,8 @@
-package checkout
+package paymentsheet
 
+import android.app.Activity
+import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppInstance
@@ -16,33 +17,34 @@ import app.payment3.OnboardingPaymentMethod
 import app.territory.TerritoryManager
 import app.ui.adapter.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
 import listener.CreditsListener
 
 /**
  * The checkout's ways to pay, listed in [container] from the territory's payment methods (credits
- * when the user's balance came with [receipt], card, iDEAL, on board); the one keyed [selectedKey]
+ * when the user's balance came with [receipt], unless credits are what is being bought
+ * ([fromCreditsShop]), card, iDEAL, on board); the one keyed [selectedKey]
  * starts picked. Picking one keeps it as [selectedMode] and tells the mode listener;
  * [showBottomSheet] shows the picked way's form in a bottom sheet.
  */
 class PaymentSheetLauncher(
-    val activity: VelbeBexActivity,
-    container: LinearLayoutCompat,
+    val activity: Activity,
+    container: ViewGroup,
     receipt: Receipt?,
     hasPaymentModes: Boolean,
     private val modeListener: PaymentModeListener,
     methodListener: PaymentMethodListener,
-    creditsListener: CreditsListener,
-    selectedKey: String?
+    creditsListener: CreditsListener? = null,
+    selectedKey: String? = null,
+    fromCreditsShop: Boolean = false
 ) : PaymentModeListener {
     val modes = ArrayList<PaymentMode>()
     var selectedMode: PaymentMode? = null
 
     init {
-        val stripeController = AppInstance.getInstance().stripePaymentController
+        val stripeController = AppInstance.getInstance().paymentController
         for (method in TerritoryManager.currentTerritory.payment.json.optJSONArray("methods")?.let { methods -> (0 until methods.length()).map { methods.optString(it) } } ?: emptyList()) {
             when (method) {
-                "CREDIT" -> if (receipt != null) modes.add(CreditsPaymentMethod(activity, receipt, creditsListener))
+                "CREDIT" -> if (receipt != null && !fromCreditsShop) modes.add(CreditsPaymentMethod(activity, receipt, creditsListener))
                 "STRIPE" -> modes.add(SavedCardsPaymentMethod(activity, receipt, stripeController, methodListener))
                 "IDEAL" -> modes.add(IdealPaymentMethod(activity, stripeController))
                 "ONBOARD" -> modes.add(OnboardingPaymentMethod(activity))

@@ -1,0 +1,35 @@
+package app.credits.buy
+
+import android.app.Activity
+import android.view.View
+import android.widget.Toast
+import app.di3.ServiceLocator
+import app.shared.helpers.DialogUtils
+import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity
+import payment.model.PaymentParams
+
+/**
+ * The pay button of the credits invoice: the payment mode picked on [activity] pays the pack's
+ * price, then the [amount] of credits is bought with that payment. A bought pack closes the screen
+ * with RESULT_OK; a refused payment or purchase shows its message. Nothing happens while no mode
+ * is picked.
+ */
+class BuyClickListener(private val activity: CreditsShopPayActivity, private val amount: Double, credits: Double) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val mode = activity.paymentHelper?.selectedMode ?: return
+        val price = activity.creditPackToBuy.price
+        val dialog = DialogUtils.createLoadingDialog(activity)
+        dialog.show()
+        val failed: (Any?, Any?) -> Unit = { message, _ ->
+            dialog.dismiss()
+            Toast.makeText(activity, message.toString(), Toast.LENGTH_LONG).show()
+        }
+        mode.bindActions((price * 100).toInt(), { payment ->
+            ServiceLocator.getApi().purchaseCredit(amount.toFloat(), price.toFloat(), payment as PaymentParams, { _, _ ->
+                dialog.dismiss()
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }, failed)
+        }, failed)
+    }
+}

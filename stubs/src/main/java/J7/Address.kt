@@ -1,0 +1,37 @@
+// Stand-ins for Stripe's address element pieces the shrinker put in J7 (minified names): the
+// composable shown while the address element loads (I_2.a), the content of its input and
+// autocomplete screens for the activity (d_2, kind 0 and 1), the autocomplete view model (G_2: the
+// query typed, the suggestions found for it) and the block that takes a new query on the view
+// model's scope (x_2).
+package J7
+
+import androidx.compose.runtime.mutableStateOf
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import runtime.ComposableLambda
+import runtime.Composer
+
+object I_2 {
+    @JvmField
+    val a: ComposableLambda = Zb.m_2.p(-1, false, { _: Any?, composer: Any?, _: Any? ->
+        (composer as Composer).emitText("Loading")
+    })
+}
+
+class d_2(private val activity: AddressElementActivity, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emitText(if (kind == 0) "InputAddress" else "Autocomplete")
+        return Unit
+    }
+}
+
+class G_2 {
+    @JvmField
+    val query = mutableStateOf("")
+}
+
+class x_2(private val viewModel: G_2, private val text: String, continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        viewModel.query.value = text
+        return Unit
+    }
+}

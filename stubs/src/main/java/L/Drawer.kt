@@ -1,0 +1,5 @@
+// Stand-in for Material's DrawerState under its minified name (L.i0): the swipeable state (a) that
+// moves the drawer.
+package L
+
+class i0_2(@JvmField val a: material.SwipeableState)

@@ -1,0 +1,4 @@
+// Kotlin's IntRange under its minified name (Xb.g).
+package Xb
+
+typealias g = IntRange
