@@ -8,8 +8,6 @@ import app.alerts.PopupDialog;
 
 import org.json.JSONObject;
 
-import app.alerts.PopupDialog;
-
 /**
  * Helpers shared by the screens and the requests they send.
  */
@@ -25,11 +23,6 @@ public final class DialogUtils {
     /** The map as a JSON object, the form a request's nested values are sent in. */
     public static JSONObject wrap(Map map) {
         return new JSONObject(map);
-    }
-
-    /** Shows the loading dialog (app.shared.helpers.DialogUtils.createLoadingDialog) and returns it. */
-    public static PopupDialog showLoading(Context context) {
-        return app.shared.helpers.DialogUtils.createLoadingDialog(context);
     }
 
     /** The loading dialog a request made from the activity shows until its answer comes (a new one, shown). */

@@ -10,6 +10,8 @@ import app.model.PassengerSelection;
 import app.model.RequirementCategory;
 import app.navigation.ScreenRegistry;
 
+import io.ralbetia.padamvx.R;
+
 /**
  * Display names of passengers, their age segments, requirements and requirement categories: the
  * app's string named by the translation key when there is one, else the name the backend gives;
@@ -46,6 +48,12 @@ public final class PassengerFormatter {
      */
     public static boolean isMultiChoice(RequirementCategory category, int optionCount) {
         return category.getMaxNbUnits() > 1 || optionCount > 1;
+    }
+
+    /** A delay of some minutes as the refund rules show it: "45 min", or "2 h 05" from an hour on. */
+    public static String formatDuration(Context context, int minutes) {
+        return minutes < 60 ? context.getString(R.string.duration_minutes, minutes)
+                : context.getString(R.string.duration_hours, minutes / 60, minutes % 60);
     }
 
     private static String translated(Context context, String key, String fallback) {

@@ -35,6 +35,11 @@ public final class FixedLinesSearch {
     public SearchState state;
     public PassengerProfileViewModel searchState = new PassengerProfileViewModel();
 
+    /** The search state, as the payment screen reads the booking request it makes. */
+    public PassengerProfileViewModel getBookingRequest() {
+        return searchState;
+    }
+
     public FixedLinesSearch(ApiClient apiClient) {
         this.owner = new WeakReference(apiClient);
         this.state = SearchState.INITIAL;

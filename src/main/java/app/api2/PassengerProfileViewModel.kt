@@ -22,15 +22,19 @@ class PassengerProfileViewModel {
     var fromDeeplink = false
     var propositionCounts: HashMap<Int, Int> = HashMap<Int, Int>()
     var legs: List<PropositionSet> = emptyList()
-    /** Each personal item (requirement) with its count, 1 for a chosen one. */
-    @JvmField
-    var selections: HashMap<Category, Int> = HashMap()
 
     // Read and written from Java: the requirement options chosen for the search (1 on, 0 off),
     // whether the passenger count picked a single passenger, and when the last search was made.
     @JvmField var selections: HashMap<app.model.Category, Int> = HashMap()
     @JvmField var singleSelection = false
     @JvmField var lastSearchTime: app.util.DateValue? = null
+
+    /** The tag the payment screen's bookings card shows for the request; empty until a search step sets one. */
+    var tagText: CharSequence = ""
+    /** Whether the request's rides are paid with the rider's credits, the payment screen's only mode then. */
+    var creditsPayment = false
+
+    fun isCreditsPayment(): Boolean = creditsPayment
 
     /**
      * Leaves proposals, filter, enabled, fromDeeplink and propositionCounts unchanged.

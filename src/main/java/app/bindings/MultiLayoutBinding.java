@@ -142,4 +142,10 @@ public final class MultiLayoutBinding implements ViewBinding {
                 return this.rootView;
         }
     }
+
+    /** An onboard payment mode's tag row (TripAdapter kind 5): the tag is the content. */
+    public static MultiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_onboard_tag, parent, attachToParent);
+        return new MultiLayoutBinding(5, root.findViewById(R.id.onboard_tag), (ConstraintLayout) root);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.api.parse.ClickDispatcher
+import app.api.parse.BookingRatingViewHolder as ClickDispatcher
 import app.billing.StringFormatter
 import app.model.Booking
 import app.model.BookingStatus
@@ -22,8 +22,8 @@ import app.territory.TerritoryManager
 import app.ui.binding.ContentBinding
 import app.ui.binding.ListItemBinding
 import app.ui.binding.RecyclerListBinding
-import app.ui.extensions.hide
-import app.ui.extensions.show
+import app.util.makeGone as hide
+import app.util.showView as show
 import com.google.android.gms.maps.MapView
 import io.ralbetia.ralbetia_android_design_system_module.puibutton.PUIButtonArrow
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag
@@ -205,8 +205,8 @@ class BookingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // These flags are reread from the territory settings on every bind. Despite their
                 // names, mapReady holds whether service rating is enabled and routeDrawn holds
                 // whether driver rating is enabled.
-                rHolder.mapReady = TerritoryManager.instance.store.serviceRatingSetting.isEnabled()
-                rHolder.routeDrawn = TerritoryManager.instance.store.driverRatingSetting.isEnabled()
+                rHolder.mapReady = TerritoryManager.store.options.rideRate.isEnabled
+                rHolder.routeDrawn = TerritoryManager.store.options.driverRate.isEnabled
 
                 val binding = rHolder.binding
                 val context = (binding.root as CardView).context

@@ -128,6 +128,9 @@ class PaymentConfig2() : Parcelable {
     /** Whether bookings can be priced with discount profiles ("discounts"). */
     val discounts: Toggle get() = Toggle(json.optJSONObject("discounts"))
 
+    /** The least minutes before a ride a refund rule can start from ("minimum_delay"). */
+    val minimumDelay: Int get() = json.optInt("minimum_delay")
+
     /** Whether bookings take promo codes ("promo_codes"). */
     val promoCodes: Toggle get() = Toggle(json.optJSONObject("promo_codes"))
 

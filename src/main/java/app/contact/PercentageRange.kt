@@ -18,6 +18,10 @@ class PercentageRange : JsonModel {
 
     override var rank:Int = -1
 
+    /** The range's bounds in minutes before the ride, as the refund rules' rows read them. */
+    val minimum: Int get() = from
+    val maximum: Int get() = to
+
     constructor(json: JSONObject?) {
         if (json != null)
             try {

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
-import adapters.DetailsAdapter
+import app.velbebex.ui.TripAdapter as DetailsAdapter
 import analytics.PopupName
 import analytics.ScreenGuide
 import analytics.ScreenName
@@ -1152,7 +1152,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
         val tagsList = details.recyclerTags
         tagsList.layoutManager = tagsManager
-        tagsList.adapter = DetailsAdapter(context, fixedLine.tags, 3)
+        tagsList.adapter = DetailsAdapter(context, fixedLine.tags(), 3)
         var dateText = io.sentry.config.a_2.G(fixedLine.startDate)
         // The first letter of the formatted date is capitalized. An empty string is left
         // unchanged.

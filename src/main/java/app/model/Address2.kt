@@ -27,6 +27,13 @@ class Address2() : JsonModel {
         }
     }
 
+    // The line as a trip's route rows show it: its code, its destination and its colours (hex
+    // without the "#").
+    val title: String get() = code
+    val subtitle: String get() = destination
+    val textHex: String get() = textColor
+    val backgroundHex: String get() = color
+
     companion object {
         @JvmField
         val CREATOR = AddressCreator()

@@ -91,7 +91,19 @@ enum class OnboardingStep(override val value: String) : EnumConstant {
 /** How a leg of a route is travelled; the constant's name is the server's value. */
 enum class TravelMode {
     walking,
-    bus
+    bus,
+    lightrail,
+    subway,
+    taxi;
+
+    /** The modes under the names the route rows compare them by. */
+    companion object {
+        @JvmField val WALKING = walking
+        @JvmField val BUS = bus
+        @JvmField val LIGHTRAIL = lightrail
+        @JvmField val SUBWAY = subway
+        @JvmField val TAXI = taxi
+    }
 }
 
 /** The kind of a passenger requirement option. */

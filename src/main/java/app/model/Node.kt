@@ -94,6 +94,9 @@ class Node() : JsonModel, ReservationData {
         return name
     }
 
+    /** The stop's name, as the booking cards show it. */
+    val label: String get() = name
+
     override fun getSegment(): NodeType {
         return type
     }

@@ -86,6 +86,11 @@ public final class Trip2 implements Dated {
         return arrayList;
     }
 
+    /** The legs a trip's tags show, its transit legs (listNonWalkingLegs). */
+    public final ArrayList<RouteLeg> tags() {
+        return listNonWalkingLegs();
+    }
+
     @Override
     public final JSONObject getExtras() {
         return this.extras;

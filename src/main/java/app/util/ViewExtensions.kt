@@ -216,6 +216,9 @@ fun getDrawableCompat(context: Context, resId: Int): Drawable? {
     return DrawableResources.get().getDrawable(context, resId)
 }
 
+@JvmName("getContextDrawableCompat")
+fun Context.getDrawableCompat(resId: Int): Drawable? = getDrawableCompat(this, resId)
+
 fun ByteArray.writeInt(integer: Int, offset: Int) {
     // Little-endian: the low byte is stored first. 0x01020304 is written as 04 03 02 01. Bytes
     // offset to offset + 3 must exist.

@@ -5,7 +5,9 @@ package L1;
 
 import android.view.View;
 
-public abstract class i0_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class i0_2 extends RecyclerView.ViewHolder {
     public final View l;
     public final View itemView;
     public int position = -1;

@@ -1,7 +1,8 @@
 // Stand-in for ConstraintLayout's ConstraintSet (minified V0.o) on the ConstraintLayout stand-in, a
 // FrameLayout: it copies the placement of a layout's children (d, clone), anchors a side of a child
 // to the same side of another (e, connect: start 6, end 7, with a margin), drops a side's anchor
-// (c, clear) and gives the children that placement (a, applyTo).
+// (c, clear) and gives the children that placement (a, applyTo). Top (3) and bottom (4) anchors
+// are kept by no placement here: the FrameLayout stacks its children without them.
 package V0;
 
 import android.view.Gravity;
@@ -14,6 +15,9 @@ import java.util.Map;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class o_2 {
+    public static final int TOP = 3;
+    public static final int BOTTOM = 4;
+
     private final Map<Integer, int[]> placements = new HashMap<>();
 
     /** Gravity and start margin of each child with an id. */
@@ -29,6 +33,9 @@ public final class o_2 {
     }
 
     public void e(int startId, int startSide, int endId, int endSide, int margin) {
+        if (startSide == TOP || startSide == BOTTOM) {
+            return;
+        }
         int[] target = placements.get(endId);
         int[] placement = placements.computeIfAbsent(startId, id -> new int[] {Gravity.NO_GRAVITY, 0});
         int horizontal = startSide == 6 ? Gravity.START : Gravity.END;
@@ -53,5 +60,21 @@ public final class o_2 {
                 child.setLayoutParams(params);
             }
         }
+    }
+
+    public void clone(ConstraintLayout layout) {
+        d(layout);
+    }
+
+    public void connect(int startId, int startSide, int endId, int endSide, int margin) {
+        e(startId, startSide, endId, endSide, margin);
+    }
+
+    public void clear(int viewId, int side) {
+        c(viewId, side);
+    }
+
+    public void applyTo(ConstraintLayout layout) {
+        a(layout);
     }
 }

@@ -177,6 +177,21 @@ public final class ContentBinding implements ViewBinding {
         this.details = iconView;
     }
 
+    /** The booking cards' arrow button (kind 8) or card (kind 13), as the booking list reads them. */
+    public final View getArrow() {
+        return content;
+    }
+
+    /** The cancelled booking card's tag (kind 8). */
+    public final View getTag() {
+        return details;
+    }
+
+    /** A list's row, inflated with the list (always a RecyclerView here) as parent. */
+    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
+    }
+
     /**
      * Binds as kind 10, so the inflated root must be a ConstraintLayout.
      */

@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import io.ralbetia.padamvx.R;
 
 public final class DoubleTextBinding implements ViewBinding {
    /**
@@ -32,5 +36,20 @@ public final class DoubleTextBinding implements ViewBinding {
       case 1:
          return this.clContainer;
       }
+   }
+
+   // The refund rules' row (TripAdapter kind 0): what is refunded, then until when.
+   public final TextView getTextView1() {
+      return tvTitle;
+   }
+
+   public final TextView getTextView2() {
+      return tvContent;
+   }
+
+   public static DoubleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(R.layout.item_refund_rule, parent, attachToParent);
+      return new DoubleTextBinding((ConstraintLayout) view, view.findViewById(R.id.refund_rule_refund),
+            view.findViewById(R.id.refund_rule_delay), 0);
    }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag;
+
+import io.ralbetia.padamvx.R;
 
 /**
  * One binding for two list item layouts. Variant 0 comes from the first constructor and variant 1
@@ -81,5 +85,16 @@ public final class ListItemBinding2 implements ViewBinding {
       default:
          return this.clRoot;
       }
+   }
+
+   /** A transit leg's row of a trip's route (variant 0; route.RouteLegViewHolder fills it). */
+   public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(R.layout.item_route_leg_transit, parent, attachToParent);
+      return new ListItemBinding2((ConstraintLayout) view, view.findViewById(R.id.route_leg_top_line),
+            view.findViewById(R.id.route_leg_departure_icon), view.findViewById(R.id.route_leg_arrival_icon),
+            view.findViewById(R.id.route_leg_bottom_line), view.findViewById(R.id.route_leg_departure_name),
+            view.findViewById(R.id.route_leg_departure_time), view.findViewById(R.id.route_leg_arrival_name),
+            view.findViewById(R.id.route_leg_arrival_time), view.findViewById(R.id.route_leg_line),
+            view.findViewById(R.id.route_leg_direction), view.findViewById(R.id.route_leg_minutes));
    }
 }

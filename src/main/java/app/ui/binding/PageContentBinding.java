@@ -22,6 +22,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary;
 import io.ralbetia.ralbetia_android_design_system_module.puibutton.PUIButtonTextSmall;
 
+import io.ralbetia.padamvx.R;
+
 // Shared binding for several layouts; the variant tells which layout filled the fields.
 public final class PageContentBinding implements ViewBinding {
    /**
@@ -209,5 +211,19 @@ public final class PageContentBinding implements ViewBinding {
       case 2:
          return this.clBar;
       }
+   }
+
+   /** A walking leg's row of a trip's route (variant 2; route.RouteLegStartViewHolder names its views). */
+   public static PageContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(R.layout.item_route_leg_walk, parent, attachToParent);
+      ConstraintLayout header = view.findViewById(R.id.walk_leg_header);
+      View line = view.findViewById(R.id.progressView1);
+      ImageView departureIcon = view.findViewById(R.id.walk_leg_departure_icon);
+      ImageView arrivalIcon = view.findViewById(R.id.spinner);
+      ImageView walkIcon = view.findViewById(R.id.walk_leg_icon);
+      return new PageContentBinding((ConstraintLayout) view, header, line, departureIcon, arrivalIcon, walkIcon,
+            (TextView) view.findViewById(R.id.walk_leg_departure_time), (TextView) view.findViewById(R.id.listView),
+            (TextView) view.findViewById(R.id.walk_leg_arrival_time), (TextView) view.findViewById(R.id.walk_leg_arrival_name),
+            (TextView) view.findViewById(R.id.walk_leg_minutes));
    }
 }

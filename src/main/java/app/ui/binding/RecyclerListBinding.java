@@ -52,6 +52,15 @@ public final class RecyclerListBinding implements ViewBinding {
       return new RecyclerListBinding(root, recyclerView, 0);
    }
 
+   // As the completed booking cards read them: the ratings block and its list.
+   public final ConstraintLayout getRootLayout() {
+      return rootView;
+   }
+
+   public final RecyclerView getListView() {
+      return rvHours;
+   }
+
    @Override
    public final View getRoot() {
       switch(this.variant) {

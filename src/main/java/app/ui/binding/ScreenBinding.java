@@ -71,6 +71,31 @@ public final class ScreenBinding implements ViewBinding {
         return (ConstraintLayout) root;}
     }
 
+    // The trip cards' (kind 7) and saved cards' (kind 8) views, as TripAdapter reads them.
+    public final View getBlockRideComponent() {
+        return content;
+    }
+
+    public final View getSeparator() {
+        return footer;
+    }
+
+    public final View getTvBookingPrice() {
+        return label;
+    }
+
+    public final View getTvInitialBookingPrice() {
+        return primaryButton;
+    }
+
+    public final View getTvTitle() {
+        return titleView;
+    }
+
+    public final View getCardLayout() {
+        return root;
+    }
+
     public ScreenBinding(ConstraintLayout rootView, View content, View footer, View label,
             View primaryButton, View titleView, int i) {
         this.kind = i;

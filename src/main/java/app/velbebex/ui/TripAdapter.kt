@@ -26,34 +26,35 @@ import app.ui.binding.PageContentBinding
 import app.ui.binding.ScreenBinding
 import app.ui.binding.TripleTextBinding
 import app.bindings.MultiLayoutBinding
-import cards.CardType
+import app.shared.CardType
 import dates.toDate
-import dialog.DialogUtils
-import formatting.PassengerFormatter
+import app.shared.helpers.DialogUtils
+import formatters.PassengerFormatter
 import app.ui.holder.MarkerViewHolder
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonToggle
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag
-import listener.TicketListener
+import ba.PromoActionListener as TicketListener
 import app.model.CardSource
 import app.model.PaymentMethodType
 import app.model.Ride
 import app.model.RouteLeg
 import app.model.TravelMode
 import app.onboarding.OnboardingViewHolder
-import refund.RefundRule
+import app.contact.PercentageRange as RefundRule
 import route.RouteLegStartViewHolder
 import route.RouteLegViewHolder
 import app.territory.TerritoryManager
 import ticket.Ticket
 import ticket.TicketViewHolder
 import app.ride.upcoming.BindingViewHolder
-import util.capitalized
-import util.disableToggle
-import util.getDrawableCompat
-import util.hasText
-import util.hide
-import util.show
-import wallet.CardViewHolder
+import app.util.capitalizeFirst as capitalized
+import app.util.disable as disableToggle
+import app.util.getDrawableCompat
+import app.util.hasText
+import app.util.makeGone as hide
+import app.util.showView as show
+import app.ui.holder.MarkerViewHolder as CardViewHolder
+import io.ralbetia.padamvx.R
 import java.util.ArrayList
 
 /**
@@ -232,22 +233,22 @@ class TripAdapter(private val context: Context,private val items: List<Any>,priv
                     val view = LayoutInflater.from(rideComponent.context).inflate(R.layout.trip_card_horizontal_scrollview_layout,rideComponent,false)
                     rideComponent.removeAllViews()
                     rideComponent.addView(view)
-                    val startRideComponent = rideComponent.findViewById<LinearLayout>(R.id.startRideComponent)
+                    val startRideComponent = rideComponent.findViewById<LinearLayout>(R.id.startRideComponent)!!
                     val startRideView = LayoutInflater.from(startRideComponent.context).inflate(R.layout.pui2_bubble_image_start_ride,startRideComponent,false)
                     // Start and end bubbles are rebuilt the same way; clearing before addView
                     // keeps exactly one bubble per slot.
                     startRideComponent.removeAllViews()
                     startRideComponent.addView(startRideView)
-                    startRideComponent.findViewById<TextView>(R.id.itemText).text = departureText
+                    startRideComponent.findViewById<TextView>(R.id.itemText)!!.text = departureText
                     val startRideIcon = startRideComponent.context.getDrawable(R.drawable.round_full_20)
-                    startRideComponent.findViewById<ImageView>(R.id.itemIndicate).setImageDrawable(startRideIcon)
-                    val endRideComponent = rideComponent.findViewById<LinearLayout>(R.id.endRideComponent)
+                    startRideComponent.findViewById<ImageView>(R.id.itemIndicate)!!.setImageDrawable(startRideIcon)
+                    val endRideComponent = rideComponent.findViewById<LinearLayout>(R.id.endRideComponent)!!
                     val endRideView = LayoutInflater.from(endRideComponent.context).inflate(R.layout.pui2_bubble_image_start_ride,endRideComponent,false)
                     endRideComponent.removeAllViews()
                     endRideComponent.addView(endRideView)
-                    endRideComponent.findViewById<TextView>(R.id.itemText).text = distinationText
+                    endRideComponent.findViewById<TextView>(R.id.itemText)!!.text = distinationText
                     val endRideIcon = endRideComponent.context.getDrawable(R.drawable.round_full_black_20)
-                    endRideComponent.findViewById<ImageView>(R.id.itemIndicate).setImageDrawable(endRideIcon)
+                    endRideComponent.findViewById<ImageView>(R.id.itemIndicate)!!.setImageDrawable(endRideIcon)
                     val initialBookingPrice = ride.initialPrice
                     val rideBookingPrice = ride.price
                     val rideBookingPriceString = initialBookingPrice.toString()
@@ -509,7 +510,7 @@ class TripAdapter(private val context: Context,private val items: List<Any>,priv
                 }
 
             }
-            else -> {
+            !in 0..5 -> {
                 val holder3 = holder as CardViewHolder
                 val item = items[position] as CardSource
                 with(holder3.binding) {
@@ -568,8 +569,8 @@ class TripAdapter(private val context: Context,private val items: List<Any>,priv
             with(onboardingViewHolderViewHolder.binding) {
                 // Only an icon that is not null is tinted; the text is always set.
                 if(icon != null)
-                contentView.tintIcon(icon)
-                contentView.setText(item.text)
+                (contentView as PUITextviewTag).tintIcon(icon)
+                (contentView as PUITextviewTag).setText(item.text)
             }
             }
         }

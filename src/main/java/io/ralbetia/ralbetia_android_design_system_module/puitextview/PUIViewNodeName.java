@@ -54,6 +54,10 @@ public final class PUIViewNodeName extends ConstraintLayout {
         ((ImageView) findView(R.id.node_name_image)).setImageDrawable(drawable);
     }
 
+    public final String getNodeName() {
+        return ((TextView) findView(R.id.node_name_text)).getText().toString();
+    }
+
     public final void setNodeName(String text) {
         TypeChecks.checkNotNullParameter(text, "text");
         ((TextView) findView(R.id.node_name_text)).setText(text);

@@ -44,6 +44,39 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs);
     }
 
+    /**
+     * The adapter under AndroidX's own names (L1.H_2 is its minified name): the list asks a(), i()
+     * and g(), which are getItemCount, onCreateViewHolder (the list is the parent) and
+     * onBindViewHolder.
+     */
+    public abstract static class Adapter<VH extends ViewHolder> extends H_2 {
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        @Override
+        public final int a() {
+            return getItemCount();
+        }
+
+        @Override
+        public final i0_2 i(RecyclerView parent, int viewType) {
+            return (i0_2) onCreateViewHolder(parent, viewType);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final void g(i0_2 holder, int position) {
+            onBindViewHolder((VH) holder, position);
+        }
+    }
+
+    /** The row holder under AndroidX's own name; L1.i0_2 (its minified name) is the one made. */
+    public abstract static class ViewHolder {
+    }
+
     /** Draws on the list, as AndroidX's ItemDecoration does in its onDraw. */
     public abstract static class ItemDecoration {
         public void onDraw(Canvas canvas, RecyclerView parent) {

@@ -85,6 +85,7 @@ import app.alerts.PopupDialog as ActivityContext
 import app.billing.ActivityNavigator
 import app.billing.AppInstance
 import app.billing.StringFormatter
+import app.api.parse.BookingRatingViewHolder
 
 class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickListener, PaymentModeListener,
     PaymentMethodListener, PromoCodeListener, LogTagProvider {
@@ -108,7 +109,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     private var hasPaymentModes: Boolean = false
     private var promoCode: String? = null
-    private var loadingDialog: ActivityContext? = null
+    var loadingDialog: ActivityContext? = null
     var paymentLabel: String? = null
 
     override fun onModeSelected(mode: PaymentMode) {
@@ -428,12 +429,12 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
         if (!TerritoryManager.isTerritoryEligible() && !ServiceLocator.getTokenRequest().bookingRequest.isCreditsPayment()) {
             val loadingView = DialogUtils.showLoading(this)
             ServiceLocator.getCacheStore().loadPaymentData(
-                AppInstance.getInstance().stripePaymentController,
+                AppInstance.getInstance().paymentController,
                 { receipt ->
                     loadingView.dismiss()
                     setupPaymentModes(receipt as Receipt?)
                 },
-                PaymentErrorHandler(loadingView, this)
+                PaymentErrorHandler(this, loadingView)
             )
         } else {
             setupPaymentModes(null)
@@ -700,7 +701,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppInstance.getInstance().stripePaymentController?.handleActivityResult(data, requestCode)
+        AppInstance.getInstance().paymentController?.handleActivityResult(data, requestCode)
     }
 
     override fun onBackPressed() {
@@ -785,7 +786,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     VelbeBexGooglePayReadyRef(this),
                     VelbeBexGooglePayResultRef(this)
                 )
-                binding.payButton.setOnClickListener { googlePayHandler.reserve(this) }
+                binding.payButton.setOnClickListener(BookingRatingViewHolder(this, 12, googlePayHandler))
             }
         }
     }
