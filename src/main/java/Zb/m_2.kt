@@ -47,6 +47,14 @@ object m_2 {
         view.visibility = android.view.View.VISIBLE
     }
 
+    /** isNotBlank: whether text holds anything but whitespace. */
+    @JvmStatic
+    fun S(text: String): Boolean = text.isNotBlank()
+
+    /** The label a tapped view is tracked under: its tag (app.util's getTagString). */
+    @JvmStatic
+    fun q0(view: android.view.View): String = app.util.ViewExtensions.getTagString(view)
+
     /** What an image shows once its bitmap is in hand: a node of the composition. */
     class ImageNode(
         val bitmap: Bitmap,

@@ -56,6 +56,21 @@ public final class PassengerFormatter {
                 : context.getString(R.string.duration_hours, minutes / 60, minutes % 60);
     }
 
+    /** requirementName, under the name the passenger list calls. */
+    public static String formatRequirement(Category requirement, Context context) {
+        return requirementName(requirement, context);
+    }
+
+    /** formatPassengerSelection, under the name the passenger list calls for a passenger's group. */
+    public static String formatGroup(PassengerSelection selection, Context context) {
+        return formatPassengerSelection(selection, context);
+    }
+
+    /** isMultiChoice: whether the passenger list puts a count before each requirement. */
+    public static boolean shouldShowCount(RequirementCategory category, int optionCount) {
+        return isMultiChoice(category, optionCount);
+    }
+
     private static String translated(Context context, String key, String fallback) {
         int id = key.isEmpty() ? 0 : context.getResources().getIdentifier(key, "string", context.getPackageName());
         return id == 0 ? fallback : context.getString(id);

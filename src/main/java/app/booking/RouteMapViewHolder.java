@@ -9,30 +9,30 @@ import camera.CameraUpdates;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import java.util.ArrayList;
 
 import mapmodel.BoundsBuilder;
-import mapmodel.LineOptions;
+import mapmodel.MapPolylineOptions;
 
 import maplisteners.MapClickHandler;
 
-import maps.MapReadyCallback;
+import mapsdk.MapReadyCallback;
 
-import mapview.MapController;
+import mapapi.MapController;
 
-import markers.MarkerType;
+import app.map.MarkerType;
 
 import app.model.Booking;
 
-import recycler.RecyclerViewHolder;
+import L1.i0_2;
 
 /**
  * Row holder that draws a booking's route on an embedded map once both the map and the booking are
  * available.
  */
-public final class RouteMapViewHolder extends RecyclerViewHolder implements MapReadyCallback {
+public final class RouteMapViewHolder extends i0_2 implements MapReadyCallback {
   // Map Members
   public MapController map;
   /**
@@ -83,18 +83,18 @@ public final class RouteMapViewHolder extends RecyclerViewHolder implements MapR
     map.clear();
 
     // 1. Calculate Bounds
-    LatLng southLatLng = new LatLng(booking.departurePosition.latitude,
-        booking.departurePosition.longitude);
-    LatLng northLatLng = new LatLng(booking.destinationPosition.latitude,
-        booking.destinationPosition.longitude);
+    LatLng southLatLng = new LatLng(booking.getDeparturePosition().getLatitude(),
+        booking.getDeparturePosition().getLongitude());
+    LatLng northLatLng = new LatLng(booking.getDestinationPosition().getLatitude(),
+        booking.getDestinationPosition().getLongitude());
     // The camera fits the departure and destination positions, while the markers and line use the
     // pickup and dropoff points.
     LatLng[] bounds = { southLatLng, northLatLng };
 
-    LatLng startPos = new LatLng(booking.pickupLocation.position.latitude,
-        booking.pickupLocation.position.longitude);
-    LatLng dropPos = new LatLng(booking.dropoffLocation.position.latitude,
-        booking.dropoffLocation.position.longitude);
+    LatLng startPos = new LatLng(booking.getPickupLocation().position.getLatitude(),
+        booking.getPickupLocation().position.getLongitude());
+    LatLng dropPos = new LatLng(booking.getDropoffLocation().position.getLatitude(),
+        booking.getDropoffLocation().position.getLongitude());
 
     // 2. Build List for Polyline
     ArrayList<LatLng> path = new ArrayList<>();
@@ -111,12 +111,12 @@ public final class RouteMapViewHolder extends RecyclerViewHolder implements MapR
 
     // 4. Add Markers
     map.addMarker(
-        DialogUtils.createMarker(MarkerType.PICKUP, booking.pickupLocation.name, startPos));
+        DialogUtils.createMarker(MarkerType.PICKUP, booking.getPickupLocation().name, startPos));
     map.addMarker(
-        DialogUtils.createMarker(MarkerType.DROPOFF, booking.dropoffLocation.name, dropPos));
+        DialogUtils.createMarker(MarkerType.DROPOFF, booking.getDropoffLocation().name, dropPos));
 
     // 5. Add Polyline
-    LineOptions polylineOptions =
+    MapPolylineOptions polylineOptions =
         DialogUtils.createPolyline(path);
     polylineOptions.width = 5.0F;
     // A straight on-screen line is drawn between the two points, not a great-circle arc.

@@ -9,30 +9,30 @@ import camera.CameraUpdates;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 import java.util.ArrayList;
 
 import mapmodel.BoundsBuilder;
-import mapmodel.LineOptions;
+import mapmodel.MapPolylineOptions;
 
 import maplisteners.MapClickHandler;
 
-import maps.MapReadyCallback;
+import mapsdk.MapReadyCallback;
 
-import mapview.MapController;
+import mapapi.MapController;
 
-import markers.MarkerType;
+import app.map.MarkerType;
 
 import app.model.Booking;
 
-import recycler.RecyclerViewHolder;
+import L1.i0_2;
 
 /**
  * Row holder for an upcoming booking that draws its route once both the map and the booking are
  * available.
  */
-public final class UpcomingRouteMapViewHolder extends RecyclerViewHolder implements MapReadyCallback {
+public final class UpcomingRouteMapViewHolder extends i0_2 implements MapReadyCallback {
   public MapController map;
   public Booking booking;
 
@@ -42,11 +42,11 @@ public final class UpcomingRouteMapViewHolder extends RecyclerViewHolder impleme
 
   public UpcomingRouteMapViewHolder(ContentBinding binding, BookingSelectionListener listener) {
     // The binding's card view must be a CardView, otherwise this cast throws.
-    super((CardView) binding.card);
+    super((CardView) binding.content);
     this.binding = binding;
     this.listener = listener;
 
-    MapView mapView = (MapView) binding.mapFrame;
+    MapView mapView = (MapView) binding.details;
     // The map view is prepared before the async map request is made.
     mapView.b();
     mapView.getMapAsync(this); // Async load
@@ -67,16 +67,16 @@ public final class UpcomingRouteMapViewHolder extends RecyclerViewHolder impleme
     this.map.clear();
 
     // 1. Calculate Bounds
-    LatLng southLatLng = new LatLng(booking.departurePosition.latitude,
-        booking.departurePosition.longitude);
-    LatLng northLatLng = new LatLng(booking.destinationPosition.latitude,
-        booking.destinationPosition.longitude);
+    LatLng southLatLng = new LatLng(booking.getDeparturePosition().getLatitude(),
+        booking.getDeparturePosition().getLongitude());
+    LatLng northLatLng = new LatLng(booking.getDestinationPosition().getLatitude(),
+        booking.getDestinationPosition().getLongitude());
     // The camera frames the departure and destination positions; the markers use the pickup and
     // dropoff points.
     LatLng[] bounds = { southLatLng, northLatLng };
 
-    LatLng p1 = new LatLng(booking.pickupLocation.position.latitude, booking.pickupLocation.position.longitude);
-    LatLng p2 = new LatLng(booking.dropoffLocation.position.latitude, booking.dropoffLocation.position.longitude);
+    LatLng p1 = new LatLng(booking.getPickupLocation().position.getLatitude(), booking.getPickupLocation().position.getLongitude());
+    LatLng p2 = new LatLng(booking.getDropoffLocation().position.getLatitude(), booking.getDropoffLocation().position.getLongitude());
 
     // 2. Build List for Polyline
     ArrayList<LatLng> path = new ArrayList<>();
@@ -95,11 +95,11 @@ public final class UpcomingRouteMapViewHolder extends RecyclerViewHolder impleme
     this.map.moveCamera(CameraUpdates.newLatLngBounds(builder.build(), padding));
 
     // 4. Add Markers
-    this.map.addMarker(DialogUtils.createMarker(MarkerType.PICKUP, booking.pickupLocation.name, p1));
-    this.map.addMarker(DialogUtils.createMarker(MarkerType.DROPOFF, booking.dropoffLocation.name, p2));
+    this.map.addMarker(DialogUtils.createMarker(MarkerType.PICKUP, booking.getPickupLocation().name, p1));
+    this.map.addMarker(DialogUtils.createMarker(MarkerType.DROPOFF, booking.getDropoffLocation().name, p2));
 
     // 5. Add Polyline
-    LineOptions polylineOptions = DialogUtils.createPolyline(path);
+    MapPolylineOptions polylineOptions = DialogUtils.createPolyline(path);
     polylineOptions.width = 5.0F;
     // Draws a straight line between pickup and dropoff rather than a great-circle arc.
     polylineOptions.geodesic = false;

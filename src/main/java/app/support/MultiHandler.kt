@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.emoji2.text.EmojiCompat
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
 import animation.RevealAnimator
@@ -96,7 +97,7 @@ import javax.crypto.spec.SecretKeySpec
  * Each constructor fixes kind and the type stored in target; every method casts target to one
  * type, so calling a method on an instance built for another kind throws ClassCastException.
  */
-class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : ViewCommand, InsetsListener, EventSink, ErrorListener, ResultListener, PassengerStatus, DiagnosticsListener, ServerSettingsCallback, ProfileCreator, WeekHeaderBinder {
+class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : ViewCommand, InsetsListener, EventSink, ErrorListener, ResultListener, PassengerStatus, DiagnosticsListener, ServerSettingsCallback, ProfileCreator, WeekHeaderBinder, SearchView.OnQueryTextListener {
 
     /**
      * The disk cache is built lazily on first use, with a limit of 10485760 bytes (10 MiB).
@@ -461,6 +462,16 @@ class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : ViewCo
         val cardBrand = config?.brand ?: Category.Unknown
         editText.cardBrand = cardBrand
     }
+
+    // Kind 20: the server settings' search box filters the server list as the query is typed or
+    // submitted.
+    override fun onQueryTextChange(newText: String): Boolean {
+        val activity = target as io.ralbetia.padamvx.server_settings.ServerSettingsActivity
+        activity.serverAdapter.filter.filter(newText)
+        return false
+    }
+
+    override fun onQueryTextSubmit(query: String): Boolean = onQueryTextChange(query)
 
     override fun onApplyWindowInsets(view: View?, insets: Settings2): Settings2 {
         val dialog = target as BottomSheetDialog

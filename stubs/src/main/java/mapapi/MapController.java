@@ -1,7 +1,7 @@
 // Stand-in for Google Maps' GoogleMap: the map, whose calls (moving the camera, adding markers and
-// lines, clearing them, its UI settings, the marker tap and camera idle listeners) are transacted
-// to the map's delegate. NorvaTixFragment calls it under its minified name (h6.n_2) and members
-// (S, H, t, u, P).
+// lines, clearing them, its UI settings, the marker tap, map tap and camera idle listeners) are
+// transacted to the map's delegate. NorvaTixFragment calls it under its minified name (h6.n_2) and
+// members (S, H, t, u, P); the route map rows end their drawing with refreshUi, which is P.
 package mapapi;
 
 import android.os.Binder;
@@ -46,6 +46,13 @@ public final class MapController {
         Parcel request = delegate.obtainRequest();
         update.target.writeToParcel(request, 0);
         request.writeFloat(update.zoom);
+        // Bounds to fit (newLatLngBounds) go with their padding: the map picks the zoom.
+        request.writeInt(update.bounds != null ? 1 : 0);
+        if (update.bounds != null) {
+            update.bounds.southwest.writeToParcel(request, 0);
+            update.bounds.northeast.writeToParcel(request, 0);
+            request.writeInt(update.padding);
+        }
         call(request, 4);
     }
 
@@ -103,6 +110,29 @@ public final class MapController {
             }
         });
         call(request, 30);
+    }
+
+    /** GoogleMap.OnMapClickListener: told where the map was tapped (not on a marker). */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    /** listener is told of each tap on the map that no marker took. */
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        Parcel request = delegate.obtainRequest();
+        request.writeStrongBinder(listener == null ? null : new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                listener.onMapClick(LatLng.CREATOR.createFromParcel(data));
+                return true;
+            }
+        });
+        call(request, 28);
+    }
+
+    /** The step the route map rows end their drawing with: NorvaTixFragment's P there. */
+    public void refreshUi() {
+        P();
     }
 
     /** listener is told each time the camera stops, after a move. */

@@ -4,14 +4,14 @@ import Eb.n_2;
 import Eb.o_2;
 import Eb.p_2;
 
-import G1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import J.a0_2;
 
 import L1.H_2;
 import L1.i0_2;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import Zb.m_2;
 
@@ -28,10 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api2.SortComparator;
 import app.billing.StringFormatter;
 import app.di3.ServiceLocator;
-import app.formatting.PassengerFormatter;
+import formatters.PassengerFormatter;
 import app.model.CustomerProfile;
 import app.model.PassengerSelection;
-import app.model.Requirement;
+import app.model.Category;
 import app.model.RequirementCategory;
 import app.territory.TerritoryManager;
 import app.ui.binding.PanelBinding;
@@ -60,10 +60,10 @@ public final class PassengerListAdapter extends H_2 {
     public final Context context;
 
     public PassengerListAdapter(Context context, boolean selectionEnabled, List allPassengerList, ArrayList selectedPassengerList, PassengerSelectionListener listener) {
-        k_2.f(context, "context");
-        k_2.f(allPassengerList, "allPassengerList");
-        k_2.f(selectedPassengerList, "selectedPassengerList");
-        k_2.f(listener, "listener");
+        TypeChecks.f(context, "context");
+        TypeChecks.f(allPassengerList, "allPassengerList");
+        TypeChecks.f(selectedPassengerList, "selectedPassengerList");
+        TypeChecks.f(listener, "listener");
         this.context = context;
         this.selectionEnabled = selectionEnabled;
         this.allPassengers = allPassengerList;
@@ -99,7 +99,7 @@ public final class PassengerListAdapter extends H_2 {
         } else if (!(selectedPassengers instanceof Collection) || !selectedPassengers.isEmpty()) {
             Iterator<CustomerProfile> it = selectedPassengers.iterator();
             while (it.hasNext()) {
-                if (k_2.b(it.next().uuid, allPassengers.get(position).uuid)) {
+                if (TypeChecks.b(it.next().getUuid(), allPassengers.get(position).getUuid())) {
                     isSelected = true;
                     break;
                 }
@@ -109,26 +109,26 @@ public final class PassengerListAdapter extends H_2 {
         boolean canSelect = true;
         // Already-selected rows stay enabled at the limit so they can still be deselected; e.g.
         // with a max of 2 and 2 selected, only the unselected rows are disabled.
-        if (!isSelected && selectedPassengers.size() >= TerritoryManager.currentTerritory.passengerRules.maxPassengers) {
+        if (!isSelected && selectedPassengers.size() >= TerritoryManager.currentTerritory.booking.maxSeatsInBus) {
             canSelect = false;
         }
         CustomerProfile passenger = allPassengers.get(position);
-        k_2.f(passenger, "passenger");
+        TypeChecks.f(passenger, "passenger");
         passengerViewHolder.passenger = passenger;
         String title;
         // The customer's own row is shown through the legal-representative pattern around the
         // formatted name.
-        if (passenger.isCustomer) {
+        if (passenger.isCustomer()) {
             String string = ((LinearLayout) passengerViewHolder.binding.root).getContext().getString(R.string.legal_representative_name_pattern);
-            k_2.e(string, "getString(...)");
+            TypeChecks.e(string, "getString(...)");
             Object[] args = new Object[1];
             Context context = ((LinearLayout) passengerViewHolder.binding.root).getContext();
-            k_2.e(context, "getContext(...)");
+            TypeChecks.e(context, "getContext(...)");
             args[0] = PassengerFormatter.formatPassengerName(passenger, context);
             title = StringFormatter.format(string, args);
         } else {
             Context context = ((LinearLayout) passengerViewHolder.binding.root).getContext();
-            k_2.e(context, "getContext(...)");
+            TypeChecks.e(context, "getContext(...)");
             title = PassengerFormatter.formatPassengerName(passenger, context);
         }
         ArrayList passengerList = new ArrayList();
@@ -136,22 +136,22 @@ public final class PassengerListAdapter extends H_2 {
         ServiceLocator serviceLocator = ServiceLocator.instance;
         // Empty filter result means the passenger meets the territory's requirements; otherwise a
         // warning replaces the requirement lines.
-        boolean isEmpty = ServiceLocator.getRefundRequest().filter(passengerList).isEmpty();
+        boolean isEmpty = ServiceLocator.getRefundRequest().findMissingRequirements(passengerList).isEmpty();
         String subtext = "";
         if (isEmpty) {
             // Categories are sorted first so the lines always come out in the same order.
-            Iterable sortedCategories = n_2.w1(ServiceLocator.getRefundRequest().getCategories().keySet(), new SortComparator(11));
+            Iterable sortedCategories = n_2.w1(ServiceLocator.getRefundRequest().categories.keySet(), new SortComparator(11));
             ArrayList categoryLines = new ArrayList(p_2.S0(sortedCategories, 10));
             for (RequirementCategory category : (Iterable<RequirementCategory>) sortedCategories) {
                 CustomerProfile customerProfile = passengerViewHolder.passenger;
                 if (customerProfile == null) {
-                    k_2.k("passenger");
+                    TypeChecks.k("passenger");
                     throw null;
                 }
-                Map requirements = customerProfile.requirements;
+                Map requirements = customerProfile.getRequirements();
                 LinkedHashMap categoryRequirements = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) requirements.entrySet()) {
-                    if (((Requirement) entry.getKey()).settings.id == category.id) {
+                    if (((Category) entry.getKey()).settings.getId() == category.getId()) {
                         categoryRequirements.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -164,23 +164,23 @@ public final class PassengerListAdapter extends H_2 {
                 }
                 ArrayList requirementLabels = new ArrayList(requestedRequirements.size());
                 for (Map.Entry entry : (Set<Map.Entry>) requestedRequirements.entrySet()) {
-                    Requirement requirement = (Requirement) entry.getKey();
+                    Category requirement = (Category) entry.getKey();
                     int intValue = ((Number) entry.getValue()).intValue();
                     String requirementLabel;
                     // Whether to prefix a count depends on the category and on how many
                     // requirements it holds for this passenger, counting zero counts too.
                     if (PassengerFormatter.shouldShowCount(category, categoryRequirements.size())) {
                         String string = ((LinearLayout) passengerViewHolder.binding.root).getContext().getString(R.string.passenger_with_requirement_pattern);
-                        k_2.e(string, "getString(...)");
+                        TypeChecks.e(string, "getString(...)");
                         Object[] args = new Object[2];
                         args[0] = Integer.valueOf(intValue);
                         Context context = ((LinearLayout) passengerViewHolder.binding.root).getContext();
-                        k_2.e(context, "getContext(...)");
+                        TypeChecks.e(context, "getContext(...)");
                         args[1] = PassengerFormatter.formatRequirement(requirement, context);
                         requirementLabel = StringFormatter.format(string, args);
                     } else {
                         Context context = ((LinearLayout) passengerViewHolder.binding.root).getContext();
-                        k_2.e(context, "getContext(...)");
+                        TypeChecks.e(context, "getContext(...)");
                         requirementLabel = PassengerFormatter.formatRequirement(requirement, context);
                     }
                     requirementLabels.add(requirementLabel);
@@ -195,29 +195,29 @@ public final class PassengerListAdapter extends H_2 {
                 }
             }
             subtext = n_2.n1(nonBlankLines, "\n", null, null, null, 62);
-            ((PUISelectableCell) passengerViewHolder.binding.cell).setSubtextWarningCell("");
+            ((PUISelectableCell) passengerViewHolder.binding.container).setSubtextWarningCell("");
         } else {
-            PUISelectableCell warningCell = (PUISelectableCell) passengerViewHolder.binding.cell;
+            PUISelectableCell warningCell = (PUISelectableCell) passengerViewHolder.binding.container;
             String string = ((LinearLayout) passengerViewHolder.binding.root).getContext().getString(R.string.passenger_selection_requirements_unavailable_text);
-            k_2.e(string, "getString(...)");
+            TypeChecks.e(string, "getString(...)");
             warningCell.setSubtextWarningCell(string);
         }
         // The group text is only added for passengers whose full name passes this check and who
         // have a group.
-        if (!s_2.e0(passenger.fullName)) {
-            PassengerSelection passengerGroup = passenger.passengerGroup;
+        if (!s_2.e0(passenger.getFullName())) {
+            PassengerSelection passengerGroup = passenger.getPassengerGroup();
             if (passengerGroup != null) {
                 Context context = ((LinearLayout) passengerViewHolder.binding.root).getContext();
-                k_2.e(context, "getContext(...)");
+                TypeChecks.e(context, "getContext(...)");
                 String groupText = n_2.n1(a0_2.d0(PassengerFormatter.formatGroup(passengerGroup, context)), "\n", null, null, null, 62);
                 // When requirement lines exist, the group line goes first and the requirement
                 // lines follow on the next line.
                 if (m_2.S(subtext)) {
                     String[] elements = new String[2];
-                    PassengerSelection currentGroup = passenger.passengerGroup;
-                    k_2.c(currentGroup);
+                    PassengerSelection currentGroup = passenger.getPassengerGroup();
+                    TypeChecks.c(currentGroup);
                     Context groupContext = ((LinearLayout) passengerViewHolder.binding.root).getContext();
-                    k_2.e(groupContext, "getContext(...)");
+                    TypeChecks.e(groupContext, "getContext(...)");
                     elements[0] = PassengerFormatter.formatGroup(currentGroup, groupContext);
                     elements[1] = subtext;
                     groupText = n_2.n1(o_2.N0(elements), "\n", null, null, null, 62);
@@ -225,13 +225,13 @@ public final class PassengerListAdapter extends H_2 {
                 subtext = groupText;
             }
         }
-        ((PUISelectableCell) passengerViewHolder.binding.cell).setTextCell(title);
-        PUISelectableCell selectableCell = (PUISelectableCell) passengerViewHolder.binding.cell;
+        ((PUISelectableCell) passengerViewHolder.binding.container).setTextCell(title);
+        PUISelectableCell selectableCell = (PUISelectableCell) passengerViewHolder.binding.container;
         selectableCell.setSubtextCell(subtext);
         selectableCell.setSelected(isSelected);
         selectableCell.applySelectedState(isSelected);
         boolean removable = passengerViewHolder.removable;
-        ImageButton imageButton = (ImageButton) passengerViewHolder.binding.button;
+        ImageButton imageButton = (ImageButton) passengerViewHolder.binding.content;
         // Visibility 0 is VISIBLE and 8 is GONE.
         if (removable) {
             imageButton.setVisibility(0);
@@ -252,13 +252,13 @@ public final class PassengerListAdapter extends H_2 {
 
     @Override
     public final i0_2 i(RecyclerView parent, int viewType) {
-        k_2.f(parent, "parent");
+        TypeChecks.f(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_passenger, parent, false);
         int missingId = R.id.cell;
-        PUISelectableCell selectableCell = (PUISelectableCell) a_2.X(inflate, R.id.cell);
+        PUISelectableCell selectableCell = (PUISelectableCell) ViewBindings.findChildViewById(inflate, R.id.cell);
         if (selectableCell != null) {
             missingId = R.id.selectButton;
-            ImageButton imageButton = (ImageButton) a_2.X(inflate, R.id.selectButton);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.selectButton);
             if (imageButton != null) {
                 PanelBinding panelBinding = new PanelBinding((LinearLayout) inflate, selectableCell, imageButton, 14);
                 return new PassengerViewHolder(panelBinding, this.selectionEnabled, this.listener);

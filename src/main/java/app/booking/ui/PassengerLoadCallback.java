@@ -2,16 +2,16 @@ package app.booking.ui;
 
 import Db.x_2;
 import Qb.e_2;
-import Rb.k_2;
-import Rb.l_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
-import app.alerts.DialogUtils;
+import app.shared.helpers.DialogUtils;
 import app.api2.PassengerRepository;
 import app.di3.ServiceLocator;
 import app.model.CustomerProfile;
 
-import i.A_2;
-import i.f_2;
+import i.AppDialog;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  * Two-argument callback for passenger loading: kind 0 takes success results, any other kind takes
  * an error message and code.
  */
-public final class PassengerLoadCallback extends l_2 implements e_2 {
+public final class PassengerLoadCallback extends Lambda<Object> implements e_2 {
     public final int kind;
     public final PassengerProfileActivity activity;
-    public final f_2 dialog;
+    public final PopupDialog dialog;
 
-    public PassengerLoadCallback(PassengerProfileActivity activity, f_2 dialog, int i) {
+    public PassengerLoadCallback(PassengerProfileActivity activity, PopupDialog dialog, int i) {
         super(2);
         this.kind = i;
         this.activity = activity;
@@ -37,13 +37,13 @@ public final class PassengerLoadCallback extends l_2 implements e_2 {
     @Override
     public final Object C(Object p1, Object p2) {
         x_2 unit = x_2.a;
-        A_2 dialog = this.dialog;
+        AppDialog dialog = this.dialog;
         switch (this.kind) {
             case 0: {
                 CustomerProfile defaultProfile = (CustomerProfile) p1;
                 ArrayList availableProfiles = (ArrayList) p2;
-                k_2.f(defaultProfile, "defaultPassenger");
-                k_2.f(availableProfiles, "availablePassengers");
+                TypeChecks.f(defaultProfile, "defaultPassenger");
+                TypeChecks.f(availableProfiles, "availablePassengers");
                 ServiceLocator serviceLocator = ServiceLocator.instance;
                 // Both repository fields are set before the activity reloads so the list sees the
                 // new data.
@@ -61,7 +61,7 @@ public final class PassengerLoadCallback extends l_2 implements e_2 {
             default: {
                 String error = (String) p1;
                 int intValue = ((Number) p2).intValue();
-                k_2.f(error, "error");
+                TypeChecks.f(error, "error");
                 int i = PassengerProfileActivity.DEFAULT_INDEX;
                 PassengerProfileActivity activity = this.activity;
                 // The progress dialog is dismissed before the error dialog opens so the two do not
@@ -69,7 +69,7 @@ public final class PassengerLoadCallback extends l_2 implements e_2 {
                 activity.loadPassengers();
                 dialog.dismiss();
                 String string = activity.getString(R.string.generic_error_message);
-                k_2.e(string, "getString(...)");
+                TypeChecks.e(string, "getString(...)");
                 DialogUtils.showErrorDialog(activity, error, null, string, null, null, 236);
                 return unit;
             }

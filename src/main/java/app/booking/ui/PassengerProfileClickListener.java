@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 import Zb.m_2;
 
 import android.view.View;
@@ -33,36 +33,36 @@ public final class PassengerProfileClickListener implements View.OnClickListener
             // commits, then closes the screen.
             case 0: {
                 int i = PassengerProfileActivity.DEFAULT_INDEX;
-                k_2.f(activity, "this$0");
+                TypeChecks.f(activity, "this$0");
                 ServiceLocator serviceLocator = ServiceLocator.instance;
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     String screenName = activity.analyticsScreenName;
-                    k_2.c(view);
+                    TypeChecks.c(view);
                     String label = m_2.q0(view);
                     analyticsTracker.trackClick(screenName, label, null, null);
                 }
-                PassengerProfileViewModel profileViewModel = ServiceLocator.getTokenRequest().profileViewModel;
+                PassengerProfileViewModel profileViewModel = ServiceLocator.getTokenRequest().searchState;
                 ArrayList pending = ServiceLocator.getPaymentRequest().pending;
                 profileViewModel.getClass();
-                k_2.f(pending, "<set-?>");
+                TypeChecks.f(pending, "<set-?>");
                 // The pending list is assigned as is, not copied, so later changes to it show up
                 // in the view model.
-                profileViewModel.selectedPassengers = pending;
+                profileViewModel.setProposals(pending);
                 // Commit runs before finish so the chosen passengers are stored before the screen
                 // goes away.
-                ServiceLocator.getTokenRequest().commit();
+                ServiceLocator.getTokenRequest().notifyStateChanged();
                 activity.finish();
                 return;
             }
             // Opens the passenger form; the click label comes from the tapped view.
             case 1: {
                 int i = PassengerProfileActivity.DEFAULT_INDEX;
-                k_2.f(activity, "this$0");
+                TypeChecks.f(activity, "this$0");
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     String screenName = activity.analyticsScreenName;
-                    k_2.c(view);
+                    TypeChecks.c(view);
                     String label = m_2.q0(view);
                     analyticsTracker.trackClick(screenName, label, null, null);
                 }
@@ -72,12 +72,12 @@ public final class PassengerProfileClickListener implements View.OnClickListener
             // Every type other than 0 and 1 tracks an add-profile tap and opens a confirm dialog.
             default: {
                 int i = PassengerProfileActivity.DEFAULT_INDEX;
-                k_2.f(activity, "this$0");
+                TypeChecks.f(activity, "this$0");
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     String screenName = activity.analyticsScreenName;
                     String string = activity.getString(R.string.analytic_action_add_profile_click);
-                    k_2.e(string, "getString(...)");
+                    TypeChecks.e(string, "getString(...)");
                     analyticsTracker.trackClick(screenName, string, null, null);
                 }
                 new ConfirmDialog(activity, activity, false, 12).show();

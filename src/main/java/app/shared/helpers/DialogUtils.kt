@@ -191,6 +191,15 @@ abstract class DialogUtils {
             return options
         }
 
+        /** createMarkerOptions, under the name the route map rows call. */
+        @JvmStatic
+        fun createMarker(type: e_2, markerName: String, position: LatLng?): mapmodel.MarkerOptions =
+            createMarkerOptions(type, markerName, position)
+
+        /** buildPolylineOptions, under the name the route map rows call. */
+        @JvmStatic
+        fun createPolyline(points: ArrayList<*>): q_2 = buildPolylineOptions(points)
+
         @JvmStatic
         fun buildPolylineOptions(points: ArrayList<*>): q_2 {
             val options = q_2()
@@ -1705,6 +1714,10 @@ abstract class DialogUtils {
                 scope.d = C6.e_2(changed, 26)
             }
         }
+
+        /** formatPrice, under the name the tutorial popup (app2.ShownEventsStore) calls. */
+        @JvmStatic
+        fun format(price: String, currencyCode: String?): String = formatPrice(price, currencyCode)
 
         /** createLoadingDialog, under the name the click dispatcher calls. */
         @JvmStatic

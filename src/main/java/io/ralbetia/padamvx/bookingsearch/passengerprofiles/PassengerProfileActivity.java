@@ -76,6 +76,9 @@ import app.territory.TerritoryManager;
  */
 public final class PassengerProfileActivity extends BaseActivity implements PassengerSelectionListener, DialogActions {
 
+  // The companion's field the row and click callbacks read before they run (its value unused).
+  public static final int DEFAULT_INDEX = 0;
+
   // ViewBinding
   public HomeScreenBinding binding;
 

@@ -13,7 +13,7 @@ import io.ralbetia.ralbetia_android_design_system_module.R;
 
 import java.util.LinkedHashMap;
 
-import selection.OnSelectListener;
+import app.marker.Marker;
 
 import text.StringHelpers;
 
@@ -26,7 +26,7 @@ public final class PUISelectableCell extends LinearLayout {
 
     public View view;
 
-    public OnSelectListener onSelectListener;
+    public Marker onSelectListener;
 
     public String subtextCell;
 
@@ -66,7 +66,7 @@ public final class PUISelectableCell extends LinearLayout {
         ((ImageView) getView().findViewById(R.id.radioCell)).setImageResource(2131165791);
     }
 
-    public final OnSelectListener getOnSelectListener() {
+    public final Marker getOnSelectListener() {
         return this.onSelectListener;
     }
 
@@ -74,11 +74,11 @@ public final class PUISelectableCell extends LinearLayout {
         return this.view;
     }
 
-    public final void setOnSelect(OnSelectListener listener) {
+    public final void setOnSelect(Marker listener) {
         setOnSelectListener(listener);
     }
 
-    public final void setOnSelectListener(OnSelectListener listener) {
+    public final void setOnSelectListener(Marker listener) {
         this.onSelectListener = listener;
     }
 

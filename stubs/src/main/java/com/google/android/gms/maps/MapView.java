@@ -4,9 +4,10 @@
 // are transacted to the map's binder delegates here (the map, its UI settings, each marker and
 // line, the bitmap descriptor factory). A tap on a marker opens its info window and, when the map
 // toolbar is enabled, the toolbar, whose button opens the place in a maps app; a marker click
-// listener set on the map is asked first, and a camera idle listener is told after each move.
-// NorvaTixFragment drives the view itself: its lifecycle helper (l), onCreate (b), which makes the
-// map's delegate, and getMapAsync (a).
+// listener set on the map is asked first, a tap elsewhere goes to the map click listener, and a
+// camera idle listener is told after each move; a camera update of bounds is fitted to the view's
+// size. NorvaTixFragment drives the view itself: its lifecycle helper (l), onCreate (b), which
+// makes the map's delegate, and getMapAsync (a, also under its name for the route map rows).
 package com.google.android.gms.maps;
 
 import android.content.ActivityNotFoundException;
@@ -63,6 +64,7 @@ public class MapView extends FrameLayout {
     private MarkerBinder selected;
     private IBinder markerClickListener;
     private IBinder cameraIdleListener;
+    private IBinder mapClickListener;
     public final MapDelegateHolder l = new MapDelegateHolder();
     private final ImageButton myLocationButton;
     private final ImageButton toolbar;
@@ -108,6 +110,11 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** getMapAsync, under its real name (the route map rows call it so). */
+    public final void getMapAsync(MapReadyCallback callback) {
+        a(callback);
+    }
+
     /** Whether the marker click listener took the tap on marker. */
     private boolean clickHandled(MarkerBinder marker) {
         if (markerClickListener == null) {
@@ -124,6 +131,18 @@ public class MapView extends FrameLayout {
         } finally {
             data.recycle();
             reply.recycle();
+        }
+    }
+
+    private void mapClicked(LatLng point) {
+        Parcel data = Parcel.obtain();
+        try {
+            point.writeToParcel(data, 0);
+            mapClickListener.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } catch (android.os.RemoteException e) {
+            // A listener in this process does not fail to be reached.
+        } finally {
+            data.recycle();
         }
     }
 
@@ -171,6 +190,30 @@ public class MapView extends FrameLayout {
         WorldPoint middle = projection.toPoint(target);
         WorldPoint point = projection.toPoint(position);
         return new PointF((float) (point.x - middle.x + getWidth() / 2.0), (float) (point.y - middle.y + getHeight() / 2.0));
+    }
+
+    /** The place drawn at (x, y) on the view: toScreen's inverse. */
+    private LatLng fromScreen(float x, float y) {
+        double worldSize = 256 * getResources().getDisplayMetrics().density * Math.pow(2, zoom);
+        WorldMercatorProjection projection = new WorldMercatorProjection(worldSize);
+        WorldPoint middle = projection.toPoint(target);
+        return projection.toLatLng(new WorldPoint(x - getWidth() / 2.0 + middle.x, y - getHeight() / 2.0 + middle.y));
+    }
+
+    /**
+     * Looks at the middle of the box from southwest to northeast, at the closest zoom (21 at most)
+     * that shows it with padding pixels free on each side; before the view has a size the zoom stays.
+     */
+    private void fit(LatLng southwest, LatLng northeast, int padding) {
+        WorldMercatorProjection world = new WorldMercatorProjection(256 * getResources().getDisplayMetrics().density);
+        WorldPoint low = world.toPoint(southwest);
+        WorldPoint high = world.toPoint(northeast);
+        target = world.toLatLng(new WorldPoint((low.x + high.x) / 2, (low.y + high.y) / 2));
+        double scale = Math.min((getWidth() - 2.0 * padding) / Math.max(high.x - low.x, 1e-9),
+                (getHeight() - 2.0 * padding) / Math.max(low.y - high.y, 1e-9));
+        if (scale > 0) {
+            zoom = (float) Math.min(21, Math.log(scale) / Math.log(2));
+        }
     }
 
     private Location lastLocation() {
@@ -263,8 +306,12 @@ public class MapView extends FrameLayout {
                 selected = marker;
             }
         }
+        boolean onMarker = selected != null;
         if (selected != null && clickHandled(selected)) {
             selected = null;
+        }
+        if (!onMarker && mapClickListener != null) {
+            mapClicked(fromScreen(event.getX(), event.getY()));
         }
         if (selected != null) {
             selected.infoShown = true;
@@ -288,7 +335,12 @@ public class MapView extends FrameLayout {
                     return true;
                 case 4:
                     target = LatLng.CREATOR.createFromParcel(data);
-                    zoom = data.readFloat();
+                    float newZoom = data.readFloat();
+                    if (data.readInt() == 1) {
+                        fit(LatLng.CREATOR.createFromParcel(data), LatLng.CREATOR.createFromParcel(data), data.readInt());
+                    } else {
+                        zoom = newZoom;
+                    }
                     moved = true;
                     break;
                 case 14:
@@ -301,6 +353,9 @@ public class MapView extends FrameLayout {
                     break;
                 case 99:
                     cameraIdleListener = data.readStrongBinder();
+                    break;
+                case 28:
+                    mapClickListener = data.readStrongBinder();
                     break;
                 case 9:
                     PolylineBinder line = new PolylineBinder();
