@@ -8,7 +8,6 @@ import app.ui.binding.ServerBinding;
 import io.ralbetia.padamvx.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import serversettings.ServerViewHolder;
@@ -19,7 +18,7 @@ import serversettings.ServerViewHolder;
  * shown over (both called with nothing); 14, a request's success callback, marks a server row's
  * health check as passed (its test button reads OK, in the success colour).
  */
-public final class LoginCallback implements Function0, Function1 {
+public final class LoginCallback implements Function1<Object, Object>, Qb.a_2 {
     public final int kind;
     public final Object target;
 
@@ -40,6 +39,12 @@ public final class LoginCallback implements Function0, Function1 {
             default:
                 throw new IllegalStateException("No action of kind " + kind);
         }
+    }
+
+    /** invoke(), as a dialog button's action (Qb.a_2) runs it. */
+    @Override
+    public Object l() {
+        return invoke();
     }
 
     @Override

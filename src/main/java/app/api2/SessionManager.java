@@ -65,6 +65,11 @@ public final class SessionManager {
      * Forgets the signed-in customer and the token kept for the current server; with clearStorage
      * the preferences saved for the session are cleared too.
      */
+    /** logout, under the name the account data deletion calls. */
+    public final void clear(boolean clearStorage) {
+        logout(clearStorage);
+    }
+
     public final void logout(boolean clearStorage) {
         ServiceLocator.currentSession = null;
         if (ServiceLocator.server != null) {

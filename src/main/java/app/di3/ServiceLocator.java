@@ -43,6 +43,8 @@ import app.testing.TestManager;
 
 import app.json.JsonParser;
 
+import popups.PopUpManager;
+
 import core.LazyValue;
 import kotlin.Unit;
 
@@ -79,6 +81,8 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
      */
     public static final PaymentSession sharedState = new PaymentSession();
     public static TestManager testManager;
+    /** The manager of the app's informational popups, set at start-up. */
+    public static PopUpManager popupManager;
     /**
      * Starts empty and is replaced, not merged, by saveTokenDictionary; it maps server URL to
      * token.
@@ -150,6 +154,11 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
 
     public static final CurrentReservationLoader getSyncRequest() {
         return (CurrentReservationLoader) syncRequest.getValue();
+    }
+
+    /** The session, as the account data screen's deletion clears it. */
+    public static final SessionManager userManager() {
+        return getLoginRequest();
     }
 
     public static final LoginBoundServerHolder getSubscriptionRequest() {

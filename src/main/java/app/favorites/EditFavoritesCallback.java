@@ -4,14 +4,14 @@ import Db.x_2;
 
 import Qb.e_2;
 
-import Rb.k_2;
-import Rb.l_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
-import app.model.Favorites;
+import app.model.TerritoryInfo;
 
-import app.ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import i.f_2;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.userinfo.account.editfavorites.EditUserFavoritesActivity;
 
@@ -19,20 +19,20 @@ import io.ralbetia.padamvx.userinfo.account.editfavorites.EditUserFavoritesActiv
  * Two-argument callback for saving favourites; mode 0 handles success and any other value handles
  * an error.
  */
-public final class EditFavoritesCallback extends l_2 implements e_2 {
+public final class EditFavoritesCallback extends Lambda<Object> implements e_2 {
     public final int mode;
-    public final f_2 dialog;
+    public final PopupDialog dialog;
     public final EditUserFavoritesActivity activity;
 
     @Override
     public final Object C(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Favorites favorites = (Favorites) obj;
+                TerritoryInfo favorites = (TerritoryInfo) obj;
                 String nothing = (String) obj2;
                 // The success arguments are only checked for null and are otherwise ignored.
-                k_2.f(favorites, "<anonymous parameter 0>");
-                k_2.f(nothing, "<anonymous parameter 1>");
+                TypeChecks.f(favorites, "<anonymous parameter 0>");
+                TypeChecks.f(nothing, "<anonymous parameter 1>");
                 // The progress dialog is dismissed on both paths before the screen closes or an
                 // error is shown.
                 this.dialog.dismiss();
@@ -41,11 +41,11 @@ public final class EditFavoritesCallback extends l_2 implements e_2 {
             default:
                 String str = (String) obj;
                 ((Number) obj2).intValue();
-                k_2.f(str, "error");
+                TypeChecks.f(str, "error");
                 this.dialog.dismiss();
                 EditUserFavoritesActivity activity = this.activity;
                 String string = activity.getString(2131886211);
-                k_2.e(string, "getString(...)");
+                TypeChecks.e(string, "getString(...)");
                 // Shows the error text with a single labelled button; the screen stays open so the
                 // user can retry.
                 DialogUtils.showDialog(activity, str, null, string, null, null, 236);
@@ -53,7 +53,7 @@ public final class EditFavoritesCallback extends l_2 implements e_2 {
         }
     }
 
-    public EditFavoritesCallback(f_2 dialog, EditUserFavoritesActivity editUserFavoritesActivity, int i) {
+    public EditFavoritesCallback(PopupDialog dialog, EditUserFavoritesActivity editUserFavoritesActivity, int i) {
         super(2);
         this.mode = i;
         this.dialog = dialog;

@@ -1,24 +1,24 @@
 package app.flow;
 
-import effects.DisposableHandle;
+import app.compose.effects.DisposableHandle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import textinput.CallbackRunnable;
-import textinput.FocusState;
+import focus.FocusState;
 import textinput.InputSession;
 import textinput.KeyboardCommand;
 
-import navigation.HistoryItem;
+import androidx.navigation.NavBackStackEntry;
 
-import keys.KeyCodes;
+import keymap.KeyCodes;
 
 import address.AddressResult;
 import address.AddressSuggestionProvider;
 
 import app.callbacks.ActionLambda;
 import textfield.InteractionMode;
-import textfield.KeyboardController;
+import J.x0_2;
 import textfield.SelectionAction;
 import textfield.TextFieldHost;
 import textfield.TextHelpers;
@@ -27,25 +27,25 @@ import autocomplete.AutocompleteState;
 
 import selection.SelectionManager;
 
-import recycler.RecyclerAdapter;
+import L1.H_2;
 
-import forms.PasswordForm;
+import password.PasswordForm;
 
-import listeners.SuggestionListener;
+import app.search.SuggestionListener;
 
 import viewinterop.ViewHolderHost;
 
-import runtime.DisposableScope;
+import runtime.Effects.DisposableScope;
 import runtime.Emitter;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.PopupCallback;
-import runtime.ShutdownHandle;
-import runtime.ShutdownPhase;
+import O.l0_2;
+import O.g0_2;
 import runtime.Waiter;
 import runtime.WaiterQueue;
 
 import popup.PopupDisposableEffect;
-import popup.PopupLayout;
+import O0.t_2;
 import popup.PositionProvider;
 
 import collect.Collector;
@@ -55,59 +55,59 @@ import preferences.PreferenceAdapter;
 import app.ui.binding.ContentBinding;
 import app.ui.binding.ScreenBinding;
 
-import functions.Callback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
-import lang.TypeChecks;
-import lang.ValueRef;
+import kotlin.jvm.internal.Lambda;
+import runtime.TypeChecks;
+import util.MutableHolder;
 
-import errors.ThrowableHelper;
+import kotlin.ExceptionsKt;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import reflect.SemanticsKey;
+import kotlin.reflect.KProperty;
 
-import modifier.ModifierChain;
+import ui.UiModifier;
 
-import views.ViewExtensions;
+import app.util.ViewExtensions;
 
-import focus.FocusManager;
+import c0.e_2;
 import focus.FocusStateImpl;
 
 import app.model.CustomerProfile;
-import model.EmergencyContact;
+import app.model.EmergencyContact;
 import model.PriceBreakdownItem;
 import app.model.Promotion;
 import app.model.Ride;
 import app.model.UserProfile;
 
-import channels.Subscriber;
+import kotlinx.coroutines.CancellableContinuation;
 
-import dialogs.LoadingDialog;
+import app.alerts.PopupDialog;
 
-import uikit.DialogUtils;
+import app.shared.helpers.DialogUtils;
 import uikit.KeyEventArgs;
 
 import passengers.PassengerFormatter;
 
 import compare.ComposeFunctions;
 
-import verification.VerificationView;
+import validation.ValidationCodeView;
 
 import registry.SourceRegistry;
 
 import node.BindingHolder;
 import node.OwnerScope;
-import node.StateSetter;
+import nodes.UiNode;
 
 import semantics.SemanticsAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsKeys;
-import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyDelegates;
 import semantics.SemanticsScope;
 
-import textmodel.SelectionValue;
+import textinput.FieldValue;
 
 import app.billing.ActivityNavigator;
 import app.billing.AppInstance;
@@ -121,17 +121,17 @@ import app.home.HomeFragment;
 
 import picker.TimeoutHandler;
 
-import screens.Screens;
+import app.navigation.ScreenRegistry;
 
 import app.territory.TerritoryManager;
 
 import app2.ShownEventsStore;
 
-import search.Proposition;
+import app.api2.PropositionSet;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import phone.PhoneNumberView;
+import phone.HostScreen;
 
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState;
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel;
@@ -175,7 +175,7 @@ import org.json.JSONObject;
  * invoke, and payload and owner are read with a different type in each branch. A mismatch between
  * selector and the stored objects only surfaces as a ClassCastException when invoke runs.
  */
-public final class DialogCallback extends Lambda implements Callback {
+public final class DialogCallback extends Lambda implements Function1 {
     public final int selector;
 
     public final Object owner;
@@ -185,7 +185,7 @@ public final class DialogCallback extends Lambda implements Callback {
      * Always builds the back-stack observer branch, selector 1, with the entry as owner and the
      * list as payload.
      */
-    public DialogCallback(HistoryItem entry, List list) {
+    public DialogCallback(NavBackStackEntry entry, List list) {
         super(1);
         this.selector = 1;
         this.owner = entry;
@@ -212,7 +212,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 DisposableScope scope0 = (DisposableScope) obj;
                 TypeChecks.requireParameter(scope0, "$this$DisposableEffect");
                 DialogNavigator dialogNavigator = (DialogNavigator) this.payload;
-                HistoryItem historyItem = (HistoryItem) this.owner;
+                NavBackStackEntry historyItem = (NavBackStackEntry) this.owner;
                 // Returns the handle that the effect scope disposes; the disposal logic lives in
                 // DisposableHandle variant 3.
                 return new DisposableHandle(dialogNavigator, 3, historyItem);
@@ -220,7 +220,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 DisposableScope scope1 = (DisposableScope) obj;
                 TypeChecks.requireParameter(scope1, "$this$DisposableEffect");
                 List currentBackStack = (List) this.payload;
-                HistoryItem backStackEntry = (HistoryItem) this.owner;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) this.owner;
                 // The listener is added to the entry lifecycle here and must be removed by the
                 // returned handle, variant 4, or it outlives the effect.
                 HistoryListener historyListener = new HistoryListener(currentBackStack, 0, backStackEntry);
@@ -230,23 +230,23 @@ public final class DialogCallback extends Lambda implements Callback {
                 int intValue = ((Number) obj).intValue();
                 // Throws IndexOutOfBoundsException when the index is outside the owner list.
                 Object item = ((List) this.owner).get(intValue);
-                ((Callback) this.payload).invoke(item);
+                ((Function1) this.payload).invoke(item);
                 return Unit.INSTANCE;
             case 3:
                 String it = (String) obj;
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 TimeoutHandler timeoutHandler = (TimeoutHandler) this.owner;
-                HomeFragment homeFragment = (HomeFragment) timeoutHandler.fragment;
+                HomeFragment homeFragment = (HomeFragment) timeoutHandler.settings;
                 homeFragment.getClass();
-                if (ServiceLocator.searchManager().search.isMultiDate()) {
-                    android.support.v4.media.session.b_2.T(homeFragment, Screens.multidatePropositions, null);
+                if (ServiceLocator.getTokenRequest().searchState.hasMultipleDates()) {
+                    android.support.v4.media.session.b_2.T(homeFragment, ScreenRegistry.multidatePropositions, null);
                 }
                 Object serviceLocator = ServiceLocator.instance;
                 // Reads the last proposition of the search, so an empty propositions list makes
                 // this call fail.
-                Proposition proposition = (Proposition) CollectionUtils.last(ServiceLocator.searchManager().search.propositions);
+                PropositionSet proposition = (PropositionSet) CollectionsKt.last(ServiceLocator.getTokenRequest().searchState.getLegs());
                 // The popup is only offered when the search returned fixed lines but no on-demand option
-                if (proposition.drtPropositions.isEmpty() && !proposition.fixedLinesPropositions.isEmpty()) {
+                if (proposition.dRTPropositions.isEmpty() && !proposition.fixedLinesPropositions.isEmpty()) {
                     PopUpManager popupManager = ServiceLocator.popupManager;
                     if (popupManager == null) {
                         TypeChecks.throwUninitialized("popupManager");
@@ -254,7 +254,7 @@ public final class DialogCallback extends Lambda implements Callback {
                         // only satisfies flow analysis.
                         throw null;
                     }
-                    Object activity = timeoutHandler.activity;
+                    Object activity = timeoutHandler.viewPager;
                     Context context = (Activity) activity;
                     String titleTemplate = context.getString(2131886618);
                     TypeChecks.requireValue(titleTemplate, "getString(...)");
@@ -281,22 +281,22 @@ public final class DialogCallback extends Lambda implements Callback {
             case 4:
                 List contacts = (List) obj;
                 TypeChecks.requireParameter(contacts, "it");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 EditUserContactActivity editUserContactActivity = (EditUserContactActivity) this.owner;
                 // Only contacts flagged isNotifyContact start out selected; the rest are still
                 // shown but unchecked.
                 ArrayList notifyContacts = new ArrayList();
                 for (Object contact : contacts) {
-                    if (((EmergencyContact) contact).isNotifyContact) {
+                    if (((EmergencyContact) contact).isNotifyContact()) {
                         notifyContacts.add(contact);
                     }
                 }
                 // A separate copy is handed to the activity so later edits to the selection never
                 // touch the filtered list built here.
                 ArrayList selectedContacts = new ArrayList(notifyContacts);
-                editUserContactActivity.selectedContacts = selectedContacts;
-                EditUserContactActivity.setupRecyclerView(editUserContactActivity);
-                EditUserContactActivity.updateNotifyButton(editUserContactActivity);
+                editUserContactActivity.setItems(selectedContacts);
+                editUserContactActivity.setupRecyclerView();
+                editUserContactActivity.updateNotifyButton();
                 return Unit.INSTANCE;
             case 5:
                 FocusState focusState = (FocusState) obj;
@@ -304,14 +304,14 @@ public final class DialogCallback extends Lambda implements Callback {
                 // Only a change of focus state is forwarded, so repeated equal states do not
                 // retrigger the owner callback.
                 if (!TypeChecks.areEqual((FocusState) this.payload, focusState)) {
-                    ((Callback) this.owner).invoke(focusState);
+                    ((Function1) this.owner).invoke(focusState);
                 }
                 return Unit.INSTANCE;
             case 6:
                 KeyEvent keyEvent = ((KeyEventArgs) obj).event;
                 TypeChecks.requireParameter(keyEvent, "keyEvent");
                 boolean backHandled = true;
-                InteractionMode mode = ((KeyboardController) this.payload).mode();
+                InteractionMode mode = ((x0_2) this.payload).mode();
                 // Key code 4 is the Android back key; it is consumed only while the field is in
                 // selection mode.
                 if (mode != InteractionMode.Selection || keyEvent.getKeyCode() != 4) {
@@ -328,8 +328,8 @@ public final class DialogCallback extends Lambda implements Callback {
             case 7:
                 SemanticsScope semantics = (SemanticsScope) obj;
                 TypeChecks.requireParameter(semantics, "$this$semantics");
-                SemanticsKey[] properties = SemanticsProperties.properties;
-                SelectionValue selectionValue = (SelectionValue) this.payload;
+                KProperty[] properties = SemanticsPropertyDelegates.properties;
+                FieldValue selectionValue = (FieldValue) this.payload;
                 TypeChecks.requireParameter(selectionValue, "value");
                 semantics.set(SemanticsKeys.textValue, TextHelpers.toSemanticsValue(selectionValue));
                 TextFieldHost textFieldHost = (TextFieldHost) this.owner;
@@ -355,7 +355,7 @@ public final class DialogCallback extends Lambda implements Callback {
                     } else {
                         // The key code sits in the upper 32 bits of the mapped value
                         int key = (int) (KeyCodes.toKey(directionEvent.getKeyCode()) >> 32);
-                        FocusManager focusManager = (FocusManager) this.payload;
+                        e_2 focusManager = (e_2) this.payload;
                         switch (key) {
                             case 19:
                                 moved = ((FocusStateImpl) focusManager).moveFocus(5);
@@ -372,7 +372,7 @@ public final class DialogCallback extends Lambda implements Callback {
                             // Key 23 shows the keyboard when a session is active but reports
                             // handled even when none is, so the key is always consumed.
                             case 23:
-                                KeyboardController keyboardController = (KeyboardController) this.owner;
+                                x0_2 keyboardController = (x0_2) this.owner;
                                 InputSession inputSession = keyboardController.inputSession;
                                 if (inputSession != null && inputSession.isActive()) {
                                     KeyboardCommand keyboardCommand = KeyboardCommand.ShowKeyboard;
@@ -418,22 +418,22 @@ public final class DialogCallback extends Lambda implements Callback {
                 ((Boolean) obj).getClass();
                 // The new expanded value is the inverse of the held state; the Boolean argument
                 // itself is not used.
-                boolean expanded = !((Boolean) ((MutableStateHolder) this.owner).getValue()).booleanValue();
+                boolean expanded = !((Boolean) ((MutableState) this.owner).getValue()).booleanValue();
                 Object autocompleteState = this.payload;
                 ((AutocompleteState) autocompleteState).expanded.update(expanded);
                 return Unit.INSTANCE;
             case 11:
                 CustomerProfile profile = (CustomerProfile) obj;
                 TypeChecks.requireParameter(profile, "it");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 PassengerFormActivity passengerFormActivity = (PassengerFormActivity) this.owner;
                 // In edit mode or at the territory passenger limit the profile is not added and
                 // the other message is shown; the activity closes either way.
-                if (passengerFormActivity.editMode ||
-                        ServiceLocator.passengerManager().passengers.size() >= TerritoryManager.currentTerritory.settings.maxPassengers) {
+                if (passengerFormActivity.getEditMode() ||
+                        ServiceLocator.getTokenRequest().searchState.getProposals().size() >= TerritoryManager.currentTerritory.booking.getMaxPassengers()) {
                     string = passengerFormActivity.getString(2131886362);
                 } else {
-                    ServiceLocator.passengerManager().passengers.add(profile);
+                    ServiceLocator.getTokenRequest().searchState.getProposals().add(profile);
                     string = passengerFormActivity.getString(2131886360);
                 }
                 TypeChecks.requireValue(string, "getString(...)");
@@ -444,7 +444,7 @@ public final class DialogCallback extends Lambda implements Callback {
             case 12:
                 String errorMessage = (String) obj;
                 TypeChecks.requireParameter(errorMessage, "it");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 EditUserPasswordActivity editUserPasswordActivity = (EditUserPasswordActivity) this.owner;
                 // Duration 1 shows a long toast.
                 Toast.makeText(editUserPasswordActivity, errorMessage, 1).show();
@@ -455,7 +455,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 }
                 // All three password fields are cleared after a failure so the user must retype
                 // them, and the adapter is notified to redraw them.
-                passwordForm.currentPassword = "";
+                passwordForm.oldPassword = "";
                 passwordForm.newPassword = "";
                 passwordForm.confirmPassword = "";
                 ContentBinding contentBinding = editUserPasswordActivity.binding;
@@ -463,7 +463,7 @@ public final class DialogCallback extends Lambda implements Callback {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                RecyclerAdapter formAdapter = ((RecyclerView) contentBinding.recyclerView).getAdapter();
+                H_2 formAdapter = ((RecyclerView) contentBinding.content).getAdapter();
                 if (formAdapter != null) {
                     formAdapter.notifyChanged();
                 }
@@ -472,11 +472,11 @@ public final class DialogCallback extends Lambda implements Callback {
             case 13:
                 String phoneMessage = (String) obj;
                 TypeChecks.requireParameter(phoneMessage, "message");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 EditUserPhoneActivity editUserPhoneActivity = (EditUserPhoneActivity) this.owner;
                 // Duration 0 shows a short toast.
                 Toast.makeText(editUserPhoneActivity, phoneMessage, 0).show();
-                PhoneNumberView phoneNumberView = editUserPhoneActivity.phoneNumberView;
+                HostScreen phoneNumberView = editUserPhoneActivity.phoneNumberView;
                 if (phoneNumberView == null) {
                     TypeChecks.throwUninitialized("phoneNumberView");
                     throw null;
@@ -489,7 +489,7 @@ public final class DialogCallback extends Lambda implements Callback {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                PUITextviewDescription pUITextviewDescription = (PUITextviewDescription) screenBinding.description;
+                PUITextviewDescription pUITextviewDescription = (PUITextviewDescription) screenBinding.label;
                 TypeChecks.requireValue(pUITextviewDescription, "tvEditPhoneDescription");
                 ViewExtensions.hide(pUITextviewDescription);
                 ScreenBinding screenBinding2 = editUserPhoneActivity.binding;
@@ -497,7 +497,7 @@ public final class DialogCallback extends Lambda implements Callback {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                PUIButtonPrimary pUIButtonPrimary = (PUIButtonPrimary) screenBinding2.validateButton;
+                PUIButtonPrimary pUIButtonPrimary = (PUIButtonPrimary) screenBinding2.primaryButton;
                 TypeChecks.requireValue(pUIButtonPrimary, "btnEditPhoneValidate");
                 ViewExtensions.hide(pUIButtonPrimary);
                 ScreenBinding screenBinding3 = editUserPhoneActivity.binding;
@@ -505,9 +505,9 @@ public final class DialogCallback extends Lambda implements Callback {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) screenBinding3.verificationBlock;
+                ConstraintLayout constraintLayout = (ConstraintLayout) screenBinding3.footer;
                 TypeChecks.requireValue(constraintLayout, "blockEditPhoneVerificationCode");
-                new VerificationView(editUserPhoneActivity, editUserPhoneActivity, constraintLayout);
+                new ValidationCodeView(editUserPhoneActivity, editUserPhoneActivity, constraintLayout);
                 return Unit.INSTANCE;
             case 14:
                 View clickedView = (View) obj;
@@ -515,15 +515,15 @@ public final class DialogCallback extends Lambda implements Callback {
                 ViewBinding viewBinding = (ViewBinding) ((BindingHolder) this.payload).binding;
                 // A click with no binding attached is ignored.
                 if (viewBinding != null) {
-                    ((Callback) this.owner).invoke(viewBinding);
+                    ((Function1) this.owner).invoke(viewBinding);
                 }
                 return Unit.INSTANCE;
             case 15:
-                ModifierChain modifier = (ModifierChain) obj;
+                UiModifier modifier = (UiModifier) obj;
                 TypeChecks.requireParameter(modifier, "it");
                 // The owner chain is appended after the incoming modifier, so it applies after it.
-                modifier = modifier.then((ModifierChain) this.owner);
-                ((StateSetter) this.payload).setModifier(modifier);
+                modifier = modifier.then((UiModifier) this.owner);
+                ((UiNode) this.payload).setModifier(modifier);
                 return Unit.INSTANCE;
             case 16:
                 OwnerScope owner = (OwnerScope) obj;
@@ -537,7 +537,7 @@ public final class DialogCallback extends Lambda implements Callback {
                     androidComposeView.w(new n_2(androidComposeView, 0, holder));
                 }
                 View view2 = holder.getView();
-                ValueRef viewRef = (ValueRef) this.owner;
+                MutableHolder viewRef = (MutableHolder) this.owner;
                 // The view is stored in the ref before the holder drops it, so the caller keeps
                 // access to it.
                 viewRef.value = view2;
@@ -547,7 +547,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 DisposableScope scope17 = (DisposableScope) obj;
                 TypeChecks.requireParameter(scope17, "$this$DisposableEffect");
                 WebView webView = (WebView) this.payload;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.owner;
+                MutableState mutableStateHolder = (MutableState) this.owner;
                 return new DisposableHandle(webView, 7, mutableStateHolder);
             case 18:
                 JSONObject jsonResponse = (JSONObject) obj;
@@ -561,7 +561,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 JSONObject promoCode = jsonResponse.optJSONObject("promo_code");
                 // promo_code is optional; when absent any promotion already on the ride is kept.
                 if (promoCode != null) {
-                    ((Ride) ride).promoCode = new Promotion(promoCode);
+                    ((Ride) ride).extraInfo = new Promotion(promoCode);
                 }
                 JSONArray jsonArray = jsonResponse.getJSONArray("price_breakdown");
                 ArrayList arrayList = new ArrayList();
@@ -572,11 +572,11 @@ public final class DialogCallback extends Lambda implements Callback {
                     TypeChecks.requireNotNull(breakdownJson);
                     arrayList.add(new PriceBreakdownItem(breakdownJson));
                 }
-                ((Callback2) this.owner).invoke(ride, arrayList);
+                ((Function2) this.owner).invoke(ride, arrayList);
                 return Unit.INSTANCE;
             case 19:
                 TypeChecks.requireParameter((UserProfile) obj, "it");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 EditUserInfoActivity editUserInfoActivity = (EditUserInfoActivity) this.owner;
                 Toast.makeText(editUserInfoActivity, editUserInfoActivity.getString(2131886354), 1).show();
                 editUserInfoActivity.finish();
@@ -585,7 +585,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 Throwable completionError = (Throwable) obj;
                 WaiterQueue waiterQueue = (WaiterQueue) this.payload;
                 Object waiterLock = waiterQueue.lock;
-                ValueRef awaiterRef = (ValueRef) this.owner;
+                MutableHolder awaiterRef = (MutableHolder) this.owner;
                 // Removal is done under the queue lock so it cannot interleave with other changes
                 // to the waiter list.
                 synchronized (waiterLock) {
@@ -604,7 +604,7 @@ public final class DialogCallback extends Lambda implements Callback {
                 Throwable registryError = (Throwable) obj;
                 Object registry = this.payload;
                 SourceRegistry sourceRegistry = (SourceRegistry) registry;
-                Subscriber subscriber = (Subscriber) this.owner;
+                CancellableContinuation subscriber = (CancellableContinuation) this.owner;
                 // Runs on completion regardless of the throwable, removing the subscriber under
                 // the registry lock.
                 synchronized (sourceRegistry.lock) {
@@ -613,8 +613,8 @@ public final class DialogCallback extends Lambda implements Callback {
                 return Unit.INSTANCE;
             case 22:
                 Throwable cause = (Throwable) obj;
-                ShutdownHandle shutdownHandle = (ShutdownHandle) this.payload;
-                Object shutdownLock = shutdownHandle.lock;
+                l0_2 shutdownHandle = (l0_2) this.payload;
+                Object shutdownLock = shutdownHandle.b;
                 Throwable runnerCause = (Throwable) this.owner;
                 synchronized (shutdownLock) {
                     Throwable closeCause = null;
@@ -623,14 +623,14 @@ public final class DialogCallback extends Lambda implements Callback {
                         // A cancellation completion is not attached as suppressed; other failures
                         // are added to the runner cause.
                         if (cause != null && !(cause instanceof CancellationException)) {
-                            ThrowableHelper.addSuppressed(runnerCause, cause);
+                            ExceptionsKt.addSuppressed(runnerCause, cause);
                         }
                         closeCause = runnerCause;
                     }
-                    shutdownHandle.closeCause = closeCause;
+                    shutdownHandle.d = closeCause;
                     // The close cause is written before the state moves to ShutDown, inside the
                     // same lock, so readers of the state see the matching cause.
-                    shutdownHandle.state.update(ShutdownPhase.ShutDown);
+                    shutdownHandle.o.k(g0_2.ShutDown);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -645,7 +645,7 @@ public final class DialogCallback extends Lambda implements Callback {
             case 24:
                 DisposableScope scope24 = (DisposableScope) obj;
                 TypeChecks.requireParameter(scope24, "$this$DisposableEffect");
-                PopupLayout popupLayout = (PopupLayout) this.payload;
+                t_2 popupLayout = (t_2) this.payload;
                 // The provider is set before refresh so the popup recomputes its position with it.
                 popupLayout.setPositionProvider((PositionProvider) this.owner);
                 popupLayout.refresh();
@@ -663,7 +663,7 @@ public final class DialogCallback extends Lambda implements Callback {
             case 26:
                 String successMessage = (String) obj;
                 TypeChecks.requireParameter(successMessage, "successMessage");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 ManageUserDataActivity manageUserDataActivity = (ManageUserDataActivity) this.owner;
                 ActivityNavigator.showSuccessToast(manageUserDataActivity, successMessage);
                 SharedPreferences sharedPreferences = ((SharedPreferences) AppInstance.get().preferences);
@@ -676,46 +676,46 @@ public final class DialogCallback extends Lambda implements Callback {
             case 27:
                 List preferenceList = (List) obj;
                 TypeChecks.requireParameter(preferenceList, "preferenceList");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) this.owner;
                 ContentBinding contentBinding2 = notificationSettingsActivity.binding;
                 if (contentBinding2 == null) {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RecyclerView) contentBinding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) contentBinding2.details).setLayoutManager(new LinearLayoutManager(1));
                 ContentBinding contentBinding3 = notificationSettingsActivity.binding;
                 if (contentBinding3 == null) {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RecyclerView) contentBinding3.recyclerView).setAdapter(new PreferenceAdapter(notificationSettingsActivity, notificationSettingsActivity, preferenceList, notificationSettingsActivity.notificationsEnabled));
+                ((RecyclerView) contentBinding3.details).setAdapter(new PreferenceAdapter(notificationSettingsActivity, notificationSettingsActivity, preferenceList, notificationSettingsActivity.getPushEnabled()));
                 ContentBinding contentBinding4 = notificationSettingsActivity.binding;
                 if (contentBinding4 == null) {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RecyclerView) contentBinding4.recyclerView).setHasFixedSize(false);
+                ((RecyclerView) contentBinding4.details).setHasFixedSize(false);
                 ContentBinding contentBinding5 = notificationSettingsActivity.binding;
                 if (contentBinding5 == null) {
                     TypeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RecyclerView) contentBinding5.recyclerView).setNestedScrollingEnabled(false);
+                ((RecyclerView) contentBinding5.details).setNestedScrollingEnabled(false);
                 return Unit.INSTANCE;
             case 28:
                 String text = (String) obj;
                 TypeChecks.requireParameter(text, "it");
                 Object handlerObject = this.payload;
                 Handler handler = (Handler) handlerObject;
-                CallbackRunnable callbackRunnable = new CallbackRunnable((Callback) this.owner, 1, text);
+                CallbackRunnable callbackRunnable = new CallbackRunnable((Function1) this.owner, 1, text);
                 // The callback runs later on the handler thread, not within this call.
                 handler.post(callbackRunnable);
                 return Unit.INSTANCE;
             default:
                 String message2 = (String) obj;
                 TypeChecks.requireParameter(message2, "message");
-                ((LoadingDialog) this.payload).dismiss();
+                ((PopupDialog) this.payload).dismiss();
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) this.owner;
                 ActivityNavigator.showSuccessToast(resetPasswordActivity, message2);
                 // Shows the toast first, then hands the activity to the closing routine.

@@ -53,6 +53,11 @@ public final class ViewExtensions {
         ViewExtensionsKt.makeGone(view);
     }
 
+    /** makeGone under the name the phone screen's code request calls it by. */
+    public static void hide(View view) {
+        ViewExtensionsKt.makeGone(view);
+    }
+
     /** makeGone under the name the ride screen calls it by. */
     public static void hideView(View view) {
         ViewExtensionsKt.makeGone(view);

@@ -10,4 +10,14 @@ class x0_2(@JvmField val a: TextDelegate) {
 
     @JvmField
     var layoutResult: text.TextLayoutResult? = null
+
+    // Added for app.flow.DialogCallback: which selection handles the field shows (its handle
+    // state, read as mode()) and the session of the platform input service while it has focus.
+    @JvmField
+    var handleState: textfield.InteractionMode = textfield.InteractionMode.None
+
+    fun mode(): textfield.InteractionMode = handleState
+
+    @JvmField
+    var inputSession: textinput.InputSession? = null
 }

@@ -46,6 +46,11 @@ public abstract class H_2 {
         d();
     }
 
+    /** notifyDataSetChanged, as the password form's error handling calls it. */
+    public final void notifyChanged() {
+        d();
+    }
+
     /** notifyDataSetChanged (minified d). */
     public final void d() {
         for (a0_2 observer : new ArrayList<>(observers)) {

@@ -20,6 +20,13 @@ class t_2 {
     fun onParentPlaced() {
         parentPlaced = true
     }
+
+    // Added for app.flow.DialogCallback: the provider that places the popup, set before its
+    // position is worked out again (refresh); this host has no popup window to move.
+    var positionProvider: popup.PositionProvider? = null
+
+    fun refresh() {
+    }
 }
 
 class i_2(private val popupLayout: t_2, val kind: Int) : (Any?) -> Any? {

@@ -17,4 +17,8 @@ object KeyCodes {
     val MoveEnd = key(KeyEvent.KEYCODE_MOVE_END)
 
     private fun key(keyCode: Int): Long = keyCode.toLong() shl 32
+
+    /** The Compose key of an Android key code (Key(keyCode)), as the text field's d-pad handler maps it. */
+    @JvmStatic
+    fun toKey(keyCode: Int): Long = key(keyCode)
 }

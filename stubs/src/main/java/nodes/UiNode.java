@@ -47,6 +47,11 @@ public class UiNode {
         this("layout", null, null);
     }
 
+    // Added for app.flow.DialogCallback: a view holder's node takes its new modifier chain.
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+    }
+
     public UiNode(String kind, UiModifier modifier, Object payload) {
         this.kind = kind;
         this.modifier = modifier;

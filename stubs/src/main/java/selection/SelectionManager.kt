@@ -16,6 +16,12 @@ class SelectionManager(@JvmField var value: D_2, @JvmField var state: x0_2?) {
         return RowIdResult(layout.getPrimaryHorizontal(offset), layout.getLineBottom(line).toFloat())
     }
 
+    /** Drops the selection (deselect): the cursor stays at its far end. */
+    fun updateSelection(position: RowIdResult?) {
+        val end = maxOf(value.selection.start, value.selection.end).toLong()
+        value = D_2((end shl 32) or end)
+    }
+
     /** Moves the handle's end of the selection to the character at position in the field's text. */
     fun moveHandle(isStartHandle: Boolean, position: RowIdResult) {
         val layout = state?.layoutResult?.layout ?: return

@@ -19,4 +19,7 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey role = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey onClick = new SemanticsPropertyKey("OnClick");
     public static final SemanticsPropertyKey disabled = new SemanticsPropertyKey("Disabled");
+
+    // Added for app.flow.DialogCallback: a text field's editable text.
+    public static final SemanticsPropertyKey textValue = new SemanticsPropertyKey("EditableText");
 }

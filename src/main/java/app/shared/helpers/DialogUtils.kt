@@ -1719,6 +1719,35 @@ abstract class DialogUtils {
         @JvmStatic
         fun format(price: String, currencyCode: String?): String = formatPrice(price, currencyCode)
 
+        /** showAlertDialog, under the name the search's fixed-lines popup calls. */
+        @JvmStatic
+        fun showDialog(
+            context: Context,
+            message: String,
+            title: String?,
+            positiveText: String?,
+            negativeText: String?,
+            onPositiveClick: Qb.a_2?,
+            onNegativeClick: O.a0_2?,
+            defaults: Int,
+        ) = showAlertDialog(context, message, title, positiveText, negativeText, onPositiveClick, onNegativeClick, defaults)
+
+        /** showAlert, under the name the favourites screen's save error calls. */
+        @JvmStatic
+        fun showDialog(
+            context: Context,
+            message: String,
+            title: String?,
+            positiveText: String?,
+            negativeText: String?,
+            onPositiveClick: (() -> Any?)?,
+            defaults: Int,
+        ) = showAlert(context, message, title, positiveText, negativeText, onPositiveClick, defaults)
+
+        /** getKeyEventType, under the name the text field's key handlers call. */
+        @JvmStatic
+        fun eventType(event: KeyEvent): Int = getKeyEventType(event)
+
         /** createLoadingDialog, under the name the click dispatcher calls. */
         @JvmStatic
         fun showLoadingDialog(context: Context): app.alerts.PopupDialog = createLoadingDialog(context)

@@ -1,5 +1,10 @@
 // Stand-in for AndroidX Navigation's NavBackStackEntry: one visit of a destination on the back
-// stack.
+// stack, with the lifecycle its observers are added to.
 package androidx.navigation
 
-class NavBackStackEntry(val destination: NavDestination)
+import androidx.lifecycle.Lifecycle
+
+class NavBackStackEntry(val destination: NavDestination) {
+    @JvmField
+    val lifecycle: Lifecycle = object : Lifecycle() {}
+}

@@ -3,12 +3,18 @@
 // snapshot observer runs the blocks of its nodes and layers.
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.functions.Function0;
 import layout.Measurable;
 import node.NodeObserver;
 import nodes.UiNode;
 
 public class AndroidComposeView {
     public final NodeObserver snapshotObserver = new NodeObserver();
+
+    /** registerOnEndApplyChangesListener (minified w): changes are applied as they are made here, so it runs at once. */
+    public void w(Function0 listener) {
+        listener.invoke();
+    }
 
     public void n(UiNode node, long constraints) {
         if (node.payload instanceof Measurable) {

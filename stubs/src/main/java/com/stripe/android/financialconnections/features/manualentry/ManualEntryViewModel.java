@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function1;
 public class ManualEntryViewModel {
     public ManualEntryState state;
 
+    // Added for app.flow.DialogCallback: the view model's companion, read before setState.
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public ManualEntryViewModel(ManualEntryState state) {
         this.state = state;
     }
