@@ -9,4 +9,13 @@ public final class Logger {
     public static void info(String message) {
         Log.i(TAG, message);
     }
+
+    public static void reportError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Logs the message at the android.util.Log priority given (4 is INFO), with the error if any. */
+    public static void log(int priority, String message, Throwable error) {
+        Log.println(priority, TAG, error == null ? message : message + "\n" + Log.getStackTraceString(error));
+    }
 }

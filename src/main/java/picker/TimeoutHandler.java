@@ -162,6 +162,13 @@ public final class TimeoutHandler {
     public final Object settings;
     public final Object selectedTheme;
     public Object currentPage;
+    // The search panel's parts under the names its click listeners read (set by the search panel
+    // constructor): the activity (viewPager), the home fragment (settings), the panel's binding
+    // (selectedTheme) and the screen name its clicks are tracked under (currentPage).
+    public Object activity;
+    public Object fragment;
+    public Object binding;
+    public Object trackingName;
 
     public TimeoutHandler(boolean userStarted, StateStore stateStore, CoroutineScope coroutineScope, CoroutineContext subscriptionCoroutineContextOverride, Function1 onExecute) {
         super();
@@ -360,6 +367,10 @@ public final class TimeoutHandler {
 											ConstraintLayout rootView = (ConstraintLayout) inflate;
 											selectedTheme = new SettingsBinding(rootView, btnSearch, imgSearchLogo, tvSearchDate, tvSearchDestination, tvSearchPaxCounter, tvSearchOrigin, tvSearchRequirements);
 											this.currentPage = AnalyticsPage.SEARCH_RIDE.getScreenName();
+											this.activity = context;
+											this.fragment = listener;
+											this.binding = selectedTheme;
+											this.trackingName = currentPage;
 											ServiceLocator serviceLocator = ServiceLocator.instance;
 											// With no proposals yet, a fetch runs first and
 											// binding is left to its callback. A null user id is

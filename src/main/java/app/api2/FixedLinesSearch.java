@@ -31,6 +31,8 @@ import java.util.NoSuchElementException;
 public final class FixedLinesSearch {
     public WeakReference listener;
     public final WeakReference owner;
+    /** The API client reference (owner), as the search panel's search button reads it. */
+    public final WeakReference apiClientRef;
     public Node selectedNode;
     public SearchState state;
     public PassengerProfileViewModel searchState = new PassengerProfileViewModel();
@@ -42,6 +44,7 @@ public final class FixedLinesSearch {
 
     public FixedLinesSearch(ApiClient apiClient) {
         this.owner = new WeakReference(apiClient);
+        this.apiClientRef = this.owner;
         this.state = SearchState.INITIAL;
     }
 
@@ -191,6 +194,11 @@ public final class FixedLinesSearch {
         // the callback has seen the error.
         failure.invoke(error, Integer.valueOf(code));
         notifyStateChanged();
+    }
+
+    /** Whether the search came in through a deep link from another app (came_from_maas_redirect). */
+    public final boolean isFromMaasRedirect() {
+        return this.searchState.getFromDeeplink();
     }
 
     public final void notifyStateChanged() {

@@ -103,6 +103,11 @@ public final class RequirementsRepository implements MessageListener {
         return missing;
     }
 
+    /** findMissingRequirements, as the search panel's search button calls it. */
+    public final ArrayList filterPassengers(ArrayList profiles) {
+        return findMissingRequirements(profiles);
+    }
+
     /**
      * Flattens every merged option list into one list; a category shared by base and extra
      * contributes both sets.

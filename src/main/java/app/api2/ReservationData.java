@@ -19,4 +19,14 @@ public interface ReservationData {
     String getTitle();
 
     JSONObject toJson();
+
+    /** The place (getPayment), as a search request reads it. */
+    default Place getPlace() {
+        return getPayment();
+    }
+
+    /** The node's id (getCount; null for a place), as a search request reads it. */
+    default Integer getNodeId() {
+        return getCount();
+    }
 }

@@ -152,6 +152,16 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
         return (RequirementsRepository) refundRequest.getValue();
     }
 
+    /** The home's search (getTokenRequest), as the search panel's clicks call it. */
+    public static final FixedLinesSearch getHomeSearchManager() {
+        return getTokenRequest();
+    }
+
+    /** The requirements (getRefundRequest), which tell the passengers a search can't take yet. */
+    public static final RequirementsRepository getPassengerFilter() {
+        return getRefundRequest();
+    }
+
     public static final CurrentReservationLoader getSyncRequest() {
         return (CurrentReservationLoader) syncRequest.getValue();
     }

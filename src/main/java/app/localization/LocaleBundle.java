@@ -99,6 +99,10 @@ public final class LocaleBundle {
         return (String) this.localeCodeLazy.getValue();
     }
 
+    public final String getLocaleCode() {
+        return this.localeCode;
+    }
+
     /**
      * Equality uses only the four constructor inputs, since the resolved locale and codes are
      * derived from them.

@@ -14,10 +14,13 @@ import resources.Position;
 import support.Checks;
 
 import contexts.LocaleWrapper;
+import localization.ValueHolder;
 
 public abstract class LocaleContext {
     public static io.sentry.android.core.performance.c_2 tracker;
     public static LocaleConfig config;
+    /** The translation update in use: first holds its version. */
+    public static ValueHolder delegate;
     public static final WeakHashMap contextCache = new WeakHashMap();
     public static final String otaBaseUrl = "https://ota.phraseapp.com";
     public static final long timeoutMillis = 700;

@@ -132,6 +132,9 @@ class CustomerProfile(
         return map
     }
 
+    /** toMap as a JSON object, the form a search sends a passenger without a profile in. */
+    fun toJson(): JSONObject = JSONObject(toMap() as Map<*, *>)
+
     override fun getJson() = this.json
 
     override fun getId() = this.id

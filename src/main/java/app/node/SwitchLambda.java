@@ -9,16 +9,15 @@ import android.widget.Toast;
 import anchors.BoundsHolder;
 import app.animation.AnimationScope;
 import animcore.LabColor;
-import animcore.MotionSpec;
 import app.bindings.MultiLayoutBinding;
 import app.contact.PaymentMode;
-import calendar.MonthAdapter;
-import callbacks.ListCallback;
-import cancellable.PendingContinuation;
+import com.kizitonwose.calendarview.ui.CalendarAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import channels.Signal;
-import app.api.parse.ClickDispatcher;
+import app.api.parse.BookingRatingViewHolder;
 import codes.CodeValidationController;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import colorspace.ColorSpaceList;
 import colorspace.ColorSpaceRef;
 import completion.CompletionHandle;
@@ -31,7 +30,7 @@ import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
 import descriptors.DescriptorKind;
 import effects.EffectDisposable;
-import app.animation.AnimationValue;
+import enterexit.AnimationValue;
 import enterexit.ColorMath;
 import enterexit.DefaultSpecs;
 import enterexit.EnterExitSpec;
@@ -39,9 +38,9 @@ import enterexit.SizeTracker;
 import enterexit.VisibilityState;
 import geometry.PackedSize;
 import graphics.ColorFactory;
-import graphics.PackedColor;
+import graphics.ColorValue;
 import input.PointerSession;
-import input.TouchHandler;
+import app.touch.TouchHandler;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity;
@@ -56,18 +55,18 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import jsonencoding.TreeEncoder;
-import jsontree.JsonNode;
-import jvm.BaseLambda;
-import jvm.ClassReference;
-import jvm.TypeChecks;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import runtime.TypeChecks;
 import app.localization.LocaleBundle;
 import app.localization.LocaleContext;
 import localization.ValueHolder;
 import logging.Logger;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import measure.AlignmentKey;
 import measure.CoordinateUtils;
-import measure.Coordinates;
+import layout.LayoutCoordinates;
 import nodes.AlignmentLines;
 import nodes.AlignmentOwner;
 import nodes.Coordinator;
@@ -76,13 +75,13 @@ import painting.PaintScope;
 import map.PassengerFormatter;
 import registry.EntryRegistry;
 import results.VoidResult;
-import rounding.Rounding;
-import runtime.EffectScope;
-import runtime.ObserverHandle;
-import runtime.StateValue;
-import saving.SavedEntry;
+import kotlin.math.MathKt;
+import app.compose.EffectScope;
+import handles.ObserverHandle;
+import androidx.compose.runtime.State;
+import state.SavedEntry;
 import scrolling.EdgeEffects;
-import scrolling.ScrollPosition;
+import z.D0_2;
 import app.api2.ReservationData;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
@@ -91,10 +90,10 @@ import serialimpl.GeneratedDescriptor;
 import serialimpl.ObjectSerializerImpl;
 import serialimpl.StringSerializer;
 import serializers.OpenSerializer;
-import shapes.Bounds;
-import shapes.Sizes;
-import storage.LocaleStore;
-import viewcompat.ViewCompatState;
+import geometry.Rect;
+import geometry.Sizes;
+import translations.TranslationStore;
+import views.ViewCompatHelper;
 import app.util.ViewExtensions;
 
 /**
@@ -102,7 +101,7 @@ import app.util.ViewExtensions;
  * have the type that id's branch casts to. A mismatch fails with ClassCastException on the first
  * invoke, not at construction.
  */
-public final class SwitchLambda extends BaseLambda implements ListCallback {
+public final class SwitchLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int id;
 
@@ -135,12 +134,12 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                 TypeChecks.checkParameter(str, "code");
                 CodeValidationController controller = (CodeValidationController) this.target;
                 MultiLayoutBinding binding = (MultiLayoutBinding) controller.binding;
-                PUIButtonPrimary validateButton = (PUIButtonPrimary) binding.validateButton;
+                PUIButtonPrimary validateButton = (PUIButtonPrimary) binding.contentView;
                 TypeChecks.checkExpression(validateButton, "btnCodeValidationValidate");
                 // The button is enabled once a code arrives. Its listener is replaced each time,
                 // so a click always submits the latest code.
                 ViewExtensions.enable(validateButton);
-                ((PUIButtonPrimary) binding.validateButton).setOnClickListener(new ClickDispatcher(controller, 15, str));
+                ((PUIButtonPrimary) binding.contentView).setOnClickListener(new BookingRatingViewHolder(controller, 15, str));
                 return VoidResult.INSTANCE;
             }
             case 3: {
@@ -185,7 +184,7 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                 MotionEvent motionEvent = (MotionEvent) obj;
                 TypeChecks.checkParameter(motionEvent, "motionEvent");
                 TouchHandler touchHandler = (TouchHandler) this.target;
-                ListCallback listCallback = touchHandler.onTouchEvent;
+                Function1 listCallback = touchHandler.onTouchEvent;
                 if (listCallback != null) {
                     listCallback.invoke(motionEvent);
                     return VoidResult.INSTANCE;
@@ -200,7 +199,7 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                 PointerSession session = (PointerSession) this.target;
                 // The pending continuation is cancelled with the given cause and cleared, so a
                 // second call does nothing.
-                PendingContinuation continuation = session.continuation;
+                CancellableContinuation continuation = session.continuation;
                 if (continuation != null) {
                     continuation.cancel(th2);
                 }
@@ -267,15 +266,15 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                 return Boolean.TRUE;
             }
             case 14: {
-                JsonNode node = (JsonNode) obj;
+                JsonElement node = (JsonElement) obj;
                 TypeChecks.checkParameter(node, "node");
                 TreeEncoder encoder = (TreeEncoder) this.target;
                 // The node is stored under the most recently pushed tag.
-                encoder.putElement((String) CollectionHelpers.last(encoder.tags), node);
+                encoder.putElement((String) CollectionsKt.last(encoder.tags), node);
                 return VoidResult.INSTANCE;
             }
             case 15: {
-                StateValue state = (StateValue) ((SizeTracker) this.target).sizes.get(obj);
+                State state = (State) ((SizeTracker) this.target).sizes.get(obj);
                 // A key with no tracked state yields packed 0, which is a zero size.
                 return new PackedSize(state != null ? ((PackedSize) state.getValue()).packed : 0L);
             }
@@ -295,14 +294,14 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                 float third = ColorMath.multiply(2, l, m, s, matrix);
                 // Alpha is clamped to 0..1 and each channel to -2..2, so out-of-range input stays
                 // bounded before conversion into the target space.
-                float alpha = MathUtils.clamp(labColor.alpha, 0.0f, 1.0f);
-                long color = PackedColor.convert(ColorFactory.create(MathUtils.clamp(first, -2.0f, 2.0f), MathUtils.clamp(second, -2.0f, 2.0f), MathUtils.clamp(third, -2.0f, 2.0f), alpha, ColorSpaceList.WORKING), (ColorSpaceRef) this.target);
-                return new PackedColor(color);
+                float alpha = RangesKt.coerceIn(labColor.alpha, 0.0f, 1.0f);
+                long color = ColorValue.convert(ColorFactory.create(RangesKt.coerceIn(first, -2.0f, 2.0f), RangesKt.coerceIn(second, -2.0f, 2.0f), RangesKt.coerceIn(third, -2.0f, 2.0f), alpha, ColorSpaceList.WORKING), (ColorSpaceRef) this.target);
+                return new ColorValue(color);
             }
             case 17: {
                 AnimationScope animatedVisibilityScope2 = (AnimationScope) obj;
                 TypeChecks.checkParameter(animatedVisibilityScope2, "$this$null");
-                MotionSpec spec = null;
+                app.animation.AnimationValue spec = null;
                 // Entering uses the enter spec and exiting uses the exit spec. Any other
                 // transition, or a missing spec, falls back to the default.
                 if (animatedVisibilityScope2.isTransitioningTo(VisibilityState.PreEnter, VisibilityState.Visible)) {
@@ -340,7 +339,7 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                     if (tracker != null) {
                         LocaleBundle bundle = (LocaleBundle) tracker.t;
                         String localeHash = bundle.getLocaleCode();
-                        LocaleStore store = (LocaleStore) tracker.o;
+                        TranslationStore store = (TranslationStore) tracker.o;
                         store.getClass();
                         TypeChecks.checkParameter(localeHash, "localeHash");
                         String cachedVersion = store.preferences.getString(localeHash, null);
@@ -370,9 +369,9 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
                 return VoidResult.INSTANCE;
             }
             case 22: {
-                Coordinates coordinates = (Coordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 TypeChecks.checkParameter(coordinates, "it");
-                Bounds bounds = CoordinateUtils.boundsInRoot(coordinates);
+                Rect bounds = CoordinateUtils.boundsInRoot(coordinates);
                 ((BoundsHolder) this.target).bounds = bounds;
                 return VoidResult.INSTANCE;
             }
@@ -430,22 +429,22 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
             case 27: {
                 TypeChecks.checkParameter((PaintScope) obj, "$this$drawBehind");
                 // Each draw pass sends one unit value to the signal and returns that same value.
-                VoidResult drawResult = VoidResult.INSTANCE;
+                Object drawResult = VoidResult.INSTANCE;
                 ((Signal) this.target).send(drawResult);
                 return drawResult;
             }
             default: {
                 float floatValue = ((Number) obj).floatValue();
-                ScrollPosition position = (ScrollPosition) this.target;
+                D0_2 position = (D0_2) this.target;
                 // Example: current 100, accumulator 0.3, max 150, delta 10.4. Then f = 110.7,
                 // nothing is clamped, 11 is applied, the accumulator becomes -0.3, and 10.4 is
                 // returned. With delta 60 instead, the result is clamped to 150, 50 is applied,
                 // and 50 is returned as the amount consumed.
                 float f = floatValue + position.getCurrentValue() + position.accumulator;
-                float c = MathUtils.clamp(f, 0.0f, ((Number) position.maxValue.getValue()).intValue());
+                float c = RangesKt.coerceIn(f, 0.0f, ((Number) position.maxValue.getValue()).intValue());
                 boolean z = f != c;
                 float f2 = c - position.getCurrentValue();
-                int round = Rounding.roundToInt(f2);
+                int round = MathKt.roundToInt(f2);
                 position.valueState.setValue(Integer.valueOf(position.getCurrentValue() + round));
                 // The fractional remainder is carried over to the next delta
                 position.accumulator = f2 - ((float) round);
@@ -460,12 +459,12 @@ public final class SwitchLambda extends BaseLambda implements ListCallback {
      */
     public void applyMonthLayout(ViewGroup root) {
         TypeChecks.checkParameter(root, "root");
-        MonthAdapter adapter = (MonthAdapter) this.target;
+        CalendarAdapter adapter = (CalendarAdapter) this.target;
         int monthPaddingStart = adapter.calendarView.getMonthPaddingStart();
         int monthPaddingTop = adapter.calendarView.getMonthPaddingTop();
         int monthPaddingEnd = adapter.calendarView.getMonthPaddingEnd();
         int monthPaddingBottom = adapter.calendarView.getMonthPaddingBottom();
-        WeakHashMap viewMap = ViewCompatState.viewMap;
+        WeakHashMap viewMap = ViewCompatHelper.cache;
         root.setPaddingRelative(monthPaddingStart, monthPaddingTop, monthPaddingEnd, monthPaddingBottom);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
         params.bottomMargin = adapter.calendarView.getMonthMarginBottom();

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
 import runtime.Composer;
 import saveable.StateHolder;
 import views.ViewUtils;
@@ -124,6 +125,16 @@ public final class ViewExtensions {
 
     public static String getTagString(View view) {
         return ViewExtensionsKt.getTagString(view);
+    }
+
+    /** The name a view's clicks are tracked under: its tag (getTagString). */
+    public static String getTrackingName(View view) {
+        return getTagString(view);
+    }
+
+    /** JSONObject.putIfNotEmpty: the value is put unless it is null or "". */
+    public static void putJson(JSONObject json, String key, Object value) {
+        ViewExtensionsKt.putIfNotEmpty(json, key, value);
     }
 
     public static String[] splitStringByTwo(String text) {

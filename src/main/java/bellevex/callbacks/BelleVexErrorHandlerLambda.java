@@ -3,7 +3,7 @@ package bellevex.callbacks;
 import android.app.Activity;
 import android.widget.Toast;
 
-import presenters.BookingDialogPresenter;
+import listeners.BookingDialogPresenter;
 
 import app.model.Booking;
 

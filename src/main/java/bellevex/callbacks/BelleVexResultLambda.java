@@ -6,7 +6,7 @@ import app.api2.TimeRestrictionType;
 
 import app.di3.ServiceLocator;
 
-import presenters.BookingDialogPresenter;
+import listeners.BookingDialogPresenter;
 
 import app.map.ActionLambda;
 

@@ -27,6 +27,11 @@ public final class Sizes {
     // Rect(offset, size) under the names it calls.
     public static final long ZERO = 0L;
 
+    // Added for app.node.SwitchLambda: Size equality, by the packed values.
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
     public static long of(float width, float height) {
         return pack(width, height);
     }

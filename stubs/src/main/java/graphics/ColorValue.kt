@@ -14,6 +14,11 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField
         val BLACK: Long = fromArgb(0xff000000.toInt())
 
+        // Added for app.node.SwitchLambda: Color.convert(colorSpace). Colours here are all packed
+        // sRGB, so the colour comes back as it is.
+        @JvmStatic
+        fun convert(color: Long, space: colorspace.ColorSpaceRef): Long = color
+
         // Added for app.bottomsheet.SetNavigationBarColorCoroutine: AndroidX's default dark scrim
         // (0x801b1b1b), behind light system bar icons.
         @JvmField

@@ -14,4 +14,9 @@ public final class SemanticsHelpers {
     public static void apply(SemanticsScope scope) {
         configure(scope);
     }
+
+    /** The block of the fake semantics node Compose adds for a node's role: sets that role. */
+    public static void setProperty(SemanticsScope scope, Object role) {
+        scope.set(SemanticsKeys.role, role);
+    }
 }

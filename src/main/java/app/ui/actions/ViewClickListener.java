@@ -9,13 +9,13 @@ import app.api2.PassengerProfileViewModel;
 import app.api2.ReservationData;
 import search.RidesErrorCallback;
 import search.RidesResultCallback;
-import search.SearchState;
-import search.ServiceType;
+import app.api2.SearchState;
+import app.api2.ServiceType;
 import app.api2.TimeRestrictionType;
 
 import app.engagement.AnalyticsTracker;
 
-import navigation.Screen;
+import app.navigation.ActivityRoute;
 import app.navigation.ScreenRegistry;
 
 import app.home.HomeFragment;
@@ -28,26 +28,26 @@ import flow.MultiNodeErrorCallback;
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
 import app.reservation.ReservationResponseParser;
-import network.RequestErrorHandler;
+import dordevik.panes.ApiErrorWrapper;
 
 import app.ui.binding.SettingsBinding;
 
 import app.model.Category;
-import model.Passenger;
+import app.model.CustomerProfile;
 import app.model.Place;
 
 import picker.TimeoutHandler;
 
-import i.BottomSheetDialog;
+import app.alerts.PopupDialog;
 
 import dialogs.DialogUtils;
 
-import util.ViewExtensions;
+import app.util.ViewExtensions;
 
 import runtime.TypeChecks;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import launcher.SearchLauncher;
 
@@ -68,8 +68,9 @@ import android.view.View;
 
 /**
  * Click handler for a TimeoutHandler, dispatched on the action code: 0 date selection, 1 personal
- * items, 2 run the search, 3 open search with the listView text, 4 passenger profile selection, 5
- * swap origin and destination, any other value launch a search with the cardView text.
+ * items, 2 run the search, 3 open search with the detailView (origin) text, 4 passenger profile
+ * selection, 5 swap origin and destination, any other value launch a search with the listView
+ * (destination) text.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int action;
@@ -85,12 +86,12 @@ public final class ViewClickListener implements View.OnClickListener {
         // Every branch runs inside this try, so checked exceptions from JSON building are rethrown
         // unchecked.
         try {
-            Screen screen = ScreenRegistry.passengerProfileSelection;
+            ActivityRoute screen = ScreenRegistry.passengerProfileSelection;
             TimeoutHandler timeoutHandler = this.owner;
             switch (this.action) {
                 case 0:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    AnalyticsTracker analyticsTracker = ServiceLocator.analyticsTracker;
+                    AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                     if (analyticsTracker != null) {
                         TypeChecks.checkNotNull(v);
                         analyticsTracker.trackClick((String) timeoutHandler.trackingName, ViewExtensions.getTrackingName(v), null, null);
@@ -101,7 +102,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 case 1:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    AnalyticsTracker analyticsTracker2 = ServiceLocator.analyticsTracker;
+                    AnalyticsTracker analyticsTracker2 = ServiceLocator.tracker;
                     if (analyticsTracker2 != null) {
                         // This branch tracks a string resource label rather than the clicked
                         // view's tracking name.
@@ -115,13 +116,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                    AnalyticsTracker analyticsTracker3 = ServiceLocator.analyticsTracker;
+                    ServiceLocator serviceLocator = ServiceLocator.instance;
+                    AnalyticsTracker analyticsTracker3 = ServiceLocator.tracker;
                     if (analyticsTracker3 != null) {
                         TypeChecks.checkNotNull(v);
                         analyticsTracker3.trackClick((String) timeoutHandler.trackingName, ViewExtensions.getTrackingName(v), null, null);
                     }
-                    BottomSheetDialog createBottomSheet = DialogUtils.createBottomSheet((Activity) timeoutHandler.activity);
+                    PopupDialog createBottomSheet = DialogUtils.createBottomSheet((Activity) timeoutHandler.activity);
                     // If filtering the requested passengers leaves any, the user is sent to
                     // passenger profile selection first and no search request is sent.
                     if (!ServiceLocator.getPassengerFilter().filterPassengers(ServiceLocator.getHomeSearchManager().searchState.requestedPassengers).isEmpty()) {
@@ -203,14 +204,14 @@ public final class ViewClickListener implements View.OnClickListener {
                                 TypeChecks.checkNotNullParameter(timeRestrictionType, "timeRestrictionType");
                                 HashMap params = new HashMap<>();
                                 JSONArray passengersJson = new JSONArray();
-                                for (Passenger passenger : (Iterable<Passenger>) passengers) {
+                                for (CustomerProfile passenger : (Iterable<CustomerProfile>) passengers) {
                                     // Passengers with a profile id other than -1 are sent as that
                                     // id only. All others are sent as their full JSON. The
                                     // single-date path below instead tests > -1, so ids below -1
                                     // are treated differently in the two paths.
-                                    if (passenger.customerPassengerProfile != -1) {
+                                    if (passenger.getCustomerProfileId() != -1) {
                                         HashMap profile = new HashMap<>();
-                                        profile.put("customer_passenger_profile", passenger.customerPassengerProfile);
+                                        profile.put("customer_passenger_profile", passenger.getCustomerProfileId());
                                         passengersJson.put(profile);
                                         continue;
                                     }
@@ -307,10 +308,10 @@ public final class ViewClickListener implements View.OnClickListener {
                                 TypeChecks.checkNotNullParameter(timeRestrictionType, "timeRestrictionType");
                                 HashMap params = new HashMap<>();
                                 JSONArray passengersJson = new JSONArray();
-                                for (Passenger passenger : (Iterable<Passenger>) passengers) {
-                                    if (passenger.customerPassengerProfile > -1) {
+                                for (CustomerProfile passenger : (Iterable<CustomerProfile>) passengers) {
+                                    if (passenger.getCustomerProfileId() > -1) {
                                         HashMap profile = new HashMap<>();
-                                        profile.put("customer_passenger_profile", passenger.customerPassengerProfile);
+                                        profile.put("customer_passenger_profile", passenger.getCustomerProfileId());
                                         passengersJson.put(profile);
                                         continue;
                                     }
@@ -358,25 +359,25 @@ public final class ViewClickListener implements View.OnClickListener {
                                 params.put("came_from_maas_redirect", fromMaasRedirect);
                                 ApiClient.request(apiClient, HttpMethod.POST, "get-rides-multinode", null, params, false,
                                         new ReservationResponseParser(resultCallback, 1),
-                                        new RequestErrorHandler(errorCallback, 5), 116);
+                                        new ApiErrorWrapper(errorCallback, 5), 116);
                             }
                         }
                     }
                     return;
                 case 3:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    AnalyticsTracker analyticsTracker4 = ServiceLocator.analyticsTracker;
+                    AnalyticsTracker analyticsTracker4 = ServiceLocator.tracker;
                     if (analyticsTracker4 != null) {
                         TypeChecks.checkNotNull(v);
                         analyticsTracker4.trackClick((String) timeoutHandler.trackingName, ViewExtensions.getTrackingName(v), null, null);
                     }
                     // The text currently in the search field is passed to the search screen.
-                    String obj = ((PUITextviewSearchType) ((SettingsBinding) timeoutHandler.binding).listView).getText().toString();
-                    ((HomeFragment) timeoutHandler.fragment).openSearch(obj, true);
+                    String obj = ((PUITextviewSearchType) ((SettingsBinding) timeoutHandler.binding).detailView).getText().toString();
+                    ((HomeFragment) timeoutHandler.fragment).openAddressSearch(obj, true);
                     return;
                 case 4:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    AnalyticsTracker analyticsTracker5 = ServiceLocator.analyticsTracker;
+                    AnalyticsTracker analyticsTracker5 = ServiceLocator.tracker;
                     if (analyticsTracker5 != null) {
                         TypeChecks.checkNotNull(v);
                         analyticsTracker5.trackClick((String) timeoutHandler.trackingName, ViewExtensions.getTrackingName(v), null, null);
@@ -387,8 +388,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 case 5:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    ServiceLocator serviceLocator2 = ServiceLocator.INSTANCE;
-                    AnalyticsTracker analyticsTracker6 = ServiceLocator.analyticsTracker;
+                    ServiceLocator serviceLocator2 = ServiceLocator.instance;
+                    AnalyticsTracker analyticsTracker6 = ServiceLocator.tracker;
                     if (analyticsTracker6 != null) {
                         TypeChecks.checkNotNull(v);
                         analyticsTracker6.trackClick((String) timeoutHandler.trackingName, ViewExtensions.getTrackingName(v), null, null);
@@ -404,12 +405,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 default:
                     TypeChecks.checkNotNullParameter(timeoutHandler, "this$0");
-                    AnalyticsTracker analyticsTracker7 = ServiceLocator.analyticsTracker;
+                    AnalyticsTracker analyticsTracker7 = ServiceLocator.tracker;
                     if (analyticsTracker7 != null) {
                         TypeChecks.checkNotNull(v);
                         analyticsTracker7.trackClick((String) timeoutHandler.trackingName, ViewExtensions.getTrackingName(v), null, null);
                     }
-                    String obj2 = ((PUITextviewSearchType) ((SettingsBinding) timeoutHandler.binding).cardView).getText().toString();
+                    String obj2 = ((PUITextviewSearchType) ((SettingsBinding) timeoutHandler.binding).listView).getText().toString();
                     SearchLauncher.launch((HomeFragment) timeoutHandler.fragment, obj2, 2);
                     return;
             }

@@ -4,8 +4,8 @@ import Db.x_2;
 
 import Qb.e_2;
 
-import Rb.k_2;
-import Rb.l_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
 import actions.DialogAction;
 
@@ -13,8 +13,8 @@ import android.content.Context;
 
 import dialogs.DialogUtils;
 
-import i.A_2;
-import i.f_2;
+import i.AppDialog;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 
@@ -22,19 +22,19 @@ import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
  * Class id 1 (dialog first) shows a builder alert from a title and an error; class id 0 (activity
  * first) shows a message whose action is tied to the activity.
  */
-public final class VelbeBexErrorHandler extends l_2 implements e_2 {
+public final class VelbeBexErrorHandler extends Lambda<Object> implements e_2 {
     public final int $r8$classId;
-    public final f_2 $dialog;
+    public final PopupDialog $dialog;
     public final VelbeBexActivity this$0;
 
-    public VelbeBexErrorHandler(f_2 dialog, VelbeBexActivity velbeBexActivity) {
+    public VelbeBexErrorHandler(PopupDialog dialog, VelbeBexActivity velbeBexActivity) {
         super(2);
         this.$r8$classId = 1;
         this.$dialog = dialog;
         this.this$0 = velbeBexActivity;
     }
 
-    public VelbeBexErrorHandler(VelbeBexActivity velbeBexActivity, f_2 dialog) {
+    public VelbeBexErrorHandler(VelbeBexActivity velbeBexActivity, PopupDialog dialog) {
         super(2);
         this.$r8$classId = 0;
         this.this$0 = velbeBexActivity;
@@ -44,15 +44,15 @@ public final class VelbeBexErrorHandler extends l_2 implements e_2 {
     @Override
     public final Object C(Object first, Object second) {
         x_2 unit = x_2.a;
-        A_2 dialog = this.$dialog;
+        AppDialog dialog = this.$dialog;
         final VelbeBexActivity velbeBexActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0:
                 String str = (String) first;
                 ((Number) second).intValue();
-                k_2.f(str, "error");
+                TypeChecks.f(str, "error");
                 String string = velbeBexActivity.getString(2131886211);
-                k_2.e(string, "getString(...)");
+                TypeChecks.e(string, "getString(...)");
                 DialogUtils.showMessage(velbeBexActivity, str, null, string, null, new DialogAction(5, velbeBexActivity), 108);
                 dialog.dismiss();
                 return unit;
@@ -66,8 +66,8 @@ public final class VelbeBexErrorHandler extends l_2 implements e_2 {
      * The progress dialog is closed before the alert opens. A null title leaves the alert without
      * a title.
      */
-    private static final void invoke$lambda$5(VelbeBexActivity velbeBexActivity, A_2 dialog, String title, String error) {
-        k_2.f(error, "error");
+    private static final void invoke$lambda$5(VelbeBexActivity velbeBexActivity, AppDialog dialog, String title, String error) {
+        TypeChecks.f(error, "error");
         dialog.dismiss();
         int stable = VelbeBexActivity.$stable;
         Context context = velbeBexActivity;

@@ -2,4 +2,7 @@
 // of the one it goes to.
 package app.animation
 
-class AnimationScope(val startKey: Any?, val endKey: Any?)
+class AnimationScope(val startKey: Any?, val endKey: Any?) {
+    /** Whether the transition goes from initial to target (Segment.isTransitioningTo). */
+    fun isTransitioningTo(initial: Any?, target: Any?): Boolean = initial == startKey && target == endKey
+}

@@ -3,4 +3,4 @@ package app.touch
 
 import android.view.MotionEvent
 
-class TouchHandler(val onTouchEvent: (MotionEvent) -> Boolean)
+class TouchHandler(@JvmField val onTouchEvent: (MotionEvent) -> Boolean)

@@ -23,6 +23,16 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     var monthScrollListener: ((CalendarMonth) -> Unit)? = null
 
+    // Added for app.node.SwitchLambda: the month pages' paddings and margins, in pixels.
+    var monthPaddingStart: Int = 0
+    var monthPaddingTop: Int = 0
+    var monthPaddingEnd: Int = 0
+    var monthPaddingBottom: Int = 0
+    var monthMarginStart: Int = 0
+    var monthMarginTop: Int = 0
+    var monthMarginEnd: Int = 0
+    var monthMarginBottom: Int = 0
+
     var maxRowCount: Int = 6
         set(value) {
             require(value in 1..6) { "maxRowCount must be between 1 and 6" }

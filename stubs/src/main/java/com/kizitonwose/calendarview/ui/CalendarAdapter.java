@@ -9,7 +9,7 @@ import com.kizitonwose.calendarview.CalendarView;
 import java.time.YearMonth;
 
 public final class CalendarAdapter {
-    private final CalendarView calendarView;
+    public final CalendarView calendarView;
     private YearMonth notifiedMonth;
 
     public CalendarAdapter(CalendarView calendarView) {

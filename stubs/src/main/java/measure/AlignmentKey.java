@@ -1,0 +1,5 @@
+// Stand-in for Compose's AlignmentLine: the key a layout's alignment positions are kept under.
+package measure;
+
+public final class AlignmentKey {
+}
