@@ -25,35 +25,35 @@ import app.booking.BookingAdapter;
 import app.booking.CancelledBookingsFragment;
 import app.booking.CompletedBookingsFragment;
 import app.booking.UpcomingBookingsFragment;
-import i.ActivityContext;
-import i.ContextHolder;
-import app.config.ClientConfig;
-import app.core.ComposeFrame;
-import app.core.EffectScope;
+import app.alerts.PopupDialog;
+import androidx.fragment.app.FragmentActivity;
+import G.g;
+import androidx.compose.runtime.MutableState;
+import app.compose.EffectScope;
 import app.core.MutableStateHolder;
-import app.coroutines.Launcher;
-import app.coroutines.WorkScope;
+import scopes.Launcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawing.ContentDrawScope;
-import app.effects.DisposableHandle;
-import app.errors.NoBranchException;
-import app.focus.ResultState;
+import app.compose.effects.DisposableHandle;
+import kotlin.NoWhenBranchMatchedException;
+import focus.FocusState;
 import app.focus.StateHolder;
-import app.graphics.ColorFilterParam;
-import app.graphics.PainterParam;
+import graphics.TintFilter;
+import painting.Painter;
 import app.model.Booking;
 import app.model.Category;
-import app.model.CategoryType;
+import app.model.Status;
 import app.model.CustomerProfile;
 import app.paint.PainterHelper;
 import app.semantics.SemanticsAction;
-import app.semantics.SemanticsActions;
-import app.semantics.SemanticsKeys;
-import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsScope;
+import animation.AnimationState;
+import semantics.SemanticsKeys;
+import x0.q_2;
+import semantics.SemanticsScope;
 import app.state.StateUtils;
 import app.ticker.ConfigLoader;
 import app.ticker.TickerExpandModel;
-import app.ticker.TickerFocusModel;
+import app.ticker.TickerConfig;
 import app.ticker.TickerInput;
 import app.timer.RetryTimer;
 import app.toggle.ToggleHandler;
@@ -114,7 +114,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 final EffectScope effectScope = (EffectScope) p1;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 final TransitionHolder transitionHolder = (TransitionHolder) owner0;
-                TransitionAnimation animation = (TransitionAnimation) payload0;
+                AnimationState animation = (AnimationState) payload0;
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 transitionHolder.animations.add(animation);
                 return new DisposableHandle(transitionHolder, 13, animation);
@@ -124,33 +124,33 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // to String, and a null tag fails the check below.
                 final SemanticsScope semanticsScope = (SemanticsScope) p1;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsProperties.setDescription(semanticsScope, (String) owner0);
+                q_2.setDescription(semanticsScope, (String) owner0);
                 String testTag = (String) payload0;
                 Intrinsics.checkNotNullParameter(testTag, "<set-?>");
-                SemanticsKeys.tagKey.set(semanticsScope, SemanticsProperties.properties[0], testTag);
+                SemanticsKeys.tagKey.set(semanticsScope, q_2.properties[0], testTag);
                 return result;
             }
             case 2: {
                 // Config is loaded only when the result is active. An inactive result returns
                 // without launching anything.
-                final ResultState resultState = (ResultState) p1;
+                final FocusState resultState = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(resultState, "it");
                 if (resultState.isActive()) {
-                    final ClientConfig config = (ClientConfig) payload0;
+                    final g config = (g) payload0;
                     ConfigLoader callback = new ConfigLoader(config, null);
-                    Launcher.launch((WorkScope) owner0, null, 0, callback, 3);
+                    Launcher.launch((CoroutineScope) owner0, null, 0, callback, 3);
                     return result;
                 }
                 return result;
             }
             case 3: {
-                final ResultState resultState = (ResultState) p1;
+                final FocusState resultState = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(resultState, "it");
-                final ComposeFrame composeFrame = (ComposeFrame) payload0;
+                final MutableState composeFrame = (MutableState) payload0;
                 // The comparison must come before setValue below. Storing first would make the
                 // frame always match, and the focus model would never be told of a change.
                 if (((Boolean) composeFrame.getValue()).booleanValue() != resultState.isActive()) {
-                    ((TickerFocusModel) owner0).focused.update(resultState.isActive());
+                    ((TickerConfig) owner0).focused.setValue(resultState.isActive());
                 }
                 composeFrame.setValue(resultState.isActive());
                 return result;
@@ -158,7 +158,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 4: {
                 ((Boolean) p1).booleanValue();
                 Boolean bool = !((Boolean) ((MutableStateHolder) payload0).getValue()).booleanValue();
-                ((TickerExpandModel) owner0).expanded.update(bool);
+                ((TickerExpandModel) owner0).expanded.setValue(bool);
                 return result;
             }
             case 5: {
@@ -202,7 +202,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 text = previous.getLabel();
                             } else {
                                 if (ordinal != 5) {
-                                    throw new NoBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 text = previous.getPlace().displayName;
                             }
@@ -219,7 +219,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((EditText) binding.searchField).setText(text, TextView.BufferType.EDITABLE);
+                    ((EditText) binding.secondaryView).setText(text, TextView.BufferType.EDITABLE);
                     // Ordinal 5 always gets one icon. Ordinals 0 to 4 pick between two icons by
                     // isDeparture, and get none when isDeparture is null.
                     int selectedOrdinal = reservationData.getType().ordinal();
@@ -227,7 +227,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     if (selectedOrdinal != 0) {
                         if (selectedOrdinal != 1 && selectedOrdinal != 2 && selectedOrdinal != 3 && selectedOrdinal != 4) {
                             if (selectedOrdinal != 5) {
-                                throw new NoBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             iconRes = 2131165713;
                         } else {
@@ -317,7 +317,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 8: {
                 List items = (List) p1;
                 Intrinsics.checkNotNullParameter(items, "it");
-                ((ActivityContext) owner0).dismiss();
+                ((PopupDialog) owner0).dismiss();
                 CancelledBookingsFragment cancelledBookingsFragment = (CancelledBookingsFragment) payload0;
                 cancelledBookingsFragment.getClass();
                 // An empty list swaps the recycler for an inflated empty-state view. Otherwise the
@@ -380,7 +380,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 binding4.listView.setLayoutManager(layoutManager);
                 ConstraintRecyclerBinding binding5 = cancelledBookingsFragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                ContextHolder mContextHolder = cancelledBookingsFragment.requireHostActivity();
+                FragmentActivity mContextHolder = cancelledBookingsFragment.requireHostActivity();
                 BookingAdapter adapter = new BookingAdapter(mContextHolder, cancelledBookingsFragment, items);
                 binding5.listView.setAdapter(adapter);
                 return result;
@@ -389,7 +389,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // This repeats the cancelled-list steps with a different message string and icon.
                 List items = (List) p1;
                 Intrinsics.checkNotNullParameter(items, "it");
-                ((ActivityContext) owner0).dismiss();
+                ((PopupDialog) owner0).dismiss();
                 CompletedBookingsFragment completedBookingsFragment = (CompletedBookingsFragment) payload0;
                 completedBookingsFragment.getClass();
                 if (items.isEmpty()) {
@@ -442,7 +442,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 binding4.listView.setLayoutManager(layoutManager);
                 ConstraintRecyclerBinding binding5 = completedBookingsFragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                ContextHolder mContextHolder = completedBookingsFragment.requireHostActivity();
+                FragmentActivity mContextHolder = completedBookingsFragment.requireHostActivity();
                 BookingAdapter adapter = new BookingAdapter(mContextHolder, completedBookingsFragment, items);
                 binding5.listView.setAdapter(adapter);
                 return result;
@@ -461,7 +461,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     Intrinsics.checkNotNull(destroyed);
                     if (!destroyed.booleanValue()) {
-                        ActivityContext infoDialog = (ActivityContext) payload0;
+                        PopupDialog infoDialog = (PopupDialog) payload0;
                         if (infoDialog.isShowing()) {
                             infoDialog.dismiss();
                             if (items.isEmpty()) {
@@ -515,7 +515,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             binding4.listView.setLayoutManager(layoutManager);
                             ConstraintRecyclerBinding binding5 = fragment.binding;
                             Intrinsics.checkNotNull(binding5);
-                            ContextHolder mContextHolder = fragment.requireHostActivity();
+                            FragmentActivity mContextHolder = fragment.requireHostActivity();
                             BookingAdapter adapter = new BookingAdapter(mContextHolder, fragment, items);
                             binding5.listView.setAdapter(adapter);
                             ConstraintRecyclerBinding binding6 = fragment.binding;
@@ -533,20 +533,20 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(contentDrawScope, "$this$onDrawWithContent");
                 // Content is drawn first so the painter lands on top of it.
                 contentDrawScope.drawContent();
-                PainterHelper.paint(contentDrawScope, (PainterParam) owner0, (ColorFilterParam) payload0, 0.0F, null, 60);
+                PainterHelper.paint(contentDrawScope, (Painter) owner0, (TintFilter) payload0, 0.0F, null, 60);
                 return result;
             }
             case 12: {
                 final SemanticsScope semanticsScope = (SemanticsScope) p1;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                ComposeFrame composeFrame = (ComposeFrame) owner0;
+                MutableState composeFrame = (MutableState) owner0;
                 // The checked state is read from the frame and the toggle action is bound to the
                 // same frame, so both reflect one source.
                 boolean booleanValue = StateUtils.isChecked(composeFrame);
-                KProperty[] properties = SemanticsProperties.properties;
-                SemanticsKeys.checkedKey.set(semanticsScope, SemanticsProperties.properties[4], Boolean.valueOf(booleanValue));
+                KProperty[] properties = q_2.properties;
+                SemanticsKeys.checkedKey.set(semanticsScope, q_2.properties[4], Boolean.valueOf(booleanValue));
                 ToggleHandler action = new ToggleHandler(((StateHolder) payload0), 14, composeFrame);
-                semanticsScope.put(SemanticsActions.toggle, new SemanticsAction(null, action));
+                semanticsScope.put(SemanticsKeys.onClick, new SemanticsAction(null, action));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -554,45 +554,45 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 List passengers = (List) p1;
                 Intrinsics.checkNotNullParameter(passengers, "passengers");
                 BelleVexActivity activity0 = (BelleVexActivity) owner0;
-                Booking booking = activity0.booking;
+                Booking booking = activity0.mBooking;
                 if (booking == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBooking");
                     throw null;
                 }
                 // priority receives the passenger count. booking must already be set, or this
                 // throws.
-                booking.priority = passengers.size();
+                booking.setPriority(passengers.size());
                 // counter belongs to the caller and isn't reset here, so wheelchair amounts add to
                 // whatever it already holds. Example: starting at 0, passengers with 1 and 2
                 // wheelchair places give 3, which is written to rating below.
                 Ref.IntRef counter = (Ref.IntRef) payload0;
                 Iterator iterator = passengers.iterator();
                 while (iterator.hasNext()) {
-                    for (Map.Entry entry : (Set<Map.Entry>) ((CustomerProfile) iterator.next()).categoryCounts.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((CustomerProfile) iterator.next()).getRequirements().entrySet()) {
                         Category category = (Category) entry.getKey();
                         int amount = ((Number) entry.getValue()).intValue();
-                        if (category.type == CategoryType.WHEELCHAIR) {
+                        if (category.type == Status.WHEELCHAIR) {
                             counter.element += amount;
                         }
                     }
                 }
-                Booking booking1 = activity0.booking;
+                Booking booking1 = activity0.mBooking;
                 if (booking1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBooking");
                     throw null;
                 }
-                booking1.rating = counter.element;
+                booking1.setRating(counter.element);
                 return result;
             }
             case 14: {
                 List passengers = (List) p1;
                 Intrinsics.checkNotNullParameter(passengers, "passengers");
-                ((ActivityContext) owner0).dismiss();
+                ((PopupDialog) owner0).dismiss();
                 ((Function1) payload0).invoke(passengers);
                 return result;
             }
             default: {
-                Intrinsics.checkNotNullParameter((ActivityContext) p1, "it");
+                Intrinsics.checkNotNullParameter((PopupDialog) p1, "it");
                 String phoneNumber = (String) owner0;
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 // ACTION_DIAL opens the dialer prefilled with the number. It doesn't place the

@@ -29,4 +29,13 @@ public interface ReservationData {
     default Integer getNodeId() {
         return getCount();
     }
+
+    // The same reads under the names the suggestion pick callback calls them by.
+    default NodeType getType() {
+        return getSegment();
+    }
+
+    default String getLabel() {
+        return getTitle();
+    }
 }

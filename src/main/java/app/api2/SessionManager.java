@@ -36,6 +36,13 @@ public final class SessionManager {
         this.done = done;
     }
 
+    /**
+     * Asked to read a ride again after it was shown from local data (app.layout.ErrorCallback kind
+     * 2, which nothing constructs); the session keeps no rides, so nothing is read here.
+     */
+    public final void refreshRide(Object ride) {
+    }
+
     public final boolean isLoggedIn() {
         return ServiceLocator.currentSession instanceof UserProfile;
     }

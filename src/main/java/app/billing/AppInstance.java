@@ -49,6 +49,11 @@ public final class AppInstance {
         return getShownEventsStore();
     }
 
+    /** The store of what was shown, under the name the suggestion history reads it by. */
+    public static ShownEventsStore getStore() {
+        return getShownEventsStore();
+    }
+
     /** The application's context, for the strings and colours of views built outside a screen. */
     public static Context getContext() {
         return App.appContext;

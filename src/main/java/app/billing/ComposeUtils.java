@@ -552,6 +552,11 @@ public abstract class ComposeUtils implements SaveStrategy {
         return new PrivateKeyInfo(algorithm, structure, null, null);
     }
 
+    /** orderedWeekDays under the name the calendar calls it by. */
+    public static final DayOfWeek[] getOrderedWeekDays() {
+        return orderedWeekDays();
+    }
+
     /**
      * Returns all seven days starting from the default locale's first day of the week. This
      * assumes the entries are ordered Monday first, as DayOfWeek ordinals are.

@@ -1,11 +1,11 @@
 package app.layout;
 
-import O.D0_2;
-import O.E0_2;
-import O.f0_2;
-import O.m0_2;
+import androidx.compose.runtime.State;
+import runtime.ComposeScope;
+import app.core.RecomposeScopeImpl;
+import app.core.RememberObserver;
 import O.o0_2;
-import O.p0_2;
+import composition.SlotTable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,23 +13,23 @@ import android.content.SharedPreferences;
 
 import app.api2.ReservationData;
 import app.billing.AppInstance;
-import app.billing.TextResources;
+import billing.StringResources;
 import app.booking.CancelledBookingsFragment;
 import app.booking.CompletedBookingsFragment;
 import app.booking.UpcomingBookingsFragment;
 import app.callbacks.FragmentCallback;
 import app.di3.ServiceLocator;
-import app.dialog.DialogUtils;
+import app.shared.helpers.DialogUtils;
 import app.model.Booking;
-import app.ridedetail.CancelledRideDetailFragment;
+import app.cancelledride.CancelledRideDetailFragment;
 import app.norvatix.NorvaTixFragment;
 import app.search.SuggestionAdapter;
 import app.ticker.Diagnostic;
-import app.ticker.Report;
+import runtime.Composer;
 import app.ticker.Summary;
 import app.ticker.TickerConfig;
 import app.ticker.TickerItems;
-import app.util.StringUtils;
+import composehelpers.LayoutSteps;
 import app.wallet.WalletFragment;
 import app2.ShownEventsStore;
 
@@ -40,12 +40,29 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 
+import androidx.compose.ui.unit.Density;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.alerts.PopupDialog;
+import app.core.RecomposeScopeOwner;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import layout.Arrangements;
+import modifiers.Materializer;
+import modifiers.Paddings;
+import runtime.ComposeIcons;
+import runtime.NodeApplier;
+import runtime.TypeChecks;
+import ui.Alignments;
+import ui.UiModifier;
+import units.Direction;
+
 /**
  * One two-argument callback whose behaviour is picked by branch; owner and state are the two
  * captured objects, and their types depend on branch, so a wrong pairing fails with a
  * ClassCastException inside C.
  */
-public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
+public final class ErrorCallback extends Lambda implements Qb.e_2 {
 
     public final int branch;
     public final Object owner;
@@ -62,7 +79,7 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
     public final Object C(Object first, Object second) {
         switch (branch) {
             case 0: {
-                O.u_2 composer = (O.u_2) first;
+                Composer composer = (Composer) first;
                 // Bits 11 of the flags equal to 2 means no parameter changed; if the composer also
                 // reports it may skip, the group is skipped instead of recomposed.
                 if ((((Number) second).intValue() & 11) == 2 && composer.x()) {
@@ -82,10 +99,10 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                         // Deactivating requires that no nodes were emitted in this group yet;
                         // otherwise the code throws.
                         if (composer.l != 0) {
-                            O.v_2.x("No nodes can be emitted before calling dactivateToEndGroup".toString());
+                            ComposeIcons.x("No nodes can be emitted before calling dactivateToEndGroup".toString());
                             throw null;
                         }
-                        if (!composer.L) {
+                        if (!composer.inserting) {
                             // When the flag did not change while inactive, the group is skipped as
                             // a whole and nothing needs releasing.
                             if (!changed) {
@@ -99,7 +116,7 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                                 for (int group = start; group < end; group = next) {
                                     // Only groups that own a node are checked for a releasable
                                     // node; other groups fall through to the slot scan.
-                                    if (O.v_2.n(composer.D.b, group)) {
+                                    if (ComposeIcons.containsGroup(composer.D.b, group)) {
                                         Object node = composer.D.h(group);
                                         if (node instanceof O.g) {
                                             composer.H(new O.m_2(0, (O.g) node));
@@ -107,35 +124,35 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                                     }
                                     o0_2 groupReader = composer.D;
                                     groupReader.getClass();
-                                    int slotStart = O.v_2.s(groupReader.b, group);
+                                    int slotStart = ComposeIcons.s(groupReader.b, group);
                                     next = group + 1;
-                                    p0_2 table = groupReader.a;
+                                    SlotTable table = groupReader.a;
                                     // The slot range of a group ends where the next group's slots
                                     // begin, or at the table's slot count for the last group.
-                                    int slotEnd = next < table.m ? O.v_2.j(table.l, next) : table.o;
+                                    int slotEnd = next < table.groupsSize ? ComposeIcons.j(table.groups, next) : table.slots.length;
                                     for (int slot = slotStart; slot < slotEnd; slot++) {
                                         int slotIndex = slot - slotStart;
                                         Object data = groupReader.d[slot];
                                         // Remembered values and scopes are recorded as changes
                                         // with kind 0 or 1, using the slot offset inside the
                                         // group, so the applier can release them later.
-                                        if (data instanceof m0_2) {
+                                        if (data instanceof RememberObserver) {
                                             composer.D.j(group);
                                             O.n_2 change = new O.n_2(data, group, slotIndex, 0);
                                             composer.D(false);
                                             composer.H(change);
-                                        } else if (data instanceof f0_2) {
-                                            f0_2 scope = (f0_2) data;
-                                            O.A_2 composition = scope.b;
+                                        } else if (data instanceof RecomposeScopeImpl) {
+                                            RecomposeScopeImpl scope = (RecomposeScopeImpl) data;
+                                            RecomposeScopeOwner composition = scope.owner;
                                             // A scope that still belongs to a composition is
                                             // detached by clearing its references, so it can no
                                             // longer trigger recomposition of the inactive
                                             // content.
                                             if (composition != null) {
-                                                composition.y = true;
-                                                scope.b = null;
-                                                scope.f = null;
-                                                scope.g = null;
+                                                composition.disposed = true;
+                                                scope.owner = null;
+                                                scope.trackedScope = null;
+                                                scope.trackedDependencies = null;
                                             }
                                             composer.D.j(group);
                                             O.n_2 change = new O.n_2(data, group, slotIndex, 1);
@@ -147,7 +164,7 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                                 // After the scan the range start to end is cleared from
                                 // composer.r, then the reader is repositioned to start and moved
                                 // past the group.
-                                O.v_2.r(composer.r, start, end);
+                                ComposeIcons.r(composer.r, start, end);
                                 composer.D.j(start);
                                 composer.D.l();
                             }
@@ -155,9 +172,9 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                     }
                     // Once the reader reaches the recorded position, the pending skip marker is
                     // reset to -1 so later groups are not affected.
-                    if (composer.x && composer.D.i == composer.y) {
+                    if (composer.reusing && composer.D.i == composer.y) {
                         composer.y = -1;
-                        composer.x = false;
+                        composer.reusing = false;
                     }
                     composer.q(false);
                 }
@@ -167,8 +184,8 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                 // The integer argument is read only for its cast; only the message is used.
                 String message = (String) first;
                 ((Number) second).intValue();
-                Rb.k_2.f(message, "error");
-                i.A_2 dialog = (i.f_2) this.owner;
+                TypeChecks.f(message, "error");
+                PopupDialog dialog = (PopupDialog) this.owner;
                 // The progress dialog may be null here, unlike in branches 3, 8 and 9, which
                 // dismiss it unconditionally.
                 if (dialog != null) {
@@ -178,7 +195,7 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                 // The fragment may be detached when the error arrives; then no alert is shown.
                 if (context != null) {
                     String okText = context.getString(2131886211);
-                    Rb.k_2.e(okText, "getString(...)");
+                    TypeChecks.e(okText, "getString(...)");
                     DialogUtils.showAlert(context, message, null, okText, null, null, 236);
                 }
                 return Db.x_2.a;
@@ -187,11 +204,11 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                 String name = (String) first;
                 Boolean flag = (Boolean) second;
                 // The name is checked for null but otherwise ignored, as is the flag.
-                Rb.k_2.f(name, "<anonymous parameter 0>");
+                TypeChecks.f(name, "<anonymous parameter 0>");
                 Context context = App.appContext;
                 ShownEventsStore store = AppInstance.getShownEventsStore();
                 Booking selectedRide = (Booking) this.owner;
-                int id = selectedRide.id;
+                int id = selectedRide.getId();
                 ArrayList shownRidesToRate = store.getShownRidesToRate();
                 // The ride is dropped from the shown list by value, using Integer.valueOf so the
                 // Object overload is called, not remove by index.
@@ -211,122 +228,122 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
             case 3: {
                 String message = (String) first;
                 ((Number) second).intValue();
-                Rb.k_2.f(message, "error");
-                ((i.f_2) this.owner).dismiss();
-                androidx.fragment.app.z_2 fragment = (WalletFragment) this.state;
-                i.h_2 activity = fragment.P0();
+                TypeChecks.f(message, "error");
+                ((PopupDialog) this.owner).dismiss();
+                Fragment fragment = (WalletFragment) this.state;
+                FragmentActivity activity = fragment.P0();
                 String okText = fragment.j0(2131886211);
-                Rb.k_2.e(okText, "getString(...)");
+                TypeChecks.e(okText, "getString(...)");
                 DialogUtils.showAlert(activity, message, null, okText, null, new FragmentCallback(6, fragment), 108);
                 return Db.x_2.a;
             }
             case 4: {
-                O.u_2 composer = (O.u_2) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.x()) {
                     composer.P();
                 } else {
                     boolean useTemplate = ((TickerConfig) this.owner).useTemplate;
-                    D0_2 labelRes = (D0_2) this.state;
+                    State labelRes = (State) this.state;
                     // With useTemplate the label string is inserted into a formatting template;
                     // otherwise the label string is shown alone.
-                    TextResources.text(useTemplate
-                            ? TextResources.formattedString(2131887270, new Object[]{TextResources.string(((Number) labelRes.getValue()).intValue(), composer)}, composer)
-                            : TextResources.string(((Number) labelRes.getValue()).intValue(), composer), null, false, composer, 0, 6);
+                    TickerItems.label(useTemplate
+                            ? StringResources.formatString(2131887270, new Object[]{StringResources.string(((Number) labelRes.getValue()).intValue(), composer)}, composer)
+                            : StringResources.string(((Number) labelRes.getValue()).intValue(), composer), null, false, composer, 0, 6);
                 }
                 return Db.x_2.a;
             }
             case 5: {
-                O.u_2 composer = (O.u_2) first;
+                Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.x()) {
                     composer.P();
                 } else {
                     // The group keys and the order of V, Y, node creation or reuse, property
                     // setting and q must stay balanced; each V needs its matching q or endLayout.
                     composer.V(693286680);
-                    Z.i_2 modifier = Z.i_2.l;
-                    C.d_2 horizontalArrangement = C.i_2.a;
-                    Z.c_2 verticalAlignment = Z.a_2.u;
+                    UiModifier modifier = Z.i_2.l;
+                    Arrangements horizontalArrangement = C.i_2.a;
+                    Alignments verticalAlignment = Z.a_2.u;
                     app.layout.C_2 measurePolicy = C.Y_2.a(horizontalArrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    E0_2 densityLocal = androidx.compose.ui.platform.V_2.e;
-                    L0.b_2 density = (L0.b_2) composer.k(densityLocal);
-                    E0_2 layoutDirectionLocal = androidx.compose.ui.platform.V_2.k;
-                    L0.j layoutDirection = (L0.j) composer.k(layoutDirectionLocal);
-                    E0_2 viewConfigLocal = androidx.compose.ui.platform.V_2.p;
+                    ComposeScope densityLocal = androidx.compose.ui.platform.V_2.e;
+                    Density density = (Density) composer.k(densityLocal);
+                    ComposeScope layoutDirectionLocal = androidx.compose.ui.platform.V_2.k;
+                    Direction layoutDirection = (Direction) composer.k(layoutDirectionLocal);
+                    ComposeScope viewConfigLocal = androidx.compose.ui.platform.V_2.p;
                     androidx.compose.ui.platform.D0_2 viewConfig = (androidx.compose.ui.platform.D0_2) composer.k(viewConfigLocal);
                     t0.k_2.j_2.getClass();
                     t0.m_2 factory = t0.j.b;
-                    V.a_2 materializer = r0.r.m(modifier);
+                    Materializer materializer = r0.r.m(modifier);
                     // Layout nodes can only be emitted with the expected applier type; any other
                     // applier throws.
-                    boolean validApplier = composer.a instanceof O.a_2;
+                    boolean validApplier = composer.applier instanceof NodeApplier;
                     if (!validApplier) {
-                        O.v_2.E();
+                        ComposeIcons.E();
                         throw null;
                     }
                     composer.Y();
                     // While inserting a node is created with factory; otherwise the existing node
                     // is reused.
-                    if (composer.L) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.j0();
                     }
-                    composer.x = false;
-                    t0.i_2 setMeasurePolicy = t0.j.e;
-                    O.v_2.N(composer, setMeasurePolicy, measurePolicy);
-                    t0.i_2 setDensity = t0.j.d;
-                    O.v_2.N(composer, setDensity, density);
-                    t0.i_2 setLayoutDirection = t0.j.f;
-                    O.v_2.N(composer, setLayoutDirection, layoutDirection);
-                    t0.i_2 setViewConfiguration = t0.j.g;
-                    StringUtils.materialize(0, materializer, StringUtils.updateViewConfiguration(composer, viewConfig, setViewConfiguration, composer), composer, 2058660585);
-                    Diagnostic diagnostic = (Diagnostic) this.owner;
-                    boolean isReport = diagnostic instanceof Report;
-                    D0_2 expanded = (D0_2) this.state;
+                    composer.nodeExpected = false;
+                    Function2 setMeasurePolicy = t0.j.e;
+                    ComposeIcons.N(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setDensity = t0.j.d;
+                    ComposeIcons.N(composer, setDensity, density);
+                    Function2 setLayoutDirection = t0.j.f;
+                    ComposeIcons.N(composer, setLayoutDirection, layoutDirection);
+                    Function2 setViewConfiguration = t0.j.g;
+                    LayoutSteps.materialize(0, materializer, LayoutSteps.applyViewConfiguration(composer, viewConfig, setViewConfiguration, composer), composer, 2058660585);
+                    Object diagnostic = this.owner;
+                    boolean isReport = diagnostic instanceof Diagnostic;
+                    State expanded = (State) this.state;
                     // Each diagnostic type uses its own group key, so switching type replaces the
                     // group instead of reusing the wrong slots.
                     if (isReport) {
                         composer.V(-1037968187);
-                        TickerItems.reportRow((Report) diagnostic, (Boolean) expanded.getValue(), composer, 0);
+                        TickerItems.reportRow((Diagnostic) diagnostic, (Boolean) expanded.getValue(), composer, 0);
                         composer.q(false);
                     } else if (diagnostic instanceof Summary) {
                         composer.V(-1037968047);
                         // A Summary nests its rows in a second row padded by 10, holding every
                         // report row followed by the total row.
-                        Z.l_2 paddedModifier = Ic.d_2.N(modifier, 10);
+                        UiModifier paddedModifier = Paddings.padding(modifier, 10);
                         composer.V(693286680);
                         app.layout.C_2 innerMeasurePolicy = C.Y_2.a(horizontalArrangement, verticalAlignment, composer);
                         composer.V(-1323940314);
-                        L0.b_2 innerDensity = (L0.b_2) composer.k(densityLocal);
-                        L0.j innerLayoutDirection = (L0.j) composer.k(layoutDirectionLocal);
+                        Density innerDensity = (Density) composer.k(densityLocal);
+                        Direction innerLayoutDirection = (Direction) composer.k(layoutDirectionLocal);
                         androidx.compose.ui.platform.D0_2 innerViewConfig = (androidx.compose.ui.platform.D0_2) composer.k(viewConfigLocal);
-                        V.a_2 innerMaterializer = r0.r.m(paddedModifier);
+                        Materializer innerMaterializer = r0.r.m(paddedModifier);
                         if (!validApplier) {
-                            O.v_2.E();
+                            ComposeIcons.E();
                             throw null;
                         }
                         composer.Y();
-                        if (composer.L) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.j0();
                         }
-                        composer.x = false;
-                        O.v_2.N(composer, setMeasurePolicy, innerMeasurePolicy);
-                        O.v_2.N(composer, setDensity, innerDensity);
-                        O.v_2.N(composer, setLayoutDirection, innerLayoutDirection);
-                        StringUtils.materialize(0, innerMaterializer, StringUtils.updateViewConfiguration(composer, innerViewConfig, setViewConfiguration, composer), composer, 2058660585);
+                        composer.nodeExpected = false;
+                        ComposeIcons.N(composer, setMeasurePolicy, innerMeasurePolicy);
+                        ComposeIcons.N(composer, setDensity, innerDensity);
+                        ComposeIcons.N(composer, setLayoutDirection, innerLayoutDirection);
+                        LayoutSteps.materialize(0, innerMaterializer, LayoutSteps.applyViewConfiguration(composer, innerViewConfig, setViewConfiguration, composer), composer, 2058660585);
                         composer.V(-1037967928);
                         Summary summary = (Summary) diagnostic;
                         Iterator iterator = summary.reports.iterator();
                         while (iterator.hasNext()) {
-                            TickerItems.reportRow((Report) iterator.next(), (Boolean) expanded.getValue(), composer, 0);
+                            TickerItems.reportRow((Diagnostic) iterator.next(), (Boolean) expanded.getValue(), composer, 0);
                         }
                         composer.q(false);
                         boolean expandedValue = (Boolean) expanded.getValue();
                         TickerItems.summaryRow(summary.total, expandedValue, composer, 8);
-                        StringUtils.endLayout(composer, false, true, false, false);
+                        LayoutSteps.endLayout(composer, false, true, false, false);
                         composer.q(false);
                     } else {
                         // Other diagnostics still open and close an empty group so the group
@@ -334,14 +351,14 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                         composer.V(-1037967654);
                         composer.q(false);
                     }
-                    StringUtils.endLayout(composer, false, true, false, false);
+                    LayoutSteps.endLayout(composer, false, true, false, false);
                 }
                 return Db.x_2.a;
             }
             case 6: {
                 String name = (String) first;
                 ((Number) second).intValue();
-                Rb.k_2.f(name, "<anonymous parameter 0>");
+                TypeChecks.f(name, "<anonymous parameter 0>");
                 ArrayList list = new ArrayList<>();
                 ((SuggestionAdapter) this.owner).localSuggestions = list;
                 ((Qb.a_2) this.state).l();
@@ -361,13 +378,13 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
             case 8: {
                 String message = (String) first;
                 ((Number) second).intValue();
-                Rb.k_2.f(message, "error");
-                ((i.f_2) this.owner).dismiss();
-                androidx.fragment.app.z_2 fragment = (CancelledBookingsFragment) this.state;
-                i.h_2 activity = fragment.T();
+                TypeChecks.f(message, "error");
+                ((PopupDialog) this.owner).dismiss();
+                Fragment fragment = (CancelledBookingsFragment) this.state;
+                FragmentActivity activity = fragment.T();
                 if (activity != null) {
                     String okText = fragment.j0(2131886211);
-                    Rb.k_2.e(okText, "getString(...)");
+                    TypeChecks.e(okText, "getString(...)");
                     // Without an attached activity the dialog is dismissed but no alert is shown.
                     DialogUtils.showAlert(activity, message, null, okText, null, null, 236);
                 }
@@ -376,13 +393,13 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
             case 9: {
                 String message = (String) first;
                 ((Number) second).intValue();
-                Rb.k_2.f(message, "error");
-                ((i.f_2) this.owner).dismiss();
-                androidx.fragment.app.z_2 fragment = (CompletedBookingsFragment) this.state;
-                i.h_2 activity = fragment.T();
+                TypeChecks.f(message, "error");
+                ((PopupDialog) this.owner).dismiss();
+                Fragment fragment = (CompletedBookingsFragment) this.state;
+                FragmentActivity activity = fragment.T();
                 if (activity != null) {
                     String okText = fragment.j0(2131886211);
-                    Rb.k_2.e(okText, "getString(...)");
+                    TypeChecks.e(okText, "getString(...)");
                     DialogUtils.showAlert(activity, message, null, okText, null, null, 236);
                 }
                 return Db.x_2.a;
@@ -390,8 +407,8 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
             default: {
                 String message = (String) first;
                 ((Number) second).intValue();
-                Rb.k_2.f(message, "error");
-                androidx.fragment.app.z_2 fragment = (UpcomingBookingsFragment) this.owner;
+                TypeChecks.f(message, "error");
+                Fragment fragment = (UpcomingBookingsFragment) this.owner;
                 if (fragment.T() != null) {
                     Activity activity = fragment.T();
                     Boolean destroyed;
@@ -402,17 +419,17 @@ public final class ErrorCallback extends Rb.l_2 implements Qb.e_2 {
                     }
                     // destroyed cannot be null here because the activity was just checked, but it
                     // is checked again since T() is called twice.
-                    Rb.k_2.c(destroyed);
+                    TypeChecks.c(destroyed);
                     if (!destroyed) {
-                        i.f_2 dialog = (i.f_2) this.state;
+                        PopupDialog dialog = (PopupDialog) this.state;
                         // The alert only appears if the progress dialog was still showing; an
                         // already dismissed dialog means the error is dropped silently.
                         if (dialog.isShowing()) {
                             dialog.dismiss();
-                            i.h_2 hostActivity = fragment.T();
+                            FragmentActivity hostActivity = fragment.T();
                             if (hostActivity != null) {
                                 String okText = fragment.j0(2131886211);
-                                Rb.k_2.e(okText, "getString(...)");
+                                TypeChecks.e(okText, "getString(...)");
                                 DialogUtils.showAlert(hostActivity, message, null, okText, null, null, 236);
                             }
                         }

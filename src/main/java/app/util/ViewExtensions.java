@@ -54,7 +54,7 @@ public final class ViewExtensions {
         ViewExtensionsKt.makeGone(view);
     }
 
-    /** makeGone under the name the phone screen's code request calls it by. */
+    /** makeGone under the name the phone screen's code request and the booking tabs call it by. */
     public static void hide(View view) {
         ViewExtensionsKt.makeGone(view);
     }

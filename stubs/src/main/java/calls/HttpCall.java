@@ -34,6 +34,17 @@ public final class HttpCall {
     public HttpCall(HttpClient client, Request request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
+        this.l = client;
+    }
+
+    // Added for the exchange code merged into app.ui.dialogs.CalendarController (which nothing
+    // makes): the call as OkHttp's Exchange reads it, whether it was canceled (A), its client (l),
+    // and messageDone (h), which answers the failure it is given (none is kept here).
+    public boolean A;
+    public final HttpClient l;
+
+    public IOException h(Object exchange, boolean requestDone, boolean responseDone, IOException e) {
+        return e;
     }
 
     public void enqueue(HttpCallback callback) {

@@ -6,6 +6,9 @@ import app.core.Anchor;
 
 public final class SlotTable {
     public final Object[] slots;
+    // Added for app.layout.ErrorCallback: the groups of the table (five ints each) and their count.
+    public int[] groups = new int[0];
+    public int groupsSize;
 
     public SlotTable(Object[] slots) {
         this.slots = slots;

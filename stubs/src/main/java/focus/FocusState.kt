@@ -5,5 +5,9 @@ enum class FocusState {
     Active,
     ActiveParent,
     Captured,
-    Inactive,
+    Inactive;
+
+    /** isFocused, under the name the focus-changed callbacks read it by. */
+    val isActive: Boolean
+        get() = this == Active || this == Captured
 }

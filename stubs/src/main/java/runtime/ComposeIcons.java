@@ -74,6 +74,25 @@ public final class ComposeIcons {
 
     // Added for app.picker.InstitutionPickerSheetLambda: whether the group at address of a slot
     // table (five ints a group, flags second) is a node.
+    // Added for app.layout.ErrorCallback: the runtime's internal error (x), and the first slot of a
+    // group (j, its data anchor) and of its data past the node, key and aux slots (s).
+    public static void x(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
+
+    public static int j(int[] groups, int address) {
+        return groups[address * 5 + 4];
+    }
+
+    public static int s(int[] groups, int address) {
+        return groups[address * 5 + 4] + Integer.bitCount(groups[address * 5 + 1] >>> 28);
+    }
+
+    // Added for app.layout.ErrorCallback: drops the invalidations of the groups from start to end;
+    // the host runtime records none.
+    public static void r(java.util.List invalidations, int start, int end) {
+    }
+
     public static boolean containsGroup(int[] groups, int address) {
         return (groups[address * 5 + 1] & 0x40000000) != 0;
     }

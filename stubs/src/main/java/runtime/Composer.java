@@ -409,4 +409,30 @@ public class Composer {
     public int compoundKeyHash() {
         return slot;
     }
+
+    // Added for app.layout.ErrorCallback, whose content host deactivates the groups it skips (which
+    // this runtime never does): updateValue (X), the index of the group's next node (l),
+    // skipReaderToGroupEnd (O), the slot reader (D), recordSlotEditing (D(flag)), recordChange (H),
+    // the pending invalidations (r; this runtime keeps none) and the group a reuse ends at (y).
+    public void X(Object value) {
+        updateSlot(value);
+    }
+
+    public int l;
+
+    public void O() {
+        skipToGroupEnd();
+    }
+
+    public O.o0_2 D = new O.o0_2(new composition.SlotTable(new Object[0]));
+
+    public void D(boolean editing) {
+    }
+
+    public void H(Object change) {
+    }
+
+    public final List<Object> r = new ArrayList<>();
+
+    public int y = -1;
 }

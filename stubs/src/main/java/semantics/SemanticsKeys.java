@@ -22,4 +22,10 @@ public final class SemanticsKeys {
 
     // Added for app.flow.DialogCallback: a text field's editable text.
     public static final SemanticsPropertyKey textValue = new SemanticsPropertyKey("EditableText");
+
+    // Added for app.animation.UiActionLambda: the test tag under the name it reads, a node's content
+    // description and a toggle's state.
+    public static final SemanticsPropertyKey tagKey = testTag;
+    public static final SemanticsPropertyKey contentDescription = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey checkedKey = new SemanticsPropertyKey("ToggleableState");
 }

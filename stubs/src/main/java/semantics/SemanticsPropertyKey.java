@@ -8,6 +8,12 @@ public class SemanticsPropertyKey {
         this.name = name;
     }
 
+    // Added for app.animation.UiActionLambda: the delegated setter of a semantics property
+    // (setValue(receiver, property, value)), which sets this key on the receiver.
+    public void set(SemanticsScope scope, kotlin.reflect.KProperty property, Object value) {
+        scope.set(this, value);
+    }
+
     @Override
     public String toString() {
         return "SemanticsPropertyKey: " + name;

@@ -15,6 +15,11 @@ public class SemanticsScope {
         return properties.get(key);
     }
 
+    // Added for app.animation.UiActionLambda: set under the name it calls for an action key.
+    public void put(SemanticsPropertyKey key, Object value) {
+        set(key, value);
+    }
+
     public boolean contains(SemanticsPropertyKey key) {
         return properties.containsKey(key);
     }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's SemanticsPropertiesKt (minified x0.q): d sets a node's test tag.
+// Stand-in for Compose's SemanticsPropertiesKt (minified x0.q): d sets a node's test tag,
+// setDescription its content description; properties is its delegated-property table.
 package x0;
 
 import semantics.SemanticsKeys;
@@ -8,7 +9,13 @@ public final class q_2 {
     private q_2() {
     }
 
+    public static final kotlin.reflect.KProperty[] properties = semantics.SemanticsPropertyDelegates.properties;
+
     public static void d(SemanticsScope scope, String tag) {
         scope.set(SemanticsKeys.testTag, tag);
+    }
+
+    public static void setDescription(SemanticsScope scope, String description) {
+        scope.set(SemanticsKeys.contentDescription, description);
     }
 }

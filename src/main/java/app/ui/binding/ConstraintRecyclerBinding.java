@@ -14,12 +14,17 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
    public final ConstraintLayout componentContainer;
    public final ConstraintLayout backIconLayout;
    public final RecyclerView rvPriorityService;
+   // The list and the block beside it under the names the booking tabs' callbacks read them by.
+   public final RecyclerView listView;
+   public final ConstraintLayout bottomLayout;
 
    public ConstraintRecyclerBinding(ConstraintLayout componentContainer, ConstraintLayout backIconLayout, RecyclerView rvPriorityService, int variant) {
       this.variant = variant;
       this.componentContainer = componentContainer;
       this.backIconLayout = backIconLayout;
       this.rvPriorityService = rvPriorityService;
+      this.listView = rvPriorityService;
+      this.bottomLayout = backIconLayout;
    }
 
    @Override

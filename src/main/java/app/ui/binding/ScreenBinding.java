@@ -38,6 +38,13 @@ public final class ScreenBinding implements ViewBinding {
     public final View label;
     public final View primaryButton;
     public final View titleView;
+    // Kind 9 (the calendar picker): its calendar (content) and the images of its expand toggle
+    // (footer), next month (label) and previous month (primaryButton) under the names
+    // CalendarController reads them by.
+    public View calendarView;
+    public View expandToggle;
+    public View nextMonthArrow;
+    public View previousMonthArrow;
 
     @Override
     public final View getRoot() {
@@ -105,6 +112,10 @@ public final class ScreenBinding implements ViewBinding {
         this.label = label;
         this.primaryButton = primaryButton;
         this.titleView = titleView;
+        this.calendarView = content;
+        this.expandToggle = footer;
+        this.nextMonthArrow = label;
+        this.previousMonthArrow = primaryButton;
     }
 
     /**

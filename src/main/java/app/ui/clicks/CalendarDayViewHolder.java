@@ -9,14 +9,14 @@ import app.ui.dialogs.CalendarController;
 
 import runtime.TypeChecks;
 
-import m5.a_2;
+import app.calendar.CalendarDay;
 
-import app.ui.listeners.TimeSelectionListener;
+import timeselection.TimeSelectionListener;
 
 public final class CalendarDayViewHolder extends BaseViewHolder {
     public final TextView dayText;
     public final boolean selected;
-    public a_2 binding;
+    public CalendarDay binding;
     public final TimeSelectionListener listener;
 
     public CalendarDayViewHolder(
@@ -42,5 +42,10 @@ public final class CalendarDayViewHolder extends BaseViewHolder {
         root.setOnClickListener(new ClickDispatcher(
                 0,
                 this));
+    }
+
+    /** The day the cell shows, under the name the click dispatcher reads it by. */
+    public CalendarDay getDay() {
+        return binding;
     }
 }

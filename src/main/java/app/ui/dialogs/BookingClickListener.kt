@@ -1,24 +1,34 @@
 package app.ui.dialogs
 
+import android.widget.ImageView
+import android.widget.TextView
+import app.ui.binding.ScreenBinding
+import com.kizitonwose.calendarview.CalendarView
 import java.time.format.DateTimeFormatter
 
 /**
- * Holds a calendar picker's views and the formatter of the months and days its title shows; the
- * month title and the arrows are bound through it.
+ * The calendar picker ([CalendarController]) as the Kotlin code reads it: the views of its layout
+ * (a [ScreenBinding] of kind 9), the formatter of the months and days its title shows, and the
+ * toggle between whole months ([beginRange]) and one row of days ([clearRange]).
  */
-class BookingClickListener(
-    val binding: CalendarBinding,
-    val formatter: DateTimeFormatter,
-) {
-    /** Whether the picker is choosing a range of days rather than one day. */
-    var rangeOpen: Boolean = false
-        private set
+interface BookingClickListener {
+    val binding: ScreenBinding
+    val formatter: DateTimeFormatter
 
-    fun beginRange() {
-        rangeOpen = true
-    }
+    fun beginRange()
 
-    fun clearRange() {
-        rangeOpen = false
-    }
+    fun clearRange()
 }
+
+/** The calendar layout's views under the names the month title and the arrows read them by. */
+val ScreenBinding.calendar: CalendarView
+    get() = calendarView as CalendarView
+
+val ScreenBinding.tvMonthTitle: TextView
+    get() = titleView as TextView
+
+val ScreenBinding.previousButton: ImageView
+    get() = previousMonthArrow as ImageView
+
+val ScreenBinding.nextButton: ImageView
+    get() = nextMonthArrow as ImageView

@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import Dc.i_2;
+import calls.HttpCall;
 
 import Gc.F_2;
 
-import Rb.k_2;
-import Rb.r;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -23,7 +23,7 @@ import app.support.MultiHandler;
 import app.territory.TerritoryManager;
 import app.ui.binding.ScreenBinding;
 import app.ui.calendar.DayBinder;
-import app.ui.listeners.TimeSelectionListener;
+import timeselection.TimeSelectionListener;
 
 import com.kizitonwose.calendarview.CalendarView;
 
@@ -40,12 +40,16 @@ import java.util.TimeZone;
 
 import zc.x_2;
 
+import androidx.viewbinding.ViewBindings;
+
+import app.calendar.CalendarDay;
+
 /**
  * Has three unrelated constructors, each storing different types in the Object fields. Methods
  * cast those fields to what one constructor stored. Calling a method on an instance built by a
  * different constructor throws ClassCastException.
  */
-public final class CalendarController implements TimeSelectionListener {
+public final class CalendarController implements TimeSelectionListener, BookingClickListener {
     public Object binding;
     public boolean initialized;
     public final Object dates;
@@ -53,8 +57,8 @@ public final class CalendarController implements TimeSelectionListener {
     public Object formatter;
     public final Object context;
 
-    public CalendarController(i_2 call, zc.b_2 eventListener, Dc.e_2 finder, Ec.e_2 codec) {
-        k_2.f(eventListener, "eventListener");
+    public CalendarController(HttpCall call, zc.b_2 eventListener, Dc.e_2 finder, Ec.e_2 codec) {
+        TypeChecks.f(eventListener, "eventListener");
         this.context = call;
         this.listener = eventListener;
         this.binding = finder;
@@ -74,7 +78,7 @@ public final class CalendarController implements TimeSelectionListener {
 
 
     @Override
-    public void onDateDeselected(m5.a_2 event) {
+    public void onDateDeselected(CalendarDay event) {
         // In initialized mode the date is removed and its day cell redrawn. Otherwise no local
         // state changes, but the listener is still told.
         if (this.initialized) {
@@ -88,7 +92,7 @@ public final class CalendarController implements TimeSelectionListener {
     }
 
     @Override
-    public void onDateSelected(m5.a_2 event) {
+    public void onDateSelected(CalendarDay event) {
         boolean initialized = this.initialized;
         ArrayList<LocalDate> dates = (ArrayList) this.dates;
         ScreenBinding binding = (ScreenBinding) this.binding;
@@ -105,9 +109,9 @@ public final class CalendarController implements TimeSelectionListener {
             dates.add(selectedDate);
             ((CalendarView) binding.calendarView).s0(event);
             CalendarView calendarView = (CalendarView) binding.calendarView;
-            k_2.e(calendarView, "calendarView");
-            k_2.f(localDate, "date");
-            calendarView.s0(new m5.a_2(localDate, 2));
+            TypeChecks.e(calendarView, "calendarView");
+            TypeChecks.f(localDate, "date");
+            calendarView.s0(new CalendarDay(localDate, 2));
         }
         // The listener is notified in both modes, and a null listener is skipped.
         TimeSelectionListener listener2 = (TimeSelectionListener) this.listener;
@@ -137,9 +141,9 @@ public final class CalendarController implements TimeSelectionListener {
                 response = response2;
             } catch (IOException e) {
                 zc.b_2 eventListener = (zc.b_2) this.listener;
-                i_2 call = (i_2) this.context;
+                HttpCall call = (HttpCall) this.context;
                 eventListener.getClass();
-                k_2.f(call, "call");
+                TypeChecks.f(call, "call");
                 trackFailure(e);
                 throw e;
             }
@@ -177,10 +181,10 @@ public final class CalendarController implements TimeSelectionListener {
     public void trackFailure(IOException e) {
         ((Dc.e_2) binding).c(e);
         Object c = ((Ec.e_2) formatter).h();
-        i_2 call = (i_2) context;
+        HttpCall call = (HttpCall) context;
         Dc.l_2 connection = (Dc.l_2) c;
         synchronized (connection) {
-            k_2.f(call, "call");
+            TypeChecks.f(call, "call");
             if (e instanceof F_2) {
                 // A refused stream is tolerated once. n going from 0 to 1 changes nothing. At 2
                 // and above, j_2 is set and l is incremented.
@@ -233,23 +237,23 @@ public final class CalendarController implements TimeSelectionListener {
             trackFailure(e);
         }
         zc.b_2 eventListener = (zc.b_2) this.listener;
-        i_2 call = (i_2) this.context;
+        HttpCall call = (HttpCall) this.context;
         if (requestDone) {
             if (e != null) {
                 eventListener.getClass();
-                k_2.f(call, "call");
+                TypeChecks.f(call, "call");
             } else {
                 eventListener.getClass();
-                k_2.f(call, "call");
+                TypeChecks.f(call, "call");
             }
         }
         if (responseDone) {
             if (e != null) {
                 eventListener.getClass();
-                k_2.f(call, "call");
+                TypeChecks.f(call, "call");
             } else {
                 eventListener.getClass();
-                k_2.f(call, "call");
+                TypeChecks.f(call, "call");
             }
         }
         return call.h(this, requestDone, responseDone, e);
@@ -261,32 +265,32 @@ public final class CalendarController implements TimeSelectionListener {
      * then starts collapsed.
      */
     public CalendarController(Context context, ConstraintLayout calendarViewContainer, ArrayList<Date> initialDates, TimeSelectionListener listener) {
-        k_2.f(context, "context");
+        TypeChecks.f(context, "context");
         this.context = context;
         this.listener = listener;
         View view = LayoutInflater.from(context).inflate(2131493194, calendarViewContainer, false);
         // id of the first required child view that is missing, reported below
         int missingId = 2131296551;
         // The order of these checks decides which ID is reported when several views are missing.
-        if ((ConstraintLayout) G1.a_2.X(view, 2131296551) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296551) != null) {
             missingId = 2131296726;
-            CalendarView calendarView = (CalendarView) G1.a_2.X(view, 2131296726);
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131296726);
             if (calendarView != null) {
                 missingId = 2131297008;
-                if ((Guideline) G1.a_2.X(view, 2131297008) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131297008) != null) {
                     missingId = 2131297009;
-                    if ((Guideline) G1.a_2.X(view, 2131297009) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, 2131297009) != null) {
                         missingId = 2131297044;
-                        ImageView firstImage = (ImageView) G1.a_2.X(view, 2131297044);
+                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131297044);
                         if (firstImage != null) {
                             missingId = 2131297045;
-                            ImageView secondImage = (ImageView) G1.a_2.X(view, 2131297045);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131297045);
                             if (secondImage != null) {
                                 missingId = 2131297046;
-                                ImageView thirdImage = (ImageView) G1.a_2.X(view, 2131297046);
+                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131297046);
                                 if (thirdImage != null) {
                                     missingId = 2131297778;
-                                    TextView titleView = (TextView) G1.a_2.X(view, 2131297778);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131297778);
                                     if (titleView != null) {
                                         this.binding = new ScreenBinding((ConstraintLayout) view, calendarView,
                                                 firstImage, secondImage, thirdImage, titleView, 9);
@@ -298,11 +302,11 @@ public final class CalendarController implements TimeSelectionListener {
                                             // Fields are read in the store time zone, so an
                                             // instant near midnight can land on a different day
                                             // than on the device.
-                                            calendar.setTimeZone(TerritoryManager.store.settings.timeZone);
+                                            calendar.setTimeZone(TerritoryManager.store.profile.getTimeZone());
                                             LocalDate of = LocalDate.of(calendar.get(Calendar.YEAR),
                                                     calendar.get(Calendar.MONTH) + 1,
                                                     calendar.get(Calendar.DAY_OF_MONTH));
-                                            k_2.e(of, "of(...)");
+                                            TypeChecks.e(of, "of(...)");
                                             result.add(of);
                                         }
                                         this.dates = result;
@@ -312,8 +316,8 @@ public final class CalendarController implements TimeSelectionListener {
                                         // Replaces whatever the container held before.
                                         calendarViewContainer.removeAllViews();
                                         calendarViewContainer.addView((ConstraintLayout) ((ScreenBinding) this.binding).root);
-                                        int daysInFuture = TerritoryManager.currentTerritory.dateRange.daysAhead;
-                                        TimeZone storeTimeZone = TerritoryManager.store.settings.timeZone;
+                                        int daysInFuture = TerritoryManager.currentTerritory.booking.maxBookingDay;
+                                        TimeZone storeTimeZone = TerritoryManager.store.profile.getTimeZone();
                                         Calendar minCalendar = Calendar.getInstance();
                                         minCalendar.setTimeZone(storeTimeZone);
                                         YearMonth startMonth = YearMonth.of(minCalendar.get(Calendar.YEAR),
@@ -330,8 +334,8 @@ public final class CalendarController implements TimeSelectionListener {
                                         DayOfWeek[] weekDays = ComposeUtils.getOrderedWeekDays();
                                         final ScreenBinding screenBinding = (ScreenBinding) this.binding;
                                         ((CalendarView) screenBinding.calendarView).setHasFixedSize(true);
-                                        k_2.c(startMonth);
-                                        k_2.c(endMonth);
+                                        TypeChecks.c(startMonth);
+                                        TypeChecks.c(endMonth);
                                         // The first of the ordered week days sets the week start,
                                         // so the day grid matches the header built from weekDays.
                                         DayOfWeek firstDay = (DayOfWeek) Eb.l_2.C0(ComposeUtils.getOrderedWeekDays());
@@ -344,11 +348,11 @@ public final class CalendarController implements TimeSelectionListener {
                                         LocalDate minDate = LocalDate.of(minCalendar.get(Calendar.YEAR),
                                                 minCalendar.get(Calendar.MONTH) + 1,
                                                 minCalendar.get(Calendar.DAY_OF_MONTH));
-                                        k_2.e(minDate, "of(...)");
+                                        TypeChecks.e(minDate, "of(...)");
                                         LocalDate maxDate = LocalDate.of(maxCalendar.get(Calendar.YEAR),
                                                 maxCalendar.get(Calendar.MONTH) + 1,
                                                 maxCalendar.get(Calendar.DAY_OF_MONTH));
-                                        k_2.e(maxDate, "of(...)");
+                                        TypeChecks.e(maxDate, "of(...)");
                                         calendar2.setDayViewResource(2131493176);
                                         // DayBinder takes maxDate before minDate and gets the same
                                         // dates list object, so selections made here are visible
@@ -357,37 +361,37 @@ public final class CalendarController implements TimeSelectionListener {
                                         calendar2.setMonthHeaderResource(2131493177);
                                         calendar2.setMonthHeaderBinder(new MultiHandler(6, weekDays));
                                         Context appContext = (Context) this.context;
-                                        k_2.f(appContext, "context");
+                                        TypeChecks.f(appContext, "context");
                                         Drawable unselectedMonth = appContext.getDrawable(2131165787);
-                                        k_2.c(unselectedMonth);
+                                        TypeChecks.c(unselectedMonth);
                                         // mutate() gives this drawable its own state, so the tint
                                         // does not recolor other users of the same resource.
                                         Drawable mutate = unselectedMonth.mutate();
-                                        k_2.c(mutate);
+                                        TypeChecks.c(mutate);
                                         mutate.setTint(appContext.getColor(2131034921));
                                         ((ImageView) screenBinding.nextMonthArrow).setImageDrawable(unselectedMonth);
                                         // Loaded a second time so each arrow gets its own mutated
                                         // copy. The previous arrow is the same image rotated 180
                                         // degrees.
                                         Drawable drawable = appContext.getDrawable(2131165787);
-                                        k_2.c(drawable);
+                                        TypeChecks.c(drawable);
                                         Drawable mutate2 = drawable.mutate();
-                                        k_2.c(mutate2);
+                                        TypeChecks.c(mutate2);
                                         mutate2.setTint(appContext.getColor(2131034921));
                                         ImageView previousArrow = (ImageView) screenBinding.previousMonthArrow;
                                         previousArrow.setImageDrawable(drawable);
                                         previousArrow.setRotation(180.0f);
                                         Drawable selectedMonth = appContext.getDrawable(2131165635);
-                                        k_2.c(selectedMonth);
+                                        TypeChecks.c(selectedMonth);
                                         Drawable mutate3 = selectedMonth.mutate();
-                                        k_2.c(mutate3);
+                                        TypeChecks.c(mutate3);
                                         mutate3.setTint(appContext.getColor(2131034944));
                                         ImageView toggle = (ImageView) screenBinding.expandToggle;
                                         toggle.setImageDrawable(selectedMonth);
                                         collapseCalendar();
                                         calendar2.setMonthScrollListener(new MonthTitleBinder(this, startMonth, endMonth));
-                                        r isExpanded = new r();
-                                        isExpanded.l = true;
+                                        Ref.BooleanRef isExpanded = new Ref.BooleanRef();
+                                        isExpanded.element = true;
                                         toggle.setOnClickListener(new ViewClickListener(this, isExpanded, endMonth, 0));
                                         return;
                                     }
@@ -402,5 +406,37 @@ public final class CalendarController implements TimeSelectionListener {
         // missing ID.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // The calendar as its Kotlin readers (BookingClickListener) and its listeners' other names
+    // (TimeSelectionListener) reach it.
+    @Override
+    public ScreenBinding getBinding() {
+        return (ScreenBinding) binding;
+    }
+
+    @Override
+    public DateTimeFormatter getFormatter() {
+        return (DateTimeFormatter) formatter;
+    }
+
+    @Override
+    public void beginRange() {
+        expandCalendar();
+    }
+
+    @Override
+    public void clearRange() {
+        collapseCalendar();
+    }
+
+    @Override
+    public void onDatePicked(CalendarDay event) {
+        onDateSelected(event);
+    }
+
+    @Override
+    public void onDatePickedEvent(CalendarDay event) {
+        onDateDeselected(event);
     }
 }

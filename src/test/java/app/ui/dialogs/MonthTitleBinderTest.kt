@@ -1,11 +1,12 @@
 package app.ui.dialogs
 
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.calendar.CalendarDay
 import app.calendar.CalendarMonth
+import app.ui.binding.ScreenBinding
 import com.kizitonwose.calendarview.CalendarView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -29,10 +30,20 @@ class MonthTitleBinderTest {
     private val title = TextView(context)
     private val previous = ImageView(context)
     private val next = ImageView(context)
-    private val holder = BookingClickListener(
-        CalendarBinding(FrameLayout(context), calendar, title, previous, next),
+    private val holder = pickerOf(
+        ScreenBinding(ConstraintLayout(context), calendar, ImageView(context), next, previous, title, 9),
         DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH),
     )
+
+    /** The calendar as its month title reads it: its views (kind 9) and its month formatter. */
+    private fun pickerOf(views: ScreenBinding, monthFormatter: DateTimeFormatter) = object : BookingClickListener {
+        override val binding = views
+        override val formatter = monthFormatter
+
+        override fun beginRange() {}
+
+        override fun clearRange() {}
+    }
 
     private fun week(start: LocalDate) = (0L until 7L).map { CalendarDay(start.plusDays(it)) }
 
@@ -77,7 +88,7 @@ class MonthTitleBinderTest {
 
     @Test
     fun titleStartsWithACapitalInAnyLanguage() {
-        val french = BookingClickListener(holder.binding, DateTimeFormatter.ofPattern("MMMM", Locale.FRENCH))
+        val french = pickerOf(holder.binding, DateTimeFormatter.ofPattern("MMMM", Locale.FRENCH))
         MonthTitleBinder(french, first, last)(CalendarMonth(first, List(6) { week(LocalDate.of(2024, 10, 28).plusWeeks(it.toLong())) }))
         assertEquals("Novembre 2024", title.text.toString())
     }

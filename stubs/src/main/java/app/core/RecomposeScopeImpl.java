@@ -8,6 +8,8 @@ public class RecomposeScopeImpl {
     public RecomposeScopeOwner owner;
     public Function2 block;
     public Object trackedScope;
+    // Added for app.layout.ErrorCallback: the derived states the scope depends on.
+    public Object trackedDependencies;
 
     public RecomposeScopeImpl(RecomposeScopeOwner owner) {
         this.owner = owner;

@@ -118,6 +118,21 @@ public class Fragment {
         return mFragmentManager.getHost();
     }
 
+    /** The activity the fragment is attached to, or null while it is not attached. */
+    public final FragmentActivity getActivity() {
+        return mFragmentManager == null ? null : mFragmentManager.getHost();
+    }
+
+    /** getActivity (minified T). */
+    public final FragmentActivity T() {
+        return getActivity();
+    }
+
+    /** requireActivity under the name the booking tabs' callbacks call it by. */
+    public final FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
     /** requireHost: the object hosting the fragment, its activity here. */
     public final FragmentActivity requireHost() {
         return requireActivity();

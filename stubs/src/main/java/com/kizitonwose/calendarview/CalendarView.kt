@@ -42,6 +42,24 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             shown?.let { month -> pages.indexOfFirst { it.yearMonth == month }.takeIf { it >= 0 }?.let { current = it } }
         }
 
+    // Added for app.ui.dialogs.CalendarController: the page settings it makes (which days a page
+    // shows before and after its month, month boundaries, orientation, paged scrolling) and the
+    // layouts and binders of its day cells and month headers; the pages here keep their rows of
+    // days, so these are only kept.
+    var inDateStyle: m5.c_2 = m5.c_2.ALL_MONTHS
+    var outDateStyle: m5.e_2 = m5.e_2.END_OF_ROW
+    var hasBoundaries: Boolean = true
+    var orientation: Int = 1
+    var scrollMode: m5.f_2 = m5.f_2.CONTINUOUS
+    var dayViewResource: Int = 0
+    var dayBinder: Any? = null
+    var monthHeaderResource: Int = 0
+    var monthHeaderBinder: Any? = null
+
+    /** notifyDayChanged: the day's cell is bound again (no cells are drawn here). */
+    fun s0(day: CalendarDay) {
+    }
+
     private var range: Pair<YearMonth, YearMonth>? = null
     private var firstDayOfWeek: DayOfWeek = DayOfWeek.MONDAY
     private var pages: List<CalendarMonth> = emptyList()
