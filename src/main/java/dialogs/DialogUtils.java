@@ -16,6 +16,11 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
+    /** The loading dialog a screen shows while its request runs (createLoadingDialog). */
+    public static PopupDialog showLoading(Context context) {
+        return app.shared.helpers.DialogUtils.createLoadingDialog(context);
+    }
+
     /** The map as a JSON object, the form a request's nested values are sent in. */
     public static JSONObject wrap(Map map) {
         return new JSONObject(map);

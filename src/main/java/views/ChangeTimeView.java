@@ -1,13 +1,22 @@
 package views;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.api2.TimeRestrictionType;
 import app.routes.ResponseHolder;
 import app.routes.RouteParser;
 import calls.HttpCall;
@@ -16,14 +25,23 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import httpclient.HttpCallback;
 import httpclient.HttpResponse;
+import io.ralbetia.padamvx.R;
+import io.sentry.config.a_2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import picker.DateChangeListener;
+import picker.TimeoutHandler;
 import request.RequestBuilder;
+import app.ui.binding.ListItemBinding;
 
 /**
- * A class the shrinker merged several roles into, told apart by kind (the booking change's time
- * block and others are still pending). Kind 9 runs a walking directions call: a GET of url with
+ * A class the shrinker merged several roles into, told apart by kind (others are still pending).
+ * The booking change screen's change-time block (the five-argument constructor) is put into its
+ * container in place of what it held: the booking's pickup and dropoff times over a time picker set
+ * on the pickup time (timePickerView, which tells the listener of each change); binding holds the
+ * two time labels (pickup in secondaryView, dropoff in tertiaryView), which the screen rewrites when
+ * the picked time differs; reset() shows the booking's times again. Kind 9 runs a walking directions call: a GET of url with
  * the headers (pairs of name and value) for the directions service; on the main thread its answer
  * is parsed into the route's points, which go to success, while a failed call or an error status
  * goes to failure. The parser logs the answer while the service's session is there.
@@ -37,6 +55,10 @@ public final class ChangeTimeView implements Runnable {
     public final int kind;
     /** The change-time block's time picker (a picker.TimeoutHandler), which that role sets. */
     public Object timePickerView;
+    public Context context;
+    public ListItemBinding binding;
+    private Date pickupDate;
+    private Date dropoffDate;
 
     public ChangeTimeView(Object failure, Object service, Object url, Object headers, Object success, int kind) {
         this.failure = failure;
@@ -45,6 +67,38 @@ public final class ChangeTimeView implements Runnable {
         this.headers = headers;
         this.success = success;
         this.kind = kind;
+    }
+
+    public ChangeTimeView(Context context, ViewGroup container, Date pickupDate, Date dropoffDate, DateChangeListener listener) {
+        this(null, null, null, null, null, -1);
+        this.context = context;
+        this.pickupDate = pickupDate;
+        this.dropoffDate = dropoffDate;
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        TextView pickupTime = new TextView(context);
+        TextView dropoffTime = new TextView(context);
+        ConstraintLayout picker = new ConstraintLayout(context);
+        column.addView(pickupTime);
+        column.addView(dropoffTime);
+        column.addView(picker);
+        container.removeAllViews();
+        container.addView(column);
+        binding = new ListItemBinding(column, null, pickupTime, null, dropoffTime, 9);
+        timePickerView = new TimeoutHandler(context, picker, pickupDate, TimeRestrictionType.PICKUP_TIME_RESTRICTION, listener);
+        reset();
+    }
+
+    /** Shows the booking's own pickup and dropoff times, as before any pick. */
+    public void reset() {
+        show((TextView) binding.secondaryView, R.string.assistance_change_time_pickup_label, pickupDate);
+        show((TextView) binding.tertiaryView, R.string.assistance_change_time_dropoff_label, dropoffDate);
+    }
+
+    private void show(TextView label, int text, Date date) {
+        label.setText(context.getString(text) + " " + a_2.K(date));
+        label.setTypeface(Typeface.DEFAULT);
+        label.setVisibility(TextView.VISIBLE);
     }
 
     @Override

@@ -31,8 +31,6 @@ class BookingOptions() : Parcelable {
     @JvmField var bookingState = -1
     @JvmField var maxBookingDay = -1
     @JvmField var maxSeatsInBus = -1
-    /** How many passengers one search may carry (booking.max_passengers; -1 when not set). */
-    val maxPassengers: Int get() = json.optInt("max_passengers", -1)
     @JvmField var cancellationThreshold = -1
     @JvmField var multiDate = MultiDateRule()
     @JvmField var changeBookingSeats = MultiDateRule()

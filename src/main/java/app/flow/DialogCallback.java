@@ -430,7 +430,7 @@ public final class DialogCallback extends Lambda implements Function1 {
                 // In edit mode or at the territory passenger limit the profile is not added and
                 // the other message is shown; the activity closes either way.
                 if (passengerFormActivity.getEditMode() ||
-                        ServiceLocator.getTokenRequest().searchState.getProposals().size() >= TerritoryManager.currentTerritory.booking.getMaxPassengers()) {
+                        ServiceLocator.getTokenRequest().searchState.getProposals().size() >= TerritoryManager.currentTerritory.booking.maxSeatsInBus) {
                     string = passengerFormActivity.getString(2131886362);
                 } else {
                     ServiceLocator.getTokenRequest().searchState.getProposals().add(profile);
