@@ -29,4 +29,14 @@ public final class LocaleBundle {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The locale code, as the translation fetch names it. */
+    public final String getLocale() {
+        return this.localeCode;
+    }
+
+    /** hash(), as the translation fetch names it. */
+    public final String localeHash() {
+        return hash();
+    }
 }

@@ -23,4 +23,14 @@ public final class TranslationStore {
         this.preferences = preferences;
         this.lastUpdate = new StringPreference(preferences, "translations_last_update");
     }
+
+    /** The id Phrase knows this installation by: a random UUID, made once and kept. */
+    public final String getUniqueId() {
+        String id = this.preferences.getString("translations_unique_id", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            this.preferences.edit().putString("translations_unique_id", id).apply();
+        }
+        return id;
+    }
 }

@@ -2,10 +2,16 @@ package views;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Xml;
+
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.routes.ResponseHolder;
@@ -37,6 +43,8 @@ public final class ChangeTimeView implements Runnable {
     public final int kind;
     /** The change-time block's time picker (a picker.TimeoutHandler), which that role sets. */
     public Object timePickerView;
+    /** The translation reader's role: the strings of the translations it parsed, by name. */
+    public final Map<String, String> strings = new HashMap<>();
 
     public ChangeTimeView(Object failure, Object service, Object url, Object headers, Object success, int kind) {
         this.failure = failure;
@@ -81,5 +89,16 @@ public final class ChangeTimeView implements Runnable {
                 });
             }
         });
+    }
+
+    /** The translation reader's role: keeps the strings of a Phrase translations file (Android resources XML). */
+    public void parse(locale.LocaleBundle locale, InputStream input) throws Exception {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(input, "UTF-8");
+        for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            if (event == XmlPullParser.START_TAG && "string".equals(parser.getName())) {
+                strings.put(parser.getAttributeValue(null, "name"), parser.nextText());
+            }
+        }
     }
 }

@@ -15,9 +15,9 @@ import app.api2.SessionManager
 import app.model.Settings2
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import deeplink.Deeplink
-import io.ralbetia.models.backend.PDRTProposition
-import io.ralbetia.models.backend.PRequestInfo
+import deeplink.DeeplinkType as Deeplink
+import app.model.Ride as PDRTProposition
+import app.model.BookingInfo as PRequestInfo
 import io.ralbetia.models.backend.PRestError
 import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher
 import io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity

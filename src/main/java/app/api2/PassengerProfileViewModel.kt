@@ -22,6 +22,10 @@ class PassengerProfileViewModel {
     var fromDeeplink = false
     var propositionCounts: HashMap<Int, Int> = HashMap<Int, Int>()
     var legs: List<PropositionSet> = emptyList()
+    /** The legs under the name the multi-date search (app.api.MultiCaseLambda kind 1) writes them. */
+    var propositionSets: List<PropositionSet>
+        get() = legs
+        set(value) { legs = value }
     /** Each personal item (requirement) with its count, 1 for a chosen one. */
     @JvmField
     var selections: HashMap<Category, Int> = HashMap()

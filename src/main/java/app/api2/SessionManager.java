@@ -62,6 +62,13 @@ public final class SessionManager {
     }
 
     /**
+     * An error of the session's calls (app.api.MultiCaseLambda kind 2 hands one on before its
+     * callback); nothing in the build listens for it.
+     */
+    public final void broadcastError(String message) {
+    }
+
+    /**
      * Forgets the signed-in customer and the token kept for the current server; with clearStorage
      * the preferences saved for the session are cleared too.
      */

@@ -17,6 +17,12 @@ object A1_2 {
             a_2.i0("routing_number", json),
         )
 
+    /** TextPainter.paint: draws the laid-out text on the canvas. */
+    @JvmStatic
+    fun l(canvas: app.graphics.DrawCanvas, layoutResult: text.TextLayoutResult) {
+        layoutResult.layout.draw(canvas.canvas)
+    }
+
     /** Shows a screen title (StringContentWrapper restarts it). */
     @JvmStatic
     fun b(title: String, modifier: ui.UiModifier?, composer: runtime.Composer, changed: Int, defaults: Int) {

@@ -13,4 +13,9 @@ public final class B_2 {
     public static Map c0(g pair) {
         return Collections.singletonMap(pair.l, pair.m);
     }
+
+    // Added for app.api.MultiCaseLambda: toMap() of a map (m0).
+    public static Map m0(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

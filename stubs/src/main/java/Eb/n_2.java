@@ -19,4 +19,13 @@ public final class n_2 {
     public static Object o1(List list) {
         return CollectionsKt.last(list);
     }
+
+    // Added for app.api.MultiCaseLambda: toList() of any iterable, and firstOrNull() of a list.
+    public static List A1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Object h1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

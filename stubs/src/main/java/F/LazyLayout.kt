@@ -3,7 +3,9 @@
 // provider it reads, b), LazyLayoutItemProvider (F.r: the key-to-index map, e, the item count, i, the
 // key of an index, c, and an item's content, d), its cached item content (F.p: the item's key, a, and
 // its last known index, c) and LazyLayoutMeasureScopeImpl (F.t: the factory and the subcompose scope
-// an item is measured in).
+// an item is measured in); LazyLayoutSemanticState (F.z: whether it can scroll forward, a, its scroll
+// offset, e, and scrollToItem) and the block
+// lazyLayoutSemantics launches to scroll to an index (F.E).
 package F
 
 import androidx.compose.runtime.MutableState
@@ -24,3 +26,20 @@ interface r {
 class p_2(@JvmField val a: Any?, @JvmField val c: MutableState<Any?>)
 
 class t_2(@JvmField val factory: q_2, @JvmField val scope: layout.SubcomposeMeasureScope)
+
+interface z_2 {
+    /** canScrollForward */
+    fun a(): Boolean
+
+    /** scrollOffset */
+    fun e(): Float
+
+    fun scrollToItem(index: Int)
+}
+
+class E_2(private val state: z_2, private val index: Int, continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        state.scrollToItem(index)
+        return Unit
+    }
+}

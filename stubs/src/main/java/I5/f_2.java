@@ -37,4 +37,9 @@ public abstract class f_2 implements q6.a_2 {
         topBar.invoke(composer, 0);
         content.invoke(new layout.Padding(0f, 0f, 0f, 0f), composer, 0);
     }
+
+    // Added for app.api.MultiCaseLambda: the code of the Link payment a selection is linked to (K).
+    public static String K(Object selection) {
+        return ((t7.e2_2) selection).code;
+    }
 }

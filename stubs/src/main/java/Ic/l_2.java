@@ -36,4 +36,9 @@ public final class l_2 {
     public static ui.UiModifier u(ui.UiModifier modifier, float alpha) {
         return modifier.then(new ui.UiModifier.Element("alpha", alpha));
     }
+
+    // Added for app.api.MultiCaseLambda: Compose's Offset(x, y), packed (o).
+    public static long o(float x, float y) {
+        return geometry.Sizes.pack(x, y);
+    }
 }

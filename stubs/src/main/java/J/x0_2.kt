@@ -10,4 +10,14 @@ class x0_2(@JvmField val a: TextDelegate) {
 
     @JvmField
     var layoutResult: text.TextLayoutResult? = null
+
+    // Added for app.api.MultiCaseLambda: the layout result (c, Compose's TextLayoutResultProxy of the
+    // text laid out) and the paint the selection is drawn with (t).
+    fun c(): TextLayoutResultProxy? = layoutResult?.let { TextLayoutResultProxy(it) }
+
+    @JvmField
+    val t = android.graphics.Paint()
 }
+
+/** Compose's TextLayoutResultProxy: the layout of a text field's text (a). */
+class TextLayoutResultProxy(@JvmField val a: text.TextLayoutResult)

@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class I_2 {
     public final AtomicInteger resets = new AtomicInteger();
     public volatile Integer lastResetError;
+    // Added for app.api.MultiCaseLambda: the bank account launcher it registered (z).
+    public Object z;
 
     public void g(Integer error) {
         lastResetError = error;

@@ -69,4 +69,9 @@ public final class a_2 {
         composer.createNode(() -> new nodes.UiNode("slider", ui.EmptyModifier.INSTANCE, ticks));
         composer.endNode();
     }
+
+    // Added for app.api.MultiCaseLambda: setOf of one element (Q).
+    public static java.util.Set Q(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

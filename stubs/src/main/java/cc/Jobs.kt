@@ -1,6 +1,6 @@
 // Stand-ins for kotlinx-coroutines' launch (cc.D.v, the name of scopes.Launcher.launch) and
 // JobSupport (cc.n0: the job it wraps, cancelled by f, its completion handler added by Y) under
-// their minified names.
+// their minified names; Job (cc.e0) is that JobSupport here.
 package cc
 
 import kotlin.coroutines.CoroutineContext
@@ -19,3 +19,5 @@ class n0_2(@JvmField val job: Job) {
 
     fun Y(onCancelling: Boolean, invokeImmediately: Boolean, handler: (Any?) -> Any?) = job.invokeOnCompletion { handler(it) }
 }
+
+typealias e0_2 = n0_2

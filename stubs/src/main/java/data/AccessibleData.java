@@ -8,6 +8,8 @@ import java.util.Objects;
 public class AccessibleData {
     public final String businessName;
     public final List<String> permissions;
+    // Added for app.api.MultiCaseLambda: the address of the business's data policy (e), when given.
+    public String dataPolicyUrl;
 
     public AccessibleData(String businessName, List<String> permissions) {
         this.businessName = businessName;
@@ -23,5 +25,9 @@ public class AccessibleData {
     @Override
     public int hashCode() {
         return Objects.hash(businessName, permissions);
+    }
+
+    public String getE() {
+        return dataPolicyUrl;
     }
 }

@@ -9,6 +9,12 @@ import graphics.ColorConversions
 import graphics.TintFilter
 
 open class CanvasScope(@JvmField val canvas: Canvas, @JvmField val size: Long) {
+    // Added for app.api.MultiCaseLambda: drawContext (A), which is the scope itself here, and its
+    // canvas (C), the Compose canvas on the Android one.
+    fun A(): CanvasScope = this
+
+    fun C(): app.graphics.DrawCanvas = app.graphics.DrawCanvas(canvas)
+
     // Added for app.util.ViewExtensions: drawCircle(color = …) as Kotlin code calls it, by default
     // half the smaller side around the centre of the area.
     fun drawCircle(color: Long) {

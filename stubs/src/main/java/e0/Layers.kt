@@ -1,8 +1,11 @@
 // Stand-ins for Compose UI's graphics layer pieces under their minified names: the layer scope a
 // layer's properties are set in (B_2) and the simple graphics layer modifier holding them (F_2):
 // scale x and y, alpha, translation x and y, shadow elevation, rotation x, y and z, camera
-// distance, transform origin, shape, clip, ambient and spot shadow colours and compositing strategy.
+// distance, transform origin, shape, clip, ambient and spot shadow colours and compositing strategy;
+// and TransformOrigin (K_2), which is app.graphics.LayerOrigin.
 package e0
+
+typealias K_2 = app.graphics.LayerOrigin
 
 class B_2 {
     @JvmField var l = 1f

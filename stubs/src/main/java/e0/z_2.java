@@ -32,4 +32,10 @@ public final class z_2 {
     public static int x(long color) {
         return ColorConversions.toArgb(color);
     }
+
+    // Added for app.api.MultiCaseLambda: Compose's Path() (f), an empty Android path, which the
+    // shrinker moved here.
+    public static f_2 f() {
+        return new f_2(new android.graphics.Path());
+    }
 }

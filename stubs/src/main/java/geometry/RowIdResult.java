@@ -22,4 +22,13 @@ public class RowIdResult {
     public float getY() {
         return Sizes.height(a);
     }
+
+    // Added for app.api.MultiCaseLambda: the x (d) and y (e) of an Offset packed in a long.
+    public static float d(long offset) {
+        return Sizes.width(offset);
+    }
+
+    public static float e(long offset) {
+        return Sizes.height(offset);
+    }
 }

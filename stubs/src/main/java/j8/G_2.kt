@@ -16,4 +16,8 @@ object G_2 {
             a_2.i0("redacted_phone_number", session),
         )
     }
+
+    // Added for app.api.MultiCaseLambda: Stripe's CardBrand.fromCode, which the shrinker moved here.
+    @JvmStatic
+    fun e(code: String?): t7.a_2 = brands.CardBrands.cardBrandFromBrandString(code)
 }

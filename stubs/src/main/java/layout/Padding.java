@@ -13,4 +13,14 @@ public class Padding {
         this.end = end;
         this.bottom = bottom;
     }
+
+    // Added for app.api.MultiCaseLambda: calculateLeftPadding (a) and the top padding (b) under
+    // their minified names.
+    public float a(units.Direction layoutDirection) {
+        return layoutDirection == units.Direction.RTL ? end : start;
+    }
+
+    public float getB() {
+        return top;
+    }
 }

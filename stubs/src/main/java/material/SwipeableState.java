@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 public class SwipeableState {
     public final Function1 confirmStateChange;
     public final MutableState<Object> offset = SnapshotStateKt.mutableStateOf(0f);
+    // Added for app.api.MultiCaseLambda: the value it rests at (currentValue, e), set where it moves.
+    public final MutableState<Object> e = SnapshotStateKt.mutableStateOf(null);
 
     public SwipeableState(Function1 confirmStateChange) {
         this.confirmStateChange = confirmStateChange;

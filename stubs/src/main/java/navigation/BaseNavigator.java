@@ -20,6 +20,11 @@ public abstract class BaseNavigator {
         this.state = state;
     }
 
+    // Added for app.api.MultiCaseLambda: state() under its minified name.
+    public final NavigatorState b() {
+        return state();
+    }
+
     public final NavigatorState state() {
         if (this.state == null) {
             throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached");

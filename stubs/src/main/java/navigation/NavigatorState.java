@@ -21,4 +21,9 @@ public class NavigatorState {
             this.backStack.subList(index, this.backStack.size()).clear();
         }
     }
+
+    // Added for app.api.MultiCaseLambda: markTransitionComplete (b); no transition is tracked here,
+    // an entry is on the back stack as soon as it is pushed.
+    public void b(NavBackStackEntry entry) {
+    }
 }

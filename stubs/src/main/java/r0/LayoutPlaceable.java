@@ -15,6 +15,15 @@ public class LayoutPlaceable {
         this.height = height;
     }
 
+    // Added for app.api.MultiCaseLambda: width (l) and height (m) under their minified names.
+    public int getL() {
+        return width;
+    }
+
+    public int getM() {
+        return height;
+    }
+
     void placeAt(int x, int y, boolean withLayer) {
         this.placed = true;
         this.x = x;

@@ -48,4 +48,18 @@ public class LayoutScope {
     public static void placeAt(LayoutPlaceable placeable, int x, int y, float zIndex) {
         placeable.placeAt(x, y, false);
     }
+
+    // Added for app.api.MultiCaseLambda: placeRelative (e), placeAt (b) and placeRelativeWithLayer
+    // at x and y (f) under their minified names.
+    public static void e(LayoutScope scope, LayoutPlaceable placeable, int x, int y) {
+        placeRelative(scope, placeable, x, y);
+    }
+
+    public static void b(LayoutPlaceable placeable, int x, int y, float zIndex) {
+        placeAt(placeable, x, y, zIndex);
+    }
+
+    public static void f(LayoutScope scope, LayoutPlaceable placeable, int x, int y) {
+        placeable.placeAt(scope.relativeX(placeable, x), y, true);
+    }
 }

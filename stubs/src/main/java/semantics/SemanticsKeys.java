@@ -19,4 +19,8 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey role = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey onClick = new SemanticsPropertyKey("OnClick");
     public static final SemanticsPropertyKey disabled = new SemanticsPropertyKey("Disabled");
+
+    // Added for app.api.MultiCaseLambda: a pane's title and the dismiss action.
+    public static final SemanticsPropertyKey paneTitle = new SemanticsPropertyKey("PaneTitle");
+    public static final SemanticsPropertyKey dismiss = new SemanticsPropertyKey("Dismiss");
 }

@@ -12,4 +12,9 @@ public class SemanticsPropertyKey {
     public String toString() {
         return "SemanticsPropertyKey: " + name;
     }
+
+    // Added for app.api.MultiCaseLambda: setValue (a), the key's value on a node's semantics.
+    public void a(SemanticsScope scope, Object property, Object value) {
+        scope.set(this, value);
+    }
 }

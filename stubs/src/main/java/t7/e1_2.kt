@@ -31,4 +31,20 @@ class e1_2(@JvmField val type: I0_2) {
         this.billingDetails = billingDetails
         this.metadata = metadata
     }
+
+    // Added for app.api.MultiCaseLambda: the internal constructor of a payment method by its code,
+    // with the product usage tokens and the parameters the form gives (the methods' own details,
+    // none here, in between).
+    @JvmField var productUsage: Set<*> = emptySet<String>()
+    @JvmField var additionalParams: Map<*, *>? = null
+
+    constructor(
+        code: String, requiresMandate: Boolean, card: Any?, ideal: Any?, fpx: Any?, sepaDebit: Any?,
+        auBecsDebit: Any?, bacsDebit: Any?, sofort: Any?, upi: Any?, netbanking: Any?, usBankAccount: Any?,
+        link: Any?, cashAppPay: Any?, billingDetails: Any?, metadata: Any?, productUsage: Set<*>,
+        additionalParams: Map<*, *>?,
+    ) : this(I0_2.values().first { it.l == code }) {
+        this.productUsage = productUsage
+        this.additionalParams = additionalParams
+    }
 }

@@ -41,6 +41,16 @@ public final class TextLayoutResult {
 
     // Added for app.util.ViewExtensions: the character offset at a position in the layout (packed
     // as Compose packs an Offset), as a tap on the text finds it.
+    // Added for app.api.MultiCaseLambda: the paragraphs (b) and getOffsetForPosition (l) under their
+    // minified names.
+    public ParagraphSet getB() {
+        return paragraphs;
+    }
+
+    public int l(long position) {
+        return getOffsetForPosition(position);
+    }
+
     public int getOffsetForPosition(long position) {
         int line = layout.getLineForVertical((int) geometry.Sizes.height(position));
         return layout.getOffsetForHorizontal(line, geometry.Sizes.width(position));

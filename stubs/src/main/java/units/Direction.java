@@ -3,5 +3,8 @@ package units;
 
 public enum Direction {
     LTR,
-    RTL
+    RTL;
+
+    // Added for app.api.MultiCaseLambda: LTR under the name Kotlin code reads it (L0.j.Ltr).
+    public static final Direction Ltr = LTR;
 }

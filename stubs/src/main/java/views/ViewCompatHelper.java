@@ -31,4 +31,9 @@ public final class ViewCompatHelper {
     public static WindowInsetsInfo consumeInsets(View view, WindowInsetsInfo insets) {
         return new WindowInsetsInfo(view.dispatchApplyWindowInsets(insets.impl));
     }
+
+    // Added for app.api.MultiCaseLambda: setAccessibilityDelegate (p).
+    public static void p(View view, View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
 }

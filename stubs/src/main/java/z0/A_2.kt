@@ -3,6 +3,13 @@
 package z0
 
 object A_2 {
+    // Added for app.api.MultiCaseLambda: whether the range is collapsed (b) and its smaller end (d).
+    @JvmStatic
+    fun b(packed: Long): Boolean = (packed shr 32).toInt() == (packed and 0xFFFFFFFFL).toInt()
+
+    @JvmStatic
+    fun d(packed: Long): Int = minOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
     /** The larger end of the packed range. */
     @JvmStatic
     fun c(packed: Long): Int = maxOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())

@@ -13,21 +13,21 @@ import androidx.emoji2.text.k_2
 import androidx.emoji2.text.p_2
 import androidx.fragment.app.a0_2
 import androidx.fragment.app.f_2
-import app.callbacks.TranslationCallback
+import sync.TranslationCallback
 import views.ChangeTimeView
-import forms.RideRatingForm
+import logging.RideRatingForm
 import storage.AppStorage
 import logging.Logger
-import fonts.FontRequestHolder
-import dialogs.DialogUtils
-import translations.LocaleBundle
+import app.ui.font.PhraseMenuInflater as FontRequestHolder
+import app.emoji.LoaderCallback as DialogUtils
+import locale.LocaleBundle
 import translations.TranslationApi
 import translations.TranslationConfig
 import translations.MissingVersionException
-import translationcache.TranslationCache
-import translationcache.TranslationSuccess
-import translationcache.TranslationFailure
-import translationcache.TranslationNotModified
+import translations.TranslationStore as TranslationCache
+import translations.VersionResult as TranslationSuccess
+import translations.FailedResult as TranslationFailure
+import translations.EmptyResult.INSTANCE as TranslationNotModified
 import io.sentry.config.a_2
 import io.sentry.android.core.performance.c_2
 import org.json.JSONException
@@ -128,7 +128,7 @@ class TaskRunnable(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?, 
                 val cache = fetcher.o as TranslationCache
 
                 val uniqueId = cache.uniqueId
-                val lastUpdate = cache.lastUpdate
+                val lastUpdate = cache.lastUpdate.getValue(TranslationCache.properties[0])
                 val starterLocale = cache.preferences.getString((fetcher.t as LocaleBundle).localeHash(), null)
                 // The s value takes precedence; r is used only when s is null.
                 val appVersion = fetcher.s as String? ?: fetcher.r as String?

@@ -23,4 +23,9 @@ public final class DrawCanvas {
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         canvas.clipRect(left, top, right, bottom, clipOp == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
     }
+
+    // Added for app.api.MultiCaseLambda: drawPath (i).
+    public void i(e0.f_2 path, android.graphics.Paint paint) {
+        canvas.drawPath(path.path, paint);
+    }
 }

@@ -2,4 +2,8 @@
 // long.
 package app.graphics
 
-class LayerOrigin(@JvmField val packedValue: Long)
+class LayerOrigin(@JvmField val packedValue: Long) {
+    // Added for app.api.MultiCaseLambda: the packed value under its minified name.
+    val a: Long
+        get() = packedValue
+}

@@ -1,13 +1,13 @@
 // Stand-in for Compose's MeasureScope (minified name): the layout direction a measurement runs in,
 // and the density (getDensity) and font scale (m) it measures with, the display's unless a scope
-// says otherwise.
+// says otherwise. It is a Density (r0.F's roundToPx, K, measures with it).
 package app.layout;
 
 import android.content.res.Resources;
 
 import units.Direction;
 
-public interface F_2 {
+public interface F_2 extends androidx.compose.ui.unit.Density {
     Direction getLayoutDirection();
 
     default float getDensity() {

@@ -78,4 +78,15 @@ public final class ParagraphSet {
         paint.clearShadowLayer();
         paint.setFlags(savedFlags);
     }
+
+    // Added for app.api.MultiCaseLambda: its intrinsics (a_3, the text laid out) and its paragraphs
+    // (h), one here: the whole layout, from the first character to the last, at the top.
+    public ParagraphIntrinsics getA_3() {
+        return new ParagraphIntrinsics(new text.StyledString(layout.getText().toString(), java.util.Collections.emptyList(), 0));
+    }
+
+    public java.util.List<z0.k_2> getH() {
+        return java.util.Collections.singletonList(new z0.k_2(
+                new AndroidParagraph(new TextLayout(layout, layout.getTopPadding()), layout.getText()), 0, layout.getText().length(), 0f));
+    }
 }

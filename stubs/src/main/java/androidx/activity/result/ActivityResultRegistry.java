@@ -56,6 +56,12 @@ public abstract class ActivityResultRegistry {
         }
     }
 
+    // Added for app.api.MultiCaseLambda: register under its minified name; the contracts here are
+    // ResultContract's.
+    public final Launcher c(String key, Object contract, Function1 callback) {
+        return register(key, (ResultContract) contract, callback);
+    }
+
     public final Launcher register(String key, ResultContract contract, Function1 callback) {
         Integer code = codes.get(key);
         if (code == null) {

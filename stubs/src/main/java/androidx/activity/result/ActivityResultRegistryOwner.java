@@ -4,4 +4,9 @@ package androidx.activity.result;
 
 public interface ActivityResultRegistryOwner {
     ActivityResultRegistry getActivityResultRegistry();
+
+    // Added for app.api.MultiCaseLambda: getActivityResultRegistry under its minified name.
+    default ActivityResultRegistry P() {
+        return getActivityResultRegistry();
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for emoji2's FontRequestEmojiCompatConfig, built on its metadata loader.
+// Stand-in for emoji2's FontRequestEmojiCompatConfig, built on its metadata loader (also read as
+// instance, its minified name).
 package androidx.emoji2.text;
 
 public class q_2 {
@@ -6,5 +7,9 @@ public class q_2 {
 
     public q_2(p_2 loader) {
         this.loader = loader;
+    }
+
+    public p_2 getInstance() {
+        return loader;
     }
 }

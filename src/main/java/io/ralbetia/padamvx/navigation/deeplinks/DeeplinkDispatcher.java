@@ -551,6 +551,11 @@ public final class DeeplinkDispatcher extends BaseActivity {
         launchScreen(screenType, params);
     }
 
+    /** handleLink under the name app.api.MultiCaseLambda (kind 26) calls. */
+    public final void handleDeeplink(DeeplinkType screenType, HashMap params) {
+        launchScreen(screenType, params);
+    }
+
     public final void launchScreen(DeeplinkType screenType, HashMap<String, ?> params) {
         HashMap extras = null;
         // Null or empty parameters launch the target with no extras at all, so the path and login

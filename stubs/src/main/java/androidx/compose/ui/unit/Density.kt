@@ -15,6 +15,9 @@ interface Density {
     /** Dp to whole pixels, as the code calls Compose's Dp.roundToPx(). */
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
 
+    // Added for app.api.MultiCaseLambda: roundToPx under its minified name.
+    fun K(dp: Float): Int = roundToPx(dp)
+
     // Added for app.shared.helpers.DialogUtils: TextUnit.toPx of a length in sp (Y) and Float.toSp
     // of pixels (s), under their minified names; the font scale is 1.
     fun Y(textUnit: Long): Float = Float.fromBits(textUnit.toInt()) * density

@@ -1,12 +1,19 @@
 // Stand-in for Sentry Android's minified class performance.c, which the shrinker merged with the
 // app's translation repository: o holds the store the fetched translation versions go to, and j()
-// takes the device's new default locale as the one to serve when the locale changes.
+// takes the device's new default locale as the one to serve when the locale changes; m is the
+// main-thread Handler a fetch's result is posted on, q the translation config, s (else r) the app
+// version sent and t the locale bundle the app started with.
 package io.sentry.android.core.performance;
 
 import java.util.Locale;
 
 public class c_2 {
     public Object o;
+    public Object m;
+    public Object q;
+    public Object r;
+    public Object s;
+    public Object t;
     public Locale locale = Locale.getDefault();
 
     public void j() {
