@@ -18,4 +18,22 @@ public final class Logger {
     public static void log(int priority, String message, Throwable error) {
         Log.println(priority, TAG, error == null ? message : message + "\n" + Log.getStackTraceString(error));
     }
+
+    /** The log under another tag (as Timber's tag(...) gives it). */
+    public static Tagged get(String tag) {
+        return new Tagged(tag);
+    }
+
+    /** A log under one tag; info formats its message with the arguments. */
+    public static final class Tagged {
+        public final String tag;
+
+        Tagged(String tag) {
+            this.tag = tag;
+        }
+
+        public void info(String format, Object... args) {
+            Log.i(tag, String.format(format, args));
+        }
+    }
 }

@@ -9,11 +9,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.util.Xml;
+
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.api2.TimeRestrictionType;
@@ -59,6 +65,8 @@ public final class ChangeTimeView implements Runnable {
     public ListItemBinding binding;
     private Date pickupDate;
     private Date dropoffDate;
+    /** The translation reader's role: the strings of the translations it parsed, by name. */
+    public final Map<String, String> strings = new HashMap<>();
 
     public ChangeTimeView(Object failure, Object service, Object url, Object headers, Object success, int kind) {
         this.failure = failure;
@@ -135,5 +143,16 @@ public final class ChangeTimeView implements Runnable {
                 });
             }
         });
+    }
+
+    /** The translation reader's role: keeps the strings of a Phrase translations file (Android resources XML). */
+    public void parse(locale.LocaleBundle locale, InputStream input) throws Exception {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(input, "UTF-8");
+        for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            if (event == XmlPullParser.START_TAG && "string".equals(parser.getName())) {
+                strings.put(parser.getAttributeValue(null, "name"), parser.nextText());
+            }
+        }
     }
 }

@@ -22,6 +22,10 @@ class PassengerProfileViewModel {
     var fromDeeplink = false
     var propositionCounts: HashMap<Int, Int> = HashMap<Int, Int>()
     var legs: List<PropositionSet> = emptyList()
+    /** The legs under the name the multi-date search (app.api.MultiCaseLambda kind 1) writes them. */
+    var propositionSets: List<PropositionSet>
+        get() = legs
+        set(value) { legs = value }
 
     // Read and written from Java: the requirement options chosen for the search (1 on, 0 off),
     // whether the passenger count picked a single passenger, and when the last search was made.

@@ -28,4 +28,8 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey tagKey = testTag;
     public static final SemanticsPropertyKey contentDescription = new SemanticsPropertyKey("ContentDescription");
     public static final SemanticsPropertyKey checkedKey = new SemanticsPropertyKey("ToggleableState");
+
+    // Added for app.api.MultiCaseLambda: a pane's title and the dismiss action.
+    public static final SemanticsPropertyKey paneTitle = new SemanticsPropertyKey("PaneTitle");
+    public static final SemanticsPropertyKey dismiss = new SemanticsPropertyKey("Dismiss");
 }
