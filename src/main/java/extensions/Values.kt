@@ -13,3 +13,6 @@ fun String?.isFilled(): Boolean = !isNullOrBlank()
 
 /** What the rides cost together. */
 fun sumOfPrices(rides: List<Ride>): Double = rides.sumOf { it.price }
+
+/** What the rides cost together. */
+fun List<Ride>.sumAmounts(): Double = sumOfPrices(this)

@@ -1,5 +1,8 @@
 package login
 
+import app.ui.binding.InputFieldBinding
+import paging.PaginatedList
+
 /**
  * The form that asks why a ride is cancelled: its [context], the reasons it offers ([items]), its
  * views ([binding]) and the comment box shown once the last reason is chosen ([commentList]).
@@ -9,4 +12,12 @@ class LoginCodeViewHolder {
     @JvmField var items: Any? = null
     @JvmField var binding: Any? = null
     @JvmField var commentList: Any? = null
+
+    /** The reasons offered ([items]). */
+    val reasons: Any?
+        get() = items
+
+    /** The comment typed in the comment box, or null while no box was shown. */
+    fun comment(): String? =
+        ((commentList as PaginatedList?)?.binding as InputFieldBinding?)?.etBirthDate?.text?.toString()
 }

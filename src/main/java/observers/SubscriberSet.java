@@ -11,6 +11,11 @@ import listeners.StopListener;
 public final class SubscriberSet implements StopListener {
     public final ArrayList listeners = new ArrayList();
 
+    /** The weak references held (listeners). */
+    public final ArrayList getSubscribers() {
+        return listeners;
+    }
+
     @Override
     public final void onFinished() {
         for (Object reference : listeners) {

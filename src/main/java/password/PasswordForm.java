@@ -13,10 +13,12 @@ import java.util.ArrayList;
 
 /**
  * The password change form: the current password, the new one and its confirmation, each a text
- * input bound to its property (all empty at first), each field holding the error the server gave.
+ * input bound to its property (all empty at first), each field holding the error the server gave;
+ * its context gives the errors' texts.
  */
 public final class PasswordForm implements ItemsProvider {
-    public final ArrayList fields = new ArrayList();
+    public final ArrayList<FormField> fields = new ArrayList<>();
+    public final Context context;
     public String oldPassword = "";
     public String newPassword = "";
     public String confirmPassword = "";
@@ -26,6 +28,7 @@ public final class PasswordForm implements ItemsProvider {
     public final FormField confirmationPasswordField;
 
     public PasswordForm(Context context) {
+        this.context = context;
         passwordField = addField(context.getString(R.string.password_form_old), "oldPassword");
         newPasswordConfirmationField = addField(context.getString(R.string.password_form_new), "newPassword");
         confirmationPasswordField = addField(context.getString(R.string.password_form_confirm), "confirmPassword");
@@ -40,7 +43,22 @@ public final class PasswordForm implements ItemsProvider {
     }
 
     @Override
-    public final ArrayList getItems() {
+    public final ArrayList<FormField> getItems() {
         return fields;
+    }
+
+    /** The current password (oldPassword). */
+    public final String getCurrentPassword() {
+        return oldPassword;
+    }
+
+    /** The confirmation of the new password (confirmPassword). */
+    public final String getConfirmedPassword() {
+        return confirmPassword;
+    }
+
+    /** The confirmation's field (confirmationPasswordField). */
+    public final FormField getConfirmationItem() {
+        return confirmationPasswordField;
     }
 }

@@ -723,6 +723,16 @@ public final class TimeoutHandler {
 		return context.getDrawable(2131165370);
 	}
 
+    /** getSelectedTime, as the change-booking search calls it. */
+    public Date selectedTime() {
+        return getSelectedTime();
+    }
+
+    /** getSelectedRestrictionType, as the change-booking search calls it. */
+    public TimeRestrictionType timeType() {
+        return getSelectedRestrictionType();
+    }
+
     public Date getSelectedTime() {
         ScreenBinding screenBinding = (ScreenBinding) this.currentPage;
         int iValue = ((NumberPicker) screenBinding.footer).getValue();

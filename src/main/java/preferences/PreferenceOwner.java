@@ -8,4 +8,6 @@ import app.model.Settings2;
  */
 public class PreferenceOwner {
     public Settings2 copyPreference;
+    /** The screen told of the changes (the notification settings). */
+    public Object listener;
 }

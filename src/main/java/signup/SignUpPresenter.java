@@ -1,17 +1,43 @@
 package signup;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.dialog.ConfirmDialog;
+import app.ui.binding.PageContentBinding;
+import app.ui.binding.SettingsBinding;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.ralbetia_android_design_system_module.pui.tooltip.information.PUIToolTipInformation;
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonIconOutlined;
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCardSecondary;
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink;
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewPageLink;
+import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage;
 import phone.FormHolder;
 
 /**
- * The sign-up form: its context, its root view and binding, the screen it reports to, the e-mail
- * and password it starts with, its phone field and the captcha it shows. The errors the server
- * gave for the form are kept by handleErrors; firstError reads a field's first one.
+ * The sign-up form, laid out in the layout it is given: its context, that layout and the form's
+ * bindings (binding, the settingsBinding of its title, description, captcha and consent boxes;
+ * pageContentBinding, its five fields), the screen it reports to (a sign-up screen, or the
+ * sign-up sheet, which dismiss closes), the e-mail and password it starts with (put in their
+ * fields), its phone field and the captcha it shows. The errors the server gave for the form are
+ * kept by handleErrors; firstError reads a field's first one.
  */
 public final class SignUpPresenter {
     public final Context context;
@@ -20,6 +46,7 @@ public final class SignUpPresenter {
     public final String email;
     public final String password;
     public Object binding;
+    public final PageContentBinding pageContentBinding;
     public FormHolder phoneNumberView;
     public Object captcha;
     public JSONObject errors;
@@ -30,6 +57,44 @@ public final class SignUpPresenter {
         this.view = view;
         this.email = email;
         this.password = password;
+        View form = LayoutInflater.from(context).inflate(R.layout.form_sign_up, (ViewGroup) layout, false);
+        ((ViewGroup) layout).removeAllViews();
+        ((ViewGroup) layout).addView(form);
+        this.binding = new SettingsBinding((ScrollView) form, (PUIToolTipInformation) form.findViewById(R.id.tooltipSignUp),
+                (PUIButtonIconOutlined) form.findViewById(R.id.btnSignUpFirstIcon), (PUIButtonIconOutlined) form.findViewById(R.id.btnSignUpSecondIcon),
+                (PUIButtonPrimary) form.findViewById(R.id.btnSignUp), (CheckBox) form.findViewById(R.id.cbSignUpTerms),
+                (CheckBox) form.findViewById(R.id.cbSignUpOptIn), (ImageView) form.findViewById(R.id.imgCaptcha),
+                (LinearLayout) form.findViewById(R.id.llSignUpOptions), (TextInputEditText) form.findViewById(R.id.tiedCaptchaAnswer),
+                (TextInputLayout) form.findViewById(R.id.acvCaptchaLayout), (PUITextviewLink) form.findViewById(R.id.tvSignUpTermsLink),
+                (TextView) form.findViewById(R.id.tvSignUpMessage), (PUITextviewLink) form.findViewById(R.id.tvSignUpPrivacyLink),
+                (PUITextviewPageLink) form.findViewById(R.id.tvSignUpSignIn), (PUITextviewCardSecondary) form.findViewById(R.id.tvSignUpDesc),
+                (PUITextviewTitlePage) form.findViewById(R.id.tvSignUpTitle));
+        this.pageContentBinding = new PageContentBinding((ConstraintLayout) form.findViewById(R.id.clSignUpFields),
+                (ConstraintLayout) form.findViewById(R.id.clSignUpFieldsInner),
+                (TextInputEditText) form.findViewById(R.id.tiedSignUpEmail), (TextInputEditText) form.findViewById(R.id.tiedSignUpPassword),
+                (TextInputEditText) form.findViewById(R.id.tiedSignUpConfirmation), (TextInputEditText) form.findViewById(R.id.tiedSignUpFirstName),
+                (TextInputEditText) form.findViewById(R.id.tiedSignUpLastName),
+                (TextInputLayout) form.findViewById(R.id.tilSignUpEmail), (TextInputLayout) form.findViewById(R.id.tilSignUpPassword),
+                (TextInputLayout) form.findViewById(R.id.tilSignUpConfirmation), (TextInputLayout) form.findViewById(R.id.tilSignUpFirstName),
+                (TextInputLayout) form.findViewById(R.id.tilSignUpLastName));
+        if (email != null) {
+            pageContentBinding.getListView().setText(email);
+        }
+        if (password != null) {
+            pageContentBinding.getBackButton().setText(password);
+        }
+    }
+
+    /** The form's settings binding (binding). */
+    public final Object getSettingsBinding() {
+        return binding;
+    }
+
+    /** Closes the sign-up sheet the form is in; a sign-up screen stays. */
+    public final void dismiss() {
+        if (view instanceof ConfirmDialog) {
+            ((ConfirmDialog) view).dialog.dismiss();
+        }
     }
 
     /** The first error the server gave for the field, or null when it gave none. */

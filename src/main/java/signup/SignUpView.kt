@@ -1,6 +1,15 @@
 package signup
 
-/** The screen a sign-up form reports to: once the account exists, it opens what comes next. */
+/**
+ * The screen a sign-up form reports to: once the account exists, it opens what comes next. The
+ * sign-up sheet also hears of the guest going on unsigned and of the sign-in form asked for.
+ */
 interface SignUpView {
     fun openNextScreen()
+
+    fun onContinueAsGuest() {
+    }
+
+    fun onShowSignIn() {
+    }
 }

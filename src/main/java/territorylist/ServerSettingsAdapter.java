@@ -30,6 +30,8 @@ public final class ServerSettingsAdapter extends H_2 {
     public final Activity activity;
     public final TerritoryCallback callback;
     public Territory selected;
+    /** The rows made as TerritoryViewHolder (a row's tap clears the others' selection); this list makes none. */
+    public final ArrayList<TerritoryViewHolder> territories = new ArrayList<>();
 
     public ServerSettingsAdapter(ArrayList territories, Activity activity, TerritoryCallback callback, Territory selected) {
         this.allTerritories = territories;
@@ -37,6 +39,15 @@ public final class ServerSettingsAdapter extends H_2 {
         this.activity = activity;
         this.callback = callback;
         this.selected = selected;
+    }
+
+    /** The chosen territory (selected), as a territory row's tap reads and swaps it. */
+    public final Object getCurrentTerritory() {
+        return selected;
+    }
+
+    public final void setCurrentTerritory(Object territory) {
+        this.selected = (Territory) territory;
     }
 
     /** The territories of a list. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ import app.ui.binding.ListItemBinding;
  * The booking change screen's change-time block (the five-argument constructor) is put into its
  * container in place of what it held: the booking's pickup and dropoff times over a time picker set
  * on the pickup time (timePickerView, which tells the listener of each change); binding holds the
- * two time labels (pickup in secondaryView, dropoff in tertiaryView), which the screen rewrites when
+ * two time labels (pickup in secondaryView, dropoff in tertiaryView) and the picker (blockTimePicker), which the screen rewrites when
  * the picked time differs; reset() shows the booking's times again. Kind 9 runs a walking directions call: a GET of url with
  * the headers (pairs of name and value) for the directions service; on the main thread its answer
  * is parsed into the route's points, which go to success, while a failed call or an error status
@@ -59,8 +60,10 @@ public final class ChangeTimeView implements Runnable {
     public final Object headers;
     public final Object success;
     public final int kind;
-    /** The change-time block's time picker (a picker.TimeoutHandler), which that role sets. */
-    public Object timePickerView;
+    /** The change-time block's time picker, which that role sets. */
+    public TimeoutHandler timePickerView;
+    /** Whether the change-time block's picker is meant open (the screen shows or hides blockTimePicker). */
+    public boolean expanded = true;
     public Context context;
     public ListItemBinding binding;
     private Date pickupDate;
@@ -92,9 +95,18 @@ public final class ChangeTimeView implements Runnable {
         column.addView(picker);
         container.removeAllViews();
         container.addView(column);
-        binding = new ListItemBinding(column, null, pickupTime, null, dropoffTime, 9);
+        binding = new ListItemBinding((View) column, (TextView) null, pickupTime, (View) picker, (View) dropoffTime, 9);
         timePickerView = new TimeoutHandler(context, picker, pickupDate, TimeRestrictionType.PICKUP_TIME_RESTRICTION, listener);
         reset();
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    /** The context the change-time block was made in. */
+    public Context getHostContext() {
+        return context;
     }
 
     /** Shows the booking's own pickup and dropoff times, as before any pick. */

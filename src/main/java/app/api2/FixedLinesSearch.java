@@ -42,6 +42,11 @@ public final class FixedLinesSearch {
         return searchState;
     }
 
+    /** The search's state (searchState), as the multidate confirm reads it. */
+    public final PassengerProfileViewModel getParameters() {
+        return searchState;
+    }
+
     public FixedLinesSearch(ApiClient apiClient) {
         this.owner = new WeakReference(apiClient);
         this.apiClientRef = this.owner;

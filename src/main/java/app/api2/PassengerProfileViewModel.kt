@@ -27,7 +27,7 @@ class PassengerProfileViewModel {
         get() = legs
         set(value) { legs = value }
 
-    // Read and written from Java: the requirement options chosen for the search (1 on, 0 off),
+    // Read and written from Java: the requirement options (personal items) chosen for the search (1 on, 0 off),
     // whether the passenger count picked a single passenger, and when the last search was made.
     @JvmField var selections: HashMap<app.model.Category, Int> = HashMap()
     @JvmField var singleSelection = false
@@ -105,6 +105,15 @@ class PassengerProfileViewModel {
     fun hasMultipleDatesAndLegs(): Boolean {
         return hasMultipleDates() && filterLegs().size > 1
     }
+
+    /** The multidate choice: each leg's ride shown (the one picked, else its first). */
+    fun selectedPropositions(): List<Ride> =
+        legs.mapNotNull { it.pending ?: it.sortedPropositions().firstOrNull() as app.proposals.Dated? }.filterIsInstance<Ride>()
+
+    fun hasSelection(): Boolean = selectedPropositions().isNotEmpty()
+
+    /** The chosen rides by id, whose prices tell whether the choice goes through payment. */
+    fun priceDetails(): Map<Int, Ride> = selectedPropositions().associateBy { it.id }
 
 
     fun resetForDeeplink() {

@@ -34,6 +34,11 @@ import java.util.Map;
 public final class RequirementsRepository implements MessageListener {
     public final WeakReference service;
     public final SubscriberSet subscribers = new SubscriberSet();
+
+    /** The subscribers, as the territory choice reads them. */
+    public final SubscriberSet getSubscriberList() {
+        return subscribers;
+    }
     public HashMap categories;
     public HashMap extraCategories;
 

@@ -7,13 +7,17 @@ import app.contact.LoginType;
 import app.di3.ServiceLocator;
 import app.model.UserProfile;
 import app.reservation.ApiClient;
+import app.reservation.HttpMethod;
+import app.reservation.ResponseHandler;
 import app.ride.upcoming.BookingClickListener;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The signed-in customer's session (the login request the services hand out): whether someone is
@@ -36,9 +40,33 @@ public final class SessionManager {
         this.done = done;
     }
 
+    /** The API client (apiClient), as the account's requests reach it. */
+    public final WeakReference<ApiClient> getClient() {
+        return apiClient;
+    }
+
+    /**
+     * Changes the signed-in customer's password: the server's message goes to onSuccess; a refusal
+     * to onError as (false, message, code, the fields' errors).
+     */
+    public final void updateUserPassword(String currentPassword, String newPassword, String confirmation, Function1 onSuccess, Function4 onError) {
+        ApiClient api = (ApiClient) this.apiClient.get();
+        if (api == null) {
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("password", currentPassword);
+        params.put("new_password", newPassword);
+        params.put("confirmation_password", confirmation);
+        api.request(HttpMethod.POST, "update-user-password", null, params, true, new ResponseHandler(10, onSuccess), (message, code, json) -> {
+            onError.invoke(false, message, code, json);
+            return Unit.INSTANCE;
+        });
+    }
+
     /**
      * Asked to read a ride again after it was shown from local data (app.layout.ErrorCallback kind
-     * 2, which nothing constructs); the session keeps no rides, so nothing is read here.
+     * 2, once a past ride is rated); the session keeps no rides, so nothing is read here.
      */
     public final void refreshRide(Object ride) {
     }

@@ -7,4 +7,9 @@ import app.model.Booking;
  */
 public interface BookingSelectionListener {
   void onBookingClick(Booking booking);
+
+  /** A tap on a booking's route map: the booking is opened as from its row. */
+  default void onRouteClicked(Booking booking) {
+    onBookingClick(booking);
+  }
 }

@@ -12,6 +12,7 @@ import app.model.Booking;
 import app.navigation.BaseFragment;
 import app.shared.helpers.DialogUtils;
 import app.alerts.PopupDialog;
+import login.LoginCodeViewHolder;
 
 import java.util.HashMap;
 
@@ -24,6 +25,11 @@ public final class CancelledRideDetailFragment extends BaseFragment {
     public Booking booking;
     /** The cancellation form, set once the reasons have loaded and the form is built. */
     public Object cancelForm;
+
+    /** The cancellation form (cancelForm), as its confirm button reads it. */
+    public LoginCodeViewHolder getCancellationForm() {
+        return (LoginCodeViewHolder) cancelForm;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

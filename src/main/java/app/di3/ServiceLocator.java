@@ -246,6 +246,31 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
         return instance.getRequestBuilder();
     }
 
+    /** getApi(), as the click dispatcher calls it. */
+    public static ApiClient apiClient() {
+        return getApi();
+    }
+
+    /** The signed-in customer's session, which the account's requests go through (getLoginRequest). */
+    public static SessionManager userRepository() {
+        return getLoginRequest();
+    }
+
+    /** The repository that hears of a territory's change and tells its subscribers (getRefundRequest). */
+    public static RequirementsRepository territoryRepository() {
+        return getRefundRequest();
+    }
+
+    /** The search (getTokenRequest). */
+    public static FixedLinesSearch searchManager() {
+        return getTokenRequest();
+    }
+
+    /** The Stripe payment API (getFavoritesRepository). */
+    public static StripePaymentApi paymentApi() {
+        return getFavoritesRepository();
+    }
+
     public final DialogOwner getRequestBuilder() {
         DialogOwner serverRequestBuilder = requestBuilder;
         if (serverRequestBuilder == null) {

@@ -3,9 +3,11 @@ package app.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
@@ -15,14 +17,14 @@ import app.billing.StringFormatter
 import app.di3.ServiceLocator
 import app.engagement.AnalyticsPage
 import app.engagement.AnalyticsTracker
-import app.extensions.hasText
-import app.extensions.hide
-import app.extensions.show
+import app.util.hasText
+import app.util.makeGone as hide
+import app.util.showView as show
 import app.listeners.DismissListener
 import app.model.UserProfile
 import app.scroll.ScrollChangeListener
-import app.sheet.ModalSheetDialog
-import app.signin.DialogOwner
+import com.google.android.material.bottomsheet.BottomSheetDialog as ModalSheetDialog
+import app.dialog.ScrollListener as NestedScrollListener
 import app.ui.binding.ListItemBinding
 import app.ui.binding.PageContentBinding
 import app.ui.binding.SettingsBinding
@@ -31,14 +33,15 @@ import signup.SignUpView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonIconOnMap
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewPageLink
+import io.ralbetia.padamvx.R
 
 class ConfirmDialog(
-    private val context: Context,
+    @JvmField val context: Context,
     private val listener: DialogActions,
     showSignIn: Boolean = false,
 ) : FormCallbacks, SignUpView {
 
-    private val dialog = ModalSheetDialog(context)
+    @JvmField val dialog = ModalSheetDialog(context)
     private val binding: ListItemBinding
     private var scrollListener: ScrollChangeListener
     private var mode: Int = 0
@@ -47,7 +50,15 @@ class ConfirmDialog(
      * the panel it shows.
      */
     private var currentScreen = AnalyticsPage.SIGN_IN.screenName()
-    private lateinit var mSignUpView: SignUpPresenter
+        set(value) {
+            field = value
+            eventName = value
+        }
+
+    /** The screen shown (currentScreen), which a click in it is tracked under. */
+    @JvmField
+    var eventName: String = currentScreen
+    lateinit var mSignUpView: SignUpPresenter
     private lateinit var mSignInView: DialogOwner
 
     init {
@@ -113,9 +124,18 @@ class ConfirmDialog(
         dialog.setContentView(view)
     }
 
+    /** The 4-argument form Java callers use (Kotlin's default-argument mask last). */
+    constructor(context: Context, listener: DialogActions, showSignIn: Boolean, mask: Int) : this(context, listener, showSignIn)
+
     override fun onCancel() {
         listener.onSkip()
     }
+
+    /** The sign-up form's account is made: as a sign-in, the sheet goes and the listener hears. */
+    override fun openNextScreen() = onTerminate()
+
+    /** The sign-up panel's link to the sign-in form (DialogClickListener 0). */
+    fun close() = showSignInView()
 
     /**
      * The dialog is dismissed before the greeting and the listener call. Any UI the listener opens
@@ -162,8 +182,8 @@ class ConfirmDialog(
         mSignInView.checkoutBinding.blockDebugSettings.hide()
         // The sign-in panel is reused here with its banner and server and debug blocks hidden, and
         // its footer turned into a title.
-        mSignInView.checkoutBinding.footer.setText(context.getString(R.string.customer_sign_in))
-        mSignInView.checkoutBinding.footer.textSize = 20f
+        (mSignInView.checkoutBinding.footer as TextView).setText(context.getString(R.string.customer_sign_in))
+        (mSignInView.checkoutBinding.footer as TextView).textSize = 20f
     }
 
     fun showSignUpView() {
@@ -177,12 +197,12 @@ class ConfirmDialog(
         val checkoutBinding = mSignInView.checkoutBinding
         // Only non-empty text is copied, so a blank sign-in field never clears what the sign-up
         // form already holds.
-        if ((checkoutBinding.tooltip).text.toString().hasText()) {
-            val string = (checkoutBinding.tooltip).text.toString()
+        if ((checkoutBinding.tooltip as EditText).text.toString().hasText()) {
+            val string = (checkoutBinding.tooltip as EditText).text.toString()
             (mSignUpView.pageContentBinding as PageContentBinding).listView.setText(string)
         }
-        if ((checkoutBinding.contentFooter).text.toString().hasText()) {
-            val string = (checkoutBinding.contentFooter).text.toString()
+        if ((checkoutBinding.buttonsContainer as EditText).text.toString().hasText()) {
+            val string = (checkoutBinding.buttonsContainer as EditText).text.toString()
             (mSignUpView.pageContentBinding as PageContentBinding).backButton.setText(string)
         }
 
@@ -193,8 +213,8 @@ class ConfirmDialog(
         binding.tvSignIn.setText(R.string.existing_customer)
         binding.tvSignIn.setOnClickListener(DialogClickListener(this, 0))
 
-        (mSignUpView.settingsBinding as SettingsBinding).cardView.setText(context.getString(R.string.sign_up_title))
-        (mSignUpView.settingsBinding as SettingsBinding).cardView.setTextSize(20f)
+        ((mSignUpView.settingsBinding as SettingsBinding).cardView as TextView).setText(context.getString(R.string.sign_up_title))
+        ((mSignUpView.settingsBinding as SettingsBinding).cardView as TextView).setTextSize(20f)
 
         (mSignUpView.settingsBinding as SettingsBinding).tvSignUpDesc.show()
         (mSignUpView.settingsBinding as SettingsBinding).tvSignUpDesc.setText(context.getString(R.string.sign_up_description))

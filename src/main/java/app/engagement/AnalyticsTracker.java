@@ -77,6 +77,11 @@ public final class AnalyticsTracker implements MessageListener {
         track(event, AnalyticsAction.APPEAR, new HashMap<>());
     }
 
+    /** trackAppear, in the static form the sign-up sheet calls. */
+    public static void trackAppear(AnalyticsTracker tracker, String event) {
+        tracker.trackAppear(event);
+    }
+
     /** trackAppear, in the static form the click dispatcher calls. */
     public static void trackAction(AnalyticsTracker tracker, String event) {
         tracker.trackAppear(event);

@@ -59,7 +59,7 @@ import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import links.PopupLinkListener
+import app.api.parse.BookingRatingViewHolder as PopupLinkListener
 import common.Common as LocationStore
 import app.map.RouteMapFragment as MapDelegate
 import map.MapDelegateListener
@@ -102,7 +102,7 @@ import search.SearchStateListener
 import session.AccountListener
 import session.SessionListener
 import sessionstate.SessionListeners
-import signup.SignUpBottomSheet
+import app.dialog.ConfirmDialog as SignUpBottomSheet
 import signup.SignUpListener
 import app.billing.ActivityNavigator as Drawables
 import listeners.MessageListener as TerritoryListener

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 /**
- * Dialog button, told apart by kind: 1 restarts the app from its launcher screen.
+ * Dialog button, told apart by kind: 1 restarts the app from its launcher screen; 3 is the back
+ * button of the current ride's cancellation dialog, which only closes it.
  */
 public final class RestartDialogListener implements DialogInterface.OnClickListener {
     public final int kind;

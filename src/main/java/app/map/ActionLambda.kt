@@ -16,7 +16,7 @@ import androidx.activity.r as OnBackPressedDispatcher
 import androidx.compose.ui.platform.UriHandler
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import app.api.parse.ClickDispatcher
+import app.listeners.RestartDialogListener as ClickDispatcher
 import app.api2.IdSource
 import app.api2.NodeType
 import androidx.activity.l_2 as BackPressCallback
@@ -58,7 +58,7 @@ import app.callbacks.ClickMatch as Entry
 import app.callbacks.ClickSource as Lookup
 import app.callbacks.ClickState as TextLayout
 import app.ui.binding.PanelBinding
-import clicks.BookingClickListener
+import app.api.parse.BookingRatingViewHolder as BookingClickListener
 import ui.selection.ItemSelectionListener
 import app.util.Checks
 import androidx.viewbinding.ViewBindings as ViewBinder

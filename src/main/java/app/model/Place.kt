@@ -43,7 +43,7 @@ class Place : JsonModel, ReservationData {
     var latitude: Double = -1.0
     var placeId: String? = null
     /** The stop's id when the place is one of the network's stops (a favourite), else -1. */
-    override val id: Int get() = json.optInt("id", -1)
+    val id: Int get() = json.optInt("id", -1)
 
     override fun clear() {
         // Clearing only changes the source to history, and the other fields keep their values.

@@ -35,6 +35,13 @@ class Ride : Dated {
     override fun getId(): Int = id
     override fun getOrigin(): Node = pickupNode
     override fun getDestination(): Node = dropoffNode
+
+    /** The ride's price (price), as the multidate choice reads it. */
+    val amount: Double
+        get() = price
+
+    /** The stops changed at on the way: an on-demand ride goes straight, so none. */
+    fun transfers(): List<Node> = emptyList()
     override fun getStartDate(): Date = createdAt
     override fun getEndDate(): Date = ViewBinder.parseDate(dropoffTime)
     override fun getExtras(): JSONObject = json

@@ -32,6 +32,16 @@ public final class Settings2 implements JsonModel {
         return id;
     }
 
+    /** The group the setting belongs to (unit). */
+    public final Tag getGroup() {
+        return unit;
+    }
+
+    /** The setting's JSON (extras), whose "channels" the server takes back. */
+    public final JSONObject getSettings() {
+        return extras;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

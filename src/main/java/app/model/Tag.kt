@@ -6,5 +6,9 @@ package app.model
  */
 enum class Tag(@JvmField val value: String) {
     BOOKING("booking"),
-    UNKNOWN("")
+    UNKNOWN("");
+
+    /** The server's group key (value). */
+    val key: String
+        get() = value
 }

@@ -130,6 +130,8 @@ public abstract class ScreenRegistry {
 
     // MENUS
     public static final MenuRoute homeMap = new MenuRoute(HomeFragment.class, "Home_MAP", R.id.home_map_menu_id);
+    /** The search, on the home map. */
+    public static final MenuRoute SEARCH = homeMap;
     public static final MenuRoute rides = new MenuRoute(RidesFragment.class, "Menu_RIDES", R.id.home_rides_menu_id);
     public static final MenuRoute wallet = new MenuRoute(WalletFragment.class, "Menu_WALLET", R.id.home_wallet_menu_id);
     public static final MenuRoute contact = new MenuRoute(ServiceInfoFragment.class, "Menu_CONTACT", R.id.home_service_info_id);

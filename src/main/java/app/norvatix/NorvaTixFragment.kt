@@ -40,6 +40,14 @@ class NorvaTixFragment : BaseFragment(), e_2, b_2, PrimaryButtonStateListener {
     var bookingDetails: PBooking? = null
     lateinit var mMap: n_2
     var tooltipHelper: RateRideController? = null
+
+    /** The rating form (tooltipHelper), as the rate button's click reads it. */
+    val ratePastRideView: RateRideController
+        get() = tooltipHelper!!
+
+    /** The screen's views (viewBinding), as the rate button's click reads them. */
+    val binding: FragmentRideSummaryBinding?
+        get() = viewBinding
     var showOptionOne = false
     var showOptionTwo = false
 

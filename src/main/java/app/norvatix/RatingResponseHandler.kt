@@ -21,7 +21,7 @@ class RatingResponseHandler(
         dialog.dismiss()
         Toast.makeText(ratingView.context, message as String, Toast.LENGTH_SHORT).show()
         if (mode == 0) {
-            callback?.onSubmitted()
+            callback?.invoke(message, detail)
         }
         return Unit
     }

@@ -57,6 +57,12 @@ public final class StripePaymentApi {
         createPaymentIntent(amountToPay, null, paymentMethodType, paymentMethodId, responseCallback, errorCallback);
     }
 
+    /** createPaymentIntent in its static form: the API first, the default-argument mask last. */
+    public static void charge(StripePaymentApi api, int amountToPay, PaymentMethodType paymentMethodType, Integer paymentMethodId,
+                              Function1 responseCallback, Function2 errorCallback, int mask) {
+        createPaymentIntent(amountToPay, paymentMethodType, paymentMethodId, responseCallback, errorCallback);
+    }
+
     /**
      * Posts with no parameters; unlike the payment intent, the error callback is passed unwrapped.
      */

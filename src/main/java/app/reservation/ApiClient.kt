@@ -126,6 +126,12 @@ class ApiClient {
         request(HttpMethod.POST, "comment-cancelled-reservation", null, params, callback = CallbackWrapper(11, callback), errorCallback = ErrorHandler(errorCallback, 5))
     }
 
+    /** cancelReservation, as the cancelled ride's form calls it. */
+    fun cancelBooking(bookingId: Int, cancellationReason: String, comment: String?,
+                      callback: (Any?) -> Any?, errorCallback: (Any?, Any?) -> Any?) {
+        cancelReservation(bookingId, cancellationReason, comment, { callback(it) }, { error, code -> errorCallback(error, code) })
+    }
+
     fun purchaseCredit(creditAmount: Float, purchasingPrice: Float, payment: PaymentParams,
                        callback: (Any?, Any?) -> Unit, errorCallback: (Any?, Any?) -> Unit) {
         val params = HashMap<String, Any>()
@@ -239,6 +245,21 @@ class ApiClient {
         fun request(api: ApiClient, method: HttpMethod, functionName: String, params: HashMap<String, Any>?, extraParams: HashMap<String, Any>?,
                     callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
             api.request(method, functionName, params, extraParams, true, callback, errorCallback)
+        }
+
+        /** request with its signed flag, the form the password reset sends (unsigned). */
+        @JvmStatic
+        fun request(api: ApiClient, method: HttpMethod, functionName: String, params: Map<String, Any?>?, extraParams: Map<String, Any?>?,
+                    signed: Boolean, callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
+            @Suppress("UNCHECKED_CAST")
+            api.request(method, functionName, params as HashMap<String, Any>?, extraParams as HashMap<String, Any>?, signed, callback, errorCallback)
+        }
+
+        /** request with a body holding JSON values (a notification preference's channels). */
+        @JvmStatic
+        fun requestJson(api: ApiClient, method: HttpMethod, functionName: String, params: Map<String, Any?>?, extraParams: Map<String, Any?>?,
+                        callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
+            request(api, method, functionName, params, extraParams, true, callback, errorCallback, mask)
         }
 
         @JvmStatic

@@ -29,4 +29,9 @@ public final class CreditsPackHolder extends i0_2 {
         this.listener = listener;
         this.currency = TerritoryManager.getCurrentTerritoryLabel();
     }
+
+    /** The shop screen (listener), as a pack's click reads it. */
+    public final CreditsShopView getActivity() {
+        return listener;
+    }
 }

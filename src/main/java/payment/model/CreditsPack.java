@@ -29,6 +29,15 @@ public final class CreditsPack implements Parcelable {
         return longitude;
     }
 
+    /** Whether the pack is the one picked in the shop (enabled). */
+    public final boolean getSelected() {
+        return enabled;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.enabled = selected;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

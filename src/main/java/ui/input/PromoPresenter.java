@@ -168,6 +168,10 @@ public class PromoPresenter extends ConstraintLayout {
         ((EditText) this.rootView.findViewById(2131296904)).setText(str);
     }
 
+    public final TransformationMethod getTransformationMethod() {
+        return ((EditText) this.rootView.findViewById(2131296904)).getTransformationMethod();
+    }
+
     public final void setTransformationMethod(TransformationMethod transformationMethod) {
         TypeChecks.checkParameterNotNull(transformationMethod, "method");
         ((EditText) this.rootView.findViewById(2131296904)).setTransformationMethod(transformationMethod);

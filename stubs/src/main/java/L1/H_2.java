@@ -41,6 +41,11 @@ public abstract class H_2 {
         d();
     }
 
+    /** One item changed: the stand-in binds all rows again. */
+    public final void notifyItemChanged(int position) {
+        d();
+    }
+
     /** notifyDataSetChanged, as the server settings call it. */
     public final void notifyDataChanged() {
         d();

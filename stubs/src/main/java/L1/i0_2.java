@@ -29,4 +29,10 @@ public abstract class i0_2 extends RecyclerView.ViewHolder {
     public final int getAdapterPosition() {
         return position;
     }
+
+    /** d(), under its newer AndroidX name. */
+    @Override
+    public final int getBindingAdapterPosition() {
+        return position;
+    }
 }

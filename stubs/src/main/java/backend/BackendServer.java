@@ -226,6 +226,7 @@ public final class BackendServer {
             case "POST delete-customer-account": return deleteAccount(c.customer());
             case "POST reset-user-password-email": return resetEmail(in);
             case "POST reset-user-password": return resetPassword(in);
+            case "POST update-user-password": return updatePassword(c.customer(), in);
             case "POST get-phone-number-validation-code": return phoneCode(in);
             case "POST validate-phone-number": return validatePhone(c, in);
             case "GET search-nodes": c.signed(); return searchNodes(in);
@@ -380,6 +381,15 @@ public final class BackendServer {
         if (!in.optString("password").equals(in.optString("password_confirmation"))) throw new Failure(400, "The passwords differ.", "confirmation_password");
         store.resetTokens.remove(in.optString("token"));
         store.customerByLogin(email).put("password", in.getString("password"));
+        return new JSONObject().put("message", "Your password was changed.");
+    }
+
+    /** The signed-in customer's new password, once the current one is given. */
+    private JSONObject updatePassword(JSONObject customer, JSONObject in) throws Exception {
+        if (!customer.optString("password").equals(in.optString("password"))) throw new Failure(400, "Wrong password.", "password");
+        if (in.optString("new_password").length() < 6) throw new Failure(400, "The password needs 6 characters or more.", "new_password_confirmation");
+        if (!in.optString("new_password").equals(in.optString("confirmation_password"))) throw new Failure(400, "The passwords differ.", "confirmation_password");
+        customer.put("password", in.getString("new_password"));
         return new JSONObject().put("message", "Your password was changed.");
     }
 

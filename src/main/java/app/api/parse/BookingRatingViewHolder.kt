@@ -1,6 +1,6 @@
 package app.api.parse
 
-import account.User
+import app.model.UserProfile as User
 import app.engagement.AnalyticsPage
 import adapters.OptionAdapter
 import adapters.OptionViewHolder
@@ -21,15 +21,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bindings.CancellationFormBinding
-import bindings.PastRideBinding
-import bindings.ResetPasswordBinding
-import bindings.ScreenBinding
-import bindings.TimePickerBinding
-import callbacks.ResetPasswordCallback
+import app.ui.binding.PanelBinding as CancellationFormBinding
+import databinding.FragmentRideSummaryBinding as PastRideBinding
+import app.ui.binding.PhoneNumberBinding as ResetPasswordBinding
+import app.ui.binding.ScreenBinding
+import app.ui.binding.ListItemBinding as TimePickerBinding
+import app.flow.DialogCallback as ResetPasswordCallback
 import cancellation.CancelCallback
-import checkout.PaymentSuccessHandler
-import clicks.ActivityClickListener
+import app.auth2.CallbackDispatcher as PaymentSuccessHandler
+import app.payment.ui.ViewClickListener as ActivityClickListener
 import com.google.android.material.textfield.TextInputEditText
 import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
@@ -38,30 +38,30 @@ import com.stripe.android.view.PaymentMethodsAdapter
 import app.api.ChangeDateView
 import common.PreferenceSavedHandler
 import common.ResultHandler
-import creditsshop.CreditsPackHolder
-import credits.CreditsPack
-import data.ErrorForwarder
-import data.ErrorHandler
+import app.wallet.CreditsPackHolder
+import payment.model.CreditsPack
+import common.ErrorCallbackWrapper as ErrorForwarder
+import app.api2.DispatchedCallback as ErrorHandler
 import data.PaymentErrorHandler
-import data.SearchLocation
-import data.SuccessForwarder
+import app.api2.ReservationData as SearchLocation
+import app.reservation.SuccessCallback as SuccessForwarder
 import app.di3.ServiceLocator
-import dialogs.DialogUtils
+import app.shared.helpers.DialogUtils
 import errors.CancelErrorHandler
-import events.Subscriber
-import extensions.hide
-import extensions.markSelected
-import extensions.show
+import listeners.StopListener as Subscriber
+import app.util.makeGone as hide
+import app.util.setBoldTypeface as markSelected
+import app.util.showView as show
 import extensions.sumAmounts
 import extensions.textOf
-import forms.CancellationForm
-import googlepay.PayLauncher
-import inputs.PUISimpleEditText
-import io.ralbetia.models.backend.Booking
-import io.ralbetia.models.backend.PCustomer
-import io.ralbetia.models.backend.PDRTProposition
+import login.LoginCodeViewHolder as CancellationForm
+import picker.TimeoutHandler as PayLauncher
+import ui.input.PromoPresenter as PUISimpleEditText
+import app.model.Booking
+import app.model.UserProfile as PCustomer
+import app.model.Ride as PDRTProposition
 import app.model.PaymentMethodType
-import io.ralbetia.models.backend.PaymentSource
+import app.model.CardSource as PaymentSource
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
@@ -75,40 +75,40 @@ import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import links.LinkHandler
+import app.ui.font.PhraseMenuInflater as LinkHandler
 import loading.DialogDismisser
-import location.LocationCallback
+import app.animation.UiActionLambda as LocationCallback
 import menu.MenuViewHolder
 import app.navigation.MenuRoute
 import app.reservation.ApiClient
 import network.ErrorResponseHandler
 import app.reservation.HttpMethod
 import app.reservation.ResponseHandler
-import notifications.PreferenceCopier
-import otp.CodeVerifier
-import paymentmethods.PaymentMethodDelegate
+import preferences.PreferenceOwner as PreferenceCopier
+import verification.VerifyManager as CodeVerifier
+import app.cardviews.PaymentCardHolder as PaymentMethodDelegate
 import app.payment.modes.PaymentMode
 import app.payment.modes.PaymentModeHeaderViewHolder
 import app.payment.modes.PaymentModeViewHolder
 import app.payment.StripePaymentApi
 import places.PlaceViewHolder
-import popup.HostScreen
+import widgets.DetailsWidget as HostScreen
 import preferences.PreferenceErrorHandler
 import app.propositions.ui.DetailedRidePropositionVH
 import app.propositions.ui.PropositionListener
 import app.rating.ui.PastReservationRatingView
-import ratings.ErrorCallback
+import app.layout.ErrorCallback
 import referral.ReferralCodeCopier
-import ridedetail.CancelledRideDetailFragment
+import app.cancelledride.CancelledRideDetailFragment
 import app.norvatix.NorvaTixFragment
-import success.CancelSuccessHandler
+import app.map.ActionLambda as CancelSuccessHandler
 import app.search.SuggestionViewHolder
 import app.territory.TerritoryManager
-import timepicker.ChangeTimeView
-import upcoming.UpcomingReservationViewHolder
+import views.ChangeTimeView
+import app.booking.UpcomingRouteMapViewHolder as UpcomingReservationViewHolder
 import app.verify.TextResultCallback
-import widgets.PreferenceSwitch
-import wrappers.CallbackWrapper
+import androidx.appcompat.widget.SwitchCompat as PreferenceSwitch
+import common.CallbackWrapper
 
 /**
  * Click listener shared by several screens: [kind] selects the action, [target] and [extra] carry its arguments.
@@ -126,7 +126,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 // If a confirm callback is given it runs and the dialog is left open; the dialog
                 // is dismissed only when target is null, because invoke returns Unit and never
                 // triggers the elvis.
-                val dialog = extra as androidx.appcompat.app.AlertDialog
+                val dialog = extra as app.alerts.PopupDialog
                 val onConfirm = target as (() -> Unit)?
                 onConfirm?.invoke() ?: dialog.dismiss()
             }
@@ -377,7 +377,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 val url = target as String
                 val handler = extra as LinkHandler
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                handler.context.startActivity(intent)
+                handler.context!!.startActivity(intent)
             }
             21 -> {
                 val fragment = target as CancelledRideDetailFragment
@@ -443,7 +443,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                     val client = ServiceLocator.apiClient()
                     val onSuccess = PreferenceSavedHandler(activity, pref, loadingDialog, 22)
                     val onError = PreferenceErrorHandler(switch, loadingDialog, activity, 0)
-                    val customer = ServiceLocator.currentUser as PCustomer
+                    val customer = ServiceLocator.currentSession as PCustomer
                     val path = String.format("customers/%s/notification-preferences/", customer.id)
                     val params = HashMap<String, Any?>()
                     params["notification_group_key"] = group.key
@@ -462,7 +462,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                     val onSuccess = DialogDismisser(loadingDialog, 1)
                     val onError = PreferenceErrorHandler(switch, loadingDialog, activity, 1)
                     val id = pref.id
-                    val customer = ServiceLocator.currentUser as PCustomer
+                    val customer = ServiceLocator.currentSession as PCustomer
                     val path = String.format("customers/%s/notification-preferences/%s/", customer.id, id)
                     val params = HashMap<String, Any?>()
                     params["notification_group_key"] = group.key

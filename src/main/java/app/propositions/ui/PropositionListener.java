@@ -14,4 +14,9 @@ public interface PropositionListener {
     void onPlaceholderClicked(Ride ride);
 
     void onPropositionClicked(Dated date);
+
+    /** A proposition's book button: the proposition is picked as a click on it. */
+    default void onPropositionSelected(Ride ride) {
+        onPropositionClicked(ride);
+    }
 }

@@ -38,6 +38,11 @@ public class PropositionViewHolder extends i0_2 {
         getBinding().getRoot().setOnClickListener(new ClickDispatcher(9, this));
     }
 
+    /** The list controller (listener), as the book button's click reads it. */
+    public PropositionListController getController() {
+        return listener;
+    }
+
     public ViewBinding getBinding() {
         return this.binding;
     }

@@ -79,6 +79,10 @@ class PastReservationRatingView {
         listener.onRatingViewCreated()
     }
 
+    /** The companion's submitRating for this view, its arguments in the same order. */
+    fun submitRating(reservationId: Int, serviceRating: Float?, driverRating: Float?, comment: String?, callback: SubmitCallback?) =
+        submitRating(this, reservationId, serviceRating, driverRating, comment, callback)
+
     companion object {
         fun submitRating(
             ratingView: PastReservationRatingView,

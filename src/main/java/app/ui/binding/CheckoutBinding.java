@@ -115,6 +115,21 @@ public final class CheckoutBinding implements ViewBinding {
         this.footer = footer;
     }
 
+    /** The sign-in form's (layoutType 3) banner, its linkView. */
+    public final View getImageViewBanner() {
+        return linkView;
+    }
+
+    /** The sign-in form's (layoutType 3) current server block, its actionButton. */
+    public final View getBlockCurrentServer() {
+        return actionButton;
+    }
+
+    /** The sign-in form's (layoutType 3) debug settings block, its contentFooter. */
+    public final View getBlockDebugSettings() {
+        return contentFooter;
+    }
+
     @Override
     public final View getRoot() {
         // Only layoutType 0 expects a ScrollView root; every other value, including ones not

@@ -91,6 +91,26 @@ public final class ContentBinding implements ViewBinding {
         return (LinearLayout) root;}
     }
 
+    /** The root, as a menu row's click reads it. */
+    public final ViewGroup getRootLayout() {
+        return root;
+    }
+
+    /** The title (details), as a menu row's click reads it. */
+    public final View getTitleView() {
+        return details;
+    }
+
+    /** The current territory card's (kind 5) icon, kept as container. */
+    public final ImageView getImageviewCurrentTerritory() {
+        return (ImageView) container;
+    }
+
+    /** The main button (container), as the credits shop's pack click reads it. */
+    public final View getMainView() {
+        return container;
+    }
+
     /**
      * Generic constructor; the caller's kind must agree with the root type getRoot will cast.
      */

@@ -81,6 +81,26 @@ public final class ListItemBinding implements ViewBinding {
         return root;}
     }
 
+    /** The sign-up sheet's (kind 5) sign-in form container, kept as secondaryView. */
+    public final View getBaseSignInView() {
+        return secondaryView;
+    }
+
+    /** The sign-up sheet's (kind 5) sign-up form container, kept as cardView. */
+    public final View getBaseSignUpView() {
+        return (View) cardView;
+    }
+
+    /** The sign-up sheet's (kind 5) link to the other form, kept as primaryView. */
+    public final TextView getTvSignIn() {
+        return (TextView) primaryView;
+    }
+
+    /** The time picker block of the change-time block (kind 9), kept as cardView. */
+    public final View getBlockTimePicker() {
+        return (View) cardView;
+    }
+
     /**
      * The caller chooses kind, so root must be of the type getRoot casts for that kind.
      */

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.widget.EditText;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +123,16 @@ public final class PageContentBinding implements ViewBinding {
       this.tvNumber = thirdInputLayout;
       this.tvPhoneNumber = fourthInputLayout;
       this.pbtsHome = fifthInputLayout;
+   }
+
+   /** The sign-up form's (variant 3) e-mail field, its first input. */
+   public final EditText getListView() {
+      return (EditText) pbLoader;
+   }
+
+   /** The sign-up form's (variant 3) password field, its second input. */
+   public final EditText getBackButton() {
+      return (EditText) rvChild;
    }
 
    /**

@@ -72,6 +72,11 @@ public final class PanelBinding implements ViewBinding {
         return (LinearLayout) root;}
     }
 
+    /** The reason spinner (content) of the cancelled ride's form (kind 12). */
+    public final Object getReasonSpinner() {
+        return content;
+    }
+
     /** The title (container) and subtitle (content) of a payment mode panel (kind 13). */
     public final View getRootBodyTitle() {
         return container;

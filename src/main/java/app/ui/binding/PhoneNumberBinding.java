@@ -214,6 +214,16 @@ public final class PhoneNumberBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The reset form's password field (titleText). */
+    public final View getPassword() {
+        return titleText;
+    }
+
+    /** The reset form's confirmation field (optionsLayout). */
+    public final View getConfPassword() {
+        return optionsLayout;
+    }
+
     @Override
     public final View getRoot() {
         // Each case casts rootView to the root type of the layout that layoutType selects; only 1

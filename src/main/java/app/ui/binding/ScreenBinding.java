@@ -46,6 +46,11 @@ public final class ScreenBinding implements ViewBinding {
     public View nextMonthArrow;
     public View previousMonthArrow;
 
+    /** The block's main view (content), as a folding block's click reads it. */
+    public final View getMainView() {
+        return content;
+    }
+
     @Override
     public final View getRoot() {
         switch (kind) {

@@ -213,6 +213,16 @@ public final class SettingsBinding implements ViewBinding {
         return primaryButton;
     }
 
+    /** The territory choice's (layoutType 1) validate button, its primaryButton. */
+    public final View getBtnValidateTerritory() {
+        return primaryButton;
+    }
+
+    /** The sign-up form's (layoutType 7) description, its titleView. */
+    public final TextView getTvSignUpDesc() {
+        return titleView;
+    }
+
     @Override
     public final View getRoot() {
         // Case 5 returns cardView instead of rootView, and the default branch expects a

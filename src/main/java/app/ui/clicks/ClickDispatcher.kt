@@ -52,7 +52,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import formatters.PassengerFormatter as LinkUtils
 import app.ui.adapter.LocationSearchView
-import login.LoginRequiredDialog
+import app.dialog.ConfirmDialog as LoginRequiredDialog
 import app.navigation.ScreenRegistry as Screen
 import dordevik.panes.ApiErrorWrapper as RequestFailureCallback
 import app.ui.font.PhraseMenuInflater as NotificationsPrompt
@@ -507,7 +507,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             }
 
             25 -> with(target as NotificationsPrompt) {
-                context.startActivity(Intent(context, NotificationSettingsActivity::class.java))
+                context!!.startActivity(Intent(context, NotificationSettingsActivity::class.java))
             }
 
             // switches the date picker between calendar and text input

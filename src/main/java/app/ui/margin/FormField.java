@@ -19,6 +19,15 @@ public final class FormField {
     public final ObservableString fallbackDiscount;
     public String reference;
 
+    /** The field's error (reference). */
+    public final String getError() {
+        return reference;
+    }
+
+    public final void setError(String error) {
+        this.reference = error;
+    }
+
     public FormField(FormRequest request, Integer quantity, String label, CodeFieldGroup account, DiscountObservable discount, DiscountObservable fallbackDiscount, int mask) {
         DiscountObservable fallbackDiscountOrNull = null;
         // Bit 0x20 marks the fallback discount as omitted

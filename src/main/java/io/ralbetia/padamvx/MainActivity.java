@@ -673,6 +673,18 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
     }
 
     /**
+     * The main screen shows no tabs, so there is none to select; kept for the side menu's search
+     * shortcut (ClickDispatcher kind 20), which nothing in the build makes yet.
+     */
+    public final void selectTab(int position) {
+    }
+
+    /** navigateToNode, as a menu row's click calls it. */
+    public final void navigateTo(MenuRoute menuRoute, int position, String str) {
+        navigateToNode(menuRoute, position, str);
+    }
+
+    /**
      * Handles a menu choice. It logs the click, sets the route's title, clears other selections,
      * closes the drawer and opens the route. The analytics call is skipped when no tracker exists.
      */

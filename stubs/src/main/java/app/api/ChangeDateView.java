@@ -4,10 +4,11 @@
 // merged the app's reverse-geocoding callback into it too: made from a handler (first), a success
 // (second) and a failure (third), it posts the first result's address, or the failure's message.
 // It is also the app's change-date block (its Activity constructor): the booking's day, tapped to
-// pick another one in a date picker dialog, each pick told to the listener. It also merged here two
+// pick another one in a date picker dialog, each pick told to the listener (the day shown is its
+// selectedDates). It also merged here two
 // blocks of the main activity's side menu, each laid out into the container it is given (first)
-// with its binding (contentBinding): the current territory card (its icon, the territory's name and
-// region; a tap opens territory selection) and the menu header (the account for a signed-in user,
+// with its binding (contentBinding) and its host activity (third): the current territory card (its
+// icon, the territory's name and region; a tap opens territory selection) and the menu header (the account for a signed-in user,
 // else sign-in; a tap opens it). And it is the current ride screen's cancel-booking form (its
 // Activity, Booking and reasons constructor): the reasons to pick from (items) in a spinner, and
 // the comment block ItemSelectionListener shows for the last one (commentList), laid out in
@@ -91,6 +92,7 @@ public class ChangeDateView implements HttpCallback {
         }
         this.first = container;
         this.second = card;
+        this.third = listener;
     }
 
     /** The menu header: the account of a signed-in user, else sign-in; a tap opens it. */
@@ -105,6 +107,7 @@ public class ChangeDateView implements HttpCallback {
         header.setOnClickListener(view -> android.support.v4.media.session.b_2.S(signedIn ? ScreenRegistry.account : ScreenRegistry.signIn, listener, null));
         this.first = container;
         this.second = header;
+        this.third = listener;
     }
 
     /** The cancel-booking form for booking (second), its view (first) offering reasons. */
@@ -192,6 +195,30 @@ public class ChangeDateView implements HttpCallback {
     public void resetDate() {
         third = null;
         ((TextView) first).setText(a_2.E((Date) second, 2));
+    }
+
+    /** The activity a side menu block (territory card, menu header) opens screens from (third). */
+    public Object getHost() {
+        return third;
+    }
+
+    /** The block is its own date picker (its picks come from a dialog). */
+    public ChangeDateView getDatePickerView() {
+        return this;
+    }
+
+    /** The day shown: the one picked, else the booking's own. */
+    public List<LocalDate> getSelectedDates() {
+        Date date = third != null ? (Date) third : (Date) second;
+        return java.util.Collections.singletonList(date.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+    }
+
+    /** The picker is a dialog, so there is no open block to fold; kept for the callers. */
+    public void collapse() {
+    }
+
+    /** As collapse: nothing stays unfolded in this block. */
+    public void setExpanded(boolean expanded) {
     }
 
     /** The container's background, whose padding becomes the container's. */

@@ -22,6 +22,7 @@ import L1.i0_2;
 
 public class RecyclerView extends ViewGroup {
     public static final long NO_ID = -1;
+    public static final int NO_POSITION = -1;
     public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
     public static final int VERTICAL = LinearLayoutManager.VERTICAL;
 
@@ -75,6 +76,8 @@ public class RecyclerView extends ViewGroup {
 
     /** The row holder under AndroidX's own name; L1.i0_2 (its minified name) is the one made. */
     public abstract static class ViewHolder {
+        /** The position the row was last bound at (NO_POSITION before). */
+        public abstract int getBindingAdapterPosition();
     }
 
     /** Draws on the list, as AndroidX's ItemDecoration does in its onDraw. */

@@ -270,6 +270,9 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
         fusedLocationClient.lastLocation.addOnSuccessListener(onLocation)
     }
 
+    /** A postcode's address: its place looked up by place id (fetchPlaceDetails). */
+    fun requestAddress(position: ReservationData, callback: (Any?) -> Unit) = fetchPlaceDetails(position, callback)
+
     // Geocoding lookup by place id, answered on the main thread
     fun fetchPlaceDetails(position: ReservationData, callback: (Any?) -> Unit) {
         val geocodingClient = ServiceLocator.getProfileState()

@@ -229,6 +229,9 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     val bookingPropositions: ArrayList<PDRTProposition>
         get() = propositionsInfos.values.toSet().toArrayList()
 
+    /** The propositions priced on this screen (bookingPropositions), as the Google Pay button sums them. */
+    fun prices(): List<PDRTProposition> = bookingPropositions
+
     override fun onResume() {
         super.onResume()
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
 import android.support.v4.media.session.b_2
-import clicks.ClickDispatcher
+import app.api.parse.BookingRatingViewHolder as ClickDispatcher
 import app.ui.binding.PhoneNumberBinding
 import app.di3.ServiceLocator
 import app.util.disable

@@ -27,6 +27,7 @@ import app.di3.ServiceLocator;
 
 import territorylist.ServerSettingsAdapter;
 import territorylist.TerritoryCallback;
+import territorylist.TerritoryThumbnail;
 
 import states.EmptyState;
 
@@ -72,6 +73,20 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
 
     public TerritorySelectionActivity() {
         super(3, false);
+    }
+
+    /** The current territory card (currentTerritoryHelper), as a territory row's tap reads it. */
+    public final TerritoryThumbnail getMTerritoryThumbnailView() {
+        return new TerritoryThumbnail(currentTerritoryHelper);
+    }
+
+    /** The loading dialog (loading), shown while the chosen territory loads. */
+    public final PopupDialog getLoadingDialog() {
+        return loading;
+    }
+
+    public final void setLoadingDialog(PopupDialog dialog) {
+        this.loading = dialog;
     }
 
     @Override

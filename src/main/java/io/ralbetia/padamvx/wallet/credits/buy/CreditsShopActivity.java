@@ -57,6 +57,25 @@ public final class CreditsShopActivity extends BaseActivity implements CreditsSh
         return this.screenName;
     }
 
+    /** The pack picked (presenter). */
+    public final CreditsPack getSelectedPack() {
+        return presenter;
+    }
+
+    public final void setSelectedPack(CreditsPack pack) {
+        this.presenter = pack;
+    }
+
+    /** The packs on offer (items). */
+    public final ArrayList<CreditsPack> getCreditPacks() {
+        return items;
+    }
+
+    /** The packs' list adapter (paymentAdapter). */
+    public final MultiTypeAdapter getCreditsShopAdapter() {
+        return paymentAdapter;
+    }
+
     public CreditsShopActivity() {
         super(3, false);
         this.screenName = "Activity_SHOP_CREDITS";
