@@ -1,10 +1,15 @@
 package data
 
+import app.shared.helpers.DialogUtils
+import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
+
 /**
- * The failure of the Google Pay payment intent of the pay screen (kind 18). Nothing in the build
- * asks for that intent this way yet, so it only keeps what it was given.
+ * The failure of the pay screen's Google Pay payment intent (kind 18): the screen's loading dialog
+ * goes and the error is shown.
  */
-class PaymentErrorHandler(val kind: Int, val activity: Any?) : (Any?, Any?) -> Unit {
+class PaymentErrorHandler(val kind: Int, val activity: VelbeBexActivity) : (Any?, Any?) -> Unit {
     override fun invoke(error: Any?, code: Any?) {
+        activity.loadingDialog?.dismiss()
+        DialogUtils.showErrorDialog(activity, error.toString(), null, null, null, null, 0)
     }
 }

@@ -94,9 +94,6 @@ class Node() : JsonModel, ReservationData {
         return name
     }
 
-    /** The stop's name, as the booking cards show it. */
-    val label: String get() = name
-
     override fun getSegment(): NodeType {
         return type
     }

@@ -17,7 +17,7 @@ import io.ralbetia.padamvx.R
  * favourite; a tap tells [listener]. [content] is the panel's list.
  */
 class ChangeTimeView(
-    private val context: Context,
+    val context: Context,
     val listener: FavoritePlacesListener,
     rideHistoryListener: HomeFragment,
     container: ViewGroup

@@ -76,13 +76,26 @@ import app.panels.ChangeTimeView
 import app.util.makeGone
 import views.ViewUtils
 import app.ui.host.HostScreen as WidgetController
+import app.api.parse.BookingRatingViewHolder
 
 /**
  * Click listener whose action is chosen by [kind]; [target] is the object that action works on.
  * The last integer passed to the [ApiClient] and [DialogUtils.showAlert] helpers is their default-argument mask.
  */
 class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
+    /** Set by the (target, kind, extra) form: the click dispatcher of that shape, which takes the clicks. */
+    private var dispatcher: BookingRatingViewHolder? = null
+
+    /** The (target, kind, extra) form MultiTypeAdapter gives BookingRatingViewHolder under this name. */
+    constructor(target: Any, kind: Int, extra: Any?) : this(kind, target) {
+        dispatcher = BookingRatingViewHolder(target, kind, extra)
+    }
+
     override fun onClick(view: View) {
+        dispatcher?.let {
+            it.onClick(view)
+            return
+        }
         when (kind) {
 
             0 -> {
