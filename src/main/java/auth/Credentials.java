@@ -1,6 +1,11 @@
 package auth;
 
+import android.content.SharedPreferences;
+
 import java.util.ArrayList;
+
+import app.config.AppConfig;
+import app.di3.ServiceLocator;
 
 import servers.ServerEntry;
 
@@ -28,5 +33,16 @@ public final class Credentials {
     public void removeServer(ServerEntry server) {
         primary.remove(server);
         secondary.remove(server);
+    }
+
+    /** Takes a server of the server settings' list out of the list that holds it. */
+    public void removeServer(AppConfig server) {
+        primary.remove(server);
+        secondary.remove(server);
+    }
+
+    /** The preferences the server chosen in the server settings is kept in ("active-server"). */
+    public SharedPreferences getPreferences() {
+        return ServiceLocator.userStorage;
     }
 }

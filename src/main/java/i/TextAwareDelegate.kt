@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabItem
 import com.google.android.material.textfield.TextInputLayout
 import compat.InflaterCompat
 import logging.logError
-import menu.ResourceMenuInflater
+import app.ui.font.PhraseMenuInflater as ResourceMenuInflater
 import menuwrap.ContextMenuInflater
 import textattr.TextAttrReader
 import app.localization.ResourceIds
@@ -129,7 +129,7 @@ internal class TextAwareDelegate(val delegate: AppCompatDelegate, val baseContex
                             // rebuild the menu from its resource id
                             val inflaterMenu = ResourceMenuInflater(nonNullView.context, 5)
                             val menuItems = nonNullView.menu
-                            inflaterMenu.inflate(idMenuItems, menuItems)
+                            inflaterMenu.inflateMenuTitles(idMenuItems, menuItems)
                         }
 
                         // The typed array is recycled whether or not a menu was inflated, so it is

@@ -3,7 +3,7 @@ package menuwrap
 import android.content.Context
 import android.view.Menu
 import android.view.MenuInflater
-import menu.ResourceMenuInflater
+import app.ui.font.PhraseMenuInflater
 
 /**
  * Inflates menus with the given inflater, then sets their item titles again through this
@@ -12,6 +12,6 @@ import menu.ResourceMenuInflater
 class ContextMenuInflater(private val context: Context, private val inflater: MenuInflater) : MenuInflater(context) {
     override fun inflate(menuRes: Int, menu: Menu) {
         inflater.inflate(menuRes, menu)
-        ResourceMenuInflater(context, 5).inflate(menuRes, menu)
+        PhraseMenuInflater(context, 5).inflateMenuTitles(menuRes, menu)
     }
 }

@@ -3,13 +3,27 @@ package model
 import android.os.Parcel
 import android.os.Parcelable
 
-/** A payment intent: its id and client secret. */
+/**
+ * A payment intent (Stripe's StripeIntent): its id and client secret, and its status, payment method,
+ * next action and last error once known (null until then; they are not parcelled).
+ */
 class PaymentIntent(
     @JvmField val id: String?,
     @JvmField val clientSecret: String?,
-) : Parcelable {
+) : Parcelable, com.stripe.android.model.StripeIntent {
     /** An intent known by its id alone, as a confirmation result gives it. */
     constructor(id: String?) : this(id, null)
+
+    @JvmField var status: com.stripe.android.model.StripeIntent.Status? = null
+    @JvmField var paymentMethod: t7.R0_2? = null
+    @JvmField var nextAction: Any? = null
+    @JvmField var lastError: com.stripe.android.model.StripeIntent.Error? = null
+
+    override fun attachedPaymentMethod(): t7.R0_2? = paymentMethod
+
+    override fun nextActionData(): Any? = nextAction
+
+    override fun intentStatus(): com.stripe.android.model.StripeIntent.Status? = status
 
     override fun describeContents(): Int = 0
 

@@ -62,6 +62,11 @@ public final class AppInstance {
         return instance;
     }
 
+    /** The app's preferences, where the shown-events store keeps what it saves. */
+    public Object getPreferences() {
+        return getShownEventsStore().preferences;
+    }
+
     public StripePaymentController getStripeProvider() {
         return paymentController;
     }

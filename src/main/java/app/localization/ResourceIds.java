@@ -5,7 +5,7 @@ package app.localization;
  * attributes, so entries must not be reordered.
  */
 public abstract class ResourceIds {
-    public static final int[] ActionBar = {16842960, 16843233, 16843234};
+    public static final int[] PhraseMenuItem = {16842960, 16843233, 16843234};
     public static final int[] ActionBarLayout = {2130904019};
     public static final int[] ActionBarWindow = {16843088, 2130903718, 2130904153, 2130904167, 2130904311};
     public static final int[] Capability = {16843044, 16843045, 16843087, 16843088};

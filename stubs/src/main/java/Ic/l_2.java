@@ -1,6 +1,7 @@
 // Stand-in for composables the shrinker named Ic.l: g shows a title; e Stripe Financial
 // Connections' AnnotatedText of a TextResource, showing its text (a string resource formatted with
-// its arguments in the composition's context, or the text given).
+// its arguments in the composition's context, or the text given); and o, Compose's Offset(x, y),
+// packed as geometry.Sizes packs one.
 package Ic;
 
 import android.content.Context;
@@ -35,5 +36,9 @@ public final class l_2 {
     // Added for app.api.SwitchLambda: Modifier.alpha (u), the opacity the content is drawn at.
     public static ui.UiModifier u(ui.UiModifier modifier, float alpha) {
         return modifier.then(new ui.UiModifier.Element("alpha", alpha));
+    }
+
+    public static long o(float x, float y) {
+        return geometry.Sizes.pack(x, y);
     }
 }

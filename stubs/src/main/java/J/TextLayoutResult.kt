@@ -1,6 +1,7 @@
 // Stand-in for Compose's TextLayoutResult, TextLayoutInput and AnnotatedString as a text field
 // reads them, built on the Android text layout that draws the text: the input (a) with its text
-// (a.l), and the box of any character (b).
+// (a.l), the box of any character (b), the line of an offset (f), a line's first (j) and end (e)
+// offsets, and the horizontal position of an offset.
 package J
 
 import android.text.Layout
@@ -14,6 +15,16 @@ class TextLayoutResult(@JvmField val a: TextLayoutInput, private val layout: Lay
         val width = layout.paint.measureText(layout.text, offset, offset + 1)
         return Rect(left, layout.getLineTop(line).toFloat(), left + width, layout.getLineBottom(line).toFloat())
     }
+
+    fun f(offset: Int): Int = layout.getLineForOffset(offset)
+
+    fun j(line: Int): Int = layout.getLineStart(line)
+
+    /** The end of [line]; with [visibleEnd], before the whitespace that ends it. */
+    fun e(line: Int, visibleEnd: Boolean): Int =
+        if (visibleEnd) layout.getLineVisibleEnd(line) else layout.getLineEnd(line)
+
+    fun horizontalPosition(offset: Int): Float = layout.getPrimaryHorizontal(offset)
 }
 
 class TextLayoutInput(

@@ -2,7 +2,7 @@
 // form with its account, f: its fields) and a section's checkbox row (v), each emitting a node
 // holding its controller with the controller's label as its text; r, the Link verification
 // screen, which shows the email the code went to and the code field once its payload has loaded;
-// and i and k, which show a title.
+// and i and k, which show a title; and w, Compose's Rect(offset, size).
 package J;
 
 import O6.h_2;
@@ -73,5 +73,9 @@ public final class a0_2 {
 
     public static void y(Composer composer, ui.UiModifier modifier) {
         textfield.Spacers.spacer(composer, modifier);
+    }
+
+    public static geometry.Rect w(long offset, long size) {
+        return geometry.Sizes.createRect(offset, size);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-ins for Stripe's address element pieces the shrinker put in J7 (minified names): the
 // composable shown while the address element loads (I_2.a), the content of its input and
 // autocomplete screens for the activity (d_2, kind 0 and 1), the autocomplete view model (G_2: the
-// query typed, the suggestions found for it) and the block that takes a new query on the view
-// model's scope (x_2).
+// query typed, the suggestions found for it, the prediction chosen) and the block that takes a new
+// query on the view model's scope (x_2).
 package J7
 
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +27,9 @@ class d_2(private val activity: AddressElementActivity, private val kind: Int) :
 class G_2 {
     @JvmField
     val query = mutableStateOf("")
+
+    @JvmField
+    val selected = mutableStateOf<s8.e_2?>(null)
 }
 
 class x_2(private val viewModel: G_2, private val text: String, continuation: Any?) : (Any?, Any?) -> Any? {

@@ -1,7 +1,8 @@
 // Stand-in for Mavericks' Compose helpers (minified Z3.a): the ComponentActivity a context belongs
 // to (I, unwrapping context wrappers; null without one), the fragment a view is shown by (J, null
 // outside fragments) and a view model's state collected as a Compose state (A; for a view model
-// that keeps its state in a repository, its current state).
+// that keeps its state in a repository, its current state); and, from Compose's geometry, z0: an
+// IntSize (whole width high, height low) as a Size (packed as geometry.Sizes packs one).
 package Z3
 
 import android.content.Context
@@ -53,4 +54,7 @@ object a_2 {
         }
         else -> throw IllegalArgumentException("No state in $viewModel")
     }
+
+    @JvmStatic
+    fun z0(intSize: Long): Long = geometry.Sizes.pack((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
 }

@@ -4,7 +4,8 @@
 // text, beside the button's own label), AndroidX Navigation's NavGraphBuilder.composable (o: the
 // route's destination made by the compose navigator; arguments are not kept), a requirement's label
 // (t), focusing a focus target (L: whether it took focus) and the text of a label in a locale (A:
-// its language's, else English, else any).
+// its language's, else English, else any); and Compose's TextLayoutResult.getHorizontalPosition (y:
+// where a selection handle stands at an offset, on the left-to-right text this app lays out).
 package m3
 
 import nodes.UiNode
@@ -59,4 +60,8 @@ object d_2 {
     @JvmStatic
     fun A(locale: java.util.Locale, texts: Map<String, String>): String =
         texts[locale.language] ?: texts["en"] ?: texts.values.firstOrNull() ?: ""
+
+    @JvmStatic
+    fun y(layout: J.TextLayoutResult, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Float =
+        layout.horizontalPosition(offset)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material's SwipeableState, as far as the callback that accepts or refuses a move to
-// a new value and the offset the swipe has moved to (e(), in pixels).
+// a new value (also b) and the offset the swipe has moved to (e(), in pixels).
 package material;
 
 import androidx.compose.runtime.MutableState;
@@ -13,6 +13,10 @@ public class SwipeableState {
 
     public SwipeableState(Function1 confirmStateChange) {
         this.confirmStateChange = confirmStateChange;
+    }
+
+    public Function1 getB() {
+        return confirmStateChange;
     }
 
     public float e() {

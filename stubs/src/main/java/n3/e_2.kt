@@ -1,6 +1,7 @@
 // Stand-in for composables and checks the shrinker gathered in n3.e: androidx.activity's
 // BackHandler (d), Compose's validateMinMaxLines (m0) and Stripe's OTP element (o), a node of the
-// element, enabled or not, with the error shown under it.
+// element, enabled or not, with the error shown under it; and D, a float kept between a minimum and
+// a maximum (coerceIn).
 package n3
 
 import misc.MiscHelpers
@@ -30,4 +31,7 @@ object e_2 {
         }
         composer.endNode()
     }
+
+    @JvmStatic
+    fun D(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Navigation's Navigator: creates its kind of destination and moves entries
-// on the back stack of the state it is attached to.
+// on the back stack of the state it is attached to (state(), also b()).
 package navigation;
 
 import java.util.List;
@@ -18,6 +18,10 @@ public abstract class BaseNavigator {
 
     public void onAttach(NavigatorState state) {
         this.state = state;
+    }
+
+    public final NavigatorState b() {
+        return state();
     }
 
     public final NavigatorState state() {

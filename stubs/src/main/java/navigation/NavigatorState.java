@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Navigation's NavigatorState: the back stack a navigator pushes entries onto
-// and pops them from.
+// and pops them from (pop, also e).
 package navigation;
 
 import java.util.ArrayList;
@@ -20,5 +20,9 @@ public class NavigatorState {
         if (index >= 0) {
             this.backStack.subList(index, this.backStack.size()).clear();
         }
+    }
+
+    public void e(NavBackStackEntry popUpTo, boolean saveState) {
+        pop(popUpTo, saveState);
     }
 }

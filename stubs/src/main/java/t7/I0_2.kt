@@ -1,4 +1,5 @@
-// Stand-in for Stripe's PaymentMethod.Type: the kinds of payment method, by their API code (l).
+// Stand-in for Stripe's PaymentMethod.Type: the kinds of payment method, by their API code (l), and
+// whether a payment of the kind waits on a next action of its own (vouchers: none of these kinds).
 package t7
 
 enum class I0_2(@JvmField val l: String) {
@@ -14,4 +15,8 @@ enum class I0_2(@JvmField val l: String) {
     Netbanking("netbanking"),
     USBankAccount("us_bank_account"),
     PayPal("paypal"),
+    ;
+
+    val handlesNextAction: Boolean
+        get() = false
 }

@@ -1,8 +1,12 @@
-// Stand-in for Compose's TextRange helpers on a range packed into a Long (start high, end low), and
-// (Range) the TextRange value class itself as Kotlin code reads it.
+// Stand-in for Compose's TextRange helpers on a range packed into a Long (start high, end low): c,
+// the larger end, and a, equality; and (Range) the TextRange value class itself as Kotlin code reads
+// it.
 package z0
 
 object A_2 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+
     /** The larger end of the packed range. */
     @JvmStatic
     fun c(packed: Long): Int = maxOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())

@@ -19,10 +19,11 @@ import O.U_2
 
 import T6.z0_2
 
-import account.SettingsFragment
+import androidx.fragment.app.Fragment as SettingsFragment
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 
@@ -40,19 +41,19 @@ import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
 import com.stripe.android.view.StripeEditText
 
-import contacts.ContactDialogLambda
+import contacts.ContactLoadCallback as ContactDialogLambda
 
-import core.Globals
+import app.di3.ServiceLocator as Globals
 
-import dialogs.LoadingDialog
+import app.shared.helpers.DialogUtils as LoadingDialog
 
-import errors.ErrorCallback
+import dordevik.panes.ApiErrorWrapper as ErrorCallback
 
-import home.MainActivity
+import io.ralbetia.padamvx.MainActivity
 
-import io.ralbetia.models.backend.PCustomer
-import io.ralbetia.models.backend.PCustomerContact
-import io.ralbetia.models.backend.PPassengerProfile
+import app.model.UserProfile as PCustomer
+import app.model.EmergencyContact as PCustomerContact
+import app.model.CustomerProfile as PPassengerProfile
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity
@@ -66,18 +67,19 @@ import java.io.FileInputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
+import app.api2.SessionManager
 import app.reservation.ApiClient
 import app.reservation.HttpMethod
 
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
-import servers.Server
-import servers.ServerForm
+import app.config.AppConfig as Server
+import app.config.UrlConfig as ServerForm
 
-import util.MessageUtils
-import util.PreferenceStore
-import util.StringUtils
+import app.billing.ActivityNavigator as MessageUtils
+import app.billing.AppInstance as PreferenceStore
+import app.billing.StringFormatter as StringUtils
 
 /**
  * Callback shared by several screens; [kind] selects the action and
@@ -169,53 +171,53 @@ class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<A
                 throw NullPointerException("Missing required view with ID: " + widget.resources.getResourceName(missingId))
             }
             4 -> {
-                // The saved form must be stored before servers() is read, so the adapter lists
-                // include the new entry.
-                Globals.serverManager().store?.save(target as ServerForm)
+                // The server leaves the saved list before getAllItems() is read, so the adapter lists
+                // no longer include it.
+                Globals.getSubscriptionRequest().credentials?.removeServer(target as ServerForm)
                 val activity = argument as ServerSettingsActivity
                 val adapter = activity.serverAdapter
-                val servers = Globals.serverManager().servers()
+                val servers = Globals.getSubscriptionRequest().getAllItems()
                 // Both the full and the filtered lists get their own copies, so filtering one does
                 // not alter the other or the manager's list.
-                adapter.servers = ArrayList(servers)
-                adapter.filteredServers = ArrayList(servers)
+                adapter.items = ArrayList(servers)
+                adapter.filteredItems = ArrayList(servers)
                 adapter.notifyDataSetChanged()
-                activity.updateViews()
+                activity.showServerCount()
                 return Unit
             }
             5 -> {
-                val manager = Globals.serverManager()
+                val manager = Globals.getSubscriptionRequest()
                 val server = target as Server
                 val serverUrl = server.url
                 var defaultUrl: Any? = null
                 // The default server's url is only compared while the manager's activity reference
                 // is alive; otherwise defaultUrl stays null and every server counts as
                 // non-default.
-                if (manager.activityRef.get() != null) {
-                    defaultUrl = Globals.defaultServer.url
+                if (manager.holderRef.get() != null) {
+                    defaultUrl = Globals.secondaryServer.url
                 }
                 // A non-default server is persisted as JSON under "active-server"; choosing the
                 // default removes the key, so the absence of the key means the default applies.
                 if (serverUrl != defaultUrl) {
-                    val store = manager.store
+                    val store = manager.credentials
                     if (store != null) {
                         val json = v4.l_2().f(server)
                         (store.preferences as SharedPreferences).edit().putString("active-server", json).apply()
                     }
                 } else {
-                    val store = manager.store
+                    val store = manager.credentials
                     if (store != null) {
                         (store.preferences as SharedPreferences).edit().remove("active-server").apply()
                     }
                 }
-                if (manager.activityRef.get() != null) {
-                    Globals.activeServer = server
+                if (manager.holderRef.get() != null) {
+                    Globals.server = server
                 }
                 // Listeners are told to reload before MainActivity is restarted, with false passed
                 // to reload.
-                manager.listenerRef.get()?.reload(false)
+                (manager.delegateRef.get() as SessionManager?)?.logout(false)
                 val activity = argument as ServerSettingsActivity
-                val intent = MainActivity.newIntent(activity)
+                val intent = Intent(activity, MainActivity::class.java)
                 intent.putExtra("extra-is-reloading-with-new-server", true)
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so existing activities above
                 // MainActivity are finished when it is brought back.
@@ -261,24 +263,24 @@ class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<A
                 return Unit
             }
             11 -> {
-                val notifier = Globals.notifier
+                val notifier = Globals.tracker
                 val fragment = argument as SettingsFragment
                 if (notifier != null) {
                     val message = fragment.getString(R.string.unable_to_process_code)
-                    // The notice is shown only if a notifier is registered; clearing history,
+                    // The click is tracked only if a tracker is registered; clearing history,
                     // resetting the session and restarting still happen without one.
-                    notifier.show(target as String, message, null, null)
+                    notifier.trackClick(target as String, message, null, null)
                 }
                 (PreferenceStore.getInstance().preferences as SharedPreferences).edit()
                     .putString("history_suggestions", null).apply()
                 // The session is reset before MainActivity is launched, so the new screen starts
                 // from a clean session.
-                Globals.sessionManager().reset(true)
+                Globals.getLoginRequest().logout(true)
                 val context = fragment.context
                 // A fragment detached from its context skips the restart, leaving the reset in
                 // place.
                 if (context != null) {
-                    val intent = MainActivity.newIntent(context)
+                    val intent = Intent(context, MainActivity::class.java)
                     intent.setFlags(67108864)
                     context.startActivity(intent)
                 }
@@ -293,23 +295,23 @@ class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<A
             13 -> {
                 val activity = target as EditUserContactActivity
                 val message = activity.getString(2131886316)
-                MessageUtils.show(activity, message)
-                activity.onContactDeleted(argument as i.f_2)
+                MessageUtils.showSuccessToast(activity, message)
+                activity.loadContacts(argument as i.f_2)
                 return Unit
             }
             14 -> {
                 val activity = target as EditUserContactActivity
-                val dialog = LoadingDialog.show(activity)
-                val apiClient = Globals.apiClient()
-                val contactUuid = (argument as PCustomerContact).uuid
+                val dialog = LoadingDialog.showLoadingDialog(activity)
+                val apiClient = Globals.getApi()
+                val contactUuid = (argument as PCustomerContact).contactId
                 // Success and error handlers both receive the loading dialog so either outcome can
                 // close it.
                 val onSuccess = TaskLambda(activity, 13, dialog)
                 val onError = ContactDialogLambda(dialog, activity, 0)
-                val customer = Globals.currentUser as PCustomer
+                val customer = Globals.currentSession as PCustomer
                 // Example: customer 42 and contact uuid "abc" give the path
                 // "customers/42/contacts/abc/".
-                val path = String.format("customers/%s/contacts/%s/", customer.id, contactUuid)
+                val path = String.format("customers/%s/contacts/%s/", customer.uuid, contactUuid)
                 ApiClient.request(
                     apiClient,
                     HttpMethod.DELETE,
@@ -437,35 +439,35 @@ class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<A
                 target as (j0_2) -> Boolean
             )
             20 -> {
-                val profileCache = Globals.dataStore().passengerProfiles
-                val profiles: Iterable<PPassengerProfile> = Globals.dataStore().passengerProfiles.profiles
+                val profileCache = Globals.getPaymentRequest()
+                val profiles: Iterable<PPassengerProfile> = Globals.getPaymentRequest().availableProfiles
                 val remainingProfiles = ArrayList<PPassengerProfile>()
                 val activity = target as PassengerFormActivity
                 // Profiles are matched by id, so every copy with the current profile's id is
                 // dropped from the cache.
                 for (profile in profiles) {
-                    if (profile.id != activity.currentProfile().id) {
+                    if (profile.customerProfileId != activity.passenger.customerProfileId) {
                         remainingProfiles.add(profile)
                     }
                 }
-                profileCache.profiles = remainingProfiles
+                profileCache.availableProfiles = remainingProfiles
                 // The selection is removed by object, while the search list below is filtered by
                 // id.
-                Globals.bookingSearch().selectedProfiles.remove(activity.currentProfile())
-                val search = Globals.bookingSearch()
-                val searchProfiles: Iterable<PPassengerProfile> = Globals.bookingSearch().profiles
+                Globals.getPaymentRequest().pending.remove(activity.passenger)
+                val search = Globals.getTokenRequest().searchState
+                val searchProfiles: Iterable<PPassengerProfile> = Globals.getTokenRequest().searchState.proposals
                 val remainingSearchProfiles = ArrayList<PPassengerProfile>()
                 for (profile in searchProfiles) {
-                    if (profile.id != activity.currentProfile().id) {
+                    if (profile.customerProfileId != activity.passenger.customerProfileId) {
                         remainingSearchProfiles.add(profile)
                     }
                 }
-                search.profiles = remainingSearchProfiles
+                search.proposals = remainingSearchProfiles
                 (argument as i.f_2).dismiss()
                 val template = activity.getString(R.string.passenger_profile_deleted_msg)
-                MessageUtils.show(
+                MessageUtils.showSuccessToast(
                     activity,
-                    StringUtils.format(template, m3.d_2.s(activity.currentProfile(), activity))
+                    StringUtils.format(template, formatters.PassengerFormatter.formatPassengerName(activity.passenger, activity))
                 )
                 activity.finish()
                 return Unit
@@ -474,11 +476,11 @@ class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<A
                 (target as i.f_2).dismiss()
                 val manageUserDataActivity = argument as ManageUserDataActivity
                 val message = manageUserDataActivity.getString(R.string.molecule_preferences_updated)
-                MessageUtils.show(manageUserDataActivity, message)
+                MessageUtils.showSuccessToast(manageUserDataActivity, message)
                 val userOptInMarketForm = manageUserDataActivity.mUserOptInMarketForm
                 // The opt-in flag is copied from the form only after the update has succeeded.
-                manageUserDataActivity.mOptIn = userOptInMarketForm.optIn
-                manageUserDataActivity.updateViews()
+                manageUserDataActivity.userOptInMarketFlag = userOptInMarketForm.optIn
+                manageUserDataActivity.updateSaveButtonState()
                 return Unit
             }
             22 -> {

@@ -12,8 +12,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.MetadataLoader
-import androidx.emoji2.text.NamedThreadFactory
+import threading.NamedThreadFactory
 import com.stripe.android.model.StripeIntent
+import io.ralbetia.padamvx.R
 import io.ralbetia.ralbetia_android_design_system_module.pui.cta.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import java.util.concurrent.LinkedBlockingDeque
@@ -25,24 +26,24 @@ import org.xmlpull.v1.XmlPullParser
 import app.api.parse.LinkClickListener
 import app.api.parse.TaskRunnable
 import app.billing.formatTemplate
-import app.binding.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.emoji.LoaderCallback
 import app.errors.ErrorMessages
 import app.fonts.FontLoadingModes
 import app.localization.ResourceIds
 import app.menu.MenuEntry
-import app.payment.PaymentFlowIntent
-import app.payment.PaymentIntentModel
-import app.payment.PaymentMethodKind
+import com.stripe.android.model.StripeIntent as PaymentFlowIntent
+import model.PaymentIntent as PaymentIntentModel
+import t7.I0_2 as PaymentMethodKind
 import app.payment.SdkNextAction
-import app.payment.SetupIntentModel
+import com.stripe.android.model.SetupIntent as SetupIntentModel
 import app.storage.RatingCallback
 import app.storage.StorageHelper
 import app.storage.callback.StorageCallback
 import app.storage.config.StorageConfiguration
 import app.storage.impl.StorageOpenHelper
 import app.territory.TerritoryManager
-import app.text.TextHelpers
+import app.util.ViewExtensions as TextHelpers
 import app.typeface.applySettings
 import app.ui.clicks.ClickDispatcher
 
@@ -72,7 +73,7 @@ class PhraseMenuInflater : MetadataLoader, RatingCallback {
             )
         parent.removeAllViews()
         parent.addView(inflatedView)
-        inflatedView.findViewById<PUIButtonPrimary>(R.id.payment_legacy_check_is_widget_enabled)
+        inflatedView.findViewById<PUIButtonPrimary>(R.id.payment_legacy_check_is_widget_enabled)!!
             .setOnClickListener(ClickDispatcher(25, this))
     }
 
@@ -111,7 +112,7 @@ class PhraseMenuInflater : MetadataLoader, RatingCallback {
             "VGI Flexi",
         )
 
-        val territoryUrl = TerritoryManager.store.current.infoUrl
+        val territoryUrl = TerritoryManager.store.settings.helpUrl
         // The link text and click handler are set only when the territory info URL has text.
         // Otherwise the layout's defaults stay.
         if (TextHelpers.hasText(territoryUrl)) {

@@ -1,8 +1,12 @@
 // Stand-in for Gson, as far as fromJson into a map: the text "null" gives null, a JSON object gives
 // a new map of the given class holding its members (objects as maps, arrays as lists, numbers as
-// doubles, JSON null as null); and toJson of a map, written as a JSON object.
+// doubles, JSON null as null); and toJson of a map, written as a JSON object, or (f) of any object:
+// its fields by name (strings, numbers and booleans as they are, enums by name, other objects the
+// same way; null fields left out, as Gson does).
 package app.json;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -37,6 +41,40 @@ public final class JsonParser {
 
     public String toJson(Map map) {
         return new JSONObject(map).toString();
+    }
+
+    public String f(Object value) {
+        return String.valueOf(toJsonValue(value));
+    }
+
+    private static Object toJsonValue(Object value) {
+        if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean) {
+            return value == null ? JSONObject.NULL : value;
+        }
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
+        }
+        if (value instanceof Map) {
+            return new JSONObject((Map) value);
+        }
+        JSONObject object = new JSONObject();
+        try {
+            for (Class<?> type = value.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers()) || Modifier.isTransient(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    Object fieldValue = field.get(value);
+                    if (fieldValue != null) {
+                        object.put(field.getName(), toJsonValue(fieldValue));
+                    }
+                }
+            }
+        } catch (IllegalAccessException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return object;
     }
 
     private static Object value(Object raw) throws JSONException {

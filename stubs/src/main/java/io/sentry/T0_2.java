@@ -1,6 +1,15 @@
 // Stand-in for a minified Sentry class (T0) that others build on: the kind number it is made with
-// and two value slots (m, and n, the one the reservation loader keeps its booking in).
+// and two value slots (m, and n, the one the reservation loader keeps its booking in). As the
+// translation loader's resource parser (m holds its XmlPullParserFactory), c reads a <plurals>
+// element into the bundle's plurals map (by quantity) and h an element's text.
 package io.sentry;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class T0_2 {
     public final int kind;
@@ -13,5 +22,20 @@ public class T0_2 {
 
     public T0_2(int kind, boolean unused) {
         this(kind);
+    }
+
+    public void c(XmlPullParser parser, String name, b6.f_2 bundle) throws XmlPullParserException, IOException {
+        parser.require(XmlPullParser.START_TAG, null, "plurals");
+        Map<String, String> items = new HashMap<>();
+        while (parser.nextTag() != XmlPullParser.END_TAG) {
+            parser.require(XmlPullParser.START_TAG, null, "item");
+            items.put(parser.getAttributeValue(null, "quantity"), h(parser));
+            parser.require(XmlPullParser.END_TAG, null, "item");
+        }
+        ((Map<Object, Object>) bundle.n).put(name, items);
+    }
+
+    public static String h(XmlPullParser parser) throws XmlPullParserException, IOException {
+        return parser.nextText();
     }
 }

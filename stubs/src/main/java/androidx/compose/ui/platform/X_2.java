@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's SoftwareKeyboardController, hiding the keyboard from the view it serves.
+// Stand-in for Compose UI's SoftwareKeyboardController, hiding the keyboard from the view it serves
+// (hide, also a).
 package androidx.compose.ui.platform;
 
 import android.view.View;
@@ -9,6 +10,10 @@ public class X_2 {
 
     public X_2(View view) {
         this.view = view;
+    }
+
+    public void a() {
+        hide();
     }
 
     public void hide() {
