@@ -1,6 +1,7 @@
 // Stand-in for composables the shrinker named Ic.l: g shows a title; e Stripe Financial
 // Connections' AnnotatedText of a TextResource, showing its text (a string resource formatted with
-// its arguments in the composition's context, or the text given).
+// its arguments in the composition's context, or the text given); and o, Compose's Offset(x, y),
+// packed as geometry.Sizes packs one.
 package Ic;
 
 import android.content.Context;

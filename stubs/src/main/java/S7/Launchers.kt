@@ -1,6 +1,5 @@
-// Stand-ins for pieces of Stripe's US bank account form under their minified names: a reference to a
-// one-argument method of its view model (h_2), which calls the method by name, and the composition
-// owner the bank account launcher is registered for (l_2), only handed on.
+// Stand-in for a piece of Stripe's US bank account form under its minified name: a reference to a
+// one-argument method of its view model (h_2), which calls the method by name.
 package S7
 
 class h_2(
@@ -17,5 +16,3 @@ class h_2(
         return Unit
     }
 }
-
-class l_2

@@ -1,10 +1,16 @@
-// Stand-in for Stripe's payment sheet form view model (minified Z7.n): the payment option of its form
-// state (w), the events it reports (f: a adds one) and updateSelection (u), the option chosen.
+// Stand-in for Stripe's payment sheet base view model (minified Z7.n): the values its state is built
+// from (A, m.h, u and G), the payment option of its form state (w), the events it reports (f: a adds
+// one) and updateSelection (u), the option chosen.
 package Z7
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class n_2 {
+abstract class n_2 {
+    abstract val A: Any?
+    abstract val m: Holder
+    abstract val u: Any?
+    abstract val G: Any?
+
     @JvmField
     val w = MutableStateFlow<Any?>(null)
 
@@ -16,6 +22,10 @@ open class n_2 {
 
     fun u(selection: P7.i_2?) {
         this.selection = selection
+    }
+
+    interface Holder {
+        val h: Any?
     }
 
     class Events {

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Navigation's Navigator: creates its kind of destination and moves entries
-// on the back stack of the state it is attached to.
+// on the back stack of the state it is attached to (state(), also b()).
 package navigation;
 
 import java.util.List;
@@ -20,7 +20,6 @@ public abstract class BaseNavigator {
         this.state = state;
     }
 
-    // Added for app.api.MultiCaseLambda: state() under its minified name.
     public final NavigatorState b() {
         return state();
     }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Navigation's NavigatorState: the back stack a navigator pushes entries onto
-// and pops them from.
+// and pops them from (pop, also e).
 package navigation;
 
 import java.util.ArrayList;
@@ -25,5 +25,9 @@ public class NavigatorState {
     // Added for app.api.MultiCaseLambda: markTransitionComplete (b); no transition is tracked here,
     // an entry is on the back stack as soon as it is pushed.
     public void b(NavBackStackEntry entry) {
+    }
+
+    public void e(NavBackStackEntry popUpTo, boolean saveState) {
+        pop(popUpTo, saveState);
     }
 }

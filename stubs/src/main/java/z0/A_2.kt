@@ -1,14 +1,17 @@
-// Stand-in for Compose's TextRange helpers on a range packed into a Long (start high, end low), and
-// (Range) the TextRange value class itself as Kotlin code reads it.
+// Stand-in for Compose's TextRange helpers on a range packed into a Long (start high, end low): c,
+// the larger end, d the smaller, b whether it is collapsed, and a, equality; and (Range) the
+// TextRange value class itself as Kotlin code reads it.
 package z0
 
 object A_2 {
-    // Added for app.api.MultiCaseLambda: whether the range is collapsed (b) and its smaller end (d).
     @JvmStatic
     fun b(packed: Long): Boolean = (packed shr 32).toInt() == (packed and 0xFFFFFFFFL).toInt()
 
     @JvmStatic
     fun d(packed: Long): Int = minOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
 
     /** The larger end of the packed range. */
     @JvmStatic
