@@ -304,7 +304,7 @@ public final class ContinuationLambda extends Lambda implements Function2 {
                     throw null;
                 }
                 // Reloads the current booking; the two ListCallback arguments are ignored.
-                apiClient2.loadBooking(booking2.getId(), new DialogResultCallback((PopupDialog) this.first, 14, (Function1) this.third), new BelleVexResultLambda((PopupDialog) this.first, (BelleVexActivity) this.second, 2));
+                apiClient2.getPassengers(booking2.getId(), new DialogResultCallback((PopupDialog) this.first, 14, (Function1) this.third), new BelleVexResultLambda((PopupDialog) this.first, (BelleVexActivity) this.second, 2));
                 return Unit.INSTANCE;
         }
     }

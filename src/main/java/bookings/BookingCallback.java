@@ -14,8 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The user's bookings, answering a booking deep link (kind 3): the one it names is shown; when it is
- * not among them, the fallback runs.
+ * The user's next bookings (the answer's "bookings"), answering a booking deep link (kind 3): the
+ * one it names is shown; when it is not among them, the fallback runs.
  */
 public final class BookingCallback implements Function1 {
     public final int bookingId;
@@ -35,7 +35,7 @@ public final class BookingCallback implements Function1 {
     @Override
     public final Object invoke(Object bookings) {
         JSONArray list = bookings instanceof JSONArray ? (JSONArray) bookings
-                : bookings instanceof JSONObject ? ((JSONObject) bookings).optJSONArray("results") : null;
+                : bookings instanceof JSONObject ? ((JSONObject) bookings).optJSONArray("bookings") : null;
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject booking = list.optJSONObject(i);
             if (booking != null && booking.optInt("id", -1) == bookingId) {

@@ -204,10 +204,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 if (ordinal != 5) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                text = previous.getPlace().displayName;
+                                text = previous.getPlace().name;
                             }
                         } else {
-                            text = previous.getPlace().displayName;
+                            text = previous.getPlace().name;
                         }
                     } else {
                         text = previous.getLabel();
@@ -231,7 +231,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                             iconRes = 2131165713;
                         } else {
-                            Boolean isDeparture = searchAutocompleteActivity.isDeparture;
+                            Boolean isDeparture = searchAutocompleteActivity.isFromInput;
                             if (isDeparture != null) {
                                 iconRes = isDeparture.booleanValue() ? 2131165371 : 2131165370;
                             } else {
@@ -239,7 +239,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        Boolean isDeparture = searchAutocompleteActivity.isDeparture;
+                        Boolean isDeparture = searchAutocompleteActivity.isFromInput;
                         if (isDeparture != null) {
                             iconRes = isDeparture.booleanValue() ? 2131166021 : 2131166020;
                         } else {
@@ -247,7 +247,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                     }
                     if (iconRes != null) {
-                        searchAutocompleteActivity.showTypeIcon(iconRes.intValue());
+                        searchAutocompleteActivity.setStartDrawable(iconRes.intValue());
                     }
                     // Geolocation selections are never written to history.
                     if (reservationData.getType() != NodeType.GEOLOCATION) {
@@ -303,7 +303,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             ((SharedPreferences) store.preferences).edit().putString("history_suggestions", serialized).apply();
                         }
                     }
-                    SearchAutocompleteActivity.selectSuggestion(searchAutocompleteActivity, reservationData);
+                    SearchAutocompleteActivity.finishWithPosition(searchAutocompleteActivity, reservationData);
                     handled = result;
                 }
                 // handled is set only when a selection was processed, so this runs only for a null
@@ -568,7 +568,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 Ref.IntRef counter = (Ref.IntRef) payload0;
                 Iterator iterator = passengers.iterator();
                 while (iterator.hasNext()) {
-                    for (Map.Entry entry : (Set<Map.Entry>) ((CustomerProfile) iterator.next()).getRequirements().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ((CustomerProfile) iterator.next()).getRequirements().entrySet()) {
                         Category category = (Category) entry.getKey();
                         int amount = ((Number) entry.getValue()).intValue();
                         if (category.type == Status.WHEELCHAIR) {

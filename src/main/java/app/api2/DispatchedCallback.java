@@ -608,7 +608,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             }
                             ((TextInputLayout) binding3.linkView).setError(jSONObject3.has("last_name") ? jSONObject3.getJSONArray("last_name").getString(0) : null);
                         } else {
-                            int requestCode = EditUserInfoActivity.REQUEST_CODE;
+                            int requestCode = EditUserInfoActivity.DEFAULT_VALUE;
                             editUserInfoActivity.getClass();
                         }
                         String string2 = editUserInfoActivity.getString(2131886211);
@@ -699,10 +699,10 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             }
                             ((TextInputLayout) binding5.inputField).setError(jSONObject6.has("confirmation_password") ? jSONObject6.getJSONArray("confirmation_password").getString(0) : null);
                         } else {
-                            int requestCode = ResetPasswordActivity.REQUEST_CODE;
+                            int requestCode = ResetPasswordActivity.defaultValue;
                             resetPasswordActivity.getClass();
                         }
-                        int requestCode = ResetPasswordActivity.REQUEST_CODE;
+                        int requestCode = ResetPasswordActivity.defaultValue;
                         resetPasswordActivity.getClass();
                         // A token error from the server replaces the generic message, since an
                         // invalid token concerns the whole form rather than one field.
@@ -810,7 +810,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             }
                             ServiceLocator serviceLocator2 = ServiceLocator.instance;
                             ServiceLocator.getTokenRequest().searchState.reset();
-                            VelbeBexActivity.showPaidBookings(activity, results, bookings2);
+                            VelbeBexActivity.Companion.launchBookingFlow(activity, results, bookings2);
                         } else {
                             if (str2 == null) {
                                 str2 = activity.getString(2131886341);

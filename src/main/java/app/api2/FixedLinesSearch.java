@@ -213,7 +213,7 @@ public final class FixedLinesSearch {
         if (weakReference != null) {
             HomeFragment homeFragment = (HomeFragment) weakReference.get();
             if (homeFragment != null) {
-                homeFragment.didUpdateState(this.state);
+                homeFragment.updateState(this.state);
             }
         }
     }

@@ -10,8 +10,8 @@ import app.model.Status
 import app.model.UserProfile
 
 class PassengerProfileViewModel {
-    var origin: ReservationData? = null
-    var destination: ReservationData? = null
+    @JvmField var origin: ReservationData? = null
+    @JvmField var destination: ReservationData? = null
     var travelDates: List<java.util.Date> = listOf(java.util.Date())
     var timeMode: TimeRestrictionType = TimeRestrictionType.PICKUP_TIME_RESTRICTION
     var serviceType: ServiceType = ServiceType.NEXT_SERVICE
@@ -39,6 +39,19 @@ class PassengerProfileViewModel {
     var creditsPayment = false
 
     fun isCreditsPayment(): Boolean = creditsPayment
+
+    // Accessors for the Java callers that read and write the two ends through them.
+    fun getOrigin(): ReservationData? = origin
+
+    fun setOrigin(value: ReservationData?) {
+        origin = value
+    }
+
+    fun getDestination(): ReservationData? = destination
+
+    fun setDestination(value: ReservationData?) {
+        destination = value
+    }
 
     /**
      * Leaves proposals, filter, enabled, fromDeeplink and propositionCounts unchanged.

@@ -93,7 +93,10 @@ public final class SessionManager {
             }
             onSuccess.invoke(null);
             return Unit.INSTANCE;
-        }, (message, code, errors) -> onError.invoke(message, code));
+        }, (message, code, errors) -> {
+            onError.invoke(message, code);
+            return Unit.INSTANCE;
+        });
     }
 
     /**

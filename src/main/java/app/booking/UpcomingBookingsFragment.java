@@ -28,6 +28,7 @@ import app.navigation.ScreenRegistry;
 import app.animation.UiActionLambda;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists upcoming bookings and opens the current-ride screen for the tapped one.
@@ -48,7 +49,7 @@ public final class UpcomingBookingsFragment extends BaseFragment
 
     // Load the upcoming bookings
     ServiceLocator.getApi().getNextBookings(1, new UiActionLambda(this, 10, activity),
-        new ErrorCallback(this, 10, activity));
+        (Function2) new ErrorCallback(this, 10, activity));
   }
 
   // --- BookingSelectionListener Implementation ---

@@ -15,6 +15,8 @@ import app.alerts.PopupDialog;
 import login.LoginCodeViewHolder;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The detail of a cancelled ride, shown in the ride detail screen: why it was cancelled, or, while
@@ -62,6 +64,6 @@ public final class CancelledRideDetailFragment extends BaseFragment {
         // failure shows its message (kind 1).
         this.binding.blockCancellationReason.setVisibility(View.GONE);
         PopupDialog dialog = DialogUtils.createLoadingDialog(P0());
-        ServiceLocator.getApi().getCancellationReasons(new ActionLambda(dialog, this, this.booking, 6), new ErrorCallback(dialog, 1, this));
+        ServiceLocator.getApi().getCancellationReasons((Function1) new ActionLambda(dialog, this, this.booking, 6), (Function2) new ErrorCallback(dialog, 1, this));
     }
 }

@@ -89,7 +89,7 @@ import app.alerts.PopupDialog;
 import app.shared.helpers.DialogUtils;
 import uikit.KeyEventArgs;
 
-import passengers.PassengerFormatter;
+import formatters.PassengerFormatter;
 
 import compare.ComposeFunctions;
 
@@ -168,6 +168,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -438,7 +439,7 @@ public final class DialogCallback extends Lambda implements Function1 {
                 }
                 TypeChecks.requireValue(string, "getString(...)");
                 ActivityNavigator.showSuccessToast(passengerFormActivity,
-                        StringFormatter.format(string, PassengerFormatter.displayName(profile, passengerFormActivity)));
+                        StringFormatter.format(string, PassengerFormatter.formatPassengerName(profile, passengerFormActivity)));
                 passengerFormActivity.finish();
                 return Unit.INSTANCE;
             case 12:
@@ -550,6 +551,7 @@ public final class DialogCallback extends Lambda implements Function1 {
                 MutableState mutableStateHolder = (MutableState) this.owner;
                 return new DisposableHandle(webView, 7, mutableStateHolder);
             case 18:
+              try {
                 JSONObject jsonResponse = (JSONObject) obj;
                 TypeChecks.requireParameter(jsonResponse, "jsonResponse");
                 double initialPrice = jsonResponse.getDouble("initial_price");
@@ -574,6 +576,10 @@ public final class DialogCallback extends Lambda implements Function1 {
                 }
                 ((Function2) this.owner).invoke(ride, arrayList);
                 return Unit.INSTANCE;
+              } catch (JSONException e) {
+                // A price answer without its prices is not one the server sends.
+                throw new IllegalStateException(e);
+              }
             case 19:
                 TypeChecks.requireParameter((UserProfile) obj, "it");
                 ((PopupDialog) this.payload).dismiss();

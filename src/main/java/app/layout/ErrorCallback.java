@@ -62,7 +62,7 @@ import units.Direction;
  * captured objects, and their types depend on branch, so a wrong pairing fails with a
  * ClassCastException inside C.
  */
-public final class ErrorCallback extends Lambda implements Qb.e_2 {
+public final class ErrorCallback extends Lambda<Object> implements Qb.e_2 {
 
     public final int branch;
     public final Object owner;

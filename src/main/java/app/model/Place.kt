@@ -39,8 +39,22 @@ class Place : JsonModel, ReservationData {
     }
 
     // -1.0 marks a coordinate that is not known
-    var longitude: Double = -1.0
-    var latitude: Double = -1.0
+    @JvmField var longitude: Double = -1.0
+    @JvmField var latitude: Double = -1.0
+
+    // Accessors for the Java callers that read and write the coordinates through them.
+    fun getLongitude(): Double = longitude
+
+    fun setLongitude(value: Double) {
+        longitude = value
+    }
+
+    fun getLatitude(): Double = latitude
+
+    fun setLatitude(value: Double) {
+        latitude = value
+    }
+
     var placeId: String? = null
     /** The stop's id when the place is one of the network's stops (a favourite), else -1. */
     val id: Int get() = json.optInt("id", -1)

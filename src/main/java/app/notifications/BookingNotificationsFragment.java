@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tab page listing customer notifications, split across two recycler lists with a shared
@@ -80,7 +81,7 @@ public final class BookingNotificationsFragment extends BaseFragment implements 
         PopupDialog activityContext = DialogUtils.createLoadingDialog(context);
         // On success the callback fills both lists or shows the empty-state views; the
         // SwitchLambda with code 25 handles failure.
-        ServiceLocator.getApi().getNotifications(new ResultsCallback(activityContext, mutableHolder, mutableHolder2, this, textView, recyclerView, textView2, recyclerView2, constraintLayout), new SwitchLambda(activityContext, 25, this));
+        ServiceLocator.getApi().getNotifications(new ResultsCallback(activityContext, mutableHolder, mutableHolder2, this, textView, recyclerView, textView2, recyclerView2, constraintLayout), (Function2) new SwitchLambda(activityContext, 25, this));
     }
 
     @Override

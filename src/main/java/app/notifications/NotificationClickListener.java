@@ -36,13 +36,13 @@ public final class NotificationClickListener implements View.OnClickListener {
         NotificationDetailActivity this$0 = this.activity;
         switch (this.mode) {
             default: {
-                int n = NotificationDetailActivity.INITIAL_INDEX;
+                int n = NotificationDetailActivity.DEFAULT_VALUE;
                 TypeChecks.f(this$0, "this$0");
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     String string = this$0.getString(2131886602);
                     TypeChecks.e(string, "getString(...)");
-                    analyticsTracker.trackClick(this$0.screenName, string, null, null);
+                    analyticsTracker.trackClick(this$0.getScreenName(), string, null, null);
                 }
                 // The in-app link is handed to PassengerFormatter, which decides where to
                 // navigate.
@@ -51,13 +51,13 @@ public final class NotificationClickListener implements View.OnClickListener {
             }
             case 0: 
         }
-        int n = NotificationDetailActivity.INITIAL_INDEX;
+        int n = NotificationDetailActivity.DEFAULT_VALUE;
         TypeChecks.f(this$0, "this$0");
         AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
         if (analyticsTracker != null) {
             String string = this$0.getString(2131886602);
             TypeChecks.e(string, "getString(...)");
-            analyticsTracker.trackClick(this$0.screenName, string, null, null);
+            analyticsTracker.trackClick(this$0.getScreenName(), string, null, null);
         }
         // A generic VIEW intent lets the system pick a handler; Uri.parse rejects a null actionUrl
         // with an exception.

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tab page listing service information; reuses the booking page layout but hides its second list
@@ -73,7 +74,7 @@ public final class ServiceInformationFragment extends BaseFragment implements Tr
         PopupDialog activityContext = DialogUtils.createLoadingDialog(context);
         // The SwitchLambda code 27 picks this page's failure handling, separate from the booking
         // page's 25.
-        ServiceLocator.getApi().getInAppNotifications(new ServiceInfoCallback(activityContext, mutableHolder, this, recyclerView, constraintLayout, 3), new SwitchLambda(activityContext, 27, this));
+        ServiceLocator.getApi().getInAppNotifications(new ServiceInfoCallback(activityContext, mutableHolder, this, recyclerView, constraintLayout, 3), (Function2) new SwitchLambda(activityContext, 27, this));
     }
 
     @Override

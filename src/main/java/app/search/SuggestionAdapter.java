@@ -67,6 +67,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows default, saved, history, local and remote suggestions merged into one list, rebuilt when
@@ -436,7 +437,7 @@ public final class SuggestionAdapter extends H_2 {
                         // On error the refresh still runs, so the list never waits on a failed
                         // call.
                         ErrorCallback onError2 = new ErrorCallback(this, 6, refreshCallback3);
-                        ServiceLocator.getApi().searchNodes(str, null, onJsonResponse, onError2);
+                        ServiceLocator.getApi().searchNodes(str, null, onJsonResponse, (Function2) onError2);
                     }
                 }
             }

@@ -23,7 +23,7 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.ArrayList;
 
-import passengers.ExtraSheet;
+import sheets.ExtraSheet;
 
 import app.shared.helpers.DialogUtils;
 
@@ -69,7 +69,7 @@ public final class BelleVexClickListener implements View.OnClickListener {
                 TypeChecks.checkNotNull(passengerSheet);
                 // Success goes to result mode 8, which opens the propositions screen, and failure
                 // goes to mode 9, the default error alert; both close this same progress dialog.
-                ApiClient.searchChangePropositions(api, bookingId, null, null, (ArrayList) passengerSheet.passengers, new BelleVexResultLambda(activityContext, this$0, 8), new BelleVexResultLambda(activityContext, this$0, 9), 6);
+                ApiClient.searchDepartures(api, bookingId, null, null, (ArrayList) passengerSheet.passengers, new BelleVexResultLambda(activityContext, this$0, 8), new BelleVexResultLambda(activityContext, this$0, 9), 6);
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 // Tracking is optional; when no tracker is registered the click is not recorded,
                 // but the request has already been sent.

@@ -108,7 +108,7 @@ public final class BelleVexDialogClickListener implements DialogInterface.OnClic
                 HashMap map = new HashMap();
                 // The reservation id is sent as a form string, so id 42 becomes "42".
                 map.put("reservation_id", String.valueOf(id));
-                ApiClient.requestForm(api, HttpMethod.POST, "cancel-reservation", null, map, false, new ResponseHandler(successHandler, 4), new ApiErrorWrapper(errorHandler, 1), 116);
+                ApiClient.request(api, HttpMethod.POST, "cancel-reservation", null, map, false, new ResponseHandler(successHandler, 4), new ApiErrorWrapper(errorHandler, 1), 116);
                 return;
             case 1:
                 String STR_VIEW_GO_BACK = (String) obj;

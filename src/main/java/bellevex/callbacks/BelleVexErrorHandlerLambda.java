@@ -73,7 +73,7 @@ public final class BelleVexErrorHandlerLambda extends Lambda implements Function
                         TypeChecks.throwUninitialized("mBooking");
                         throw null;
                     }
-                    rideDetailsSheet.getRideDetailsView().setCommentIndicator(booking2.getComment());
+                    rideDetailsSheet.getMRideDetailsBottomSheetView().setCommentIndicator(booking2.getComment());
                     return Unit.INSTANCE;
                 }
                 // Reaching here without a bottom sheet throws, after the comment is saved and the

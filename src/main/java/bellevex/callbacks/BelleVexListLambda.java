@@ -29,7 +29,7 @@ import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 
 import java.util.List;
 
-import passengers.ExtraSheet;
+import sheets.ExtraSheet;
 
 /**
  * One-argument callback for the screen: mode 0 stores a new revision, mode 1 builds and shows the

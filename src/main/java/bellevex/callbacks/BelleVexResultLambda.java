@@ -38,7 +38,8 @@ import java.util.List;
 
 import app.shared.helpers.DialogUtils;
 
-import passengers.ExtraSheet;
+import sheets.ExtraSheet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument callback for API results. Every mode first dismisses the progress dialog it was
@@ -82,7 +83,7 @@ public final class BelleVexResultLambda extends Lambda implements Function2 {
                 // whichever runs is the one that closes it.
                 ActionLambda result = new ActionLambda(activityContext, belleVexActivity, cancelBooking, 13);
                 BelleVexResultLambda error = new BelleVexResultLambda(activityContext, belleVexActivity, 7);
-                synchRequest.loadCurrentBookings(result, error);
+                synchRequest.getCancellationReasons((Function1) result, error);
                 return unit;
             case 1:
                 String error2 = (String) obj;

@@ -85,7 +85,10 @@ import app.billing.StringFormatter as StringUtils
  * Callback shared by several screens; [kind] selects the action and
  * [target] and [argument] carry the values that action works on.
  */
-class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<Any?>(0), Function0<Any?> {
+class TaskLambda(val target: Any?, val kind: Int, val argument: Any?) : Lambda<Any?>(0), Function0<Any?>, Qb.a_2 {
+    // The dialogs' confirm actions (Qb.a_2) call l.
+    override fun l(): Any? = invoke()
+
 
     /**
      * Secondary constructor fixes kind to 19 and the argument to j0_2.Closed, so invoking it

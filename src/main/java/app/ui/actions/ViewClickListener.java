@@ -65,6 +65,7 @@ import org.json.JSONObject;
 
 import android.app.Activity;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a TimeoutHandler, dispatched on the action code: 0 date selection, 1 personal
@@ -125,7 +126,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     PopupDialog createBottomSheet = DialogUtils.createBottomSheet((Activity) timeoutHandler.activity);
                     // If filtering the requested passengers leaves any, the user is sent to
                     // passenger profile selection first and no search request is sent.
-                    if (!ServiceLocator.getPassengerFilter().filterPassengers(ServiceLocator.getHomeSearchManager().searchState.requestedPassengers).isEmpty()) {
+                    if (!ServiceLocator.getPassengerFilter().filterPassengers(ServiceLocator.getHomeSearchManager().searchState.getProposals()).isEmpty()) {
                         createBottomSheet.dismiss();
                         HomeFragment homeFragment3 = (HomeFragment) timeoutHandler.fragment;
                         homeFragment3.getClass();
@@ -147,15 +148,15 @@ public final class ViewClickListener implements View.OnClickListener {
                         searchState.getClass();
                         // Old proposals are cleared before the request, so results from an earlier
                         // search are not shown alongside new ones.
-                        searchState.proposals = emptyList;
+                        searchState.setLegs(emptyList);
                         PassengerProfileViewModel searchState2 = searchManager.searchState;
                         // Seats are set to passengers minus accompanying, and the accompanying
                         // count is then added back. Example: 4 passengers with 1 accompanying
                         // gives 3, then 4.
-                        searchState2.totalSeats = searchState2.requestedPassengers.size() - searchState2.accompanyingCount();
-                        int accompanyingCount = searchManager.searchState.accompanyingCount();
+                        searchState2.setPassengerCount(searchState2.getProposals().size() - searchState2.getWheelchairCount());
+                        int accompanyingCount = searchManager.searchState.getWheelchairCount();
                         PassengerProfileViewModel searchState3 = searchManager.searchState;
-                        searchState3.totalSeats += accompanyingCount;
+                        searchState3.setPassengerCount(searchState3.getPassengerCount() + accompanyingCount);
                         boolean multipleDates = searchState3.hasMultipleDates();
                         Reference apiClientRef = searchManager.apiClientRef;
                         if (multipleDates) {
@@ -164,10 +165,10 @@ public final class ViewClickListener implements View.OnClickListener {
                             ApiClient apiClient = (ApiClient) apiClientRef.get();
                             if (apiClient != null) {
                                 PassengerProfileViewModel request = searchManager.searchState;
-                                Iterable passengers = request.requestedPassengers;
-                                Map requirements = request.requirements;
-                                List dates = request.dates;
-                                TimeRestrictionType timeRestrictionType = request.timeRestrictionType;
+                                Iterable passengers = request.getProposals();
+                                Map requirements = request.selections;
+                                List dates = request.getTravelDates();
+                                TimeRestrictionType timeRestrictionType = request.getTimeMode();
                                 ReservationData origin = request.origin;
                                 Place departurePlace;
                                 if (origin != null) {
@@ -234,7 +235,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 if (departurePlace != null) {
                                     JSONObject position = new JSONObject();
                                     ViewExtensions.putJson(position, "address", departurePlace.address);
-                                    ViewExtensions.putJson(position, "google_place_id", departurePlace.googlePlaceId);
+                                    ViewExtensions.putJson(position, "google_place_id", departurePlace.getPlaceId());
                                     ViewExtensions.putJson(position, "latitude", departurePlace.latitude);
                                     ViewExtensions.putJson(position, "longitude", departurePlace.longitude);
                                     params.put("departure_position", position);
@@ -247,7 +248,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 if (destinationPlace != null) {
                                     JSONObject position = new JSONObject();
                                     ViewExtensions.putJson(position, "address", destinationPlace.address);
-                                    ViewExtensions.putJson(position, "google_place_id", destinationPlace.googlePlaceId);
+                                    ViewExtensions.putJson(position, "google_place_id", destinationPlace.getPlaceId());
                                     ViewExtensions.putJson(position, "latitude", destinationPlace.latitude);
                                     ViewExtensions.putJson(position, "longitude", destinationPlace.longitude);
                                     params.put("destination_position", position);
@@ -269,13 +270,13 @@ public final class ViewClickListener implements View.OnClickListener {
                             PassengerProfileViewModel request = searchManager.searchState;
                             // NEXT_SERVICE searches from the current time. Otherwise the first
                             // selected date is used, which fails if dates is empty.
-                            Date date = request.dateMode == ServiceType.NEXT_SERVICE ? new Date() : (Date) CollectionsKt.first(request.dates);
+                            Date date = request.getServiceType() == ServiceType.NEXT_SERVICE ? new Date() : (Date) CollectionsKt.first(request.getTravelDates());
                             ApiClient apiClient = (ApiClient) apiClientRef.get();
                             if (apiClient != null) {
                                 PassengerProfileViewModel request2 = searchManager.searchState;
-                                Iterable passengers = request2.requestedPassengers;
-                                Map requirements = request2.requirements;
-                                TimeRestrictionType timeRestrictionType = request2.timeRestrictionType;
+                                Iterable passengers = request2.getProposals();
+                                Map requirements = request2.selections;
+                                TimeRestrictionType timeRestrictionType = request2.getTimeMode();
                                 ReservationData origin = request2.origin;
                                 Place departurePlace;
                                 if (origin != null) {
@@ -337,7 +338,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 if (departurePlace != null) {
                                     JSONObject position = new JSONObject();
                                     ViewExtensions.putJson(position, "address", departurePlace.address);
-                                    ViewExtensions.putJson(position, "google_place_id", departurePlace.googlePlaceId);
+                                    ViewExtensions.putJson(position, "google_place_id", departurePlace.getPlaceId());
                                     ViewExtensions.putJson(position, "latitude", departurePlace.latitude);
                                     ViewExtensions.putJson(position, "longitude", departurePlace.longitude);
                                     params.put("departure_position", position);
@@ -348,7 +349,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 if (destinationPlace != null) {
                                     JSONObject position = new JSONObject();
                                     ViewExtensions.putJson(position, "address", destinationPlace.address);
-                                    ViewExtensions.putJson(position, "google_place_id", destinationPlace.googlePlaceId);
+                                    ViewExtensions.putJson(position, "google_place_id", destinationPlace.getPlaceId());
                                     ViewExtensions.putJson(position, "latitude", destinationPlace.latitude);
                                     ViewExtensions.putJson(position, "longitude", destinationPlace.longitude);
                                     params.put("destination_position", position);
@@ -358,7 +359,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 }
                                 params.put("came_from_maas_redirect", fromMaasRedirect);
                                 ApiClient.request(apiClient, HttpMethod.POST, "get-rides-multinode", null, params, false,
-                                        new ReservationResponseParser(resultCallback, 1),
+                                        (Function1) new ReservationResponseParser(resultCallback, 1),
                                         new ApiErrorWrapper(errorCallback, 5), 116);
                             }
                         }

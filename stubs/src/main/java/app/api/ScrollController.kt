@@ -11,7 +11,9 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class ScrollController(private val onDelta: (Float) -> Float) {
+class ScrollController(private val onDeltaValue: (Any?) -> Any?) {
+    private fun onDelta(delta: Float): Float = onDeltaValue(delta) as Float
+
     /** The receiver of a scroll block. */
     inner class Scope {
         fun scrollBy(pixels: Float): Float = onDelta(pixels)

@@ -33,6 +33,8 @@ import imageviewer.ImagePagerAdapter
 class NotificationDetailActivity : BaseActivity() {
     private lateinit var binding: LayoutNotificationDetailsBinding
     private val pageName = AnalyticsPage.NOTIFICATION_DETAILS.pageName
+    // The page the detail's clicks are tracked on (NotificationClickListener reads it).
+    val screenName: String get() = pageName
 
     override fun onBackPressed() {
         ServiceLocator.tracker?.trackClick(pageName, getString(R.string.analytics_return_home_CTA), null, null)

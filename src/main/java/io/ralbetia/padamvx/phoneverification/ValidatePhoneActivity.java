@@ -101,7 +101,7 @@ public final class ValidatePhoneActivity extends BaseActivity implements TextRes
         // number typed by the user is the one that gets verified.
         String phoneNumber = HostScreen.getFullNumber(hostScreen);
         PopupDialog activityContext = DialogUtils.showLoading(this);
-        ServiceLocator.getApi().verifyPhoneCode(phoneNumber, str, new PhoneVerifyLambda(activityContext, this, 1), new PhoneVerifyLambda(activityContext, this, 2));
+        ServiceLocator.getApi().validatePhoneNumber(phoneNumber, str, new PhoneVerifyLambda(activityContext, this, 1), new PhoneVerifyLambda(activityContext, this, 2));
     }
 
     @Override

@@ -64,6 +64,9 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     var favoritePosition: Int? = null
 
+    @JvmField
+    val logTag: String = javaClass.simpleName
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen fills the binding's slots: the empty-list message in primaryView, the search
@@ -327,6 +330,10 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     companion object {
         const val NO_POSITION: Int = 0
+
+        // Read by the selection and clear-button callbacks, which do nothing with them.
+        const val REQUEST_CODE: Int = 1
+        const val classInitMarker: Int = 0
 
         @JvmStatic
         fun finishWithPosition(activity: SearchAutocompleteActivity, position: ReservationData) {

@@ -47,7 +47,7 @@ import java.util.LinkedHashMap
 class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, DropdownListener, AdapterView.OnItemSelectedListener {
 
     companion object {
-        val NO_PASSENGER_ID = 0
+        const val NO_PASSENGER_ID = 0
     }
 
     lateinit var binding: PageContentBinding

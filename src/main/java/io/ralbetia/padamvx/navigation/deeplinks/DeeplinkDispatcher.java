@@ -447,8 +447,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         final int bookingIdString = mBookingId.intValue();
                         final DeeplinkFallback onError = new DeeplinkFallback(this, screenType, error, 26);
                         final Ref.ObjectRef job = new Ref.ObjectRef();
-                        Services.apiClient().loadBookings(
-                            2,
+                        Services.apiClient().getNextBookings(
+                            0,
                             new BookingCallback(bookingIdString, job, this, onError, 3),
                             new RequestFailureCallback(job, this, onError, 0)
                         );

@@ -86,6 +86,8 @@ import app.billing.ActivityNavigator
 import app.billing.AppInstance
 import app.billing.StringFormatter
 import app.api.parse.BookingRatingViewHolder
+import app.api2.PassengerProfileViewModel
+import payment.model.PaymentMethodParams
 
 class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickListener, PaymentModeListener,
     PaymentMethodListener, PromoCodeListener, LogTagProvider {
@@ -685,6 +687,32 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     override fun getLogTag() = screenName
 
+    /** Whether Google Pay can pay on this device: its button is kept only when it can. */
+    fun onGooglePayReady(isReady: Boolean) {
+        if (!isReady) binding.payButton.hide()
+    }
+
+    /**
+     * Google Pay's answer to the payment the pay button started (the intent's client secret is in
+     * paymentLabel): a completed payment validates the bookings as paid with that intent, a failed
+     * one is shown, and a cancelled one (no result) only closes the loading dialog.
+     */
+    fun onGooglePayResult(result: Any?) {
+        loadingDialog?.dismiss()
+        when ((result as? e7.i_2)?.outcome) {
+            e7.Outcome.Completed -> {
+                val loading = DialogUtils.showLoading(this)
+                ServiceLocator.getApi().validateBookings(PassengerProfileViewModel.buildPropositionMap(), null,
+                    PaymentMethodParams(paymentLabel!!.substringBefore("_secret_"))) { results, bookings, message ->
+                    app.api2.DispatchedCallback(loading, 17, this).invoke(results, bookings, message)
+                }
+            }
+            e7.Outcome.Failed -> app.shared.helpers.DialogUtils.showErrorDialog(this, getString(R.string.custom_error_try_again),
+                null, getString(R.string.alert_ok), null, null, 0)
+            else -> {}
+        }
+    }
+
     override fun onResult(result: String, isMultiple: Boolean) {
         val attributes = hashMapOf<String, Any>(
             "Type" to result, "Item" to if (isMultiple) {
@@ -808,6 +836,10 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     }
 
     companion object {
+        // Static reads of the payment callbacks, which do nothing with the value.
+        const val REQUEST_CODE: Int = 0
+        @JvmField
+        val `$stable`: Int = 0
 
         /** Keeps the discount profiles offered for every proposition and turns them into booking items. */
         fun VelbeBexActivity.buildBookingItems() {

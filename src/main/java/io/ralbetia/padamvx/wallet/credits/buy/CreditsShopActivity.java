@@ -112,7 +112,7 @@ public final class CreditsShopActivity extends BaseActivity implements CreditsSh
                     ShopResultHandler onError = new ShopResultHandler(activityContext, this, 1);
                     // The purchase conditions are loaded with a GET request; the two callbacks,
                     // with modes 0 and 1, handle success and error.
-                    ApiClient.request$default(api, HttpMethod.GET, "get-credit-purchase-conditions", null, null, false, new ResponseHandler(onSuccess, 6), new ApiErrorWrapper(onError, 18), 124);
+                    ApiClient.request(api, HttpMethod.GET, "get-credit-purchase-conditions", null, null, false, new ResponseHandler(onSuccess, 6), new ApiErrorWrapper(onError, 18), 124);
                     return;
                 }
             }
