@@ -72,13 +72,13 @@ public class ContactModelTest {
     private static void assertTerritory(Territory territory) {
         assertEquals("nord", territory.getTerritoryKey());
         assertEquals("drt", territory.getTerritoryTags().get(0));
-        BookingOptions booking = territory.getBooking();
+        BookingOptions booking = territory.booking;
         assertEquals(30, booking.maxBookingDay);
         assertEquals(5, booking.multiDate.getMaxBookableDates());
         assertTrue(booking.selfPickup.isEnabled());
         assertFalse(booking.multiNode.isEnabled());
         assertEquals("https://lines", booking.fixedLines.getFixedLinesServiceUrl());
-        assertEquals("Centre", territory.getZoneInfos().zoneName);
+        assertEquals("Centre", territory.zoneInfos.zoneName);
         assertEquals("Nord", territory.getGeography().getAreaName());
         PaymentConfig2 payment = territory.getPayment();
         assertTrue(payment.enabled && payment.stripe.isEnabled() && payment.payzone.isEnabled() && payment.credit.isEnabled());

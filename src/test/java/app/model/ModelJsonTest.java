@@ -95,7 +95,7 @@ public class ModelJsonTest {
     @Test
     public void placeTakesItsNameFromTheAddress() throws Exception {
         Place place = new Place(new JSONObject("{\"address\":\"2 av. Foch\",\"latitude\":1.5,\"longitude\":\"x\"}"));
-        assertEquals("2 av. Foch", place.getName());
+        assertEquals("2 av. Foch", place.name);
         assertEquals(1.5, place.getLatitude(), 0);
         assertEquals(-1.0, place.getLongitude(), 0);
         assertFalse(place.hasCoordinates());

@@ -40,7 +40,7 @@ public class ModelParcelTest {
         place.getErrors().put("k", "v");
         Place back = roundTrip(place, Place.CREATOR);
         assertEquals("1 rue Haute", back.getAddress());
-        assertEquals("Home", back.getName());
+        assertEquals("Home", back.name);
         assertEquals(48.5, back.getLatitude(), 0);
         assertEquals(2.25, back.getLongitude(), 0);
         assertEquals("abc", back.getPlaceId());
