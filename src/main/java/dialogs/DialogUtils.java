@@ -7,6 +7,8 @@ import java.util.Map;
 
 import app.alerts.PopupDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
@@ -44,5 +46,12 @@ public final class DialogUtils {
             Qb.a_2 onSecondaryClick, Qb.a_2 onButtonClick, int defaults) {
         return app.shared.helpers.DialogUtils.showErrorDialog(context, message, secondaryButtonText, buttonText,
                 onSecondaryClick, onButtonClick, defaults);
+    }
+
+    /** showMessage with its two actions as plain functions (the start's load errors: retry, or give up). */
+    public static PopupDialog showDialog(Context context, String message, String secondaryButtonText, String buttonText,
+            Function0 onSecondaryClick, Function0 onButtonClick, int defaults) {
+        return showMessage(context, message, secondaryButtonText, buttonText, onSecondaryClick == null ? null : onSecondaryClick::invoke,
+                onButtonClick == null ? null : onButtonClick::invoke, defaults);
     }
 }

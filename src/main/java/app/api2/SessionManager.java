@@ -9,7 +9,7 @@ import app.model.UserProfile;
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
-import app.ride.upcoming.BookingClickListener;
+import app.di3.BookingClickListener;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -35,6 +35,19 @@ public final class SessionManager {
     public AccountObserver cleanupTask;
     /** Set once the sign-in's phone step is over, the number validated or the step skipped. */
     public boolean done;
+    /**
+     * Set when the start's loading failed and the user gave up on it (the splash's error dialogs):
+     * the app restarts, and the start then sends the user through phone validation.
+     */
+    private boolean required;
+
+    public final boolean isRequired() {
+        return required;
+    }
+
+    public final void setRequired(boolean required) {
+        this.required = required;
+    }
 
     public final void setDone(boolean done) {
         this.done = done;

@@ -20,7 +20,6 @@ import app.reservation.ApiClient;
 
 import app.territory.TerritoryManager;
 
-import app.ride.upcoming.BookingClickListener;
 
 import app.contact.LoginType;
 

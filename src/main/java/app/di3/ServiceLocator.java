@@ -32,7 +32,6 @@ import app.session.PaymentSession;
 
 import app.dialogs.DialogOwner;
 
-import app.ride.upcoming.BookingClickListener;
 
 import app.user.CurrentUser;
 import app.user.UserCache;

@@ -129,13 +129,13 @@ public abstract class ScreenRegistry {
     public static final ActivityRoute qrCodeScanner = new ActivityRoute(CodeScannerActivity.class, "Activity_QRCODE_SCANNER");
 
     // MENUS
-    public static final MenuRoute homeMap = new MenuRoute(HomeFragment.class, "Home_MAP", R.id.home_map_menu_id);
+    public static final MenuRoute homeMap = new MenuRoute(HomeFragment.class, "Home_MAP", R.id.home_map_menu_id, R.drawable.ic_menu_map);
     /** The search, on the home map. */
     public static final MenuRoute SEARCH = homeMap;
-    public static final MenuRoute rides = new MenuRoute(RidesFragment.class, "Menu_RIDES", R.id.home_rides_menu_id);
-    public static final MenuRoute wallet = new MenuRoute(WalletFragment.class, "Menu_WALLET", R.id.home_wallet_menu_id);
-    public static final MenuRoute contact = new MenuRoute(ServiceInfoFragment.class, "Menu_CONTACT", R.id.home_service_info_id);
-    public static final MenuRoute notificationsCenter = new MenuRoute(NotificationsTabsFragment.class, "Menu_NOTIFICATIONS_CENTER", R.id.notifications_center_menu_id);
+    public static final MenuRoute rides = new MenuRoute(RidesFragment.class, "Menu_RIDES", R.id.home_rides_menu_id, R.drawable.ic_menu_rides);
+    public static final MenuRoute wallet = new MenuRoute(WalletFragment.class, "Menu_WALLET", R.id.home_wallet_menu_id, R.drawable.ic_menu_wallet);
+    public static final MenuRoute contact = new MenuRoute(ServiceInfoFragment.class, "Menu_CONTACT", R.id.home_service_info_id, R.drawable.ic_menu_contact);
+    public static final MenuRoute notificationsCenter = new MenuRoute(NotificationsTabsFragment.class, "Menu_NOTIFICATIONS_CENTER", R.id.notifications_center_menu_id, R.drawable.ic_menu_notifications);
 
     //FRAGMENTS
     public static final FragmentRoute upcomingRides = new FragmentRoute(UpcomingBookingsFragment.class, "Fragment_UPCOMING_RIDES");

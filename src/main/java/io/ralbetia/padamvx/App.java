@@ -2,18 +2,101 @@ package io.ralbetia.padamvx;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.api2.LoginBoundServerHolder;
+import app.config.AppConfig;
+import app.config.Environment;
+import app.config.EnvironmentConfig;
+import app.config.UrlConfig;
+import app.di3.BookingClickListener;
+import app.di3.ServiceLocator;
+import app.dialogs.DialogOwner;
+import app.network.NetworkStatusChecker;
+import app.reservation.ApiClient;
+import app.testing.TestManager;
+import app2.ShownEventsStore;
+import auth.Credentials;
+import popups.PopUpManager;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * The app's Application: keeps its context where the screens and helpers read it.
+ * The app's Application: keeps its context where the screens and helpers read it, and starts the
+ * service locator's pieces the first screens read: the preferences, the servers (the one chosen in
+ * the server settings, "active-server", else the default one) and the tokens kept for them, the
+ * API and request clients, and the network, test and popup managers.
  */
 public final class App extends Application {
     public static Context appContext;
     public static Context context;
+
+    /** The server the app talks to when none was chosen in the server settings. */
+    public static final AppConfig DEFAULT_SERVER = new EnvironmentConfig("Padam VX", "padamvx.example", Environment.PRODUCTION);
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
         context = this;
+        ShownEventsStore store = new ShownEventsStore(this);
+        SharedPreferences preferences = (SharedPreferences) store.preferences;
+        ServiceLocator.userStorage = preferences;
+        ServiceLocator.userType = new BookingClickListener();
+        ServiceLocator.secondaryServer = DEFAULT_SERVER;
+        ServiceLocator.server = activeServer(preferences);
+        ServiceLocator.tokenDictionary = tokens(preferences);
+        ApiClient api = new ApiClient();
+        api.client = ServiceLocator.instance;
+        ServiceLocator.api = api;
+        ServiceLocator.requestBuilder = new DialogOwner(ServiceLocator.instance);
+        ServiceLocator.networkManager = new NetworkStatusChecker(new WeakReference<>(appContext));
+        ServiceLocator.testManager = new TestManager();
+        PopUpManager popups = new PopUpManager();
+        popups.storage = store;
+        ServiceLocator.popupManager = popups;
+        Credentials servers = new Credentials();
+        servers.primary.add(DEFAULT_SERVER);
+        ((LoginBoundServerHolder) ServiceLocator.getSubscriptionRequest()).credentials = servers;
+    }
+
+    /** The server kept by the server settings (TaskLambda kind 5), as JSON, else the default one. */
+    static AppConfig activeServer(SharedPreferences preferences) {
+        String json = preferences.getString("active-server", null);
+        if (json == null) {
+            return DEFAULT_SERVER;
+        }
+        try {
+            JSONObject server = new JSONObject(json);
+            if (server.has("domain")) {
+                return new EnvironmentConfig(server.getString("name"), server.getString("domain"),
+                        Environment.valueOf(server.optString("environment", Environment.PRODUCTION.name())));
+            }
+            return new UrlConfig(server.getString("name"), server.getString("url"));
+        } catch (JSONException | IllegalArgumentException e) {
+            return DEFAULT_SERVER;
+        }
+    }
+
+    /** The tokens kept per server URL (ServiceLocator.saveTokenDictionary's "TOKEN_DICTIONARY"). */
+    static HashMap tokens(SharedPreferences preferences) {
+        HashMap tokens = new HashMap();
+        String json = preferences.getString("TOKEN_DICTIONARY", null);
+        if (json != null) {
+            try {
+                JSONObject saved = new JSONObject(json);
+                for (java.util.Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    tokens.put(key, saved.getString(key));
+                }
+            } catch (JSONException e) {
+                return tokens;
+            }
+        }
+        return tokens;
     }
 }

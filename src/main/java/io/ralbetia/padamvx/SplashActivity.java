@@ -2,15 +2,20 @@ package io.ralbetia.padamvx;
 
 import android.os.Bundle;
 
+import app.di3.ServiceLocator;
 import app.navigation.BaseActivity;
+import app2.SplashActivityAction;
+import app2.SplashErrorHandler;
+import app2.SplashResultHandler;
 import app.navigation.ScreenRegistry;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * The launcher screen: shown while the app's remote configuration loads, then it opens the main
- * screen with the parameters it was started with (and those the loading adds) and closes.
+ * The launcher screen: shown while the app's start loads (its remote configuration, the session,
+ * the passenger data), then it opens the main screen with the parameters it was started with (and
+ * those the loading adds) and closes.
  */
 public final class SplashActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
@@ -43,10 +48,21 @@ public final class SplashActivity extends BaseActivity {
         loadRemoteConfig(this);
     }
 
-    /** Loads the remote configuration; the configuration in the build is the one the app has. */
+    /**
+     * Loads the remote configuration, which is the one in the build, and goes on with the start:
+     * the first time to the session (the signed-in customer read again when a token is kept for the
+     * server, SplashResultHandler 0 then taking over), once that is in to the passenger data the
+     * app needs (SplashActivityAction 4: age segments, then requirements), after which the main
+     * screen opens.
+     */
     public static void loadRemoteConfig(SplashActivity activity) {
-        activity.resultReceived = true;
-        navigateIfReady(activity);
+        if (activity.resultReceived) {
+            new SplashActivityAction(4, activity).invoke();
+        } else if (ServiceLocator.tokenDictionary.get(ServiceLocator.instance.getServerUrl()) != null) {
+            ServiceLocator.getLoginRequest().execute(new SplashResultHandler(0, activity), new SplashErrorHandler(2, activity));
+        } else {
+            new SplashResultHandler(0, activity).invoke(null);
+        }
     }
 
     /** Once the configuration is in, opens the main screen with the parameters and closes. */

@@ -62,10 +62,10 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     target.parameters = hashMap2;
                     target.parameters.putAll(parameters);
                 }
-                PaymentConfig2 onboard = TerritoryManager.currentTerritory.onboard;
+                PaymentConfig2 onboard = TerritoryManager.currentTerritory.payment;
                 // The remote config is loaded only when onboarding is enabled and either stripe or
                 // credit is enabled; otherwise navigation goes ahead.
-                if (!onboard.enabled4 || !(onboard.stripe.enabled || onboard.credit.isEnabled())) {
+                if (!onboard.enabled || !(onboard.stripe.enabled || onboard.credit.isEnabled())) {
                     SplashActivity.navigateIfReady(target);
                 } else {
                     SplashActivity.loadRemoteConfig(target);

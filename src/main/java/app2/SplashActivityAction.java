@@ -42,13 +42,13 @@ public final class SplashActivityAction extends Lambda implements Function0 {
                 ServiceLocator locator = ServiceLocator.instance;
                 // Index 3 loads refunds; success and failure both end in navigateIfReady, through
                 // index 2 and SplashErrorHandler 0.
-                ServiceLocator.getRefundRequest().load(new SplashActivityAction(2, activity), new SplashErrorHandler(0, activity));
+                ServiceLocator.getRefundRequest().fetchRequirements(new SplashActivityAction(2, activity), new SplashErrorHandler(0, activity));
                 return unit;
             }
             case 4: {
                 ServiceLocator locator = ServiceLocator.instance;
                 // Index 4 loads payments, then starts the refund load through index 3.
-                ServiceLocator.getPaymentRequest().load(new SplashActivityAction(3, activity), new SplashErrorHandler(1, activity));
+                ServiceLocator.getPaymentRequest().fetchAgeSegments(new SplashActivityAction(3, activity), new SplashErrorHandler(1, activity));
                 return unit;
             }
             case 5: {

@@ -1,6 +1,6 @@
 package app2;
 
-import app.dialog.DialogUtils;
+import dialogs.DialogUtils;
 import app.retry.RetryAction;
 
 import io.ralbetia.padamvx.SplashActivity;
