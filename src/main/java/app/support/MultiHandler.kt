@@ -46,7 +46,7 @@ import errors.ErrorListener
 import events.EventSink
 import format.PassengerFormatter
 import imaging.BitmapMemoryCache
-import imaging.DiskCacheLoader
+import app.imagecache.DiskCacheFactory as DiskCacheLoader
 import imaging.SearchPoint
 import io.sentry.ProviderHolder
 import keyinput.EnumLookup

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
+import runtime.ComposableLambda;
 import runtime.Composer;
 import saveable.StateHolder;
 import views.ViewUtils;
@@ -82,6 +83,15 @@ public final class ViewExtensions {
 
     public static Drawable getDrawableCompat(Context context, int resId) {
         return ViewExtensionsKt.getDrawableCompat(context, resId);
+    }
+
+    /** getDrawableCompat, under the name the decor frame's background setter calls it by. */
+    public static Drawable loadDrawable(Context context, int resId) {
+        return ViewExtensionsKt.getDrawableCompat(context, resId);
+    }
+
+    public static ComposableLambda createComposableLambda(int key, boolean tracked, Object block) {
+        return ViewExtensionsKt.createComposableLambda(key, tracked, block);
     }
 
     public static boolean hasLocationPermission(Context context) {

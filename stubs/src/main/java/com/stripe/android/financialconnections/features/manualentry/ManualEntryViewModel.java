@@ -1,5 +1,6 @@
 // Stand-in for Stripe Financial Connections' ManualEntryViewModel: holds the screen's state, and
-// d is Mavericks' setState, which replaces the state with what the reducer makes of it.
+// d is Mavericks' setState, which replaces the state with what the reducer makes of it, and e its
+// withState, which hands the current state to a block.
 package com.stripe.android.financialconnections.features.manualentry;
 
 import kotlin.jvm.functions.Function1;
@@ -21,5 +22,11 @@ public class ManualEntryViewModel {
 
     public void d(Function1 reducer) {
         state = (ManualEntryState) reducer.invoke(state);
+    }
+
+    // Added for manualentry.SubmitAccountSuspend: the account confirmation is checked against the
+    // current state.
+    public void e(Function1 block) {
+        block.invoke(state);
     }
 }

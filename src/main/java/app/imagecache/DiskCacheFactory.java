@@ -2,8 +2,8 @@ package app.imagecache;
 
 import Qb.a_2;
 
-import Rb.k_2;
-import Rb.l_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.util.Log;
@@ -13,13 +13,13 @@ import app.support.MultiHandler;
 import java.io.File;
 import java.io.IOException;
 
-import k5.e_2;
+import disklru.DiskCache;
 
 /**
  * Builds the disk cache when l() is called. If the cache cannot be opened, it logs the error and
  * returns null instead of throwing.
  */
-public final class DiskCacheFactory extends l_2 implements a_2 {
+public final class DiskCacheFactory extends Lambda<Object> implements a_2 {
     public final MultiHandler diskCacheProvider;
 
     public final Context appContext;
@@ -38,7 +38,7 @@ public final class DiskCacheFactory extends l_2 implements a_2 {
 
     @Override
     public final Object l() {
-        e_2 diskCache;
+        DiskCache diskCache;
         MultiHandler diskCacheProvider = this.diskCacheProvider;
         Context context = this.appContext;
         // Despite its name, this local holds the directory name, not the size limit.
@@ -46,10 +46,10 @@ public final class DiskCacheFactory extends l_2 implements a_2 {
         diskCacheProvider.getClass();
         try {
             String cacheDir = context.getCacheDir().getPath();
-            k_2.e(cacheDir, "context.cacheDir.path");
+            TypeChecks.e(cacheDir, "context.cacheDir.path");
             // The cache sits in a fixed subdirectory of the app cache dir and is capped at the
             // maxSize field.
-            diskCache = e_2.t(new File(cacheDir + File.separator + maxSize), this.maxSize);
+            diskCache = DiskCache.open(new File(cacheDir + File.separator + maxSize), this.maxSize);
         } catch (IOException exception) {
             Log.e("stripe_image_disk_cache", "error opening cache", exception);
             // Callers of l() must handle a null cache.

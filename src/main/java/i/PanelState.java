@@ -3,9 +3,9 @@ package i;
 import android.os.Bundle;
 import android.view.View;
 
-import menus.PanelMenu;
+import n.k_2;
 import menus.PanelMenuPresenter;
-import themes.ThemedContext;
+import m.d_2;
 
 /**
  * Mutable record of one panel's views, menu and state flags. Nothing in this class keeps the flags
@@ -21,8 +21,8 @@ public final class PanelState
     public View contentView;
     public View shownPanelView;
     public PanelMenuPresenter menuPresenter;
-    public PanelMenu menu;
-    public ThemedContext themedContext;
+    public k_2 menu;
+    public d_2 themedContext;
     public boolean isOpen;
     public boolean isExpanded;
     public boolean isPrepared;

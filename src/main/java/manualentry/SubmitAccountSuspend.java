@@ -1,25 +1,25 @@
 package manualentry;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.DialogCallback;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import helpers.Checks;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel;
 
 /**
  * Suspend block for a String value, which is handed to viewModel.e inside a DialogCallback.
  */
-public final class SubmitAccountSuspend extends ContinuationImpl implements ErrorCallback {
+public final class SubmitAccountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final ManualEntryViewModel viewModel;
 
@@ -31,9 +31,9 @@ public final class SubmitAccountSuspend extends ContinuationImpl implements Erro
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwOnFailure runs first, so nothing is sent to the view model when it throws.
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String value = (String) this.pendingValue;
         // A null value is ignored, and no callback is posted.
         if (value != null) {
@@ -44,7 +44,7 @@ public final class SubmitAccountSuspend extends ContinuationImpl implements Erro
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         SubmitAccountSuspend suspend = new SubmitAccountSuspend(viewModel, completion);
         // Each created instance keeps its own argument, so separate calls never share a value.
         suspend.pendingValue = value;
@@ -54,7 +54,7 @@ public final class SubmitAccountSuspend extends ContinuationImpl implements Erro
     @Override
     public final Object invoke(Object p1, Object p2) {
         String value = (String) p1;
-        SubmitAccountSuspend suspend = (SubmitAccountSuspend) this.create((Continuation) p2, value);
+        SubmitAccountSuspend suspend = (SubmitAccountSuspend) this.create(value, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once and always returns Unit, so invoke never suspends.
         suspend.invokeSuspend(unit);

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import themes.ThemedContext;
+import m.d_2;
 import app.util.ViewExtensions;
 
 /**
@@ -16,7 +16,7 @@ public final class DecorFrameLayout extends ContentFrameLayout {
 
     public final ActivityDelegate host;
 
-    public DecorFrameLayout(ActivityDelegate host, ThemedContext context) {
+    public DecorFrameLayout(ActivityDelegate host, d_2 context) {
         super(context, null);
         this.host = host;
     }

@@ -1,6 +1,6 @@
 package manualentry;
 
-import composable.ComposableLambda;
+import runtime.ComposableLambda;
 
 import app.util.ViewExtensions;
 
