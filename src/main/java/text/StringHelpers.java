@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's string functions (contains, split, drop, isBlank, isNullOrEmpty) in the argument order
+ * Kotlin's string functions (contains, startsWith, split, drop, isBlank, isNullOrEmpty) in the argument order
  * the code calls them.
  */
 public final class StringHelpers {
@@ -18,6 +18,10 @@ public final class StringHelpers {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static List split(CharSequence text, String[] delimiters) {

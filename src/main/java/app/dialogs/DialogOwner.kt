@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.os.Handler
 import android.os.Looper
+import app.api2.SessionManager
 import app.di3.ServiceLocator
 import app.markers.Marker
 import app.reservation.ContentType
@@ -24,6 +25,10 @@ import java.net.URLEncoder
  * error callback as its detail, its status code and its JSON body.
  */
 class DialogOwner(@JvmField val marker: Marker) {
+
+    /** The session a failed call can end (network.callbacks.ErrorReportTask, codes 102 to 104); set by whoever builds the client. */
+    @JvmField
+    var sessionManager: SessionManager? = null
 
     /** [serverUrl]/api/[functionName]/ with [params] as its query, and access_token when [signed]. */
     fun buildUrl(functionName: String, params: Map<String, Any>?, signed: Boolean): String {

@@ -19,4 +19,14 @@ object PaymentSession {
     fun logFailure(code: Int, url: String, body: String, error: String?) {
         Log.w(TAG, "$code $url body=$body error=$error")
     }
+
+    /** A call's answer as network.callbacks.JsonResponseTask reports it: method, API function, query and the parsed answer. */
+    @JvmStatic
+    fun reportSuccess(method: String, function: String, params: String, response: JSONObject) = logRequest(method, function, params, response)
+
+    /** A failed call as network.callbacks.ErrorReportTask reports it: method, API function, query and the error. */
+    @JvmStatic
+    fun reportFailure(method: String, function: String, params: String, error: String?) {
+        Log.w(TAG, "$method $function params=$params error=$error")
+    }
 }

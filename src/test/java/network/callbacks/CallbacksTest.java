@@ -6,6 +6,11 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+
+import app.di3.ServiceLocator;
+import app.dialogs.DialogOwner;
+import app.reservation.HttpMethod;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +19,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
     private final List<Object> calls = new ArrayList<>();
 
@@ -43,5 +51,24 @@ public class CallbacksTest {
         ResetCallbackHandler handler = new ResetCallbackHandler(() -> calls.add("reset"), null);
         assertSame(Unit.INSTANCE, handler.invoke(null, completion));
         assertEquals(List.of("reset"), calls);
+    }
+
+    private void answer(String body) {
+        new JsonResponseTask(new DialogOwner(ServiceLocator.instance), HttpMethod.GET, "get-zones-polygons", Map.of(), body,
+                json -> calls.add(json.toString()),
+                (error, code, payload) -> calls.addAll(Arrays.asList("failed", code, payload))).invoke();
+    }
+
+    @Test
+    public void anAnswerReachesItsCallbackAsAJsonObjectWithAListUnderResults() {
+        answer("[1,2]");
+        answer("{\"id\":7}");
+        assertEquals(Arrays.asList("{\"results\":[1,2]}", "{\"id\":7}"), calls);
+    }
+
+    @Test
+    public void anAnswerThatIsNotJsonIsAFailureWithCodeMinusOne() {
+        answer("Bad gateway");
+        assertEquals(Arrays.asList("failed", -1, null), calls);
     }
 }

@@ -2,6 +2,7 @@
 // name, then its trailing content.
 package checks;
 
+import app.api2.SessionManager;
 import com.stripe.android.financialconnections.model.Institution;
 import connections.ConnectionsState;
 import kotlin.jvm.functions.Function1;
@@ -30,5 +31,12 @@ public final class Checks {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    // Added for network.callbacks.ErrorReportTask: the app's handling of a session the server no
+    // longer accepts (error codes 102 to 104), merged in here by the shrinker: the signed-in
+    // customer and the server's token are forgotten.
+    public static void handleSessionError(SessionManager sessionManager) {
+        sessionManager.logout(false);
     }
 }

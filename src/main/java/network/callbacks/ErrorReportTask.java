@@ -1,13 +1,13 @@
 package network.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Action;
-import function.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reporting.PaymentSession;
+import app.markers.PaymentSession;
 
 import checks.Checks;
 
@@ -15,7 +15,7 @@ import app.api2.SessionManager;
 import app.di3.ServiceLocator;
 import app.reservation.HttpMethod;
 
-import client.DialogOwner;
+import app.dialogs.DialogOwner;
 
 import java.util.Map;
 
@@ -24,17 +24,17 @@ import org.json.JSONObject;
 /**
  * Work item that reports a failed request, then hands the message, code and payload to onFailure.
  */
-public final class ErrorReportTask extends Lambda implements Action {
+public final class ErrorReportTask extends Lambda implements Function0 {
     public final DialogOwner client;
     public final String eventName;
     public final int errorCode;
     public final String message;
-    public final SuspendFunction3 onFailure;
+    public final Function3 onFailure;
     public final JSONObject payload;
     public final Map params;
     public final HttpMethod requestType;
 
-    public ErrorReportTask(DialogOwner client, HttpMethod requestType, String eventName, Map params, String message, int errorCode, JSONObject payload, SuspendFunction3 onFailure) {
+    public ErrorReportTask(DialogOwner client, HttpMethod requestType, String eventName, Map params, String message, int errorCode, JSONObject payload, Function3 onFailure) {
         super(0);
         this.client = client;
         this.requestType = requestType;
@@ -47,7 +47,7 @@ public final class ErrorReportTask extends Lambda implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.client.getClass();
         ServiceLocator instance = ServiceLocator.instance;
         // The failure is always reported first, whatever the code.

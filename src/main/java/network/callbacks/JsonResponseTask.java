@@ -1,22 +1,22 @@
 package network.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Action;
-import function.ListCallback1;
-import function.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.TypeChecks;
 
-import reporting.PaymentSession;
+import app.markers.PaymentSession;
 
-import text.StringExtensions;
+import text.StringHelpers;
 
 import app.di3.ServiceLocator;
 import app.reservation.HttpMethod;
 
-import client.DialogOwner;
+import app.dialogs.DialogOwner;
 
 import java.util.Map;
 
@@ -28,16 +28,16 @@ import org.json.JSONObject;
  * Work item run through the client that turns the raw response body into a JSONObject, reports it
  * and passes it to onSuccess.
  */
-public final class JsonResponseTask extends Lambda implements Action {
+public final class JsonResponseTask extends Lambda implements Function0 {
     public final DialogOwner client;
     public final String eventName;
-    public final SuspendFunction3 onError;
-    public final ListCallback1 onSuccess;
+    public final Function3 onError;
+    public final Function1 onSuccess;
     public final Map params;
     public final String body;
     public final HttpMethod requestType;
 
-    public JsonResponseTask(DialogOwner client, HttpMethod requestType, String eventName, Map params, String body, ListCallback1 onSuccess, SuspendFunction3 onError) {
+    public JsonResponseTask(DialogOwner client, HttpMethod requestType, String eventName, Map params, String body, Function1 onSuccess, Function3 onError) {
         super(0);
         this.client = client;
         this.requestType = requestType;
@@ -49,11 +49,11 @@ public final class JsonResponseTask extends Lambda implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String body = this.body;
         // Throws NullPointerException early if client is null.
         this.client.getClass();
-        ListCallback1 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         HttpMethod requestType = this.requestType;
         String eventName = this.eventName;
         Map params = this.params;
@@ -62,7 +62,7 @@ public final class JsonResponseTask extends Lambda implements Action {
             TypeChecks.checkNotNull(body, "<this>");
             // A body that starts with "[" is a top-level array. It is wrapped under "results" so
             // onSuccess always gets an object, e.g. "[1,2]" becomes {"results":[1,2]}.
-            if (StringExtensions.startsWith(body, "[", false)) {
+            if (StringHelpers.startsWith(body, "[", false)) {
                 json = json.put("results", new JSONArray(body));
                 TypeChecks.checkNotNullValue(json, "put(...)");
             } else if (body.length() > 0) {

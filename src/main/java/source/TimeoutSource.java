@@ -35,7 +35,7 @@ public final class TimeoutSource implements Source {
      */
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
-        Rb.k_2.f(sink, "sink");
+        runtime.TypeChecks.f(sink, "sink");
         long bytesRead;
         try {
             // byteCount is ignored; each read asks for at most 8192 bytes.
@@ -45,7 +45,7 @@ public final class TimeoutSource implements Source {
             // later close.
             if (!this.closed) {
                 this.closed = true;
-                this.timeoutHandler.abort();
+                this.timeoutHandler.close();
             }
             throw e;
         }
@@ -77,7 +77,7 @@ public final class TimeoutSource implements Source {
         // discard fails.
         if (!this.closed && !TimeoutUtil.discard(this, TimeUnit.MILLISECONDS)) {
             closed = true;
-            timeoutHandler.abort();
+            timeoutHandler.close();
         }
         // The underlying source is closed in every case, even after abort or a finished read.
         source.close();
