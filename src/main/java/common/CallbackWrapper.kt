@@ -1,4 +1,4 @@
 package common
 
-/** The name ApiClient gives its success callback forwarder. */
-typealias CallbackWrapper = app.reservation.SuccessCallback
+/** The API client's success wrapper: the answer parsed by kind (app.api2.ResponseContinuation). */
+typealias CallbackWrapper = app.api2.ResponseContinuation

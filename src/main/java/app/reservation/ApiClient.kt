@@ -44,7 +44,7 @@ class ApiClient {
     }
 
     fun getWithQuery(method:HttpMethod, functionName: String, params: Map<String, Any>? = null, extraParams: HashMap<String, Any>? = null,
-                     callback: (Any?) -> Unit, errorCallback: (Any?, Any?, Any?) -> Unit) {
+                     callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Unit) {
         ServiceLocator.instance
         // A null client fails this cast, since the target type is non-null.
         val requestClient = (client as ServiceLocator).requestBuilder

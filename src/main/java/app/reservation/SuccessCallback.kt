@@ -1,8 +1,22 @@
 package app.reservation
 
-/** Hands a request's answer to the caller's callback as it came. */
-class SuccessCallback(kind: Int, private val callback: (Any?) -> Any?) : (Any?) -> Unit {
+import app.model.Node
+import app.model.UserProfile
+import org.json.JSONObject
+
+/**
+ * Hands a request's answer to the caller's callback in the form that call's kind gives it: kind 11
+ * (search-nodes) the answer's "results" as nodes, kind 16 (update-user-profile) its "user" as the
+ * customer's profile; the others (8, the sign-in's answer) as it came.
+ */
+class SuccessCallback(private val kind: Int, private val callback: (Any?) -> Any?) : (Any?) -> Unit {
     override fun invoke(response: Any?) {
-        callback(response)
+        callback(
+            when (kind) {
+                11 -> (response as JSONObject).getJSONArray("results").let { results -> ArrayList((0 until results.length()).map { Node(results.getJSONObject(it)) }) }
+                16 -> UserProfile((response as JSONObject).getJSONObject("user"))
+                else -> response
+            }
+        )
     }
 }

@@ -274,7 +274,7 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
     }
 
     /** A postcode's address: its place looked up by place id (fetchPlaceDetails). */
-    fun requestAddress(position: ReservationData, callback: (Any?) -> Unit) = fetchPlaceDetails(position, callback)
+    fun requestAddress(position: ReservationData, callback: (Any?) -> Any?) = fetchPlaceDetails(position) { callback(it) }
 
     // Geocoding lookup by place id, answered on the main thread
     fun fetchPlaceDetails(position: ReservationData, callback: (Any?) -> Unit) {
