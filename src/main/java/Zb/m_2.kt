@@ -51,6 +51,10 @@ object m_2 {
     @JvmStatic
     fun S(text: String): Boolean = text.isNotBlank()
 
+    /** The month after month (the calendar's YearMonth.next); the shrinker put it here too. */
+    @JvmStatic
+    fun E(month: java.time.YearMonth): java.time.YearMonth = app.util.nextMonth(month)
+
     /** The label a tapped view is tracked under: its tag (app.util's getTagString). */
     @JvmStatic
     fun q0(view: android.view.View): String = app.util.ViewExtensions.getTagString(view)

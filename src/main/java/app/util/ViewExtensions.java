@@ -132,6 +132,11 @@ public final class ViewExtensions {
         return getTagString(view);
     }
 
+    /** The label a tapped row's action hands on with its node: the view's tag (getTagString). */
+    public static String getLabel(View view) {
+        return getTagString(view);
+    }
+
     /** JSONObject.putIfNotEmpty: the value is put unless it is null or "". */
     public static void putJson(JSONObject json, String key, Object value) {
         ViewExtensionsKt.putIfNotEmpty(json, key, value);

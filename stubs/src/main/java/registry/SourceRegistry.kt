@@ -1,5 +1,5 @@
-// Stand-in for Compose's Recomposer Latch as far as the continuations waiting on it (entries),
-// kept under its lock.
+// Stand-in for Compose's Recomposer Latch as far as the continuations waiting on it (entries, also
+// read as waiters), kept under its lock, and whether it is open (locked).
 package registry
 
 class SourceRegistry {
@@ -8,4 +8,10 @@ class SourceRegistry {
 
     @JvmField
     val entries = ArrayList<Any?>()
+
+    @JvmField
+    var locked = false
+
+    val waiters: MutableList<Any?>
+        get() = entries
 }

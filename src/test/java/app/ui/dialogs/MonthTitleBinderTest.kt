@@ -30,19 +30,13 @@ class MonthTitleBinderTest {
     private val title = TextView(context)
     private val previous = ImageView(context)
     private val next = ImageView(context)
-    private val holder = pickerOf(
-        ScreenBinding(ConstraintLayout(context), calendar, ImageView(context), next, previous, title, 9),
-        DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH),
-    )
+    private val views = ScreenBinding(ConstraintLayout(context), calendar, ImageView(context), next, previous, title, 9)
+    private val holder = pickerOf(views, DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH))
 
-    /** The calendar as its month title reads it: its views (kind 9) and its month formatter. */
-    private fun pickerOf(views: ScreenBinding, monthFormatter: DateTimeFormatter) = object : BookingClickListener {
-        override val binding = views
-        override val formatter = monthFormatter
-
-        override fun beginRange() {}
-
-        override fun clearRange() {}
+    /** The calendar picker holding these views (kind 9) and this month formatter, as it sets them up. */
+    private fun pickerOf(views: ScreenBinding, monthFormatter: DateTimeFormatter) = CalendarController().apply {
+        binding = views
+        formatter = monthFormatter
     }
 
     private fun week(start: LocalDate) = (0L until 7L).map { CalendarDay(start.plusDays(it)) }
@@ -88,7 +82,7 @@ class MonthTitleBinderTest {
 
     @Test
     fun titleStartsWithACapitalInAnyLanguage() {
-        val french = pickerOf(holder.binding, DateTimeFormatter.ofPattern("MMMM", Locale.FRENCH))
+        val french = pickerOf(views, DateTimeFormatter.ofPattern("MMMM", Locale.FRENCH))
         MonthTitleBinder(french, first, last)(CalendarMonth(first, List(6) { week(LocalDate.of(2024, 10, 28).plusWeeks(it.toLong())) }))
         assertEquals("Novembre 2024", title.text.toString())
     }

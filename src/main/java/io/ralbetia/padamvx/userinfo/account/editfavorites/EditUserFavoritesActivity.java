@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.editfavorites;
 
-import app.ui.adapter.MultiTypeAdapter;
+import app.favorites.FavoritesAdapter;
 
 import app.favorites.FavoriteListener;
 
@@ -181,7 +181,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         final EditUserFavoritesActivity editUserFavoritesActivity = this;
         // This activity is passed as both the context and the listener, so taps on a favorite come
         // back to onFavoriteSelected.
-        final MultiTypeAdapter favoriteAdapter = new MultiTypeAdapter(editUserFavoritesActivity, territoryInfo, editUserFavoritesActivity);
+        final FavoritesAdapter favoriteAdapter = new FavoritesAdapter(editUserFavoritesActivity, territoryInfo, editUserFavoritesActivity);
         ((RecyclerView) listItemBinding2.tertiaryView).setAdapter(favoriteAdapter);
     }
 

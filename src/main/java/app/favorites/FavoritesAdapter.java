@@ -3,7 +3,7 @@ package app.favorites;
 import L1.H_2;
 import L1.i0_2;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Favorites;
+import app.model.TerritoryInfo;
 import app.model.Place;
 
 import app.ui.binding.PhoneNumberBinding;
@@ -26,12 +26,12 @@ import io.ralbetia.padamvx.R;
  */
 public final class FavoritesAdapter extends H_2 {
     public final Context context;
-    public final Favorites favoritesData;
+    public final TerritoryInfo favoritesData;
     public final FavoriteListener listener;
 
-    public FavoritesAdapter(Context context, Favorites favorites, FavoriteListener favoriteListener) {
-        k_2.f(context, "context");
-        k_2.f(favoriteListener, "listener");
+    public FavoritesAdapter(Context context, TerritoryInfo favorites, FavoriteListener favoriteListener) {
+        TypeChecks.f(context, "context");
+        TypeChecks.f(favoriteListener, "listener");
         this.context = context;
         this.favoritesData = favorites;
         this.listener = favoriteListener;
@@ -47,16 +47,16 @@ public final class FavoritesAdapter extends H_2 {
     @Override
     public final void g(i0_2 viewHolder, int i) {
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) viewHolder;
-        Favorites favorites = this.favoritesData;
+        TerritoryInfo favorites = this.favoritesData;
         // Position 0 maps to the first favourite and any other position to the second; a null
         // place renders the add prompt.
-        Place place = i == 0 ? favorites.first : favorites.second;
+        Place place = i == 0 ? favorites.home : favorites.office;
         favoriteViewHolder.bind(place, i);
     }
 
     @Override
     public final i0_2 i(RecyclerView recyclerView, int i) {
-        k_2.f(recyclerView, "parent");
+        TypeChecks.f(recyclerView, "parent");
         // Inflated without attaching so the recycler view can add the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(2131493004, recyclerView, false);
         // Keeps the id of the view currently being looked up, so the exception names whichever one

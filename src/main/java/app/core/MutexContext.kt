@@ -1,7 +1,7 @@
 package app.core
 
 import app.core.ContextElement
-import source.LockState
+import registry.SourceRegistry as LockState
 import app.flow.DialogCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -15,7 +15,7 @@ class MutexContext(val delegate: ContextElement) : ContextElement {
         synchronized(mutex.lock) { if (mutex.locked) true else null }
             ?: suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(mutex.lock) { mutex.waiters.add(cont) }
-                cont.invokeOnCancellation(DialogCallback(mutex, 21, cont))
+                cont.invokeOnCancellation { DialogCallback(mutex, 21, cont).invoke(it) }
             }
         return delegate.withLock(block)
     }

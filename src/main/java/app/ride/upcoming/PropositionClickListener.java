@@ -26,12 +26,12 @@ public final class PropositionClickListener implements View.OnClickListener {
       case 0:
         // Invoice requests use the place of the last leg's destination, while address selection
         // uses the first leg's origin.
-        this.holder.listener.onInvoiceRequested(this.proposition.getLastLegDestination().place);
+        this.holder.listener.onInvoiceRequested(this.proposition.getLastLegDestination().position);
         return;
       // Codes 1 and 7, 3 and 4, 5 and 6, and 0 and 8 each reach the same callback.
       case 1: {
         String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onContactNoteChanged(this.proposition.dropoffLocation, label);
+        this.holder.listener.onContactNoteChanged(this.proposition.destination, label);
         return;
       }
       case 2:
@@ -39,33 +39,33 @@ public final class PropositionClickListener implements View.OnClickListener {
         return;
       case 3: {
         String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onPhoneAction(this.proposition.pickupLocation, label);
+        this.holder.listener.onPhoneAction(this.proposition.origin, label);
         return;
       }
       case 4: {
         String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onPhoneAction(this.proposition.pickupLocation, label);
+        this.holder.listener.onPhoneAction(this.proposition.origin, label);
         return;
       }
       case 5:
-        this.holder.listener.onAddressSelected(this.proposition.getFirstLegOrigin().place);
+        this.holder.listener.onAddressSelected(this.proposition.getFirstLegOrigin().position);
         return;
       case 6:
-        this.holder.listener.onAddressSelected(this.proposition.getFirstLegOrigin().place);
+        this.holder.listener.onAddressSelected(this.proposition.getFirstLegOrigin().position);
         return;
       case 7: {
         String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onContactNoteChanged(this.proposition.dropoffLocation, label);
+        this.holder.listener.onContactNoteChanged(this.proposition.destination, label);
         return;
       }
       case 8:
-        this.holder.listener.onInvoiceRequested(this.proposition.getLastLegDestination().place);
+        this.holder.listener.onInvoiceRequested(this.proposition.getLastLegDestination().position);
         return;
       // Every code not listed, including 9, falls through to the email action on the pickup
       // location with the view's label.
       default: {
         String label = ViewExtensions.getLabel(v);
-        this.holder.listener.onEmailAction(this.proposition.pickupLocation, label);
+        this.holder.listener.onEmailAction(this.proposition.origin, label);
       }
     }
 

@@ -1,6 +1,6 @@
 package app.share;
 
-import intrinsics.TypeChecks;
+import runtime.TypeChecks;
 import app.billing.StringFormatter;
 import app.core2.MultiTypeHolder;
 
@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import io.ralbetia.padamvx.R;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 
 /**
@@ -47,16 +48,16 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                 Context c = (android.content.Context) this$02.primary;
                 String string = c.getString(R.string.social_verification_help_text);
                 TypeChecks.checkNotNullExpressionValue(string, "getString(...)");
-                String formatTemplate = StringFormatter.formatTemplate(string, objArr);
+                String formatTemplate = StringFormatter.any(string, objArr);
                 String string2 = c.getString(R.string.social_verification_post_subject);
                 TypeChecks.checkNotNullExpressionValue(string2, "getString(...)");
-                intent.putExtra("android.intent.extra.SUBJECT", StringFormatter.formatTemplate(string2, "Shuttle Go"));
+                intent.putExtra("android.intent.extra.SUBJECT", StringFormatter.any(string2, "Shuttle Go"));
                 intent.putExtra("android.intent.extra.TEXT", formatTemplate);
                 // The chooser title reuses the subject template, so the title and the subject read
                 // the same.
                 String string3 = c.getString(R.string.social_verification_post_subject);
                 TypeChecks.checkNotNullExpressionValue(string3, "getString(...)");
-                c.startActivity(Intent.createChooser(intent, StringFormatter.formatTemplate(string3, "Shuttle Go")));
+                c.startActivity(Intent.createChooser(intent, StringFormatter.any(string3, "Shuttle Go")));
                 return;
         }
     }

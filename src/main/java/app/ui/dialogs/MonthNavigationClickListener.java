@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import Zb.m_2;
 
@@ -19,11 +19,11 @@ import java.time.YearMonth;
 public final class MonthNavigationClickListener implements View.OnClickListener {
 
     public final CalendarController holder;
-    public final m5.b_2 month;
+    public final app.calendar.CalendarMonth month;
 
     public final int kind;
 
-    public MonthNavigationClickListener(CalendarController holder, m5.b_2 calendarMonth, int kind) {
+    public MonthNavigationClickListener(CalendarController holder, app.calendar.CalendarMonth calendarMonth, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.month = calendarMonth;
@@ -33,25 +33,25 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 CalendarController holder = this.holder;
-                k_2.f(holder, "this$0");
-                m5.b_2 calendarMonth = this.month;
-                k_2.f(calendarMonth, "$calendarMonth");
+                TypeChecks.f(holder, "this$0");
+                app.calendar.CalendarMonth calendarMonth = this.month;
+                TypeChecks.f(calendarMonth, "$calendarMonth");
                 CalendarView calendarView = (CalendarView) ((ScreenBinding) holder.binding).calendarView;
-                YearMonth current = calendarMonth.l;
-                k_2.f(current, "$this$previous");
+                YearMonth current = calendarMonth.getYearMonth();
+                TypeChecks.f(current, "$this$previous");
                 // minusMonths crosses year ends, so January moves back to December of the year
                 // before.
                 YearMonth previous = current.minusMonths(1L);
-                k_2.e(previous, "this.minusMonths(1)");
+                TypeChecks.e(previous, "this.minusMonths(1)");
                 calendarView.w0(previous);
                 return;
             default:
                 CalendarController holder2 = this.holder;
-                k_2.f(holder2, "this$0");
-                m5.b_2 month = this.month;
-                k_2.f(month, "$calendarMonth");
+                TypeChecks.f(holder2, "this$0");
+                app.calendar.CalendarMonth month = this.month;
+                TypeChecks.f(month, "$calendarMonth");
                 ((CalendarView) ((ScreenBinding) holder2.binding).calendarView)
-                        .w0(m_2.E(month.l));
+                        .w0(m_2.E(month.getYearMonth()));
                 return;
         }
     }

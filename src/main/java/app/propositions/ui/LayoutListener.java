@@ -4,7 +4,7 @@ import app.actions.Action;
 
 import app.bindings.MultiLayoutBinding;
 
-import app.collections.ListElements;
+import kotlin.collections.CollectionsKt;
 
 import app.proposals.Dated;
 
@@ -36,15 +36,15 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 PropositionListController controller = (PropositionListController) this.target;
                 // When there are no holders yet it keeps listening and tries again on the next
                 // layout pass.
-                if (((PropositionAdapter) controller.adapter).holders.size() != 0) {
+                if (((PropositionAdapter) controller.getAdapter()).holders.size() != 0) {
                     Dated updatedProposition = (Dated) this.payload;
                     if (updatedProposition != null) {
-                        controller.selectProposition(updatedProposition);
+                        controller.scrollToProposition(updatedProposition);
                     } else {
                         // With no proposition given, the first created holder is selected.
-                        controller.onItemSelected((PropositionViewHolder) ListElements.first(((PropositionAdapter) controller.adapter).holders));
+                        controller.onItemSelected((PropositionViewHolder) CollectionsKt.first(((PropositionAdapter) controller.getAdapter()).holders));
                     }
-                    ((RecyclerView) ((MultiLayoutBinding) controller.viewBinding).contentView).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    ((RecyclerView) ((MultiLayoutBinding) controller.getBinding()).contentView).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     return;
                 }
                 return;
