@@ -1,8 +1,16 @@
 package backend
 
+import android.content.Context
+import android.os.Looper
+import app.config.UrlConfig
+import app.di3.ServiceLocator
+import app.dialogs.DialogOwner
+import app.reservation.ApiClient
+import app.ride.upcoming.BookingClickListener
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in started in the test's process, and plain HTTP calls to its API. */
 class TestBackend {
@@ -27,5 +35,30 @@ class TestBackend {
         return JSONObject(call("POST", "oauth2/token/", "client_id=padam-android&grant_type=$grant")).getString("access_token")
     }
 
+    /**
+     * Makes this server the app's active one, as the server settings do (ServiceLocator.server), with
+     * the request client, the API and the session storage the services are built on; no one is
+     * signed in.
+     */
+    fun serveTheApp(context: Context) {
+        ServiceLocator.server = UrlConfig("Test", address)
+        ServiceLocator.requestBuilder = DialogOwner(ServiceLocator.instance)
+        ServiceLocator.api = ServiceLocator.api ?: ApiClient().apply { client = ServiceLocator.instance }
+        ServiceLocator.userStorage = ServiceLocator.userStorage ?: context.getSharedPreferences("session", Context.MODE_PRIVATE)
+        ServiceLocator.userType = ServiceLocator.userType ?: BookingClickListener(null, 0)
+        ServiceLocator.currentSession = null
+    }
+
     fun stop() = server.stop()
+
+    companion object {
+        /** Runs the main thread's posted work until [done] holds (the server answers on other threads). */
+        fun awaitMain(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
 }

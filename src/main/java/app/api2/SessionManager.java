@@ -33,6 +33,8 @@ public final class SessionManager {
     public LoginType session;
     public WeakReference prefsRef;
     public AccountObserver cleanupTask;
+    /** The OAuth client the app signs customers in as, sent with the sign-in form's request when set. */
+    public String clientId;
     /** Set once the sign-in's phone step is over, the number validated or the step skipped. */
     public boolean done;
 
@@ -76,34 +78,53 @@ public final class SessionManager {
     }
 
     /**
-     * Reads the signed-in customer again (an empty profile update answers the stored profile),
-     * makes it the current session, tells the observer, then calls onSuccess with no event. A
-     * failure goes to onError with its message and code. Nothing is sent once the client is gone.
+     * Reads the signed-in customer again (an empty profile update answers the stored profile), then
+     * calls onSuccess with no event, as fetchProfile does. Nothing is sent once the client is gone.
      */
     public final void execute(Function1 onSuccess, Function2 onError) {
+        fetchProfile(popup -> {
+            onSuccess.invoke(null);
+            return Unit.INSTANCE;
+        }, onError);
+    }
+
+    /**
+     * Reads the signed-in customer (an empty profile update answers the stored profile), makes it
+     * the current session, tells the observer, then calls onSuccess with the popup the answer
+     * carries (a CustomerEvent, or null). A failure goes to onError with its message and code.
+     * Nothing is sent once the client is gone.
+     */
+    public final void fetchProfile(Function1 onSuccess, Function2 onError) {
         ApiClient api = (ApiClient) this.apiClient.get();
         if (api == null) {
             return;
         }
-        api.updateUserProfile(null, null, null, null, null, profile -> {
+        api.updateUserProfile(null, null, null, null, null, (Function1) new app.api.ResponseHandler((profile, popup) -> {
             UserProfile userProfile = (UserProfile) profile;
             ServiceLocator.currentSession = userProfile;
             if (this.cleanupTask != null) {
                 this.cleanupTask.onCustomerUpdated(userProfile);
             }
-            onSuccess.invoke(null);
+            onSuccess.invoke(popup);
             return Unit.INSTANCE;
-        }, (message, code, errors) -> {
+        }, 7), (message, code, errors) -> {
             onError.invoke(message, code);
             return Unit.INSTANCE;
         });
     }
 
     /**
-     * An error of the session's calls (app.api.MultiCaseLambda kind 2 hands one on before its
-     * callback); nothing in the build listens for it.
+     * The token a sign-in answered (TokenCallback, and app.api.MultiCaseLambda kind 2, hand it on
+     * before their next step): kept for the current server, so the requests that follow are signed
+     * with it.
      */
-    public final void broadcastError(String message) {
+    public final void broadcastError(String token) {
+        ServiceLocator.instance.putToken(token);
+    }
+
+    /** broadcastError in the static form TokenCallback calls. */
+    public static void broadcastError(SessionManager manager, String token) {
+        manager.broadcastError(token);
     }
 
     /**

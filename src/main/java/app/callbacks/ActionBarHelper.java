@@ -169,4 +169,9 @@ public final class ActionBarHelper {
         composer.endNode();
         composer.endRestartGroup();
     }
+
+    /** Kotlin's listOf(element), as the one-date ride search's answer (BookingInfoCallback) calls it. */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -73,6 +73,8 @@ public final class ServiceLocator implements Marker, MarkerListener, MarkerType 
     public static BookingClickListener userType;
     public static String userId;
     public static String userLabel;
+    /** The app's version name, set at the app's start (io.ralbetia.padamvx.App). */
+    public static String appVersion;
     public static CurrentUser currentSession;
     public static NetworkStatusChecker networkManager;
     public static TestManager testSettings;

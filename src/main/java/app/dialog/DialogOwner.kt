@@ -3,26 +3,30 @@ package app.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.Guideline
+import app.auth2.FormTextWatcher
+import app.auth2.LoginFormClickListener
+import app.engagement.AnalyticsPage
 import app.ui.binding.CheckoutBinding
 import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
 import io.ralbetia.padamvx.R
-import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
-import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewPageLink
-import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage
 
 /**
  * The sign-in form of the sign-up sheet, laid out in [layout]: the screen it shows on ([context],
- * also [owner]), its views ([binding], a CheckoutBinding of layout 3, also [checkoutBinding]) and
- * the sheet's callbacks it reports to ([callbacks]).
+ * also [owner]), its views ([binding], a CheckoutBinding of layout 3, also [checkoutBinding]: the
+ * e-mail and password fields are tooltip and buttonsContainer, their layouts actionButton and
+ * promoCodeField, as the form's listeners read them), the screen its clicks are tracked under
+ * ([title]: [extra], else the sign-in page) and the sheet's callbacks it reports to ([callbacks]).
+ * Its button signs in (LoginFormClickListener kind 1), its sign-up link hands what was typed to the
+ * sign-up form (kind 0), and typing in a field clears that field's error (FormTextWatcher).
  */
 class DialogOwner(@JvmField val context: Context, layout: ViewGroup, @JvmField val callbacks: Any?, extra: Any?) {
     @JvmField
     val binding: CheckoutBinding
+
+    @JvmField
+    val title: Any? = extra ?: AnalyticsPage.SIGN_IN.screenName()
 
     val owner: Context
         get() = context
@@ -36,18 +40,20 @@ class DialogOwner(@JvmField val context: Context, layout: ViewGroup, @JvmField v
         layout.addView(form)
         binding = CheckoutBinding(
             form as ConstraintLayout,
-            form.findViewById<ConstraintLayout>(R.id.blockCurrentServer),
-            form.findViewById<LinearLayout>(R.id.blockDebugSettings),
-            form.findViewById<PUIButtonPrimary>(R.id.btnSignIn),
-            form.findViewById<Guideline>(R.id.guidelineBanner),
-            form.findViewById<ImageView>(R.id.imageViewBanner),
-            form.findViewById<TextInputEditText>(R.id.tiedSignInEmail),
+            form.findViewById(R.id.tilSignInEmail),
+            form.findViewById(R.id.blockDebugSettings),
+            form.findViewById(R.id.tiedSignInEmail),
             form.findViewById<TextInputEditText>(R.id.tiedSignInPassword),
-            form.findViewById<TextInputLayout>(R.id.tilSignInEmail),
-            form.findViewById<TextInputLayout>(R.id.tilSignInPassword),
-            form.findViewById<PUITextviewPageLink>(R.id.tvSignInForgotPassword),
-            form.findViewById<PUITextviewTitlePage>(R.id.tvSignInTitle),
-            form.findViewById<PUITextviewPageLink>(R.id.tvSignInSignUp),
+            form.findViewById(R.id.guidelineBanner),
+            form.findViewById(R.id.blockCurrentServer),
+            form.findViewById(R.id.tilSignInPassword),
+            form.findViewById(R.id.imageViewBanner),
+            form.findViewById<TextView>(R.id.tvSignInTitle),
+            3,
         )
+        form.findViewById<TextView>(R.id.btnSignIn)!!.setOnClickListener(LoginFormClickListener(this, 1))
+        form.findViewById<TextView>(R.id.tvSignInSignUp)!!.setOnClickListener(LoginFormClickListener(this, 0))
+        (binding.tooltip as TextView).addTextChangedListener(FormTextWatcher(this, 0))
+        (binding.buttonsContainer as TextView).addTextChangedListener(FormTextWatcher(this, 1))
     }
 }

@@ -167,6 +167,18 @@ class ApiClient {
         request(HttpMethod.POST, "signin", null, params, false, SuccessCallback(8, callback), ErrorCallbackWrapper(errorCallback, 8))
     }
 
+    /**
+     * The sign-in form's sign-in: the e-mail and password (and the app's OAuth client id when it has
+     * one) go to signin, and the token it answers goes to [callback].
+     */
+    fun login(clientId: String?, email: String, password: String, callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?) {
+        val params = HashMap<String, Any>()
+        clientId?.let { params["client_id"] = it }
+        params["email"] = email
+        params["password"] = password
+        request(HttpMethod.POST, "signin", null, params, false, ResponseHandler(8, callback), errorCallback)
+    }
+
     fun getNotifications(callback: (Any?) -> Unit, errorCallback: (Any?, Any?) -> Unit) {
 
         val params = HashMap<String, Any>()

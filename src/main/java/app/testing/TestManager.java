@@ -7,4 +7,9 @@ public final class TestManager {
     /** Told to reload after a failed call; it holds nothing yet, so nothing is reloaded. */
     public void refresh() {
     }
+
+    /** refresh, under the name the error callbacks of the account's requests call. */
+    public void reset() {
+        refresh();
+    }
 }

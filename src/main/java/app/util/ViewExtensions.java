@@ -132,6 +132,11 @@ public final class ViewExtensions {
         return getTagString(view);
     }
 
+    /** getTrackingName, under the name the sign-in form's clicks call. */
+    public static String labelOf(View view) {
+        return getTagString(view);
+    }
+
     /** JSONObject.putIfNotEmpty: the value is put unless it is null or "". */
     public static void putJson(JSONObject json, String key, Object value) {
         ViewExtensionsKt.putIfNotEmpty(json, key, value);

@@ -18,6 +18,11 @@ public final class ViewExtensions {
     private ViewExtensions() {
     }
 
+    /** app.util's getTagString, under the name the agreement row's clicks call. */
+    public static String getTagString(android.view.View view) {
+        return app.util.ViewExtensions.getTagString(view);
+    }
+
     public static ComposableLambda composableLambda(int key, boolean tracked, Object block) {
         ComposableLambda lambda = new ComposableLambda(key, tracked);
         lambda.update(block);

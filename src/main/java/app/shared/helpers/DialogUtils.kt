@@ -1744,6 +1744,22 @@ abstract class DialogUtils {
             defaults: Int,
         ) = showAlert(context, message, title, positiveText, negativeText, onPositiveClick, defaults)
 
+        /** showAlert, under the name the sign-in form's empty-field alert calls. */
+        @JvmStatic
+        fun showAlertDialog(
+            context: Context,
+            message: String,
+            title: String?,
+            positiveText: String?,
+            negativeText: String?,
+            onPositiveClick: (() -> Any?)?,
+            defaults: Int,
+        ) = showAlert(context, message, title, positiveText, negativeText, onPositiveClick, defaults)
+
+        /** createLoadingDialog, under the name the sign-in and forgotten password forms call. */
+        @JvmStatic
+        fun showProgressDialog(context: Context): app.alerts.PopupDialog = createLoadingDialog(context)
+
         /** getKeyEventType, under the name the text field's key handlers call. */
         @JvmStatic
         fun eventType(event: KeyEvent): Int = getKeyEventType(event)

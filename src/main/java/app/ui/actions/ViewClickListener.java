@@ -8,7 +8,7 @@ import app.api2.FixedLinesSearch;
 import app.api2.PassengerProfileViewModel;
 import app.api2.ReservationData;
 import search.RidesErrorCallback;
-import search.RidesResultCallback;
+import app.api2.BookingInfoCallback;
 import app.api2.SearchState;
 import app.api2.ServiceType;
 import app.api2.TimeRestrictionType;
@@ -301,7 +301,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                     destinationNodeId = null;
                                 }
                                 boolean fromMaasRedirect = searchManager.isFromMaasRedirect();
-                                RidesResultCallback resultCallback = new RidesResultCallback(searchManager, date, dialogCallback, errorLambda);
+                                BookingInfoCallback resultCallback = new BookingInfoCallback(searchManager, date, dialogCallback, errorLambda);
                                 RidesErrorCallback errorCallback = new RidesErrorCallback(searchManager, date, dialogCallback, errorLambda, 0);
                                 TypeChecks.checkNotNullParameter(passengers, "requestedPassengers");
                                 TypeChecks.checkNotNullParameter(requirements, "requestedSearchRequirement");

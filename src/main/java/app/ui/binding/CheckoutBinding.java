@@ -120,9 +120,9 @@ public final class CheckoutBinding implements ViewBinding {
         return linkView;
     }
 
-    /** The sign-in form's (layoutType 3) current server block, its actionButton. */
+    /** The sign-in form's (layoutType 3) current server block, its secondaryButton. */
     public final View getBlockCurrentServer() {
-        return actionButton;
+        return secondaryButton;
     }
 
     /** The sign-in form's (layoutType 3) debug settings block, its contentFooter. */

@@ -1,13 +1,16 @@
 // Stand-in for OneSignal's OneSignal class (minified n1) (plain): b() writes a message to the
 // Android log at a log level (OneSignal's LOG_LEVEL as ordinal + 1), k() is the current activity,
-// which a test sets.
+// which a test sets; sendTag and deleteTag set and remove the device's tags, kept here.
 package com.onesignal;
 
 import android.app.Activity;
 import android.util.Log;
 
+import java.util.HashMap;
+
 public final class n1 {
     public static Activity currentActivity;
+    private static final HashMap<String, String> tags = new HashMap<>();
 
     private n1() {
     }
@@ -39,5 +42,13 @@ public final class n1 {
 
     public static Activity k() {
         return currentActivity;
+    }
+
+    public static void sendTag(String key, String value) {
+        tags.put(key, value);
+    }
+
+    public static void deleteTag(String key) {
+        tags.remove(key);
     }
 }

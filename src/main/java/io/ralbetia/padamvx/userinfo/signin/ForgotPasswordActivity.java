@@ -6,13 +6,14 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.auth2.EmailFormModel;
+import app.auth2.ForgotPasswordClickListener;
 import app.navigation.BaseActivity;
 
 import io.ralbetia.padamvx.R;
 
 /**
  * Forgotten password screen: the email the reset link goes to, kept in its form model as it is
- * typed, with a send and a close button.
+ * typed, with a send and a close button (ForgotPasswordClickListener kinds 0 and 1).
  */
 public final class ForgotPasswordActivity extends BaseActivity {
     public static final int initMarker = 0;
@@ -48,5 +49,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                 formModel.email = text.toString();
             }
         });
+        findViewById(R.id.btnForgotPasswordSend).setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        findViewById(R.id.btnForgotPasswordClose).setOnClickListener(new ForgotPasswordClickListener(this, 1));
     }
 }

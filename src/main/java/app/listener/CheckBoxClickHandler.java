@@ -18,7 +18,7 @@ import app.ui.margin.MarginDelegate;
 
 import extensions.ViewExtensions;
 
-import form.CodeFieldGroup;
+import y5.CodeFieldGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class CheckBoxClickHandler implements View.OnClickListener {
                 return;
             default:
                 FormField formField = (FormField) changeTimeView.formField;
-                CodeFieldGroup codeFieldGroup = formField.codeFields;
+                CodeFieldGroup codeFieldGroup = formField.account;
                 // Fails fast if the form field has no code fields.
                 Intrinsics.checkNotNull(codeFieldGroup);
                 Context context = (Context) changeTimeView.context;
@@ -59,13 +59,13 @@ public final class CheckBoxClickHandler implements View.OnClickListener {
                 // Matches if the field label equals the formatted service label, else falls back
                 // to the current territory label.
                 boolean matchesService = Intrinsics.areEqual((String) codeFieldGroup.first, expectedLabel);
-                CodeFieldGroup currentFields = formField.codeFields;
+                CodeFieldGroup currentFields = formField.account;
                 MarginDelegate formViewModel = (MarginDelegate) changeTimeView.formViewModel;
                 MultiLayoutBinding binding = (MultiLayoutBinding) changeTimeView.binding;
                 boolean matches = matchesService;
                 if (!matches) {
                     Intrinsics.checkNotNull(currentFields);
-                    matches = Intrinsics.areEqual((String) currentFields.first, TerritoryManager.current.territory.label);
+                    matches = Intrinsics.areEqual((String) currentFields.first, TerritoryManager.currentTerritory.geography.areaName);
                 }
                 if (matches) {
                     // The tag chooses the form key that putValue writes to.

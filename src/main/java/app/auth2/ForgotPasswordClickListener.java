@@ -5,20 +5,20 @@ import app.api.SwitchLambda;
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
 import app.reservation.ResponseHandler;
-import app.reservation.ErrorCallback;
+import dordevik.panes.ApiErrorWrapper;
 
 import app.di3.ServiceLocator;
 import app.engagement.AnalyticsPage;
 import app.engagement.AnalyticsTracker;
 import app.territory.TerritoryManager;
 import app.tracking.AnalyticsAction;
-import app.dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
 import android.view.View;
 
-import i.f_2;
+import app.alerts.PopupDialog;
 
 import io.ralbetia.padamvx.userinfo.signin.ForgotPasswordActivity;
 
@@ -43,48 +43,48 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
       switch(this.kind) {
          case 0: {
             int initMarker = ForgotPasswordActivity.initMarker;
-            k_2.f(activity, "this$0");
-            ServiceLocator locator = ServiceLocator.INSTANCE;
+            TypeChecks.f(activity, "this$0");
+            ServiceLocator locator = ServiceLocator.instance;
             AnalyticsTracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                String label = activity.getString(2131886692);
-               k_2.e(label, "getString(...)");
+               TypeChecks.e(label, "getString(...)");
                tracker.trackClick(activity.screenName, label, null, null);
             }
 
-            f_2 dialog = DialogUtils.showProgressDialog(activity);
+            PopupDialog dialog = DialogUtils.showProgressDialog(activity);
             EmailFormModel form = activity.formModel;
             // The form model must be set before a click, otherwise this throws.
             if (form == null) {
-               k_2.k("mUserForgotPasswordFormular");
+               TypeChecks.k("mUserForgotPasswordFormular");
                throw null;
             }
             String email = form.email;
             ApiClient api = ServiceLocator.getApi();
-            FormResultCallback onSuccess = new FormResultCallback(dialog, 0, activity);
+            CallbackDispatcher onSuccess = new CallbackDispatcher(dialog, 0, activity);
             SwitchLambda onError = new SwitchLambda(dialog, 20, activity);
-            k_2.f(email, "email");
+            TypeChecks.f(email, "email");
             HashMap params = new HashMap<>();
             params.put("email", email);
             // Posts the email to the reset endpoint; both callbacks receive the progress dialog so
             // they can close it.
-            ApiClient.request(api, HttpMethod.POST, "reset-user-password-email", null, params, false, new ResponseHandler(12, onSuccess), new ErrorCallback(onError, 14), 100);
+            ApiClient.request(api, HttpMethod.POST, "reset-user-password-email", null, params, false, new ResponseHandler(12, onSuccess), new ApiErrorWrapper(onError, 14), 100);
             return;
          }
          default: {
             int initMarker = ForgotPasswordActivity.initMarker;
-            k_2.f(activity, "this$0");
+            TypeChecks.f(activity, "this$0");
             AnalyticsTracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                String label = activity.getString(2131886698);
-               k_2.e(label, "getString(...)");
+               TypeChecks.e(label, "getString(...)");
                tracker.trackClick(activity.screenName, label, null, null);
             }
 
             TerritoryManager territory = TerritoryManager.INSTANCE;
             // White-label configurations also record the sign-in page appearing before the screen
             // closes.
-            if (TerritoryManager.state.configuration.isWhiteLabel) {
+            if (TerritoryManager.currentTerritory.configuration.isWhiteLabel()) {
                AnalyticsTracker appearTracker = ServiceLocator.tracker;
                if (appearTracker != null) {
                   String page = AnalyticsPage.SIGN_IN.getValue();

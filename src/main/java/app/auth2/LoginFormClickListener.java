@@ -3,7 +3,7 @@ package app.auth2;
 import app.api2.SessionManager;
 import app.api2.JsonErrorCallback;
 import app.api2.DispatchedCallback;
-import app.api2.DialogLambda;
+import app.api2.TokenCallback;
 
 import app.reservation.ApiClient;
 
@@ -12,22 +12,22 @@ import app.engagement.AnalyticsTracker;
 
 import app.ui.binding.CheckoutBinding;
 
-import Rb.k_2;
+import runtime.TypeChecks;
 
-import app.extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import i.f_2;
+import app.alerts.PopupDialog;
 
-import app.forms.DialogOwner;
+import app.dialog.DialogOwner;
 
-import app.dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import o.t_2;
+import widgets.BaseEditText;
 
 /**
  * Click handler for the login form; kind 0 submits through the callbacks, kind 1 logs in directly,
@@ -47,30 +47,30 @@ public final class LoginFormClickListener implements View.OnClickListener {
       DialogOwner form = this.form;
       switch(this.kind) {
          case 0: {
-            k_2.f(form, "this$0");
+            TypeChecks.f(form, "this$0");
             AnalyticsTracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
-               k_2.c(view);
+               TypeChecks.c(view);
                String label = ViewExtensions.labelOf(view);
                tracker.trackClick((String)form.title, label, null, null);
             }
 
-            k_2.c(view);
+            TypeChecks.c(view);
             String label = ViewExtensions.labelOf(view);
             CheckoutBinding binding = (CheckoutBinding)form.binding;
             String email = String.valueOf(((TextInputEditText)binding.tooltip).getText());
-            String password = String.valueOf(((TextInputEditText)binding.contentFooter).getText());
+            String password = String.valueOf(((TextInputEditText)binding.buttonsContainer).getText());
             ((FormCallbacks)form.callbacks).submit(label, email, password);
             return;
          }
          case 1: {
-            k_2.f(form, "this$0");
-            ServiceLocator locator = ServiceLocator.INSTANCE;
+            TypeChecks.f(form, "this$0");
+            ServiceLocator locator = ServiceLocator.instance;
             AnalyticsTracker tracker = ServiceLocator.tracker;
             Context context = (Context)form.context;
             if (tracker != null) {
                String label = context.getString(2131886832);
-               k_2.e(label, "getString(...)");
+               TypeChecks.e(label, "getString(...)");
                tracker.trackClick((String)form.title, label, null, null);
             }
 
@@ -78,37 +78,37 @@ public final class LoginFormClickListener implements View.OnClickListener {
             // Both email and password must be non-empty; otherwise an alert is shown and no
             // request is made.
             if (String.valueOf(((TextInputEditText)binding.tooltip).getText()).length() > 0) {
-               t_2 passwordField = (TextInputEditText)binding.contentFooter;
+               BaseEditText passwordField = (TextInputEditText)binding.buttonsContainer;
                if (String.valueOf(passwordField.getText()).length() > 0) {
-                  f_2 dialog = DialogUtils.showProgressDialog(context);
+                  PopupDialog dialog = DialogUtils.showProgressDialog(context);
                   SessionManager session = ServiceLocator.getLoginRequest();
                   String email = String.valueOf(((TextInputEditText)binding.tooltip).getText());
                   String password = String.valueOf(passwordField.getText());
-                  FormResultCallback onSuccess = new FormResultCallback(form, dialog, 1);
-                  DialogLambda onError = new DialogLambda(dialog, 15, form);
-                  ApiClient api = (ApiClient)session.apiClientRef.get();
+                  CallbackDispatcher onSuccess = new CallbackDispatcher(form, dialog, 1);
+                  DispatchedCallback onError = new DispatchedCallback(dialog, 15, form);
+                  ApiClient api = (ApiClient)session.apiClient.get();
                   // If the API client is no longer referenced, no login call is made and the
                   // progress dialog is left showing.
                   if (api != null) {
-                     api.login(session.clientId, email, password, new DispatchedCallback(session, onSuccess, onError, 0), new JsonErrorCallback(onError, 0));
+                     api.login(session.clientId, email, password, new TokenCallback(session, onSuccess, onError, 0), new JsonErrorCallback(onError, 0));
                   }
                   return;
                }
             }
 
             String title = context.getString(2131886326);
-            k_2.e(title, "getString(...)");
+            TypeChecks.e(title, "getString(...)");
             String button = context.getString(2131886211);
-            k_2.e(button, "getString(...)");
+            TypeChecks.e(button, "getString(...)");
             DialogUtils.showAlertDialog(context, title, null, button, null, null, 236);
             return;
          }
          default: {
-            k_2.f(form, "this$0");
+            TypeChecks.f(form, "this$0");
             AnalyticsTracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                String label = ((Context)form.context).getString(2131886369);
-               k_2.e(label, "getString(...)");
+               TypeChecks.e(label, "getString(...)");
                tracker.trackClick((String)form.title, label, null, null);
             }
 

@@ -69,7 +69,7 @@ public final class JsonErrorCallback extends Lambda implements Function3 {
                 int intValue6 = ((Number) obj2).intValue();
                 JSONObject jSONObject7 = (JSONObject) obj3;
                 Intrinsics.checkNotNullParameter(str, "error");
-                ServiceLocator locator = ServiceLocator.INSTANCE;
+                ServiceLocator locator = ServiceLocator.instance;
                 ServiceLocator.getTestManager();
                 // The reset happens before forwarding, so the wrapped callback observes the
                 // already reset state.
@@ -81,7 +81,7 @@ public final class JsonErrorCallback extends Lambda implements Function3 {
                 int intValue7 = ((Number) obj2).intValue();
                 JSONObject jSONObject8 = (JSONObject) obj3;
                 Intrinsics.checkNotNullParameter(str, "error");
-                ServiceLocator locator2 = ServiceLocator.INSTANCE;
+                ServiceLocator locator2 = ServiceLocator.instance;
                 ServiceLocator.getTestManager();
                 ServiceLocator.getTestManager().reset();
                 function3.invoke(str, Integer.valueOf(intValue7), jSONObject8);

@@ -2,10 +2,10 @@ package app.api2;
 
 import app.api.SwitchLambda;
 import app.callbacks.ActionBarHelper;
-import app.flow.FlowCallback;
+import app.flow.DialogCallback;
 import app.model.BookingInfo;
 import app.territory.TerritoryManager;
-import app.trips.Dated;
+import app.proposals.Dated;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -28,7 +28,7 @@ public final class BookingInfoCallback extends Lambda implements Function4 {
     public final Function1 successCallback;
     public final Date searchDate;
 
-    public BookingInfoCallback(FixedLinesSearch searchState, Date searchDate, FlowCallback successCallback, SwitchLambda failureCallback) {
+    public BookingInfoCallback(FixedLinesSearch searchState, Date searchDate, DialogCallback successCallback, SwitchLambda failureCallback) {
         super(4);
         this.searchState = searchState;
         this.searchDate = searchDate;
@@ -51,8 +51,8 @@ public final class BookingInfoCallback extends Lambda implements Function4 {
         final PropositionSet proposition = new PropositionSet(this.searchDate, dRTPropositions, EmptyList.INSTANCE, bookingInfo, null, true, null, 160);
         final FixedLinesSearch fixedLinesSearch = this.searchState;
         PassengerProfileViewModel passengerProfileViewModel = fixedLinesSearch.searchState;
-        passengerProfileViewModel.propositions = ActionBarHelper.listOf(proposition);
-        if (!TerritoryManager.currentTerritory.settings.fixedLines.enabled) {
+        passengerProfileViewModel.setLegs(ActionBarHelper.listOf(proposition));
+        if (!TerritoryManager.currentTerritory.booking.fixedLines.getEnabled()) {
             // When fixed lines are disabled, only these propositions count and success fires
             // immediately.
             this.successCallback.invoke(key);

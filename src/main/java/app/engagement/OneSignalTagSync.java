@@ -8,7 +8,7 @@ import app.model.UserProfile;
 
 import app.user.CurrentUser;
 
-import com.onesignal.OneSignal;
+import com.onesignal.n1;
 
 import listeners.ResultListener;
 
@@ -21,22 +21,22 @@ public final class OneSignalTagSync implements ResultListener {
     public final void onStart() {
         // Clears user-identifying tags when a load starts so stale values from a previous user do
         // not linger.
-        OneSignal.deleteTag("id");
-        OneSignal.deleteTag("email");
-        OneSignal.deleteTag("territory");
+        n1.deleteTag("id");
+        n1.deleteTag("email");
+        n1.deleteTag("territory");
     }
 
     @Override
     public final void onResult(CurrentUser user) {
         // Cast fails with ClassCastException if the result is not a UserProfile.
         UserProfile userProfile = (UserProfile) user;
-        OneSignal.sendTag("id", String.valueOf(userProfile.userId));
-        OneSignal.sendTag("territory", userProfile.territoryKey);
+        n1.sendTag("id", String.valueOf(userProfile.getUserId()));
+        n1.sendTag("territory", userProfile.getTerritoryKey());
 
         // Device and release tags are refreshed on every result.
-        OneSignal.sendTag("releaseVersion", ServiceLocator.appVersion);
-        OneSignal.sendTag("deviceModel", android.os.Build.MODEL);
-        OneSignal.sendTag("deviceManufacturer", Build.MANUFACTURER);
-        OneSignal.sendTag("OSVersion", Build.VERSION.RELEASE);
+        n1.sendTag("releaseVersion", ServiceLocator.appVersion);
+        n1.sendTag("deviceModel", android.os.Build.MODEL);
+        n1.sendTag("deviceManufacturer", Build.MANUFACTURER);
+        n1.sendTag("OSVersion", Build.VERSION.RELEASE);
     }
 }

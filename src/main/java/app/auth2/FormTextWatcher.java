@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.forms.DialogOwner;
+import app.dialog.DialogOwner;
 
 import app.ui.binding.CheckoutBinding;
 
