@@ -1,8 +1,13 @@
 package backend
 
+import android.content.Context
+import android.os.Looper
+import app.config.UrlConfig
+import app.di3.ServiceLocator
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in started in the test's process, and plain HTTP calls to its API. */
 class TestBackend {
@@ -28,5 +33,26 @@ class TestBackend {
         return JSONObject(call("POST", "oauth2/token/", "client_id=padam-android&grant_type=$grant")).getString("access_token")
     }
 
+    /**
+     * Makes this server the app's active one, as the server settings do (ServiceLocator.server), with
+     * the request client, the API and the session storage the services are built on; no one is
+     * signed in.
+     */
+    fun serveTheApp(context: Context) {
+        ServiceLocator.server = UrlConfig("Test", address)
+        ServiceLocator.currentSession = null
+    }
+
     fun stop() = server.stop()
+
+    companion object {
+        /** Runs the main thread's posted work until [done] holds (the server answers on other threads). */
+        fun awaitMain(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
 }

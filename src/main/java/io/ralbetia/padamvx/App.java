@@ -3,6 +3,7 @@ package io.ralbetia.padamvx;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import app.api2.LoginBoundServerHolder;
 import app.config.AppConfig;
@@ -29,7 +30,7 @@ import org.json.JSONObject;
  * The app's Application: keeps its context where the screens and helpers read it, and starts the
  * service locator's pieces the first screens read: the preferences, the servers (the one chosen in
  * the server settings, "active-server", else the default one) and the tokens kept for them, the
- * API and request clients, and the network, test and popup managers.
+ * API and request clients, the network, test and popup managers, and the app's version name.
  */
 public final class App extends Application {
     public static Context appContext;
@@ -62,6 +63,11 @@ public final class App extends Application {
         Credentials servers = new Credentials();
         servers.primary.add(DEFAULT_SERVER);
         ((LoginBoundServerHolder) ServiceLocator.getSubscriptionRequest()).credentials = servers;
+        try {
+            ServiceLocator.appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            ServiceLocator.appVersion = null;
+        }
     }
 
     /** The server kept by the server settings (TaskLambda kind 5), as JSON, else the default one. */
