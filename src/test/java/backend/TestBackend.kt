@@ -7,7 +7,7 @@ import org.json.JSONObject
 /** The backend stand-in started in the test's process, and plain HTTP calls to its API. */
 class TestBackend {
     private val server = BackendServer(null)
-    private val address = server.start(0)
+    val address = server.start(0)
 
     /** The body [method] /api/[path] answers; [form] goes as the request body, [token] as the bearer. */
     fun call(method: String, path: String, form: String = "", token: String? = null): String {

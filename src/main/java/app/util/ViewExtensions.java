@@ -84,6 +84,11 @@ public final class ViewExtensions {
         return ViewExtensionsKt.getDrawableCompat(context, resId);
     }
 
+    /** getDrawableCompat under the name the transfer payment mode calls. */
+    public static Drawable getDrawable(Context context, int resId) {
+        return getDrawableCompat(context, resId);
+    }
+
     public static boolean hasLocationPermission(Context context) {
         return ViewExtensionsKt.hasLocationPermission(context);
     }

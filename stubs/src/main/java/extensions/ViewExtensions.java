@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
 import nodes.UiNode;
 import ui.EmptyModifier;
 
+import android.content.res.Resources;
 import android.os.SystemClock;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -79,5 +81,15 @@ public final class ViewExtensions {
         }
         lastRuns.put(key, now);
         block.run();
+    }
+
+    // Added for app.payment.modes.PaymentModeAdapter: the app's dp and padding view helpers, which
+    // the shrinker merged in here: value dp in pixels, and the four paddings of a view.
+    public static int dp(int value) {
+        return Math.round(value * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static void setPadding(View view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
     }
 }

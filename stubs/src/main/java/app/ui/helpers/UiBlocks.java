@@ -1,11 +1,16 @@
 // Stand-in for Stripe Financial Connections' outlined text field composable: it emits a
 // "text_field" node holding its value and callbacks, with the label, placeholder and icon slots
-// composed inside it.
+// composed inside it. The shrinker merged Kotlin's collection copies (toList, toArrayList) into the
+// same class.
 package app.ui.helpers;
 
 import app.callbacks.ColorScheme;
 import app.input.InputModifier;
 import app.input.Typography;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import nodes.UiNode;
@@ -14,6 +19,16 @@ import state.StateHolder;
 
 public final class UiBlocks {
     private UiBlocks() {
+    }
+
+    /** Kotlin's Iterable.toList(): a new list of the items. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Kotlin's toCollection(ArrayList()): a new ArrayList of the items. */
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
     }
 
     /** What a text field node carries. */

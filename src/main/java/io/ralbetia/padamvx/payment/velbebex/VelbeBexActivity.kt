@@ -102,15 +102,15 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
     private val customerPropositions = (ServiceLocator.currentSession as PCustomer).availableDiscountProfiles
     private var selectedPropositions: ArrayList<DiscountProfile>? = null
-    private var bookingItems = arrayListOf<DiscountInfo>()
+    @JvmField var bookingItems = arrayListOf<DiscountInfo>()
     private val bookingPropositionMap = hashMapOf<Any, Any>()
-    private var propositionSelection = hashMapOf<Int, Boolean>()
+    @JvmField var propositionSelection = hashMapOf<Int, Boolean>()
     private val propositionsInfos = hashMapOf<RideRequest, PDRTProposition>()
     private var selectedMode: PaymentMode? = null
     private var previousMode: PaymentMode? = null
 
     private var hasPaymentModes: Boolean = false
-    private var promoCode: String? = null
+    @JvmField var promoCode: String? = null
     var loadingDialog: ActivityContext? = null
     var paymentLabel: String? = null
 
@@ -300,7 +300,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                         null,
                         params,
                         false,
-                        { result -> onDiscountComplete(result as List<DiscountProfile>) },
+                        { result -> onDiscountComplete(DiscountUtils.profiles(result)) },
                         { error, _, _ -> onDiscountFailed(error) }
                     )
                 }
@@ -464,7 +464,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     }
 
 
-    private fun requestPropositionPrices(
+    fun requestPropositionPrices(
         propositions: ArrayList<PDRTProposition>,
         bookingItems: ArrayList<DiscountInfo>,
         promoCode: String? = null

@@ -1,9 +1,9 @@
 package app.payment.modes;
 
-import app.api.parse.ClickDispatcher;
+import app.api.parse.BookingRatingViewHolder;
 
-import recycler.FormAdapter;
-import recycler.RecyclerViewHolder;
+import L1.i0_2;
+import android.view.ViewGroup;
 
 import runtime.TypeChecks;
 
@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -31,7 +30,7 @@ import java.util.List;
  * Lists payment modes and highlights the one whose key matches selectedMode; a null selectedMode
  * highlights nothing.
  */
-public final class PaymentModeAdapter extends FormAdapter {
+public final class PaymentModeAdapter extends RecyclerView.Adapter<i0_2> {
 
     public final Context context;
     public final PaymentMode selectedMode;
@@ -53,7 +52,7 @@ public final class PaymentModeAdapter extends FormAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final i0_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         TypeChecks.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching, since RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(this.context).inflate(2131493016, recyclerView, false);
@@ -74,18 +73,18 @@ public final class PaymentModeAdapter extends FormAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(i0_2 recyclerViewHolder, int i) {
         PaymentModeViewHolder paymentModeViewHolder = (PaymentModeViewHolder) recyclerViewHolder;
         // Rows map one to one onto modes, so position i is also the index into the list.
         PaymentMode paymentMode = this.modes.get(i);
         TypeChecks.checkNotNullParameter(paymentMode, "mode");
         PanelBinding binding = paymentModeViewHolder.binding;
-        binding.icon.setImageDrawable(paymentMode.getIcon());
-        ImageView imageView = binding.icon;
+        ((ImageView) binding.content).setImageDrawable(paymentMode.getIcon());
+        ImageView imageView = (ImageView) binding.content;
         // Default modes get a black tint here; a selected default mode is re-tinted white further
         // down.
         if (paymentMode.isDefault()) {
-            imageView.setColorFilter(ViewCompat.MEASURED_STATE_MASK);
+            imageView.setColorFilter(View.MEASURED_STATE_MASK);
         }
         // Google Pay rows get a 38 dp icon with 3 dp padding on every side.
         if (paymentMode instanceof GooglePayPaymentMethod) {
@@ -93,12 +92,12 @@ public final class PaymentModeAdapter extends FormAdapter {
             imageView.getLayoutParams().width = ViewExtensions.dp(38);
             ViewExtensions.setPadding(imageView, ViewExtensions.dp(3), ViewExtensions.dp(3), ViewExtensions.dp(3), ViewExtensions.dp(3));
         }
-        ((LinearLayout) binding.row).setOnClickListener(new ClickDispatcher(paymentModeViewHolder, 13, paymentMode));
+        ((LinearLayout) binding.container).setOnClickListener(new BookingRatingViewHolder(paymentModeViewHolder, 13, paymentMode));
         PaymentMode paymentMode2 = this.selectedMode;
         // Selection is matched by key rather than by identity, so an equal mode from a new list
         // still highlights.
         if (paymentMode2 != null && TypeChecks.areEqual(paymentMode2.getKey(), this.modes.get(i).getKey())) {
-            ((LinearLayout) binding.row).setBackgroundColor(this.context.getColor(2131034183));
+            ((LinearLayout) binding.container).setBackgroundColor(this.context.getColor(2131034183));
             if (this.modes.get(i).isDefault()) {
                 // -1 is opaque white, which keeps the icon visible against the selected background
                 // colour.

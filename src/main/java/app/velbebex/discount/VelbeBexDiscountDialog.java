@@ -1,27 +1,27 @@
 package app.velbebex.discount;
 
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import adapters.PropositionsGroup;
 
-import analytics.AnalyticsAction;
-import analytics.AnalyticsKey;
+import app.tracking.AnalyticsAction;
+import app.tracking.AnalyticsField;
 
 import app.di3.ServiceLocator;
 import app.engagement.AnalyticsScreen;
 import app.engagement.AnalyticsTracker;
 import app.model.Discount;
 import app.model.PassengerDiscount;
-import app.model.ReductionType;
+import app.model.DiscountType;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.helpers.UiBlocks;
 import app.util.ViewExtensions;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
 import listeners.RequirementListener;
 
-import views.ViewBinder;
+import app.util.ViewBinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
     public final List fares;
     public final ArrayList reductions;
     public final int minimumAmount;
-    public final BookingClickListener host;
+    public final ba.PromoActionListener host;
     public final String ticketType;
     public final HomeScreenBinding binding;
     public final BottomSheetDialog bottomSheet;
@@ -154,17 +154,17 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
                                                                 if (!it.hasNext()) {
                                                                     break flatFares;
                                                                 }
-                                                            } while (((Discount) it.next()).discountType != ReductionType.SUBSTRACTION);
+                                                            } while (((Discount) it.next()).getDiscountType() != DiscountType.SUBSTRACTION);
                                                             HomeScreenBinding homeScreenBinding = this.binding;
-                                                            LinearLayout blockFlatFares = (LinearLayout) homeScreenBinding.bannerView;
+                                                            LinearLayout blockFlatFares = (LinearLayout) homeScreenBinding.container;
                                                             TypeChecks.checkNotNullExpressionValue(blockFlatFares, "blockFlatFares");
                                                             ViewExtensions.showView(blockFlatFares);
-                                                            ((PUITextviewTitlePage) homeScreenBinding.label).setText(this.context.getString(2131886609));
+                                                            ((PUITextviewTitlePage) homeScreenBinding.cardTwo).setText(this.context.getString(2131886609));
                                                             // Only subtraction fares go in, in their original
                                                             // order.
                                                             ArrayList arrayList3 = new ArrayList();
                                                             for (Object obj : this.fares) {
-                                                                if (((Discount) obj).discountType == ReductionType.SUBSTRACTION) {
+                                                                if (((Discount) obj).getDiscountType() == DiscountType.SUBSTRACTION) {
                                                                     arrayList3.add(obj);
                                                                 }
                                                             }
@@ -174,7 +174,7 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
                                                             // refresh.
                                                             this.flatFareAdapter = new PropositionsGroup(this.context, arrayList3, this.reductions, this.minimumAmount, this);
                                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                                            RecyclerView recyclerView3 = (RecyclerView) homeScreenBinding.cardOne;
+                                                            RecyclerView recyclerView3 = (RecyclerView) homeScreenBinding.listLayout;
                                                             recyclerView3.setLayoutManager(linearLayoutManager);
                                                             PropositionsGroup propositionsGroup = this.flatFareAdapter;
                                                             if (propositionsGroup != null) {
@@ -198,23 +198,23 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
                                                                 if (!it2.hasNext()) {
                                                                     break discounts;
                                                                 }
-                                                            } while (((Discount) it2.next()).discountType != ReductionType.PERCENTAGE);
+                                                            } while (((Discount) it2.next()).getDiscountType() != DiscountType.PERCENTAGE);
                                                             HomeScreenBinding homeScreenBinding = this.binding;
-                                                            LinearLayout blockDiscounts = (LinearLayout) homeScreenBinding.recyclerList;
+                                                            LinearLayout blockDiscounts = (LinearLayout) homeScreenBinding.listView;
                                                             TypeChecks.checkNotNullExpressionValue(blockDiscounts, "blockDiscounts");
                                                             ViewExtensions.showView(blockDiscounts);
-                                                            ((PUITextviewTitlePage) homeScreenBinding.cardTwo).setText(this.context.getString(2131886607));
+                                                            ((PUITextviewTitlePage) homeScreenBinding.labelText).setText(this.context.getString(2131886607));
                                                             // Only percentage fares go in, in their original
                                                             // order.
                                                             ArrayList arrayList4 = new ArrayList();
                                                             for (Object obj2 : this.fares) {
-                                                                if (((Discount) obj2).discountType == ReductionType.PERCENTAGE) {
+                                                                if (((Discount) obj2).getDiscountType() == DiscountType.PERCENTAGE) {
                                                                     arrayList4.add(obj2);
                                                                 }
                                                             }
                                                             this.discountAdapter = new PropositionsGroup(this.context, arrayList4, this.reductions, this.minimumAmount, this);
                                                             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
-                                                            RecyclerView recyclerView4 = (RecyclerView) homeScreenBinding.listView;
+                                                            RecyclerView recyclerView4 = (RecyclerView) homeScreenBinding.cardOne;
                                                             recyclerView4.setLayoutManager(linearLayoutManager2);
                                                             PropositionsGroup propositionsGroup2 = this.discountAdapter;
                                                             if (propositionsGroup2 != null) {
@@ -230,8 +230,8 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
                                                     HomeScreenBinding homeScreenBinding2 = this.binding;
                                                     ((PUIButtonPrimary) homeScreenBinding2.titleView).setText(this.context.getString(2131886164));
                                                     ((PUIButtonPrimary) homeScreenBinding2.titleView).setOnClickListener(new ConfirmCancelClickListener(this, 0));
-                                                    ((PUIButtonSecondary) homeScreenBinding2.secondaryButton).setText(this.context.getString(2131886159));
-                                                    ((PUIButtonSecondary) homeScreenBinding2.secondaryButton).setOnClickListener(new ConfirmCancelClickListener(this, 1));
+                                                    ((PUIButtonSecondary) homeScreenBinding2.contentLayout).setText(this.context.getString(2131886159));
+                                                    ((PUIButtonSecondary) homeScreenBinding2.contentLayout).setOnClickListener(new ConfirmCancelClickListener(this, 1));
                                                     // Runs after both adapters exist so each starts with
                                                     // the right minimumAmount. Called earlier, it would
                                                     // find them null and skip them.
@@ -264,16 +264,16 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
         PropositionsGroup propositionsGroup2 = this.discountAdapter;
         TypeChecks.checkNotNullParameter(str, "viewType");
         HashMap hashMap = new HashMap();
-        AnalyticsKey itemKey = AnalyticsKey.FROM;
+        AnalyticsField itemKey = AnalyticsField.FROM;
         hashMap.put("Item", str2);
         // The first fare with the id wins. With no match, NoSuchElementException is thrown and
         // nothing is changed or tracked.
         Iterator it = this.fares.iterator();
         while (it.hasNext()) {
             Discount discount = (Discount) it.next();
-            if (discount.id == Integer.parseInt(str)) {
-                AnalyticsKey typeKey = AnalyticsKey.FROM;
-                hashMap.put("Type", discount.name);
+            if (discount.getId() == Integer.parseInt(str)) {
+                AnalyticsField typeKey = AnalyticsField.FROM;
+                hashMap.put("Type", discount.getName());
                 // The event is sent before the reduction lookup, so it is sent even if that lookup
                 // then throws.
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
@@ -286,8 +286,8 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
                 while (true) {
                     if (it2.hasNext()) {
                         PassengerDiscount passengerDiscount = (PassengerDiscount) it2.next();
-                        if (passengerDiscount.discountProfileId == Integer.parseInt(str)) {
-                            passengerDiscount.passengersNumber = i;
+                        if (passengerDiscount.getDiscountProfileId() == Integer.parseInt(str)) {
+                            passengerDiscount.setPassengersNumber(i);
                             // Total first, refresh second, so both adapters already carry the new
                             // minimumAmount when they refresh.
                             recalculateTotal();
@@ -333,14 +333,14 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
         PropositionsGroup propositionsGroup2 = this.discountAdapter;
         TypeChecks.checkNotNullParameter(str, "viewType");
         HashMap hashMap = new HashMap();
-        AnalyticsKey itemKey = AnalyticsKey.FROM;
+        AnalyticsField itemKey = AnalyticsField.FROM;
         hashMap.put("Item", str2);
         Iterator it = this.fares.iterator();
         while (it.hasNext()) {
             Discount discount = (Discount) it.next();
-            if (discount.id == Integer.parseInt(str)) {
-                AnalyticsKey typeKey = AnalyticsKey.FROM;
-                hashMap.put("Type", discount.name);
+            if (discount.getId() == Integer.parseInt(str)) {
+                AnalyticsField typeKey = AnalyticsField.FROM;
+                hashMap.put("Type", discount.getName());
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     analyticsTracker.track(this.ticketType, AnalyticsAction.SELECT, hashMap);
@@ -349,8 +349,8 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
                 while (true) {
                     if (it2.hasNext()) {
                         PassengerDiscount passengerDiscount = (PassengerDiscount) it2.next();
-                        if (passengerDiscount.discountProfileId == Integer.parseInt(str)) {
-                            passengerDiscount.passengersNumber = i;
+                        if (passengerDiscount.getDiscountProfileId() == Integer.parseInt(str)) {
+                            passengerDiscount.setPassengersNumber(i);
                             recalculateTotal();
                             if (propositionsGroup2 != null) {
                                 propositionsGroup2.reductions = this.reductions;
@@ -392,7 +392,7 @@ public final class VelbeBexDiscountDialog implements RequirementListener {
         this.discountTotal = 0;
         Iterator it = UiBlocks.toList(this.reductions).iterator();
         while (it.hasNext()) {
-            this.discountTotal += ((PassengerDiscount) it.next()).passengersNumber;
+            this.discountTotal += ((PassengerDiscount) it.next()).getPassengersNumber();
         }
         // Adapters that were never built are skipped.
         PropositionsGroup propositionsGroup = this.discountAdapter;

@@ -1,13 +1,13 @@
 package app.velbebex.ui;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import Qb.e_2;
 
-import Rb.k_2;
-import Rb.l_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 
-import i.f_2;
+import app.alerts.PopupDialog;
 
 import app.model.Ride;
 
@@ -20,15 +20,15 @@ import java.util.HashMap;
  * Failure callback for one proposition's promo check: records false and, when it is the last
  * answer, passes the error code on.
  */
-public final class VelbeBexPaymentLambda extends l_2 implements e_2 {
+public final class VelbeBexPaymentLambda extends Lambda<Object> implements e_2 {
     public final HashMap<Integer, Boolean> $reductions;
     public final Ride $proposition;
     public final VelbeBexActivity this$0;
     public final ArrayList<Ride> $selected;
     public final String $source;
-    public final f_2 $dialog;
+    public final PopupDialog $dialog;
 
-    public VelbeBexPaymentLambda(HashMap<Integer, Boolean> hashMap, Ride ride, VelbeBexActivity velbeBexActivity, ArrayList<Ride> arrayList, String str, f_2 dialog) {
+    public VelbeBexPaymentLambda(HashMap<Integer, Boolean> hashMap, Ride ride, VelbeBexActivity velbeBexActivity, ArrayList<Ride> arrayList, String str, PopupDialog dialog) {
         super(2);
         this.$reductions = hashMap;
         this.$proposition = ride;
@@ -42,11 +42,11 @@ public final class VelbeBexPaymentLambda extends l_2 implements e_2 {
     public final Object C(Object message, Object code) {
         String str = (String) message;
         int intValue = ((Number) code).intValue();
-        k_2.f(str, "<anonymous parameter 0>");
+        TypeChecks.f(str, "<anonymous parameter 0>");
         this.$reductions.put(this.$proposition.id, Boolean.FALSE);
         VelbeBexActivity velbeBexActivity = this.this$0;
         HashMap<Integer, Boolean> hashMap = this.$reductions;
-        velbeBexActivity.polylines = hashMap;
+        velbeBexActivity.propositionSelection = hashMap;
         // Only the final answer forwards the error code; earlier failures just mark false.
         if (hashMap.size() == velbeBexActivity.getBookingPropositions().size()) {
             Integer errorCode = Integer.valueOf(intValue);
@@ -54,6 +54,6 @@ public final class VelbeBexPaymentLambda extends l_2 implements e_2 {
             ArrayList<Ride> selected = this.$selected;
             this.this$0.handlePromoResult(reductions, selected, this.$source, this.$dialog, errorCode);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import app.propositions.ui.PropositionListController;
 
 import app.ui.binding.SingleTextBinding;
 
-import checks.TypeChecks;
+import runtime.TypeChecks;
 
-import viewutil.ViewExtensions;
+import app.util.ViewExtensions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import callback.ErrorCallback;
-import callback.ListCallback1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.modes.PaymentMode;
 
@@ -72,18 +72,18 @@ public final class TransferPaymentMethod implements PaymentMode {
 
         binding = inflated;
         layout.removeAllViews();
-        layout.addView(binding.rootLayout);
+        layout.addView(binding.componentContainer);
 
         String firstText = context.getString(2131886796);
         // The second setText overwrites this one, so only the second string stays visible.
-        binding.textView.setText(firstText);
+        binding.tvGridTitle.setText(firstText);
         String secondText = context.getString(2131886766);
 
-        binding.textView.setText(secondText);
+        binding.tvGridTitle.setText(secondText);
     }
 
     @Override
-    public void bindActions(int discount, ListCallback1 callback, ErrorCallback errorCallback) {
+    public void bindActions(int discount, Function1 callback, Function2 errorCallback) {
         // Discount and both callbacks pass straight through; this class adds no logic of its own.
         delegate.startPayment(discount, callback, errorCallback);
     }

@@ -1,11 +1,11 @@
 package app.velbebex.ui;
 
-import Db.x_2;
+import kotlin.Unit;
 
 import Qb.f_2;
 
-import Rb.k_2;
-import Rb.l_2;
+import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
 import Rb.t_2;
 
 import app.model.Ride;
@@ -19,16 +19,16 @@ import java.util.HashMap;
  * Success callback for one proposition's promo check; the shared map gathers one answer per
  * proposition.
  */
-public final class VelbeBexReductionLambda extends l_2 implements f_2 {
+public final class VelbeBexReductionLambda extends Lambda<Object> implements f_2 {
     public final t_2 $progress;
     public final ArrayList<Ride> $selected;
     public final HashMap<Integer, Boolean> $reductions;
     public final Ride $proposition;
     public final VelbeBexActivity this$0;
     public final String $source;
-    public final i.f_2 $dialog;
+    public final app.alerts.PopupDialog $dialog;
 
-    public VelbeBexReductionLambda(t_2 progress, ArrayList<Ride> arrayList, HashMap<Integer, Boolean> hashMap, Ride ride, VelbeBexActivity velbeBexActivity, String str, i.f_2 dialog) {
+    public VelbeBexReductionLambda(t_2 progress, ArrayList<Ride> arrayList, HashMap<Integer, Boolean> hashMap, Ride ride, VelbeBexActivity velbeBexActivity, String str, app.alerts.PopupDialog dialog) {
         super(3);
         this.$progress = progress;
         this.$selected = arrayList;
@@ -43,7 +43,7 @@ public final class VelbeBexReductionLambda extends l_2 implements f_2 {
     public final Object y(Object value, Object count, Object label) {
         ((Number) value).floatValue();
         int intValue = ((Number) count).intValue();
-        k_2.f((String) label, "<anonymous parameter 2>");
+        TypeChecks.f((String) label, "<anonymous parameter 2>");
         this.$progress.l = intValue;
         // A count higher than the current selection size means this proposition was accepted, so
         // it is marked true and added to the selection.
@@ -57,9 +57,9 @@ public final class VelbeBexReductionLambda extends l_2 implements f_2 {
         if (this.$reductions.size() == this.this$0.getBookingPropositions().size()) {
             VelbeBexActivity velbeBexActivity = this.this$0;
             HashMap<Integer, Boolean> hashMap = this.$reductions;
-            velbeBexActivity.polylines = hashMap;
+            velbeBexActivity.propositionSelection = hashMap;
             velbeBexActivity.handlePromoResult(hashMap, this.$selected, this.$source, this.$dialog, null);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.velbebex.discount;
 
-import analytics.AnalyticsAction;
+import app.tracking.AnalyticsAction;
 
-import internal.TypeChecks;
+import runtime.TypeChecks;
 
 import app.di3.ServiceLocator;
 import app.engagement.AnalyticsPage;

@@ -1,0 +1,158 @@
+package io.ralbetia.padamvx.payment.velbebex
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.PropositionSet
+import app.config.UrlConfig
+import app.contact.Territory
+import app.di3.ServiceLocator
+import app.dialogs.DialogOwner
+import app.model.BookingInfo
+import app.model.Ride
+import app.model.UserProfile
+import app.reservation.ApiClient
+import app.reservation.ReservationResponseParser
+import app.territory.TerritoryManager
+import backend.TestBackend
+import io.ralbetia.padamvx.R
+import java.time.ZonedDateTime
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class VelbeBexActivityTest {
+    private val backend = TestBackend()
+    private lateinit var ride: Ride
+
+    @Before
+    fun signInAndSearch() {
+        val session = JSONObject(backend.call("POST", "signin/", JSONObject().put("email", "ana@example.com").put("password", "secret123").toString()))
+        ServiceLocator.server = UrlConfig("test", backend.address)
+        ServiceLocator.requestBuilder = DialogOwner(ServiceLocator.instance)
+        ServiceLocator.api = ApiClient().apply { client = ServiceLocator.instance }
+        ServiceLocator.tokenDictionary = hashMapOf<Any, Any>(backend.address to session.getString("token"))
+        ServiceLocator.currentSession = UserProfile(session.getJSONObject("user"))
+        val territory = session.getJSONObject("territory_parameters").getJSONArray("locals").getJSONObject(0)
+        territory.getJSONObject("payment").put("discounts", JSONObject().put("enabled", true)).put("promo_codes", JSONObject().put("enabled", true))
+        TerritoryManager.currentTerritory = Territory(territory)
+        val asked = ZonedDateTime.now().plusHours(3).withNano(0).toOffsetDateTime()
+        val answer = JSONObject(backend.call("POST", "get-rides-multinode/", JSONObject().put("departure_position_node_id", 1)
+            .put("destination_position_node_id", 2).put("datetime", asked.toString()).toString()))
+        var info: BookingInfo? = null
+        ReservationResponseParser({ a, b, _, _ -> info = a as BookingInfo; ride = b as Ride }, 1).invoke(answer)
+        val search = ServiceLocator.getTokenRequest().searchState
+        search.legs = listOf(PropositionSet(ride.date, listOf(ride), emptyList<Any?>(), info, null, true, null, 0))
+        search.passengerCount = 1
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        ServiceLocator.getTokenRequest().searchState.reset()
+        ServiceLocator.currentSession = null
+        ServiceLocator.api = null
+        TerritoryManager.currentTerritory = Territory()
+    }
+
+    /** Runs the main looper until [done] holds (the server answers on another thread). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun open(): VelbeBexActivity {
+        val intent = Intent().putExtra("extra-hashmap", hashMapOf<String, Any?>("extra-propositions-list" to arrayListOf(ride)))
+        return Robolectric.buildActivity(VelbeBexActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the checkout, waits for the discount profiles the server offers and opens the reductions sheet. */
+    private fun openSheet(activity: VelbeBexActivity): Dialog {
+        val button = activity.findViewById<Button>(R.id.btnReduction)!!
+        await { button.hasOnClickListeners() }
+        button.performClick()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** The +/- counter row of the sheet's discount at [index]. */
+    private fun counter(sheet: Dialog, index: Int): ViewGroup =
+        sheet.findViewById<RecyclerView>(R.id.discounts_recycler)!!.getChildAt(index).findViewById<ViewGroup>(R.id.viewPlusOrMinusRequirement)!!
+
+    private fun covered(activity: VelbeBexActivity, name: String) =
+        activity.bookingItems.single { it.discountProfileName == name }.passengersNumber
+
+    @Test
+    fun theReductionsSheetSetsHowManyPassengersADiscountCovers() {
+        val activity = open()
+        val sheet = openSheet(activity)
+        assertTrue(sheet.isShowing)
+        counter(sheet, 0).getChildAt(2).performClick()
+        sheet.findViewById<View>(R.id.button_confirm)!!.performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals(1, covered(activity, "Student"))
+        assertEquals(0, covered(activity, "Jobseeker"))
+    }
+
+    @Test
+    fun oncePassengersAreAllCoveredNoOtherDiscountGrowsAndCancelKeepsTheCheckoutsCounts() {
+        val activity = open()
+        val sheet = openSheet(activity)
+        counter(sheet, 0).getChildAt(2).performClick()
+        assertFalse(counter(sheet, 1).getChildAt(2).isEnabled)
+        counter(sheet, 0).getChildAt(0).performClick()
+        assertTrue(counter(sheet, 1).getChildAt(2).isEnabled)
+        counter(sheet, 1).getChildAt(2).performClick()
+        sheet.findViewById<View>(R.id.button_cancel)!!.performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals(0, covered(activity, "Jobseeker"))
+    }
+
+    /** Types [code] in the checkout's promo code field and sends it as the keyboard's done. */
+    private fun enterPromoCode(activity: VelbeBexActivity, code: String) {
+        await { activity.findViewById<View>(R.id.componentPromoCode)!!.visibility == View.VISIBLE }
+        val field = activity.findViewById<EditText>(R.id.et_promocode)!!
+        field.setText(code)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    @Test
+    fun aPromoCodeTheServerTakesIsKeptForTheRidesThatTookIt() {
+        val activity = open()
+        enterPromoCode(activity, "welcome")
+        await { activity.promoCode != null }
+        assertEquals("WELCOME", activity.promoCode)
+        assertEquals(mapOf(ride.id to true), activity.propositionSelection)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.componentPromoCode)!!.visibility)
+    }
+
+    @Test
+    fun anUnknownPromoCodeIsNotKept() {
+        val activity = open()
+        enterPromoCode(activity, "nope")
+        await { activity.propositionSelection.isNotEmpty() }
+        assertEquals(mapOf(ride.id to false), activity.propositionSelection)
+        assertNull(activity.promoCode)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.componentPromoCode)!!.visibility)
+    }
+}
