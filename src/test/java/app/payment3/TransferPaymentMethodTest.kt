@@ -30,6 +30,9 @@ class TransferPaymentMethodTest {
     fun stop() {
         backend.stop()
         ServiceLocator.api = null
+        ServiceLocator.requestBuilder = null
+        ServiceLocator.server = null
+        ServiceLocator.tokenDictionary = HashMap<Any, Any>()
     }
 
     @Test

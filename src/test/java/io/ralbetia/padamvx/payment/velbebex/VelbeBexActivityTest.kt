@@ -69,6 +69,9 @@ class VelbeBexActivityTest {
         ServiceLocator.getTokenRequest().searchState.reset()
         ServiceLocator.currentSession = null
         ServiceLocator.api = null
+        ServiceLocator.requestBuilder = null
+        ServiceLocator.server = null
+        ServiceLocator.tokenDictionary = HashMap<Any, Any>()
         TerritoryManager.currentTerritory = Territory()
     }
 
