@@ -94,6 +94,11 @@ public final class ViewExtensions {
         return ViewExtensionsKt.createComposableLambda(key, tracked, block);
     }
 
+    /** getDrawableCompat under the name the transfer payment mode calls. */
+    public static Drawable getDrawable(Context context, int resId) {
+        return getDrawableCompat(context, resId);
+    }
+
     public static boolean hasLocationPermission(Context context) {
         return ViewExtensionsKt.hasLocationPermission(context);
     }
