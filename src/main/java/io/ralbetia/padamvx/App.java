@@ -51,9 +51,13 @@ public final class App extends Application {
         ServiceLocator.secondaryServer = DEFAULT_SERVER;
         ServiceLocator.server = activeServer(preferences);
         ServiceLocator.tokenDictionary = tokens(preferences);
-        ApiClient api = new ApiClient();
-        api.client = ServiceLocator.instance;
-        ServiceLocator.api = api;
+        // The services built on first use keep the API client they were built with (weakly), so a
+        // client already started in this process stays.
+        if (ServiceLocator.api == null) {
+            ApiClient api = new ApiClient();
+            api.client = ServiceLocator.instance;
+            ServiceLocator.api = api;
+        }
         ServiceLocator.requestBuilder = new DialogOwner(ServiceLocator.instance);
         ServiceLocator.networkManager = new NetworkStatusChecker(new WeakReference<>(appContext));
         ServiceLocator.testManager = new TestManager();
