@@ -6,8 +6,8 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class TypeChecks {
-    private TypeChecks() {
+public class TypeChecks {
+    protected TypeChecks() {
     }
 
     public static void checkNotNull(Object value) {
