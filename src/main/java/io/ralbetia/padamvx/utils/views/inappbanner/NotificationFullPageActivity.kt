@@ -2,6 +2,7 @@ package io.ralbetia.padamvx.utils.views.inappbanner
 
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -27,7 +28,7 @@ class NotificationFullPageActivity : BaseActivity(2, usesMenu = true) {
     val viewRoot = layoutInflater.inflate(R.layout.screen, null, false)
     // The page's views fill the binding's slots: pager in content, dots in footer, text in label,
     // the close button in primaryButton and the title in titleView.
-    binding = ScreenBinding(viewRoot as ConstraintLayout, viewRoot.findViewById(R.id.viewPagerImages),
+    binding = ScreenBinding(viewRoot as ConstraintLayout, viewRoot.findViewById<View>(R.id.viewPagerImages),
       viewRoot.findViewById(R.id.tlDots), viewRoot.findViewById(R.id.tvNotificationLongText),
       viewRoot.findViewById(R.id.b1), viewRoot.findViewById(R.id.tvNotificationLongTitle), 2)
     setContentView(viewRoot)
