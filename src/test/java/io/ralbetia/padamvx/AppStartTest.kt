@@ -1,7 +1,10 @@
 package io.ralbetia.padamvx
 
 import app.di3.ServiceLocator
+import android.view.View
+import android.widget.EditText
 import app.home.HomeFragment
+import app.model.UserProfile
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +34,17 @@ class AppStartTest {
     fun theLauncherSendsASignedOutUserToSignInOnTheServerChosenInTheServerSettings() {
         assertEquals(app.backend.address, ServiceLocator.instance.serverUrl)
         assertEquals(SignInActivity::class.java.name, app.started(launch()))
+    }
+
+    @Test
+    fun signingInOnTheFirstScreenOpensTheMainScreenForTheCustomer() {
+        val signIn = app.open(SignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.tiedSignInEmail)!!.setText("ana@example.com")
+        signIn.findViewById<EditText>(R.id.tiedSignInPassword)!!.setText("secret123")
+        signIn.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        app.settle()
+        assertEquals("ana@example.com", (ServiceLocator.currentSession as UserProfile).email)
+        assertEquals(MainActivity::class.java.name, app.started(signIn))
     }
 
     @Test

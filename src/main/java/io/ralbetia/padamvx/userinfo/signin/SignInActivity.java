@@ -1,29 +1,26 @@
 package io.ralbetia.padamvx.userinfo.signin;
 
 import android.os.Bundle;
-import android.widget.EditText;
+import android.view.ViewGroup;
 
-import app.billing.ActivityNavigator;
-import app.di3.ServiceLocator;
+import app.auth2.FormCallbacks;
+import app.dialog.DialogOwner;
 import app.navigation.BaseActivity;
 import app.navigation.ScreenRegistry;
 
-import contact.SignInType;
-
 import io.ralbetia.padamvx.R;
-import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 
-import kotlin.Unit;
+import java.util.HashMap;
 
 /**
- * Sign-in screen: an email and a password checked by the server, and links to the forgotten
- * password and sign-up screens. Once signed in, the main screen opens and this one closes; an
- * empty field or a refused sign-in is told in an alert.
+ * Sign-in screen: the app's sign-in form (app.dialog.DialogOwner, whose button signs in through
+ * the server and reads the customer's profile), with the forgotten password link. Once signed in,
+ * the main screen opens and this one closes; the form's sign-up link opens the sign-up screen with
+ * what was typed.
  */
-public final class SignInActivity extends BaseActivity {
+public final class SignInActivity extends BaseActivity implements FormCallbacks {
     public final String screenName = "Activity_SIGN_IN";
-    public EditText emailInput;
-    public EditText passwordInput;
+    public DialogOwner form;
 
     public SignInActivity() {
         super(3, false);
@@ -38,30 +35,25 @@ public final class SignInActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_sign_in);
-        emailInput = findViewById(R.id.etSignInEmail);
-        passwordInput = findViewById(R.id.etSignInPassword);
-        ((PUIButtonPrimary) findViewById(R.id.btnSignIn)).setOnClickListener(view -> signIn());
+        form = new DialogOwner(this, (ViewGroup) findViewById(R.id.signInForm), this, screenName);
         findViewById(R.id.tvSignInForgotPassword).setOnClickListener(view -> android.support.v4.media.session.b_2.S(ScreenRegistry.forgotPassword, this, null));
-        findViewById(R.id.tvSignInSignUp).setOnClickListener(view -> android.support.v4.media.session.b_2.S(ScreenRegistry.signUp, this, null));
     }
 
-    public final void signIn() {
-        String email = emailInput.getText().toString().trim();
-        String password = passwordInput.getText().toString();
-        if (email.isEmpty() || password.isEmpty()) {
-            showError(getString(R.string.sign_in_empty_fields));
-            return;
-        }
-        ServiceLocator.getApi().signIn(SignInType.EMAIL, email, password, result -> {
-            android.support.v4.media.session.b_2.Q(this, ScreenRegistry.main, null, true);
-            return Unit.INSTANCE;
-        }, (message, code, details) -> {
-            showError(String.valueOf(message));
-            return Unit.INSTANCE;
-        });
+    @Override
+    public void submit(String label, String email, String password) {
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra-email", email);
+        extras.put("extra-password", password);
+        android.support.v4.media.session.b_2.S(ScreenRegistry.signUp, this, extras);
     }
 
-    private void showError(String message) {
-        ActivityNavigator.showDialog(this, message, null, getString(R.string.alert_ok), null, null, 236);
+    @Override
+    public void onCancel() {
+        finish();
+    }
+
+    @Override
+    public void onTerminate() {
+        android.support.v4.media.session.b_2.Q(this, ScreenRegistry.main, null, true);
     }
 }
