@@ -9,7 +9,6 @@ import app.config.UrlConfig
 import app.di3.ServiceLocator
 import app.dialogs.DialogOwner
 import app.propositions.ui.PropositionListController
-import app.reservation.ApiClient
 import backend.TestBackend
 import io.ralbetia.padamvx.R
 import org.junit.After
@@ -29,7 +28,6 @@ class TransferPaymentMethodTest {
     @After
     fun stop() {
         backend.stop()
-        ServiceLocator.api = null
         ServiceLocator.requestBuilder = null
         ServiceLocator.server = null
         ServiceLocator.tokenDictionary = HashMap<Any, Any>()
@@ -39,7 +37,6 @@ class TransferPaymentMethodTest {
     fun aTransferOpensTheBankPageAndIsPaidOnlyOnceThePageSaysSo() {
         ServiceLocator.server = UrlConfig("test", backend.address)
         ServiceLocator.requestBuilder = DialogOwner(ServiceLocator.instance)
-        ServiceLocator.api = ApiClient().apply { client = ServiceLocator.instance }
         ServiceLocator.tokenDictionary = hashMapOf<Any, Any>(backend.address to backend.token())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val controller = PropositionListController(1).apply { binding = activity }

@@ -15,10 +15,12 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 
 import kotlin.Unit;
 
+import java.util.HashMap;
+
 /**
  * Sign-in screen: an email and a password checked by the server, and links to the forgotten
- * password and sign-up screens. Once signed in, the main screen opens and this one closes; an
- * empty field or a refused sign-in is told in an alert.
+ * password and sign-up screens (the latter given what was typed). Once signed in, the main screen
+ * opens and this one closes; an empty field or a refused sign-in is told in an alert.
  */
 public final class SignInActivity extends BaseActivity {
     public final String screenName = "Activity_SIGN_IN";
@@ -42,7 +44,15 @@ public final class SignInActivity extends BaseActivity {
         passwordInput = findViewById(R.id.etSignInPassword);
         ((PUIButtonPrimary) findViewById(R.id.btnSignIn)).setOnClickListener(view -> signIn());
         findViewById(R.id.tvSignInForgotPassword).setOnClickListener(view -> android.support.v4.media.session.b_2.S(ScreenRegistry.forgotPassword, this, null));
-        findViewById(R.id.tvSignInSignUp).setOnClickListener(view -> android.support.v4.media.session.b_2.S(ScreenRegistry.signUp, this, null));
+        findViewById(R.id.tvSignInSignUp).setOnClickListener(view -> android.support.v4.media.session.b_2.S(ScreenRegistry.signUp, this, typed()));
+    }
+
+    /** What was typed here, which the sign-up screen starts its form with (it needs both). */
+    private HashMap<String, Object> typed() {
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra-email", emailInput.getText().toString().trim());
+        extras.put("extra-password", passwordInput.getText().toString());
+        return extras;
     }
 
     public final void signIn() {

@@ -17,7 +17,6 @@ import app.dialogs.DialogOwner
 import app.model.BookingInfo
 import app.model.Ride
 import app.model.UserProfile
-import app.reservation.ApiClient
 import app.reservation.ReservationResponseParser
 import app.territory.TerritoryManager
 import backend.TestBackend
@@ -47,7 +46,6 @@ class VelbeBexActivityTest {
         val session = JSONObject(backend.call("POST", "signin/", JSONObject().put("email", "ana@example.com").put("password", "secret123").toString()))
         ServiceLocator.server = UrlConfig("test", backend.address)
         ServiceLocator.requestBuilder = DialogOwner(ServiceLocator.instance)
-        ServiceLocator.api = ApiClient().apply { client = ServiceLocator.instance }
         ServiceLocator.tokenDictionary = hashMapOf<Any, Any>(backend.address to session.getString("token"))
         ServiceLocator.currentSession = UserProfile(session.getJSONObject("user"))
         val territory = session.getJSONObject("territory_parameters").getJSONArray("locals").getJSONObject(0)
@@ -68,7 +66,6 @@ class VelbeBexActivityTest {
         backend.stop()
         ServiceLocator.getTokenRequest().searchState.reset()
         ServiceLocator.currentSession = null
-        ServiceLocator.api = null
         ServiceLocator.requestBuilder = null
         ServiceLocator.server = null
         ServiceLocator.tokenDictionary = HashMap<Any, Any>()
