@@ -41,17 +41,18 @@ public final class CreditCardFormView {
 
     /**
      * Gives the card number, the expiry month and year (two digits each, from "MM/YY" or "MMYY")
-     * and the security code to onValid; when a field is missing or malformed, onInvalid gets the
-     * form's error message and code 0 instead.
+     * and the security code to onValid; when a field is missing or malformed, onInvalid gets that
+     * field's name (the reason) and the form's error message instead.
      */
     public void submit(Function4 onValid, Function2 onInvalid) {
         CreditCardModel card = (CreditCardModel) model;
         String number = card.number.replace(" ", "");
         String expiry = card.expiration.replace("/", "");
         String securityCode = card.securityCode;
-        boolean valid = number.matches("[0-9]{12,19}") && expiry.matches("(0[1-9]|1[0-2])[0-9]{2}") && securityCode.matches("[0-9]{3,4}");
-        if (!valid) {
-            onInvalid.invoke(numberField.getContext().getString(R.string.card_form_invalid), 0);
+        String invalid = !number.matches("[0-9]{12,19}") ? "number" : !expiry.matches("(0[1-9]|1[0-2])[0-9]{2}") ? "expiry"
+                : !securityCode.matches("[0-9]{3,4}") ? "security_code" : null;
+        if (invalid != null) {
+            onInvalid.invoke(invalid, numberField.getContext().getString(R.string.card_form_invalid));
             return;
         }
         onValid.invoke(number, expiry.substring(0, 2), expiry.substring(2), securityCode);

@@ -429,7 +429,7 @@ class CallbackDispatcher(
                                             creditsInvoiceContainer.removeAllViews()
                                             creditsInvoiceContainer.addView(inflatedViewPay)
                                             invoiceInvoiceTitle.setText(activity.getString(2131886571))
-                                            creditsInvoiceTotalPrice.setText(PriceFormatter.formatPrice(creditPackToBuy.amount.toString(), TerritoryManager.currency()))
+                                            creditsInvoiceTotalPrice.setText(PriceFormatter.formatPrice(creditPackToBuy.price.toString(), TerritoryManager.currency()))
                                             val inflatedView = activity.getLayoutInflater().inflate(2131493191, modeSelectionContainer, false)
                                             var missingPanelId = 2131297701
                                             val viewEditPaymentModeTitle = ViewBindings.findChildViewById<PUITextviewCardSecondary>(inflatedView, 2131297701)
@@ -453,7 +453,7 @@ class CallbackDispatcher(
                                                     // The amount and currency are joined by one space.
                                                     // For example, amount 10 with currency "EUR" gives
                                                     // "10 EUR".
-                                                    val modeSelectionSubtitle = String.format("%s %s", activity.creditPackToBuy.amount, creditsInvoiceCurrency)
+                                                    val modeSelectionSubtitle = String.format("%s %s", activity.creditPackToBuy.price, creditsInvoiceCurrency)
                                                     (subtitleBinding.rootBodySubtitle as PUITextviewCardSecondary).setText(modeSelectionSubtitle)
                                                     // A payment helper is created only when the session
                                                     // has a payment account. Without one, paymentHelper
@@ -466,7 +466,7 @@ class CallbackDispatcher(
                                                     // The button text uses the formatted price, while
                                                     // the click listener receives the raw amount and
                                                     // credit count.
-                                                    val creditPackAmount = PriceFormatter.formatPrice(creditPack.amount.toString(), TerritoryManager.currency())
+                                                    val creditPackAmount = PriceFormatter.formatPrice(creditPack.price.toString(), TerritoryManager.currency())
                                                     val invoicePaymentModeValidationText = StringFormatter.any(activity.getString(2131886216), creditPackAmount)
                                                     val invoicePaymentMode = activity.bindingCreditsShop.primaryView as PUIButtonPrimary
                                                     ViewExtensions.show(invoicePaymentMode)

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
+import app.contact.PaymentConfig2;
 import app.payment.stripe.StripePaymentController;
 
 import app.propositions.ui.PropositionListController;
+
+import app.territory.TerritoryManager;
 
 import app2.ShownEventsStore;
 
@@ -39,9 +42,25 @@ public final class AppInstance {
 
     /** A payment screen takes the Stripe controller over: the controller confirms in that screen. */
     public void register(ComponentActivity activity) {
-        if (paymentController != null) {
+        if (stripeController() != null) {
             paymentController.initialize(activity);
         }
+    }
+
+    /**
+     * The Stripe controller of the current territory, as the pending PaymentStateHandler chooses it:
+     * none when the territory pays through Payzone or has no Stripe, else one kept while its key stays.
+     */
+    public StripePaymentController stripeController() {
+        PaymentConfig2 payment = TerritoryManager.currentTerritory.payment;
+        if (payment.payzone.getEnabled() || !payment.stripe.enabled) {
+            paymentController = null;
+        } else if (paymentController == null || !payment.stripe.getToken().equals(paymentController.publishableKey)) {
+            paymentController = new StripePaymentController();
+            paymentController.publishableKey = payment.stripe.getToken();
+            paymentController.accountId = payment.stripe.getAccountId().isEmpty() ? null : payment.stripe.getAccountId();
+        }
+        return paymentController;
     }
 
     /** The store of what was shown, under the name the search suggestions read it by. */

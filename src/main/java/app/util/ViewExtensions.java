@@ -124,13 +124,17 @@ public final class ViewExtensions {
 
     /**
      * ViewExtensionsKt.requestWithDefaults for callbacks that answer a value (the app's response
-     * handlers), not Unit; the parameters go as a HashMap.
+     * handlers), not Unit; the parameters go as a HashMap. Those handlers (the payment API's) read
+     * the answer as its text.
      */
     @SuppressWarnings("unchecked")
     public static void requestWithDefaults(DialogOwner client, HttpMethod method, String url, Map params,
             Function1 onSuccess, Function2 onError, int mask) {
         HashMap<String, Object> body = params == null || params instanceof HashMap ? (HashMap<String, Object>) params : new HashMap<>(params);
-        ViewExtensionsKt.requestWithDefaults(client, method, url, body, onSuccess, onError, mask);
+        ViewExtensionsKt.requestWithDefaults(client, method, url, body, answer -> {
+            onSuccess.invoke(String.valueOf(answer));
+            return Unit.INSTANCE;
+        }, onError, mask);
     }
 
     public static String getTagString(View view) {

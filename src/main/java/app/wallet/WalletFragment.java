@@ -41,7 +41,7 @@ public final class WalletFragment extends BaseFragment {
         PopupDialog dialog = DialogUtils.createLoadingDialog(P0());
         // The balance and the payment methods come back together as one receipt (kind 20); a
         // failure of either shows its message (kind 3).
-        ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().paymentController,
+        ServiceLocator.getCacheStore().loadPaymentData(AppInstance.getInstance().stripeController(),
                 new CallbackDispatcher(dialog, 20, this), new ErrorCallback(dialog, 3, this));
     }
 }

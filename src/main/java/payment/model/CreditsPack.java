@@ -5,10 +5,12 @@ import runtime.TypeChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable holder for latitude, longitude, accuracy and an enabled flag.
  */
-public final class CreditsPack implements Parcelable {
+public final class CreditsPack implements Parcelable, Serializable {
 
     public static final CoordinatesCreator CREATOR = new CoordinatesCreator();
     public double latitude;

@@ -18,7 +18,7 @@ public final class PaymentModeHeaderViewHolder extends i0_2 {
     public final PaymentModeListener listener;
 
     public PaymentModeHeaderViewHolder(ContentBinding binding, PaymentModeListener listener) {
-        super((CardView) binding.root);
+        super((CardView) binding.getRoot());
         TypeChecks.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;

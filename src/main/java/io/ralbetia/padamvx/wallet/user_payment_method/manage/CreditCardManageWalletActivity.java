@@ -1,20 +1,17 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.manage;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
+import app.model.PaymentMethodType;
 import app.navigation.BaseActivity;
+import app.navigation.ScreenRegistry;
 import app.payment.ui.ViewClickListener;
 
 import io.ralbetia.padamvx.R;
-import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
-
-import java.io.Serializable;
-import java.util.HashMap;
 
 /**
- * Screen of a saved card of the wallet: it shows the payment method given under
- * "extra-payment-method" and closes with its button.
+ * Screen of the wallet's saved cards (SavedMethodsList), listed each time it shows; its add
+ * button opens the screen that adds one, its close button goes back.
  */
 public final class CreditCardManageWalletActivity extends BaseActivity {
     public final String screenName = "Activity_MANAGE_CB";
@@ -31,13 +28,12 @@ public final class CreditCardManageWalletActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_manage_wallet);
-        ((TextView) findViewById(R.id.tvManageWalletTitle)).setText(getString(R.string.manage_wallet_title));
-        Serializable extras = getIntent().getSerializableExtra("extra-hashmap");
-        Object method = extras instanceof HashMap ? ((HashMap) extras).get("extra-payment-method") : null;
-        ((TextView) findViewById(R.id.tvManageWalletMethod)).setText(method != null ? method.toString() : "");
-        PUIButtonPrimary close = findViewById(R.id.btnManageWalletClose);
-        close.setText(getString(R.string.manage_wallet_close));
-        close.setOnClickListener(new ViewClickListener(21, this));
+        SavedMethodsList.setUp(this, R.string.manage_wallet_cards_title, R.string.add_card_title, ScreenRegistry.addCreditCard, new ViewClickListener(21, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SavedMethodsList.load(this, PaymentMethodType.CARD);
     }
 }

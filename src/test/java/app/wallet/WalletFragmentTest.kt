@@ -1,0 +1,49 @@
+package app.wallet
+
+import android.view.View
+import android.view.ViewGroup
+import app.navigation.ScreenRegistry
+import app.territory.TerritoryManager
+import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.openFromDrawer
+import io.ralbetia.padamvx.texts
+import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity
+import io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWalletActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WalletFragmentTest {
+    private val app = AppHarness().also { it.signIn() }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openWallet(): WalletFragment =
+        app.openFromDrawer(ScreenRegistry.wallet).supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
+
+    @Test
+    fun theWalletShowsTheBalanceAndTheSavedCardWhosePanelOpensTheirManagement() {
+        val wallet = openWallet()
+        assertEquals(listOf("My credits", "12.50 credits", "Buy credits"), wallet.binding.cardView.texts())
+        assertEquals(listOf("Ana Martin •••• 4242"), wallet.binding.secondaryView.texts())
+        assertEquals(View.VISIBLE, wallet.binding.primaryView.visibility)
+
+        wallet.binding.secondaryView.performClick()
+        assertEquals(CreditCardManageWalletActivity::class.java.name, app.started(wallet.P0()))
+        (wallet.binding.cardView.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        assertEquals(CreditsShopActivity::class.java.name, app.started(wallet.P0()))
+    }
+
+    @Test
+    fun aTerritoryWithoutStripeShowsOnlyTheCredits() {
+        TerritoryManager.currentTerritory.payment.stripe.enabled = false
+        val wallet = openWallet()
+        assertEquals("12.50 credits", wallet.binding.cardView.texts()[1])
+        assertEquals(View.GONE, wallet.binding.secondaryView.visibility)
+        assertEquals(View.GONE, wallet.binding.primaryView.visibility)
+    }
+}

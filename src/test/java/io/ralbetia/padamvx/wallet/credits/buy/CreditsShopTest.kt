@@ -1,0 +1,53 @@
+package io.ralbetia.padamvx.wallet.credits.buy
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.delivered
+import io.ralbetia.padamvx.texts
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CreditsShopTest {
+    private val app = AppHarness().also { it.signIn() }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun thePickedPackIsPaidOnThePayScreenAndItsCreditsReachTheBalance() {
+        val shop = app.open(CreditsShopActivity::class.java)
+        val buy = shop.binding.mainView as TextView
+        assertEquals(View.GONE, buy.visibility)
+        val packs = shop.findViewById<RecyclerView>(R.id.rv_credits_shop_packs)!!
+        assertEquals(listOf("€17.00", "20 credits", "including 3 bonus credits"), packs.getChildAt(1).texts())
+        packs.getChildAt(1).findViewById<View>(R.id.dividerPassengers)!!.performClick()
+        assertEquals("Buy these credits", buy.text.toString())
+        buy.performClick()
+
+        val intent = shadowOf(shop).nextStartedActivityForResult.intent.delivered()
+        val pay = Robolectric.buildActivity(CreditsShopPayActivity::class.java, intent).setup().get().also { app.settle() }
+        val invoice = (pay.binding.root as View).texts()
+        assertTrue(invoice.containsAll(listOf("20.0 credits", "€17.00", "Card", "Pay on board", "Pay €17.00")))
+        val modes = (pay.binding.tertiaryView as ViewGroup).getChildAt(0) as RecyclerView
+        modes.getChildAt(1).findViewById<View>(R.id.block_payment_mode_header)!!.performClick()
+        (pay.binding.primaryView as View).performClick()
+        app.settle()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        assertTrue(pay.isFinishing)
+        assertEquals(32.5, JSONObject(app.backend.call("GET", "payment/get-credit-balance", "", app.backend.token())).getDouble("credit_balance"), 0.0)
+    }
+}
