@@ -39,6 +39,11 @@ class TestBackend {
      * signed in.
      */
     fun serveTheApp(context: Context) {
+        // Answers an earlier test left on their way arrive first, so they can't sign anyone in here.
+        repeat(20) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         ServiceLocator.server = UrlConfig("Test", address)
         ServiceLocator.currentSession = null
     }

@@ -57,5 +57,9 @@ class AppHarness {
     /** The class of the screen [from] started last, if any. */
     fun started(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
 
-    fun stop() = backend.stop()
+    /** Lets the answers still on their way arrive in this test, then stops the server. */
+    fun stop() {
+        settle()
+        backend.stop()
+    }
 }

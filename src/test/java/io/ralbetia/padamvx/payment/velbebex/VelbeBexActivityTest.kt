@@ -61,6 +61,11 @@ class VelbeBexActivityTest {
 
     @After
     fun stop() {
+        // The answers still on their way arrive in this test, not in the next one's screen.
+        repeat(20) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         backend.stop()
         ServiceLocator.getTokenRequest().searchState.reset()
         ServiceLocator.currentSession = null

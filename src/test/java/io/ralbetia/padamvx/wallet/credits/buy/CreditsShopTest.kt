@@ -42,7 +42,7 @@ class CreditsShopTest {
         val invoice = (pay.binding.root as View).texts()
         assertTrue(invoice.containsAll(listOf("20.0 credits", "€17.00", "Card", "Pay on board", "Pay €17.00")))
         val modes = (pay.binding.tertiaryView as ViewGroup).getChildAt(0) as RecyclerView
-        modes.getChildAt(1).findViewById<View>(R.id.block_payment_mode_header)!!.performClick()
+        modes.getChildAt(1).findViewById<View>(R.id.payment_mode_row)!!.performClick()
         (pay.binding.primaryView as View).performClick()
         app.settle()
 
