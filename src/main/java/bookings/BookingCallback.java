@@ -5,17 +5,17 @@ import deeplink.DeeplinkType;
 import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher;
 
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import app.model.Booking;
 
 /**
- * The user's next bookings (the answer's "bookings"), answering a booking deep link (kind 3): the
- * one it names is shown; when it is not among them, the fallback runs.
+ * The user's next bookings, answering a booking deep link (kind 3): the one it names is shown; when
+ * it is not among them, the fallback runs.
  */
 public final class BookingCallback implements Function1 {
     public final int bookingId;
@@ -34,11 +34,8 @@ public final class BookingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object bookings) {
-        JSONArray list = bookings instanceof JSONArray ? (JSONArray) bookings
-                : bookings instanceof JSONObject ? ((JSONObject) bookings).optJSONArray("bookings") : null;
-        for (int i = 0; list != null && i < list.length(); i++) {
-            JSONObject booking = list.optJSONObject(i);
-            if (booking != null && booking.optInt("id", -1) == bookingId) {
+        for (Object booking : (List<?>) bookings) {
+            if (((Booking) booking).getId() == bookingId) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("booking_id", String.valueOf(bookingId));
                 activity.launchScreen(DeeplinkType.BOOKING, params);

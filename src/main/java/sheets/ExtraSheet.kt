@@ -19,7 +19,7 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
  * The sheet where the user changes who travels on their [booking]: one row per passenger profile
  * of the account (and of the booking), ticked for the passengers the booking will take, kept in
  * [passengers]. In its binding the rows are the content, the secondary button (that the screen
- * sets to open the passenger form) the footer, and the primary button (that it sets to search the
+ * sets to open the passenger form) the label, and the primary button (that it sets to search the
  * booking's new rides for the ticked passengers) the primaryButton.
  */
 class ExtraSheet(context: Context, booking: Booking, bookingPassengers: List<*>) {
@@ -54,7 +54,7 @@ class ExtraSheet(context: Context, booking: Booking, bookingPassengers: List<*>)
         }
         val root = ConstraintLayout(context)
         root.addView(column, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        binding = ScreenBinding(root, rows, addPassenger, title, search, title, 2)
+        binding = ScreenBinding(root, rows, title, addPassenger, search, title, 2)
         reload()
         redraw()
     }

@@ -7,9 +7,9 @@ import app.ui.state.ItemListState
 /**
  * One callback class serves several owners; kind says which.
  *
- * Kind 2 takes the current trip a [CurrentReservationLoader] fetched: the loader keeps it (the ride
- * screen reads the driver's position from it) and, while a screen is attached, asks its handler for
- * the next fetch after [POLL_DELAY_MS].
+ * Kind 2 takes the current trip a [CurrentReservationLoader] fetched: the loader keeps it (in
+ * state.m, beside the booking it polls for; the ride screen reads the driver's position from it)
+ * and, while a screen is attached, asks its handler for the next fetch after [POLL_DELAY_MS].
  *
  * Kind 9 consumes the scroll deltas of an ItemListState: a negative delta scrolls forward, a
  * positive one back, each only while the list says it can scroll that way; the first item's offset
@@ -20,7 +20,7 @@ class RideBookingCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         when (kind) {
             2 -> {
                 val loader = target as CurrentReservationLoader
-                loader.state.n = value as Trip
+                loader.state.m = value as Trip
                 if (loader.activity?.get() != null) {
                     loader.handler.sendEmptyMessageDelayed(loader.handler.what, POLL_DELAY_MS)
                 }

@@ -438,13 +438,13 @@ class ActionLambda(
                 // Cancelable lets back press or an outside tap close the dialog without choosing
                 // either button.
                 build.cancelable = true
-                val errorDialog = dialog.build()
+                val errorDialog = dialog.show()
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 errorDialog.window?.setLayout(-1, -2)
                 // Clearing these window flags lets the dialog's views take focus and bring up the
                 // keyboard.
                 errorDialog.window?.clearFlags(131080)
-                // The dialog is created and sized here but show() is not called in this method.
+                // The dialog is shown, then sized.
                 return Unit
             }
         }

@@ -58,7 +58,7 @@ open class BottomSheetController(context: Context, @JvmField val layout: Constra
 
     /** Tells the sheet it was hidden; told of the [behavior]'s states while the screen lives. */
     @JvmField val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onStateChanged(bottomSheet: View, newState: Int) {
+        override fun onStateChanged(bottomSheet: View?, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) onDismissed()
         }
     }

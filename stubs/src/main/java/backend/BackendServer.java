@@ -496,7 +496,8 @@ public final class BackendServer {
         if (booking != null) info.put("booking", booking.getInt("id"));
         store.searches.put(id, info);
         String message = rides.length() + " rides from " + a.getString("name") + " to " + b.getString("name") + ".";
-        if (booking != null) return store.view(booking).put("proposed_datetimes", rides).put("reservation_history_id", id).put("message", message);
+        // A change search answers as the search (its id) made from the booking (its other fields).
+        if (booking != null) return store.view(booking).put("id", id).put("proposed_datetimes", rides).put("reservation_history_id", id).put("message", message);
         return new JSONObject().put("message", message).put("reservation_info", info).put("standard_node", standard != null ? standard : rides.get(0));
     }
 
@@ -603,7 +604,10 @@ public final class BackendServer {
         return booking;
     }
 
-    /** Next: validated and not over, soonest first. Past and last: over, latest first. Cancelled: latest first. */
+    /**
+     * Next: validated and not over, soonest first. Past and last: over, latest first. Cancelled: latest
+     * first. The app asks for pages: offset is the page number from 1 (0 is also the first page).
+     */
     private JSONObject bookings(JSONObject c, JSONObject in, String kind) throws Exception {
         List<JSONObject> list = new java.util.ArrayList<>();
         for (JSONObject b : store.bookingsOf(c)) {
@@ -613,7 +617,7 @@ public final class BackendServer {
             }
         }
         list.sort((x, y) -> x.optString("pickup_time").compareTo(y.optString("pickup_time")) * (kind.equals("next") ? 1 : -1));
-        int offset = in.optInt("offset", 0), limit = in.optInt("limit", 10);
+        int limit = in.optInt("limit", 10), offset = Math.max(0, in.optInt("offset", 1) - 1) * limit;
         JSONArray page = new JSONArray();
         for (int i = offset; i < list.size() && i < offset + limit; i++) page.put(list.get(i));
         return new JSONObject().put("bookings", page).put("count", list.size());

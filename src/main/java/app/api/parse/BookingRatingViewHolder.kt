@@ -423,7 +423,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 // The rating view receives the Float ratings as they are, not the truncated ints
                 // written into feedback.
                 fragment.ratePastRideView.submitRating(
-                    booking.id, driverRating, serviceRating,
+                    booking.id, serviceRating, driverRating,
                     fragment.binding!!.feedbackInput.text.toString(),
                     ErrorCallback(booking, 2, fragment)
                 )

@@ -1,7 +1,8 @@
 // Stand-in for a minified Sentry class (T0) that others build on: the kind number it is made with
-// and two value slots (m, and n, the one the reservation loader keeps its booking in); f as Compose's
-// EditProcessor.apply. As the translation loader's resource parser (m holds its XmlPullParserFactory),
-// c reads a <plurals> element into the bundle's plurals map (by quantity) and h an element's text.
+// and two value slots (n, the one the reservation loader keeps its booking in, and m, its current
+// trip); f as Compose's EditProcessor.apply. As the translation loader's resource parser (m holds
+// its XmlPullParserFactory), c reads a <plurals> element into the bundle's plurals map (by quantity)
+// and h an element's text.
 package io.sentry;
 
 import java.io.IOException;

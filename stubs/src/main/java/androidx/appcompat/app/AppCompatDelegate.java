@@ -150,12 +150,16 @@ public abstract class AppCompatDelegate {
             return context;
         }
 
+        private boolean subDecorInstalled;
+
         // As under AppCompat's themes, the window has no title bar of its own (a toolbar set as the
         // action bar takes its place) unless the activity's theme sets windowActionBar, which keeps
-        // the window's own action bar.
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
+        // the window's own action bar. Done once, at onCreate or at the first content set before it.
+        private void ensureSubDecor() {
+            if (subDecorInstalled) {
+                return;
+            }
+            subDecorInstalled = true;
             TypedArray theme = activity.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.windowActionBar});
             boolean windowActionBar = theme.getBoolean(0, false);
             theme.recycle();
@@ -165,12 +169,20 @@ public abstract class AppCompatDelegate {
         }
 
         @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            ensureSubDecor();
+        }
+
+        @Override
         public void setContentView(int layoutResId) {
+            ensureSubDecor();
             activity.getWindow().setContentView(layoutResId);
         }
 
         @Override
         public void setContentView(View view) {
+            ensureSubDecor();
             activity.getWindow().setContentView(view);
         }
 
@@ -191,6 +203,7 @@ public abstract class AppCompatDelegate {
 
         @Override
         public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
+            ensureSubDecor();
             activity.getWindow().setContentView(view, layoutParams);
         }
 

@@ -1,6 +1,10 @@
 // Stand-in for AndroidX's BackStackRecord: the transaction a FragmentManager makes; committing it
-// runs its operations on that manager.
+// runs its operations on that manager: commit and commitNowAllowingStateLoss at once,
+// commitAllowingStateLoss (as AndroidX's commits) once the main thread's current work is done.
 package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
 
 public final class BackStackRecord extends FragmentTransaction {
     public final FragmentManager mManager;
@@ -17,7 +21,12 @@ public final class BackStackRecord extends FragmentTransaction {
 
     @Override
     public int commitAllowingStateLoss() {
-        mManager.execSingleAction(this, true);
+        new Handler(Looper.getMainLooper()).post(() -> mManager.execSingleAction(this, true));
         return -1;
+    }
+
+    @Override
+    public void commitNowAllowingStateLoss() {
+        mManager.execSingleAction(this, true);
     }
 }

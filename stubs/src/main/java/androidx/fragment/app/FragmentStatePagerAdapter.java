@@ -23,7 +23,7 @@ public abstract class FragmentStatePagerAdapter extends BasePagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
-        fragmentManager.beginTransaction().add(container.getId(), fragment).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         return fragment;
     }
 }

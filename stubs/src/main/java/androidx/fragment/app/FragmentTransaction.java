@@ -95,4 +95,6 @@ public abstract class FragmentTransaction {
     public abstract int commit();
 
     public abstract int commitAllowingStateLoss();
+
+    public abstract void commitNowAllowingStateLoss();
 }

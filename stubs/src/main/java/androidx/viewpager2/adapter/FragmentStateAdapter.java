@@ -53,7 +53,7 @@ public abstract class FragmentStateAdapter extends H_2 {
         // The max lifecycle goes first, so a page that is not the primary one is never resumed.
         transaction.setMaxLifecycle(fragment, position == primaryItem ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED);
         transaction.doAddOp(holder.l.getId(), fragment, "f" + getItemId(position), 1);
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     /** The pager shows position: its fragment may be resumed, the others go back to started. */
@@ -65,7 +65,7 @@ public abstract class FragmentStateAdapter extends H_2 {
                 transaction.setMaxLifecycle(pages.get(i), i == position ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED);
             }
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

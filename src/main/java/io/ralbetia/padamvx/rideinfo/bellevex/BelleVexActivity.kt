@@ -485,7 +485,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             val result = ResultHolder()
                             ServiceLocator.getApi().getPassengers(mBooking.id, { MultiCallback(this, 13, result).invoke(it) }, { error, code -> BelleVexFailureLambda(this, 0).invoke(error, code) })
 
-                            val customerId = (ServiceLocator.currentSession as PCustomer).id
+                            val customerId = (ServiceLocator.currentSession as PCustomer).accountId
                             // For example, customer 12 and booking 34 give
                             // "customers/12/bookings/34/requirements/".
                             val path = String.format("customers/%s/bookings/%s/requirements/", customerId, mBooking.id)
@@ -547,7 +547,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
         val to = mBooking.destinationPosition.run { LatLng(latitude, longitude) }
         // When the tracker knows the vehicle position, the bounds also include it. Otherwise only
         // departure and destination are fitted.
-        (ServiceLocator.getSyncRequest().state.n as? Trip)?.driverLocation?.run {
+        (ServiceLocator.getSyncRequest().state.m as? Trip)?.driverLocation?.run {
             LatLng(latitude, longitude)
         }.also {
             when {
@@ -612,7 +612,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
      */
     fun fetchCurrentRide(callback: (Any?) -> Any?) {
         val loading = DialogUtils.createLoadingDialog(this)
-        val customerId = (ServiceLocator.currentSession as PCustomer?)?.id
+        val customerId = (ServiceLocator.currentSession as PCustomer?)?.accountId
         ServiceLocator.getPaymentRequest().fetchProfiles(customerId, ContinuationLambda(this, loading, callback), BelleVexResultLambda(loading, this, 3))
     }
 

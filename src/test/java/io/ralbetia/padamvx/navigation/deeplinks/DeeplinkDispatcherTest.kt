@@ -1,0 +1,91 @@
+package io.ralbetia.padamvx.navigation.deeplinks
+
+import android.content.Intent
+import android.net.Uri
+import app.booking.book
+import app.booking.texts
+import app.home.HomeFragment
+import di.Services
+import io.ralbetia.padamvx.App
+import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import search.TimeReference
+
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkDispatcherTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Opens [link] as a browser would: the app screen its manifest gives for it, and its answers. */
+    private fun follow(link: String): DeeplinkDispatcher {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = App.appContext.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        assertEquals(DeeplinkDispatcher::class.java.name, found.name)
+        shadowOf(App.appContext as android.app.Application).clearNextStartedActivities()
+        return Robolectric.buildActivity(DeeplinkDispatcher::class.java, intent.setClassName(App.appContext, found.name)).setup().get()
+            .also { app.settle() }
+    }
+
+    /** The main screen [dispatcher] opened with the link's path and data. */
+    private fun main(dispatcher: DeeplinkDispatcher, path: String): MainActivity {
+        val intent = shadowOf(dispatcher).nextStartedActivity
+        assertEquals(path, (intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>)["extra-deeplink-path"])
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { app.settle() }
+    }
+
+    private fun showsHomeMap(main: MainActivity) = assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
+
+    @Test
+    fun aBookingLinkToAnUpcomingBookingOpensTheApp() {
+        app.signIn()
+        val booking = app.book().getInt("id")
+        val main = main(follow("padamvx://booking?booking_id=$booking"), "booking")
+        assertEquals(mapOf("booking_id" to "$booking"), main.getExtras()!!["extra-deeplink-data"])
+        showsHomeMap(main)
+    }
+
+    @Test
+    fun aBookingLinkToNoUpcomingBookingOrWithoutParametersJustCloses() {
+        app.signIn()
+        for (link in listOf("padamvx://booking?booking_id=501", "padamvx://territory")) {
+            val dispatcher = follow(link)
+            assertTrue(dispatcher.isFinishing)
+            assertNull(shadowOf(dispatcher).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun aSearchLinkSetsUpTheSearchItGives() {
+        app.signIn()
+        showsHomeMap(main(follow("padamvx://search?departure_latitude=45.7578&departure_longitude=4.832&destination_latitude=45.7606" +
+            "&destination_longitude=4.8593&destination_display_name=Part-Dieu&requested_arrival_time=2030-01-02T08:30:00Z&passengers_number=2&territory=lyon"), "search"))
+        val search = Services.searchState().search
+        assertEquals(45.7578, search.departure.address.latitude, 0.0)
+        assertEquals("Part-Dieu", search.destination.address.name)
+        assertEquals(1893573000000L, (search.dates.single() as java.util.Date).time)
+        assertEquals(TimeReference.ARRIVAL, search.timeReference)
+        assertEquals(2, search.options.passengerCount)
+    }
+
+    @Test
+    fun aTerritoryLinkToAnotherTerritoryIsNotSupported() {
+        app.signIn()
+        val main = main(follow("padamvx://territory?territory=paris"), "territory")
+        val message = main.getString(R.string.unsupported_deeplink_message)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(message) })
+        showsHomeMap(main)
+    }
+}

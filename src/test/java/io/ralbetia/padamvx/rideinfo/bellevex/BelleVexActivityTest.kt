@@ -1,0 +1,125 @@
+package io.ralbetia.padamvx.rideinfo.bellevex
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.Spinner
+import app.alerts.PopupDialog
+import app.booking.book
+import app.booking.texts
+import app.booking.tree
+import app.di3.ServiceLocator
+import app.model.CustomerProfile
+import app.model.Trip
+import app.territory.TerritoryManager
+import io.ralbetia.padamvx.App
+import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class BelleVexActivityTest {
+    private val app = AppHarness()
+    private lateinit var booking: JSONObject
+
+    @After
+    fun stop() = app.stop()
+
+    /** The current ride screen of a ride booked just now, opened as the upcoming rides tab opens it. */
+    private fun open(): ActivityController<BelleVexActivity> {
+        app.signIn()
+        booking = app.book()
+        val extras = hashMapOf("extra-booking" to booking.toString(), "extra-origin-activity" to "BelleVexActivity")
+        return Robolectric.buildActivity(BelleVexActivity::class.java, Intent(App.appContext, BelleVexActivity::class.java).putExtra("extra-hashmap", extras))
+            .setup().also { app.settle() }
+    }
+
+    private fun status(): String =
+        JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token())).getString("status")
+
+    private fun latestPopup() = ShadowDialog.getLatestDialog() as PopupDialog
+
+    @Test
+    fun theCurrentRideShowsItsBookingAndPollsItsTripWhileOpen() {
+        val controller = open()
+        val ride = controller.get()
+        assertTrue(texts(ride.window.decorView).containsAll(listOf("Bellecour", "Part-Dieu")))
+        val loader = ServiceLocator.getSyncRequest()
+        val trip = loader.state.m as Trip
+        assertEquals(booking.getInt("id"), trip.id)
+        assertEquals(45.7578, trip.driverLocation!!.latitude, 0.0001)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        app.settle()
+        assertNotSame(trip, loader.state.m)
+        controller.pause().stop().destroy()
+        assertFalse(loader.handler.hasMessages(loader.handler.what))
+    }
+
+    @Test
+    fun thePassengersSheetSearchesRidesForThePassengersTicked() {
+        val ride = open().get()
+        // The sheet's refresh action (no view of the build carries it yet).
+        ride.onRefreshRequested()
+        app.settle()
+        val sheet = ride.dialog!!.window!!.decorView
+        val rows = tree(sheet).filterIsInstance<CheckBox>()
+        assertEquals(listOf("Ana Martin", "Léo Martin"), rows.map { it.text.toString() })
+        assertTrue(rows.all { it.isChecked })
+        rows[1].performClick()
+        ride.extraSheet!!.binding.primaryButton.performClick()
+        app.settle()
+        val propositions = shadowOf(ride).nextStartedActivity
+        assertEquals(ChangeBookingDatePropositionsActivity::class.java.name, propositions.component!!.className)
+        val extras = propositions.getSerializableExtra("extra-hashmap") as HashMap<*, *>
+        assertEquals(listOf("Ana"), (extras["extra-passengers"] as List<*>).map { (it as CustomerProfile).firstName })
+        val search = JSONObject(app.backend.call("POST", "get-search-request", "search_request_id=${extras["extra-request-id"]}"))
+        assertEquals(1, search.getJSONObject("reservation_info").getJSONArray("passengers").length())
+    }
+
+    /** Taps the ride's cancel button (shown where the territory's settings say) and confirms. */
+    private fun cancel(ride: BelleVexActivity) {
+        ride.belleVexBottomSheet.mRideDetailsBottomSheetView.binding.acbActionLocationLayout.performClick()
+        latestPopup().controller.positiveButton.performClick()
+        app.settle()
+    }
+
+    @Test
+    fun cancellingTheRideCancelsItOnTheServerThenSendsWhy() {
+        TerritoryManager.store.settings.enabled = true
+        val ride = open().get()
+        cancel(ride)
+        assertEquals("canceled_by_customer", status())
+        val form = latestPopup()
+        tree(form.window!!.decorView).filterIsInstance<Spinner>().single().setSelection(1)
+        form.controller.positiveButton.performClick()
+        app.settle()
+        val feedback = JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token()))
+        assertEquals("Booked by mistake", feedback.getJSONObject("user_feedback").getString("cancellation_reason"))
+        assertEquals("Your booking is cancelled.", ShadowToast.getTextOfLatestToast())
+        assertTrue(ride.isFinishing)
+    }
+
+    @Test
+    fun aRideCancelledElsewhereIsNotCancelledAgain() {
+        TerritoryManager.store.settings.enabled = true
+        val ride = open().get()
+        app.backend.call("POST", "cancel-reservation", "reservation_id=${booking.getInt("id")}", app.backend.token())
+        cancel(ride)
+        assertTrue(texts(latestPopup().window!!.decorView).contains("This booking is already cancelled."))
+        assertFalse(ride.isFinishing)
+    }
+}
