@@ -8,6 +8,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.contact.FeedbackSettings
+import app.contact.SyncState
 import app.navigation.ScreenRegistry
 import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
@@ -53,7 +54,11 @@ class RidesFragmentTest {
     private val app = AppHarness()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        // The territory's parameters the test set go with it.
+        TerritoryManager.store = SyncState()
+        app.stop()
+    }
 
     /** The rides screen from the drawer menu, on its [tab]: the main screen and that tab's list. */
     private fun rides(tab: Int): Pair<MainActivity, ViewGroup> {

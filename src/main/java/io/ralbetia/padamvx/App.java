@@ -50,7 +50,9 @@ public final class App extends Application {
         ServiceLocator.secondaryServer = DEFAULT_SERVER;
         ServiceLocator.server = activeServer(preferences);
         ServiceLocator.tokenDictionary = tokens(preferences);
-        ApiClient api = new ApiClient();
+        // One API client for the process: the services the locator builds lazily from it (the current
+        // ride's poller) keep it weakly, so a later start in the same process keeps that one.
+        ApiClient api = ServiceLocator.api != null ? ServiceLocator.api : new ApiClient();
         api.client = ServiceLocator.instance;
         ServiceLocator.api = api;
         ServiceLocator.requestBuilder = new DialogOwner(ServiceLocator.instance);

@@ -8,6 +8,7 @@ import app.alerts.PopupDialog
 import app.booking.book
 import app.booking.texts
 import app.booking.tree
+import app.contact.SyncState
 import app.di3.ServiceLocator
 import app.model.CustomerProfile
 import app.model.Trip
@@ -37,7 +38,11 @@ class BelleVexActivityTest {
     private lateinit var booking: JSONObject
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        // The territory's parameters the test set go with it.
+        TerritoryManager.store = SyncState()
+        app.stop()
+    }
 
     /** The current ride screen of a ride booked just now, opened as the upcoming rides tab opens it. */
     private fun open(): ActivityController<BelleVexActivity> {
@@ -63,7 +68,7 @@ class BelleVexActivityTest {
         assertEquals(booking.getInt("id"), trip.id)
         assertEquals(45.7578, trip.driverLocation!!.latitude, 0.0001)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        app.settle()
+        repeat(10) { if (loader.state.m === trip) app.settle() }
         assertNotSame(trip, loader.state.m)
         controller.pause().stop().destroy()
         assertFalse(loader.handler.hasMessages(loader.handler.what))
