@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import app.config.AppConfig;
 import app.di3.ServiceLocator;
 
-import servers.ServerEntry;
 
 /**
  * The servers of the server settings: the preset ones (primary) and those the user added
@@ -17,22 +16,16 @@ public final class Credentials {
     public ArrayList primary = new ArrayList();
     public ArrayList secondary = new ArrayList();
 
-    public ArrayList<ServerEntry> getPresetServers() {
+    public ArrayList<AppConfig> getPresetServers() {
         return primary;
     }
 
-    public ArrayList<ServerEntry> getCustomServers() {
+    public ArrayList<AppConfig> getCustomServers() {
         return secondary;
     }
 
-    public void setCustomServers(ArrayList<ServerEntry> servers) {
+    public void setCustomServers(ArrayList<AppConfig> servers) {
         secondary = servers;
-    }
-
-    /** Takes the server out of the list that holds it. */
-    public void removeServer(ServerEntry server) {
-        primary.remove(server);
-        secondary.remove(server);
     }
 
     /** Takes a server of the server settings' list out of the list that holds it. */

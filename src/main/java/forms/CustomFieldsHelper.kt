@@ -37,15 +37,16 @@ class CustomFieldsHelper(val fieldCount: Int) {
         }
     }
 
-    /** The custom fields whose text changed, keyed as the server names them, or null if none. */
-    fun buildChanges(context: Context): JSONObject? {
-        val changes = JSONObject()
-        for ((key, input) in inputs) {
-            val text = input.text.toString()
-            if (text != initialValues[key]) changes.put(key, text)
-        }
-        return if (changes.length() == 0) null else changes
+    /**
+     * The custom fields' values keyed as the server names them, all of them since the server
+     * keeps the set it is sent; never null, so a form with changes always sends.
+     */
+    fun buildChanges(context: Context): JSONObject {
+        val values = JSONObject()
+        for ((key, input) in inputs) values.put(key, input.text.toString())
+        return values
     }
 
-    fun hasChanges(): Boolean = changed.any { it }
+    /** Whether a fixed field or a custom field differs from the user's value. */
+    fun hasChanges(): Boolean = changed.any { it } || inputs.any { (key, input) -> input.text.toString() != initialValues[key] }
 }

@@ -2,11 +2,12 @@ package preferences;
 
 import android.content.Context;
 import android.widget.LinearLayout;
-import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.parse.BookingRatingViewHolder;
 import app.model.Settings2;
 import app.requirements.CheckedChangeListener;
 
@@ -19,15 +20,18 @@ import java.util.Map;
 /**
  * The notification preferences of the settings screen, one row each: the group's key, then a
  * switch per channel, checked as the preference has it and usable only while the app may notify.
- * A switch writes its channel into the row's preference.
+ * A switch writes its channel into the row's preference, then its click saves the preference
+ * (BookingRatingViewHolder kind 23) for the screen (listener).
  */
 public final class PreferenceAdapter extends H_2 {
     public final Context context;
+    public final Object listener;
     public final List preferences;
     public final boolean enabled;
 
     public PreferenceAdapter(Context context, Object listener, List preferences, boolean enabled) {
         this.context = context;
+        this.listener = listener;
         this.preferences = preferences;
         this.enabled = enabled;
     }
@@ -55,12 +59,14 @@ public final class PreferenceAdapter extends H_2 {
         row.addView(title);
         PreferenceOwner owner = new PreferenceOwner();
         owner.copyPreference = preference;
+        owner.listener = listener;
         for (Map.Entry<String, Object> channel : preference.flags.entrySet()) {
-            Switch toggle = new Switch(context);
+            SwitchCompat toggle = new SwitchCompat(context, null);
             toggle.setText(channel.getKey());
             toggle.setChecked(Boolean.TRUE.equals(channel.getValue()));
             toggle.setEnabled(enabled);
             toggle.setOnCheckedChangeListener(new CheckedChangeListener(owner, 1, channel));
+            toggle.setOnClickListener(new BookingRatingViewHolder(owner, 23, toggle));
             row.addView(toggle);
         }
     }

@@ -28,5 +28,8 @@ class TestBackend {
         return JSONObject(call("POST", "oauth2/token/", "client_id=padam-android&grant_type=$grant")).getString("access_token")
     }
 
+    /** The last code or link token the server sent to [to] (a phone number or an email). */
+    fun sent(to: String): String? = server.store.outbox[to]
+
     fun stop() = server.stop()
 }

@@ -2,16 +2,22 @@ package app.api2;
 
 import android.app.AlertDialog;
 
+import app.util.ViewExtensions;
+
+import io.ralbetia.padamvx.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import serversettings.ServerViewHolder;
 import verification.VerifyManager;
 
 /**
  * Two-argument callback (title, message) whose target is picked by kind; kind 1 drops an error of
- * the operator requirements request (the product's requirements stay), kind 24 shows the message
- * in a dialog over a code verification.
+ * the operator requirements request (the product's requirements stay), kind 6 marks a server row's
+ * health check as failed (its test button reads KO, in the failure colour, and may be pressed
+ * again), kind 24 shows the message in a dialog over a code verification.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
@@ -26,6 +32,13 @@ public final class DispatchLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object title, Object message) {
         if (kind == 1) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            ServerViewHolder holder = (ServerViewHolder) target;
+            holder.testButton.setText("KO");
+            holder.testButton.setBackgroundTintList(a1.a_2.c(holder.binding.root.getContext(), R.color.server_test_failed));
+            ViewExtensions.enable(holder.testButton);
             return Unit.INSTANCE;
         }
         if (kind == 24) {

@@ -77,7 +77,8 @@ class DialogOwner(@JvmField val marker: Marker) {
         override fun onResponse(call: HttpCall, response: HttpResponse) {
             val text = response.body?.string() ?: ""
             val value: Any = try {
-                text.trim().let { if (it.startsWith("{")) JSONObject(it) else if (it.startsWith("[")) JSONArray(it) else text }
+                // An empty answer (204 No Content) is an empty object, as the API's callers read objects.
+                text.trim().let { if (it.isEmpty() || it.startsWith("{")) JSONObject(it.ifEmpty { "{}" }) else if (it.startsWith("[")) JSONArray(it) else text }
             } catch (e: JSONException) {
                 text
             }

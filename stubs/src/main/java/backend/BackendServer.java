@@ -745,7 +745,7 @@ public final class BackendServer {
         for (String key : new String[]{"name", "email", "phone_number"}) {
             if (in.has(key)) contact.put(key, in.getString(key));
         }
-        return contact.put("notify_contact_subscription_status_display", contact.optBoolean("is_notify_contact") ? "Subscribed" : "");
+        return contact.put("notify_contact_subscription_status_display", contact.optBoolean("is_notify_contact") ? "informed" : "");
     }
 
     private JSONObject addPassenger(JSONObject c, JSONObject in) throws Exception {

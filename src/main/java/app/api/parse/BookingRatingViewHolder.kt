@@ -444,7 +444,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                     val onSuccess = PreferenceSavedHandler(activity, pref, loadingDialog, 22)
                     val onError = PreferenceErrorHandler(switch, loadingDialog, activity, 0)
                     val customer = ServiceLocator.currentSession as PCustomer
-                    val path = String.format("customers/%s/notification-preferences/", customer.id)
+                    val path = String.format("customers/%s/notification-preferences/", customer.userId)
                     val params = HashMap<String, Any?>()
                     params["notification_group_key"] = group.key
                     // Both requests send the same body: the group key and the channels object from
@@ -463,7 +463,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                     val onError = PreferenceErrorHandler(switch, loadingDialog, activity, 1)
                     val id = pref.id
                     val customer = ServiceLocator.currentSession as PCustomer
-                    val path = String.format("customers/%s/notification-preferences/%s/", customer.id, id)
+                    val path = String.format("customers/%s/notification-preferences/%s/", customer.userId, id)
                     val params = HashMap<String, Any?>()
                     params["notification_group_key"] = group.key
                     val channels = pref.settings.getJSONObject("channels")

@@ -580,7 +580,7 @@ public final class MultiTypeAdapter extends H_2 {
                 TypeChecks.checkNotNullExpressionValue(fieldContext, "getContext(...)");
                 ConstraintLayout fieldContainer = constraintBinding.container;
                 TypeChecks.checkNotNullExpressionValue(fieldContainer, "formularItemVh");
-                // The ordinal picks the editor: 0 is a text input, 1 a time changer and 2 a phone
+                // The ordinal picks the editor: 0 is a text input, 1 an on/off switch and 2 a phone
                 // number. Any other value throws UnknownCardTypeException.
                 int ordinal = formField.request.ordinal();
                 ObservableString fieldValue = formField.discount;

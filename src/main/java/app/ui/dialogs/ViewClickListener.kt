@@ -25,8 +25,8 @@ import app.di3.ServiceLocator
 import app.booking.ui.PassengerFormCancelListener
 import app.booking.ui.PassengerFormClickListener
 import app.booking.ui.ReservationClickListener
-import servers.ServerEntry
-import servers.ServerEntry as ServerInfo
+import app.config.AppConfig as ServerEntry
+import app.config.UrlConfig as ServerInfo
 import cells.HostScreen
 import app.util.nextMonth
 import app.util.toYearMonth

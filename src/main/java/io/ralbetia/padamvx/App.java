@@ -17,6 +17,7 @@ import app.reservation.ApiClient;
 import app.testing.TestManager;
 import app2.ShownEventsStore;
 import auth.Credentials;
+import core.LazyValue;
 import popups.PopUpManager;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +30,8 @@ import org.json.JSONObject;
  * The app's Application: keeps its context where the screens and helpers read it, and starts the
  * service locator's pieces the first screens read: the preferences, the servers (the one chosen in
  * the server settings, "active-server", else the default one) and the tokens kept for them, the
- * API and request clients, and the network, test and popup managers.
+ * API and request clients, and the network, test and popup managers; the lazily built services
+ * are built anew on them.
  */
 public final class App extends Application {
     public static Context appContext;
@@ -41,6 +43,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        LazyValue.resetAll();
         appContext = getApplicationContext();
         context = this;
         ShownEventsStore store = new ShownEventsStore(this);

@@ -10,8 +10,10 @@ import app.dispatch.TaskLambda
 import app.model.UserProfile
 import app.territory.TerritoryManager
 import backend.TestBackend
+import http.HttpClient
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity
 import java.io.Serializable
+import java.util.concurrent.ThreadPoolExecutor
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppHarness {
     val backend = TestBackend()
+    private val dispatcher = HttpClient::class.java.getDeclaredField("dispatcher").apply { isAccessible = true }.get(null) as ThreadPoolExecutor
 
     init {
         val settings = Robolectric.buildActivity(ServerSettingsActivity::class.java).setup().get()
@@ -46,12 +49,28 @@ class AppHarness {
         return Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
     }
 
-    /** Runs the main looper while the requests sent are answered on the client's threads. */
+    /**
+     * Runs the main looper until the requests sent are answered on the client's threads: no call
+     * running on the client's dispatcher and nothing left to run, a few rounds in a row (10 s at most).
+     */
     fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        for (round in 0 until 400) {
+            main.idle()
+            val busy = dispatcher.activeCount > 0 || dispatcher.queue.isNotEmpty() ||
+                Thread.getAllStackTraces().keys.any { it.name == "http-dispatcher" && it.state == Thread.State.RUNNABLE }
+            quiet = if (busy || !main.isIdle) 0 else quiet + 1
+            if (quiet == 6) return
             Thread.sleep(25)
         }
+    }
+
+    /** Starts the screen [from] started last, with the intent it was given, and settles. */
+    fun follow(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
     }
 
     /** The class of the screen [from] started last, if any. */

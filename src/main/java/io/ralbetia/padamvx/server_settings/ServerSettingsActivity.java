@@ -37,7 +37,7 @@ import app.ui.binding.ListItemBinding;
 
 import app.config.UrlConfig;
 
-import dialogs.ViewClickListener;
+import app.ui.dialogs.ViewClickListener;
 
 import app.ui.clicks.ClickDispatcher;
 

@@ -1,7 +1,8 @@
 // Stand-in for AndroidX's RecyclerView, on android.view.ViewGroup: creates a row for each of its
 // adapter's items (of the view type the adapter gives), binds the item into it, and lets its layout
 // manager measure and place the rows; the rows are bound again (reused where their view type fits)
-// when the adapter's items change.
+// when the adapter's items change. As AndroidX does, a new adapter's rows are made at the list's next
+// layout (or when its rows are first asked for), so what the screen sets after setAdapter shows.
 // Scroll listeners added with h hear of each scroll j0 makes, then of the list coming to rest; a
 // fling listener may take flings; J gives a row's holder.
 package androidx.recyclerview.widget;
@@ -33,6 +34,8 @@ public class RecyclerView extends ViewGroup {
     private final ArrayList<i0_2> holders = new ArrayList<>();
     private final ArrayList<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
     private boolean hasFixedSize;
+    /** Whether the adapter set has not been bound yet (it is, at the next layout). */
+    private boolean unbound;
     private int contentHeight;
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private OnFlingListener flingListener;
@@ -131,9 +134,27 @@ public class RecyclerView extends ViewGroup {
         holders.clear();
         if (adapter != null) {
             adapter.onAttachedToRecyclerView(this);
+        }
+        unbound = adapter != null;
+        requestLayout();
+    }
+
+    private void bindIfUnbound() {
+        if (unbound) {
             rebind();
         }
-        requestLayout();
+    }
+
+    @Override
+    public int getChildCount() {
+        bindIfUnbound();
+        return super.getChildCount();
+    }
+
+    @Override
+    public View getChildAt(int index) {
+        bindIfUnbound();
+        return super.getChildAt(index);
     }
 
     /**
@@ -141,6 +162,7 @@ public class RecyclerView extends ViewGroup {
      * missing ones made, extra ones dropped.
      */
     public void rebind() {
+        unbound = false;
         int count = adapter.a();
         for (int position = 0; position < count; position++) {
             int viewType = adapter.getItemViewType(position);
@@ -178,6 +200,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        bindIfUnbound();
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int innerWidth = Math.max(0, width - getPaddingLeft() - getPaddingRight());
         contentHeight = layout == null ? 0 : layout.measure(this, innerWidth);

@@ -36,7 +36,7 @@ class EditUserPhoneActivity : BaseActivity(3, false), TextResultCallback, Margin
         // The screen fills the binding's slots: the phone field's container in content, the
         // description in label, the validate button in primaryButton and the title in titleView.
         val root = layoutInflater.inflate(R.layout.activity_edit_phone, null, false) as ConstraintLayout
-        binding = ScreenBinding(root, root.findViewById<View>(R.id.blockEditPhoneNumber), null,
+        binding = ScreenBinding(root, root.findViewById<View>(R.id.blockEditPhoneNumber), root.findViewById<View>(R.id.blockEditPhoneVerificationCode),
             root.findViewById<View>(R.id.tvEditPhoneDescription), root.findViewById<View>(R.id.btnEditPhoneValidate),
             root.findViewById<View>(R.id.pageTitle), 2)
         setContentView(binding.root)

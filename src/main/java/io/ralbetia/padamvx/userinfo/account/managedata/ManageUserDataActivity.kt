@@ -104,5 +104,6 @@ class ManageUserDataActivity: BaseActivity(3, false), UserInfoChangeListener {
         (binding.imageView as ImageView).setImageDrawable(getDrawable(R.drawable.ic_download_data_button))
 
         binding.contentLayout.setOnClickListener(ClickListener(this, 0))
+        binding.root.findViewById<android.view.View>(R.id.btnDeleteAccount)!!.setOnClickListener(ClickListener(this, 2))
     }
 }

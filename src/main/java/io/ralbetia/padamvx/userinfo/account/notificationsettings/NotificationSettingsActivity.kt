@@ -70,7 +70,7 @@ class NotificationSettingsActivity : BaseActivity(3, false) {
         // throws if the located customer is not a PCustomer.
         val url = String.format(
                 "customers/%s/notification-preferences/",
-                (ServiceLocator.currentSession as PCustomer).id
+                (ServiceLocator.currentSession as PCustomer).userId
         )
         // Runs on every resume, so the preferences are fetched again each time the screen comes
         // back to the front.
