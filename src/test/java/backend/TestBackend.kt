@@ -47,6 +47,8 @@ class TestBackend {
         ServiceLocator.server = UrlConfig("Test", address)
         ServiceLocator.currentSession = null
     }
+    /** The last code or link token the server sent to [to] (a phone number or an email). */
+    fun sent(to: String): String? = server.store.outbox[to]
 
     fun stop() = server.stop()
 

@@ -280,11 +280,16 @@ class ApiClient {
             api.request(method, functionName, params, extraParams, signed, callback, errorCallback)
         }
 
-        /** updateUserProfile with the names first. */
+        /**
+         * updateUserProfile with the names first; the answer's "user" is the customer's profile as the
+         * server now holds it: it becomes the session's, and the callback gets it.
+         */
         @JvmStatic
         fun updateUserInfo(api: ApiClient, firstName: String?, lastName: String?, email: String?, optInMarket: Boolean?, customFields: JSONObject?,
                            callback: (Any?) -> Any?, errorCallback: (Any?, Any?, Any?) -> Any?, mask: Int) {
-            api.updateUserProfile(email, firstName, lastName, optInMarket, customFields, { callback(it) }, { error, code, json -> errorCallback(error, code, json) })
+            api.updateUserProfile(email, firstName, lastName, optInMarket, customFields,
+                { callback(UserProfile((it as JSONObject).getJSONObject("user")).also { profile -> ServiceLocator.currentSession = profile }) },
+                { error, code, json -> errorCallback(error, code, json) })
         }
 
         /** changeBookingSearch: the propositions a booking could move to at the given time. */

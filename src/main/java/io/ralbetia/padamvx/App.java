@@ -19,6 +19,7 @@ import app.territory.TerritoryManager;
 import app.testing.TestManager;
 import app2.ShownEventsStore;
 import auth.Credentials;
+import core.LazyValue;
 import persistence.Storage;
 import popups.PopUpManager;
 
@@ -33,7 +34,7 @@ import org.json.JSONObject;
  * service locator's pieces the first screens read: the preferences (also the territory manager's
  * store), the servers (the one chosen in the server settings, "active-server", else the default
  * one) and the tokens kept for them, the API and request clients, the network, test and popup
- * managers, and the app's version name.
+ * managers, and the app's version name; the lazily built services are built anew on them.
  */
 public final class App extends Application {
     public static Context appContext;
@@ -45,6 +46,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        LazyValue.resetAll();
         appContext = getApplicationContext();
         context = this;
         ShownEventsStore store = new ShownEventsStore(this);
