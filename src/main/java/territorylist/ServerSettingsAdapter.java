@@ -3,7 +3,7 @@ package territorylist;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import L1.H_2;
 import L1.i0_2;
 
+import app.booking.ui.ReservationClickListener;
 import app.contact.Territory;
-import app.territory.TerritoryManager;
+import app.ui.binding.PanelBinding;
 
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.userinfo.account.territory.TerritorySelectionActivity;
 
 import java.util.ArrayList;
 
 /**
  * The territories to choose from (territoryNames, those the search leaves out of allTerritories),
- * by name, the chosen one marked. Tapping one chooses it and lets the validate button select it
- * and finish.
+ * by name. A row's tap (ReservationClickListener mode 1) makes its territory the chosen one shown
+ * above the list (currentTerritory, which leaves the list) and lets the validate button select it.
  */
 public final class ServerSettingsAdapter extends H_2 {
     public final ArrayList allTerritories;
@@ -30,7 +30,7 @@ public final class ServerSettingsAdapter extends H_2 {
     public final Activity activity;
     public final TerritoryCallback callback;
     public Territory selected;
-    /** The rows made as TerritoryViewHolder (a row's tap clears the others' selection); this list makes none. */
+    /** The rows made (a row's tap clears the others' selection). */
     public final ArrayList<TerritoryViewHolder> territories = new ArrayList<>();
 
     public ServerSettingsAdapter(ArrayList territories, Activity activity, TerritoryCallback callback, Territory selected) {
@@ -62,27 +62,18 @@ public final class ServerSettingsAdapter extends H_2 {
 
     @Override
     public final i0_2 i(RecyclerView parent, int viewType) {
-        return new i0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_territory, parent, false)) {
+        ViewGroup row = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_territory, parent, false);
+        TerritoryViewHolder holder = new TerritoryViewHolder(new PanelBinding(row, (View) row.findViewById(R.id.tvTerritoryName), (Object) null, 10), callback) {
         };
+        territories.add(holder);
+        return holder;
     }
 
     @Override
     public final void g(i0_2 holder, int position) {
         Territory territory = (Territory) territoryNames.get(position);
-        ((TextView) holder.l.findViewById(R.id.tvTerritoryName)).setText(territory.geography.areaName);
-        boolean chosen = selected != null && selected.territoryKey.equals(territory.territoryKey);
-        ((ImageView) holder.l.findViewById(R.id.ivTerritorySelected)).setVisibility(chosen ? View.VISIBLE : View.GONE);
-        holder.l.setOnClickListener(view -> choose(territory));
-    }
-
-    private void choose(Territory territory) {
-        selected = territory;
-        d();
-        View validate = (View) ((TerritorySelectionActivity) activity).binding.primaryButton;
-        validate.setEnabled(true);
-        validate.setOnClickListener(view -> {
-            TerritoryManager.selectTerritory(territory.territoryKey);
-            callback.onFinished();
-        });
+        TerritoryViewHolder row = (TerritoryViewHolder) holder;
+        ((TextView) row.panelBinding.container).setText(territory.geography.areaName);
+        row.l.setOnClickListener(new ReservationClickListener(row, territory.geography.areaName, territory.territoryKey, territory.zoneInfos.zoneName, 1));
     }
 }

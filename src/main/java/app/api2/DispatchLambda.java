@@ -2,16 +2,23 @@ package app.api2;
 
 import android.app.AlertDialog;
 
+import app.di3.ServiceLocator;
+import app.model.CustomerProfile;
+
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import picker.TimeoutHandler;
 import verification.VerifyManager;
 
 /**
- * Two-argument callback (title, message) whose target is picked by kind; kind 1 drops an error of
- * the operator requirements request (the product's requirements stay), kind 24 shows the message
- * in a dialog over a code verification.
+ * Two-argument callback whose target is picked by kind; kind 1 drops an error of the operator
+ * requirements request (the product's requirements stay), kind 8 takes the customer's default
+ * passenger (then the profiles) as the search's passenger and fills the home search panel with
+ * the search, kind 24 shows the message (title, message) in a dialog over a code verification.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
@@ -26,6 +33,14 @@ public final class DispatchLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object title, Object message) {
         if (kind == 1) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            PassengerProfileViewModel search = ServiceLocator.getTokenRequest().searchState;
+            ArrayList<CustomerProfile> passengers = new ArrayList<>();
+            passengers.add((CustomerProfile) title);
+            search.setProposals(passengers);
+            ((TimeoutHandler) target).bindData(search);
             return Unit.INSTANCE;
         }
         if (kind == 24) {

@@ -1,12 +1,15 @@
 package app.api2
 
 /**
- * Where a place in a search comes from.
+ * Where a place in a search comes from. The suggestion list, its click, the search panel's labels
+ * and the history loader branch on the ordinal: a network stop is 0 (used as it is), the device's
+ * position 1 (located when chosen), a place searched before 2, a Google place 3 (looked up by its
+ * place id when chosen).
  */
 enum class NodeType {
-    GOOGLE,
-    HISTORY,
+    NODE,
     GEOLOCATION,
-    FAVORITE,
-    NODE
+    HISTORY,
+    GOOGLE,
+    FAVORITE
 }

@@ -27,8 +27,9 @@ class PassengerProfileViewModel {
         get() = legs
         set(value) { legs = value }
 
-    // Read and written from Java: the requirement options (personal items) chosen for the search (1 on, 0 off),
-    // whether the passenger count picked a single passenger, and when the last search was made.
+    // Read and written from Java: the units of each requirement option (personal item) chosen for the
+    // search (their sum is the count the search panel shows), whether the passenger count picked a
+    // single passenger, and when the last search was made.
     @JvmField var selections: HashMap<app.model.Category, Int> = HashMap()
     @JvmField var singleSelection = false
     @JvmField var lastSearchTime: app.util.DateValue? = null
@@ -188,7 +189,7 @@ class PassengerProfileViewModel {
         }
 
         fun totalPropositionCount(): Int {
-            return ServiceLocator.getTokenRequest().searchState.propositionCounts.values.sum()
+            return ServiceLocator.getTokenRequest().searchState.selections.values.sum()
         }
     }
 }

@@ -45,14 +45,15 @@ class ResponseContinuation (
             1 -> {
                 completion((value as CustomerProfile))
             }
+            // Kinds 2 to 4 wrap the address search's place callbacks: the place found (or none) goes on.
             2 -> {
-                completion((value as CustomerProfile))
+                completion(value)
             }
             3 -> {
-                completion((value as String))
+                completion(value)
             }
             4 -> {
-                completion((value as String))
+                completion(value)
             }
             5 -> {
                 completion((value as Proposition))

@@ -56,9 +56,12 @@ open class BottomSheetController(context: Context, @JvmField val layout: Constra
     val sheetBackground: View get() = sheet.background
     val contentContainer: View get() = sheet.blockContent
 
-    /** Tells the sheet it was hidden; told of the [behavior]'s states while the screen lives. */
+    /**
+     * Tells the sheet it was hidden; told of the [behavior]'s states while the screen lives (the
+     * behavior is attached to no view, so no sheet view comes with them).
+     */
     @JvmField val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onStateChanged(bottomSheet: View, newState: Int) {
+        override fun onStateChanged(bottomSheet: View?, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) onDismissed()
         }
     }

@@ -469,6 +469,9 @@ public final class BackendServer {
             JSONObject p = passengers.getJSONObject(i);
             if (p.has("customer_passenger_profile")) passengers.put(i, find(profiles, p.getString("customer_passenger_profile")));
         }
+        // Each passenger pays the unit price less the discount profile offered to them (discount_offer).
+        double fare = 0;
+        for (int i = 0; i < passengers.length(); i++) fare += offered(unit, passengers.getJSONObject(i).optString("discount_offer", ""));
         int id = store.next();
         JSONArray rides = new JSONArray();
         JSONObject standard = null;
@@ -483,7 +486,7 @@ public final class BackendServer {
                     .put("departure_position", from.get("place")).put("destination_position", to.get("place"))
                     .put("duration", minutes).put("distance", round(km)).put("nb_passengers", passengers.length())
                     .put("initial_unit_price", unit).put("initial_price", round(unit * passengers.length()))
-                    .put("price", round(unit * passengers.length())).put("promo_code_discount_price", 0.0);
+                    .put("price", round(fare)).put("promo_code_discount_price", 0.0);
             rides.put(ride);
             if (offset == 0) standard = ride;
         }
@@ -521,8 +524,9 @@ public final class BackendServer {
     private JSONObject price(JSONObject ride, JSONArray discounts, String promoName) throws Exception {
         double unit = ride.getDouble("initial_unit_price");
         int count = ride.getInt("nb_passengers");
-        double price = unit * count;
-        JSONArray breakdown = new JSONArray().put(new JSONObject().put("label", count + " x " + unit).put("amount", round(price)));
+        double price = ride.getDouble("price");
+        JSONArray breakdown = new JSONArray().put(new JSONObject().put("label", count + " x " + unit).put("amount", round(unit * count)));
+        if (price < unit * count) breakdown.put(new JSONObject().put("label", "Passenger offers").put("amount", -round(unit * count - price)));
         for (int i = 0; discounts != null && i < discounts.length(); i++) {
             JSONObject d = discounts.getJSONObject(i);
             JSONObject profile = find(store.data.getJSONArray("discount_profiles"), d.optString("discount_profile_id", d.optString("discount_profile")));
@@ -545,6 +549,14 @@ public final class BackendServer {
         }
         return new JSONObject().put("initial_unit_price", unit).put("initial_price", round(unit * count)).put("price", round(Math.max(price, 0)))
                 .put("promo_code_discount_price", round(promoOff)).put("promo_code", promo).put("price_breakdown", breakdown);
+    }
+
+    /** The unit price less the discount profile of that id, if any. */
+    private double offered(double unit, String profileId) throws Exception {
+        if (profileId.isEmpty()) return unit;
+        JSONObject profile = find(store.data.getJSONArray("discount_profiles"), profileId);
+        double off = profile.getString("discount_type").equals("PERCENTAGE") ? unit * profile.getDouble("value") / 100 : profile.getDouble("value");
+        return Math.max(0, unit - off);
     }
 
     private static double round(double value) {
@@ -616,7 +628,8 @@ public final class BackendServer {
         int offset = in.optInt("offset", 0), limit = in.optInt("limit", 10);
         JSONArray page = new JSONArray();
         for (int i = offset; i < list.size() && i < offset + limit; i++) page.put(list.get(i));
-        return new JSONObject().put("bookings", page).put("count", list.size());
+        // The home's last rides come as "results" (the places searched again), the tabs' lists as "bookings".
+        return new JSONObject().put(kind.equals("last") ? "results" : "bookings", page).put("count", list.size());
     }
 
     /** Cancels a ride not yet over (a credit payment goes back to the balance) and keeps the reason and comment. */

@@ -15,8 +15,8 @@ public interface PropositionListener {
 
     void onPropositionClicked(Dated date);
 
-    /** A proposition's book button: the proposition is picked as a click on it. */
+    /** A proposition's book button: the ride is booked as the screen books it (onPlaceholderClicked). */
     default void onPropositionSelected(Ride ride) {
-        onPropositionClicked(ride);
+        onPlaceholderClicked(ride);
     }
 }

@@ -14,9 +14,11 @@ import app.di3.ServiceLocator;
 import app.dialogs.DialogOwner;
 import app.network.NetworkStatusChecker;
 import app.reservation.ApiClient;
+import app.territory.TerritoryManager;
 import app.testing.TestManager;
 import app2.ShownEventsStore;
 import auth.Credentials;
+import persistence.Storage;
 import popups.PopUpManager;
 
 import java.lang.ref.WeakReference;
@@ -27,9 +29,9 @@ import org.json.JSONObject;
 
 /**
  * The app's Application: keeps its context where the screens and helpers read it, and starts the
- * service locator's pieces the first screens read: the preferences, the servers (the one chosen in
- * the server settings, "active-server", else the default one) and the tokens kept for them, the
- * API and request clients, and the network, test and popup managers.
+ * service locator's pieces the first screens read: the preferences (also the territory state's),
+ * the servers (the one chosen in the server settings, "active-server", else the default one) and
+ * the tokens kept for them, the API and request clients, and the network, test and popup managers.
  */
 public final class App extends Application {
     public static Context appContext;
@@ -46,6 +48,7 @@ public final class App extends Application {
         ShownEventsStore store = new ShownEventsStore(this);
         SharedPreferences preferences = (SharedPreferences) store.preferences;
         ServiceLocator.userStorage = preferences;
+        TerritoryManager.storage = new Storage(preferences);
         ServiceLocator.userType = new BookingClickListener();
         ServiceLocator.secondaryServer = DEFAULT_SERVER;
         ServiceLocator.server = activeServer(preferences);

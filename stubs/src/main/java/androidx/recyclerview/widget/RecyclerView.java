@@ -228,17 +228,26 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Added for app.sampling.DelayedTask: smoothScrollToPosition under its minified name, which
-    // scrolls until the row at position is at the top, as far as the rows allow.
+    // scrolls until the row at position is at the top, as far as the rows allow; rows side by side
+    // (the proposition slider) scroll the least that brings the row fully into view.
     public void j0(int position) {
         if (position < 0 || position >= getChildCount()) {
             return;
         }
-        int visible = getHeight() - getPaddingTop() - getPaddingBottom();
-        int target = getChildAt(position).getTop() - getPaddingTop();
+        View row = getChildAt(position);
+        int oldX = getScrollX();
         int oldY = getScrollY();
-        scrollTo(getScrollX(), Math.max(0, Math.min(target, contentHeight - visible)));
+        if (layout instanceof LinearLayoutManager && ((LinearLayoutManager) layout).orientation == LinearLayoutManager.HORIZONTAL) {
+            int visible = getWidth() - getPaddingLeft() - getPaddingRight();
+            int target = Math.min(row.getLeft() - getPaddingLeft(), Math.max(oldX, row.getRight() - getPaddingLeft() - visible));
+            scrollTo(Math.max(0, target), oldY);
+        } else {
+            int visible = getHeight() - getPaddingTop() - getPaddingBottom();
+            int target = row.getTop() - getPaddingTop();
+            scrollTo(oldX, Math.max(0, Math.min(target, contentHeight - visible)));
+        }
         for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
-            listener.onScrolled(this, 0, getScrollY() - oldY);
+            listener.onScrolled(this, getScrollX() - oldX, getScrollY() - oldY);
             listener.onScrollStateChanged(this, 0);
         }
     }

@@ -5,6 +5,7 @@ import android.widget.DatePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.api2.ServiceType;
 import app.api2.TimeRestrictionType;
 import app.di3.ServiceLocator;
 import app.navigation.BaseActivity;
@@ -22,8 +23,8 @@ import picker.TimeoutHandler;
 
 /**
  * Date and time of the search: a day, a time and whether it is the departure or the arrival time,
- * starting from the search's first date and time type. Validating puts the chosen date and type
- * into the search and closes the screen.
+ * starting from the search's first date and time type. Validating makes the search one for the
+ * chosen date (no longer the next departure) and type, tells the home, and closes the screen.
  */
 public final class SearchDateTimePickerActivity extends BaseActivity implements DateChangeListener {
     public final String screenName = "Activity_DATE_SELECTION";
@@ -69,6 +70,8 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
         dates.add(selectedDate());
         ServiceLocator.getTokenRequest().searchState.setTravelDates(dates);
         ServiceLocator.getTokenRequest().searchState.setTimeMode(timePicker.getSelectedRestrictionType());
+        ServiceLocator.getTokenRequest().searchState.setServiceType(ServiceType.DATES);
+        ServiceLocator.getTokenRequest().notifyStateChanged();
         finish();
     }
 

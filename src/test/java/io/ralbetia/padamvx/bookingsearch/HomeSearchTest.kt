@@ -1,0 +1,195 @@
+package io.ralbetia.padamvx.bookingsearch
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.PassengerProfileViewModel
+import app.di3.ServiceLocator
+import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity
+import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity
+import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity
+import io.ralbetia.padamvx.bookingsearch.searchrequirements.SearchRequirementsActivity
+import io.ralbetia.padamvx.bookingvalidation.FreeRideActivity
+import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
+import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
+import app.model.Ride
+import app.contact.Territory
+import app.territory.TerritoryManager
+import java.util.Calendar
+import java.util.TimeZone
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import settings.AppSettings
+
+/** The home's search: places, date and time, passengers, then its propositions and a booking. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchTest {
+    private val app = AppHarness()
+    private val deviceZone = TimeZone.getDefault()
+
+    init {
+        // The phone is in Lyon, whose time the backend reads the app's times in.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        AppSettings.current.formats.timeZone = TimeZone.getDefault()
+        ServiceLocator.getTokenRequest().searchState = PassengerProfileViewModel()
+    }
+
+    @After
+    fun stop() {
+        TimeZone.setDefault(deviceZone)
+        AppSettings.current.formats.timeZone = deviceZone
+        app.stop()
+    }
+
+    /** Taps [id] on [from] and opens the screen it starts, with the intent it started. */
+    private fun <A : Activity> tap(from: Activity, id: Int, screen: Class<A>): A {
+        from.findViewById<View>(id)!!.performClick()
+        app.settle()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { app.settle() }
+    }
+
+    /** Types [text] in the address search the field [id] opens, and picks the suggestion [row]. */
+    private fun address(main: Activity, id: Int, text: String, row: Int) {
+        val search = tap(main, id, SearchAutocompleteActivity::class.java)
+        search.findViewById<EditText>(R.id.editTextAutocomplete)!!.setText(text)
+        app.settle()
+        search.findViewById<RecyclerView>(R.id.recyclerSuggestions)!!.getChildAt(row).performClick()
+        app.settle()
+    }
+
+    /** Taps the view of [screen] that shows [label]. */
+    private fun click(screen: Activity, label: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == label) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(screen.window.decorView)!!.performClick()
+        app.settle()
+    }
+
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().ifEmpty { null })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Signed in in Lyon (the app's start loaded its product), on the home, the last ride's rating
+     * left for later: [to] from [from] (typed).
+     */
+    private fun home(to: String, from: String): MainActivity {
+        app.signIn()
+        TerritoryManager.productId = 7
+        TerritoryManager.currentTerritory = Territory()
+        TerritoryManager.selectTerritory("lyon") // as the territory screen does: its settings load
+        val main = app.open(MainActivity::class.java)
+        while (shadowOf(main).nextStartedActivity != null) continue // the location permission asked
+        click(main, "Not now")
+        address(main, R.id.tvSearchOrigin, to, 1)
+        address(main, R.id.tvSearchOrigin, from, 1)
+        return main
+    }
+
+    /** Bellecour to Part-Dieu tomorrow at 9:30, the passengers of [rows] taken or left. */
+    private fun searchTomorrow(vararg rows: Int): MainActivity {
+        val main = home("Part", "Bell")
+        val date = tap(main, R.id.tvSearchDate, SearchDateTimePickerActivity::class.java)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        date.findViewById<DatePicker>(R.id.datePickerSearch)!!.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+        date.findViewById<NumberPicker>(R.id.nbPickerHours)!!.value = 9
+        date.findViewById<NumberPicker>(R.id.nbPickerMinutes)!!.value = 30
+        date.findViewById<NumberPicker>(R.id.nbPickerAMPM)!!.value = 0
+        date.findViewById<View>(R.id.btnDateValidate)!!.performClick()
+        val passengers = tap(main, R.id.tvSearchPaxCounter, PassengerProfileActivity::class.java)
+        val list = passengers.findViewById<RecyclerView>(R.id.recyclerviewPassengers)!!
+        rows.forEach { list.getChildAt(it).findViewById<View>(R.id.cell)!!.performClick() }
+        passengers.findViewById<View>(R.id.btnContinuePassenger)!!.performClick()
+        app.settle()
+        return main
+    }
+
+    /** The search's propositions, one card each, by the texts they show. */
+    private fun search(main: MainActivity): RecyclerView {
+        main.findViewById<View>(R.id.btnSearch)!!.performClick()
+        app.settle()
+        return main.findViewById(R.id.recyclerViewPropositions)!!
+    }
+
+    private fun cards(slider: RecyclerView) = (0 until slider.childCount).map { texts(slider.getChildAt(it)) }
+
+    @Test
+    fun aSearchFromAPlaceToAPlaceAtATimeWithPassengersShowsTheRidesProposedAndAPaidOneGoesToPayment() {
+        val main = searchTomorrow(1) // Ana, and Léo added
+        assertEquals("Bellecour", text(main, R.id.tvSearchOrigin))
+        assertEquals("Part-Dieu", text(main, R.id.tvSearchDestination))
+        assertTrue(text(main, R.id.tvSearchDate), text(main, R.id.tvSearchDate).endsWith("9:30 AM"))
+        assertEquals("2", text(main, R.id.tvSearchPaxCounter))
+        assertEquals("1", text(main, R.id.tvSearchRequirements))
+        val items = tap(main, R.id.tvSearchRequirements, SearchRequirementsActivity::class.java)
+        click(items, "+") // a second pushchair
+        items.findViewById<View>(R.id.btnRequirementsSubmit)!!.performClick()
+        assertEquals("2", text(main, R.id.tvSearchRequirements))
+
+        val slider = search(main)
+        val searched = ServiceLocator.getTokenRequest().searchState.legs[0].extraInfo!!.id
+        val asked = JSONObject(app.backend.call("POST", "get-search-request/", "search_request_id=$searched", app.backend.token())).getJSONObject("reservation_info")
+        assertEquals(listOf("Ana", "Léo"), (0 until 2).map { asked.getJSONArray("passengers").getJSONObject(it).getString("first_name") })
+        assertEquals(2, asked.getJSONArray("requirements").getJSONObject(0).getInt("nb_units"))
+        val cards = cards(slider)
+        assertEquals(listOf("9:15 AM", "Bellecour", "9:22 AM", "Part-Dieu", "Book"), cards[0])
+        assertEquals(listOf("9:30 AM", "Bellecour", "9:37 AM", "Part-Dieu"), cards[1])
+        assertEquals(listOf("Line", "9:45 AM", "Bellecour", "9:55 AM", "Part-Dieu"), cards[3])
+
+        main.findViewById<View>(R.id.btnPropositionBook)!!.performClick()
+        val payment = shadowOf(main).nextStartedActivity
+        assertEquals(VelbeBexActivity::class.java.name, payment.component!!.className)
+        val chosen = (payment.getSerializableExtra("extra-hashmap") as Map<*, *>)["extra-propositions-list"] as List<*>
+        assertEquals(listOf(2.36), chosen.map { (it as Ride).price }) // one fare: Léo's offer makes his seat free
+    }
+
+    @Test
+    fun bookingAFreeRideValidatesItWithTheServerAndOpensTheRide() {
+        val main = searchTomorrow(1, 0) // Léo instead of Ana
+        val slider = search(main)
+        slider.getChildAt(1).performClick()
+        assertEquals(listOf("9:30 AM", "Bellecour", "9:37 AM", "Part-Dieu", "Book"), cards(slider)[1])
+        val validation = tap(main, R.id.btnPropositionBook, FreeRideActivity::class.java)
+
+        val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
+        val booking = booked.getJSONObject(booked.length() - 1)
+        assertEquals("FREE", booking.getJSONObject("payment").getString("mode"))
+        assertEquals("Léo", booking.getJSONArray("passengers").getJSONObject(0).getString("first_name"))
+        val ride = shadowOf(validation).nextStartedActivity
+        assertEquals(BelleVexActivity::class.java.name, ride.component!!.className)
+        val extras = ride.getSerializableExtra("extra-hashmap") as Map<*, *>
+        assertEquals(booking.getInt("id"), JSONObject(extras["extra-booking"] as String).getInt("id"))
+        assertTrue(validation.isFinishing)
+    }
+
+    @Test
+    fun aSearchTheServerRefusesShowsItsMessage() {
+        val main = home("Bell", "Bell")
+        main.findViewById<View>(R.id.btnSearch)!!.performClick()
+        app.settle()
+        assertEquals(listOf("The departure and the destination are the same stop.", "OK"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+}

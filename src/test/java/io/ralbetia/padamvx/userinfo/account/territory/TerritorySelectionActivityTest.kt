@@ -1,0 +1,76 @@
+package io.ralbetia.padamvx.userinfo.account.territory
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.contact.Territory
+import app.territory.TerritoryManager
+import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TerritorySelectionActivityTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    /** A signed-in user who has not chosen a territory yet, as the main screen sends them here. */
+    private fun open(): TerritorySelectionActivity {
+        app.signIn()
+        TerritoryManager.currentTerritory = Territory()
+        TerritoryManager.productId = 7 // the product the app's start loads (products/current)
+        return app.open(TerritorySelectionActivity::class.java)
+    }
+
+    private fun <V : View> TerritorySelectionActivity.view(id: Int) = findViewById<V>(id)!!
+
+    @Test
+    fun theUserPicksATerritoryValidatesItAndGoesHomeOnceItsSettingsAreLoaded() {
+        val screen = open()
+        val validate = screen.view<View>(R.id.btnValidateTerritory)
+        assertFalse(validate.isEnabled)
+        val list = screen.view<RecyclerView>(R.id.recyclerviewTerritories)
+        val row = list.getChildAt(0)
+        assertEquals("Lyon", row.findViewById<TextView>(R.id.tvTerritoryName)!!.text.toString())
+        row.performClick()
+        assertTrue(validate.isEnabled)
+        assertEquals(0, list.childCount)
+        assertTrue(texts(screen.view(R.id.blockCurrentTerritory)).contains("Lyon"))
+        validate.performClick()
+        assertEquals("lyon", TerritoryManager.currentTerritory.territoryKey)
+        app.settle()
+        assertFalse(screen.loadingDialog!!.isShowing)
+        assertEquals(MainActivity::class.java.name, app.started(screen))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSearchMatchingNoTerritoryShowsTheEmptyStateInsteadOfTheList() {
+        val screen = open()
+        val list = screen.view<RecyclerView>(R.id.recyclerviewTerritories)
+        val empty = screen.view<android.view.ViewGroup>(R.id.blockNoTerritories)
+        screen.view<EditText>(R.id.etSearchTerritory).setText("paris")
+        app.settle()
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, empty.getChildAt(0).visibility)
+        screen.view<EditText>(R.id.etSearchTerritory).setText("ly")
+        app.settle()
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(1, list.childCount)
+    }
+}
