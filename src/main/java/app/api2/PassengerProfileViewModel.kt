@@ -120,14 +120,27 @@ class PassengerProfileViewModel {
         return hasMultipleDates() && filterLegs().size > 1
     }
 
-    /** The multidate choice: each leg's ride shown (the one picked, else its first). */
-    fun selectedPropositions(): List<Ride> =
-        legs.mapNotNull { it.pending ?: it.sortedPropositions().firstOrNull() as app.proposals.Dated? }.filterIsInstance<Ride>()
+    /** The multidate choice: each leg's proposition shown (the one picked, else its first). */
+    fun selectedPropositions(): List<LegChoice> = legs.mapNotNull { leg ->
+        when (val shown = leg.pending ?: leg.sortedPropositions().firstOrNull()) {
+            is Ride -> LegChoice(shown, emptyList())
+            is app.model.Trip2 -> LegChoice(null, listOf(shown))
+            else -> null
+        }
+    }
 
     fun hasSelection(): Boolean = selectedPropositions().isNotEmpty()
 
     /** The chosen rides by id, whose prices tell whether the choice goes through payment. */
-    fun priceDetails(): Map<Int, Ride> = selectedPropositions().associateBy { it.id }
+    fun priceDetails(): Map<Int, Ride> = selectedPropositions().mapNotNull { it.destination }.associateBy { it.id }
+
+    /**
+     * A date's choice as the multidate confirm reads it: its on-demand ride ([destination]), which
+     * the booking screens take, else the fixed line trip of that date ([transfers]).
+     */
+    class LegChoice(val destination: Ride?, private val trips: List<Any>) {
+        fun transfers(): List<Any> = trips
+    }
 
 
     fun resetForDeeplink() {

@@ -40,8 +40,6 @@ class Ride : Dated {
     val amount: Double
         get() = price
 
-    /** The stops changed at on the way: an on-demand ride goes straight, so none. */
-    fun transfers(): List<Node> = emptyList()
     override fun getStartDate(): Date = createdAt
     override fun getEndDate(): Date = ViewBinder.parseDate(dropoffTime)
     override fun getExtras(): JSONObject = json

@@ -53,9 +53,13 @@ public final class App extends Application {
         ServiceLocator.secondaryServer = DEFAULT_SERVER;
         ServiceLocator.server = activeServer(preferences);
         ServiceLocator.tokenDictionary = tokens(preferences);
-        ApiClient api = new ApiClient();
-        api.client = ServiceLocator.instance;
-        ServiceLocator.api = api;
+        // One API client per process: the services made from it (the search, the repositories)
+        // hold it weakly and keep the first one they got.
+        if (ServiceLocator.api == null) {
+            ApiClient api = new ApiClient();
+            api.client = ServiceLocator.instance;
+            ServiceLocator.api = api;
+        }
         ServiceLocator.requestBuilder = new DialogOwner(ServiceLocator.instance);
         ServiceLocator.networkManager = new NetworkStatusChecker(new WeakReference<>(appContext));
         ServiceLocator.testManager = new TestManager();

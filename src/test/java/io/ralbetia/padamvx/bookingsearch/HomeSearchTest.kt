@@ -9,21 +9,25 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PassengerProfileViewModel
+import app.contact.Territory
 import app.di3.ServiceLocator
+import app.model.Ride
+import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity
 import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity
+import io.ralbetia.padamvx.bookingsearch.multidate.MultidatePropositionsActivity
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity
 import io.ralbetia.padamvx.bookingsearch.searchrequirements.SearchRequirementsActivity
 import io.ralbetia.padamvx.bookingvalidation.FreeRideActivity
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
-import app.model.Ride
-import app.contact.Territory
-import app.territory.TerritoryManager
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import org.json.JSONObject
 import org.junit.After
@@ -37,7 +41,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import settings.AppSettings
 
-/** The home's search: places, date and time, passengers, then its propositions and a booking. */
+/**
+ * The home's search: places, date and time, passengers and personal items, then its propositions
+ * (on one date in the home, on several in the multidate screen) and their booking.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     private val app = AppHarness()
@@ -57,10 +64,18 @@ class HomeSearchTest {
         app.stop()
     }
 
-    /** Taps [id] on [from] and opens the screen it starts, with the intent it started. */
+    /** Settles until [done] (answers may take longer on a busy machine). */
+    private fun until(done: () -> Boolean) {
+        var tries = 0
+        while (!done() && tries++ < 10) app.settle()
+    }
+
+    /** Taps [id] on [from] once it listens, and opens the screen it starts, with its intent. */
     private fun <A : Activity> tap(from: Activity, id: Int, screen: Class<A>): A {
-        from.findViewById<View>(id)!!.performClick()
-        app.settle()
+        val view = from.findViewById<View>(id)!!
+        until { view.hasOnClickListeners() }
+        view.performClick()
+        until { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().get().also { app.settle() }
@@ -70,8 +85,9 @@ class HomeSearchTest {
     private fun address(main: Activity, id: Int, text: String, row: Int) {
         val search = tap(main, id, SearchAutocompleteActivity::class.java)
         search.findViewById<EditText>(R.id.editTextAutocomplete)!!.setText(text)
-        app.settle()
-        search.findViewById<RecyclerView>(R.id.recyclerSuggestions)!!.getChildAt(row).performClick()
+        val suggestions = search.findViewById<RecyclerView>(R.id.recyclerSuggestions)!!
+        until { suggestions.childCount > row }
+        suggestions.getChildAt(row).performClick()
         app.settle()
     }
 
@@ -130,7 +146,7 @@ class HomeSearchTest {
     /** The search's propositions, one card each, by the texts they show. */
     private fun search(main: MainActivity): RecyclerView {
         main.findViewById<View>(R.id.btnSearch)!!.performClick()
-        app.settle()
+        until { main.findViewById<View>(R.id.recyclerViewPropositions) != null }
         return main.findViewById(R.id.recyclerViewPropositions)!!
     }
 
@@ -173,6 +189,7 @@ class HomeSearchTest {
         slider.getChildAt(1).performClick()
         assertEquals(listOf("9:30 AM", "Bellecour", "9:37 AM", "Part-Dieu", "Book"), cards(slider)[1])
         val validation = tap(main, R.id.btnPropositionBook, FreeRideActivity::class.java)
+        until { shadowOf(validation).peekNextStartedActivity() != null }
 
         val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
         val booking = booked.getJSONObject(booked.length() - 1)
@@ -189,7 +206,29 @@ class HomeSearchTest {
     fun aSearchTheServerRefusesShowsItsMessage() {
         val main = home("Bell", "Bell")
         main.findViewById<View>(R.id.btnSearch)!!.performClick()
-        app.settle()
+        until { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("OK") }
         assertEquals(listOf("The departure and the destination are the same stop.", "OK"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
+    fun aSearchOnSeveralDaysProposesARidePerDayAndConfirmingBooksThem() {
+        val main = searchTomorrow(1, 0) // Léo, tomorrow at 9:30
+        val search = ServiceLocator.getTokenRequest().searchState
+        // and the day after, as a second day picked (the date screen picks one)
+        search.travelDates = search.travelDates + Date(search.travelDates[0].time + 24 * 3600 * 1000)
+        ServiceLocator.getTokenRequest().notifyStateChanged()
+        assertEquals("2 dates at 9:30 AM", text(main, R.id.tvSearchDate))
+        val multidate = tap(main, R.id.btnSearch, MultidatePropositionsActivity::class.java)
+        val days = (0 until 2).map { (it + 1).let { n -> Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) } } }
+        val rides = days.flatMap { listOf(SimpleDateFormat("EEEE d MMMM", Locale.US).format(it.time), "Bellecour", "9:15 AM", "Part-Dieu", "9:22 AM", "1", "1", "Other times") }
+        assertEquals(listOf("Choose a proposition for each date.") + rides + "Confirm", texts(multidate.findViewById<View>(android.R.id.content)!!))
+
+        val validation = tap(multidate, R.id.btnMultidateConfirm, FreeRideActivity::class.java)
+        until { shadowOf(validation).peekNextStartedActivity() != null }
+        val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
+        assertEquals(days.map { SimpleDateFormat("yyyy-MM-dd'T'09:15", Locale.US).format(it.time) },
+            (0 until booked.length()).map { booked.getJSONObject(it).getString("pickup_time").take(16) }.filter { it.endsWith("09:15") })
+        val rideList = shadowOf(validation).nextStartedActivity.getSerializableExtra("extra-hashmap") as Map<*, *>
+        assertEquals("Menu_RIDES", rideList["extra-navigation-data"])
     }
 }

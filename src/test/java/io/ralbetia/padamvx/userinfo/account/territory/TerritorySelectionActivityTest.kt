@@ -48,7 +48,8 @@ class TerritorySelectionActivityTest {
         assertTrue(texts(screen.view(R.id.blockCurrentTerritory)).contains("Lyon"))
         validate.performClick()
         assertEquals("lyon", TerritoryManager.currentTerritory.territoryKey)
-        app.settle()
+        var tries = 0
+        while (screen.loadingDialog!!.isShowing && tries++ < 10) app.settle() // the territory's settings load
         assertFalse(screen.loadingDialog!!.isShowing)
         assertEquals(MainActivity::class.java.name, app.started(screen))
     }
