@@ -27,8 +27,9 @@ class PassengerProfileViewModel {
         get() = legs
         set(value) { legs = value }
 
-    // Read and written from Java: the requirement options (personal items) chosen for the search (1 on, 0 off),
-    // whether the passenger count picked a single passenger, and when the last search was made.
+    // Read and written from Java: the units of each requirement option (personal item) chosen for the
+    // search (their sum is the count the search panel shows), whether the passenger count picked a
+    // single passenger, and when the last search was made.
     @JvmField var selections: HashMap<app.model.Category, Int> = HashMap()
     @JvmField var singleSelection = false
     @JvmField var lastSearchTime: app.util.DateValue? = null
@@ -119,14 +120,27 @@ class PassengerProfileViewModel {
         return hasMultipleDates() && filterLegs().size > 1
     }
 
-    /** The multidate choice: each leg's ride shown (the one picked, else its first). */
-    fun selectedPropositions(): List<Ride> =
-        legs.mapNotNull { it.pending ?: it.sortedPropositions().firstOrNull() as app.proposals.Dated? }.filterIsInstance<Ride>()
+    /** The multidate choice: each leg's proposition shown (the one picked, else its first). */
+    fun selectedPropositions(): List<LegChoice> = legs.mapNotNull { leg ->
+        when (val shown = leg.pending ?: leg.sortedPropositions().firstOrNull()) {
+            is Ride -> LegChoice(shown, emptyList())
+            is app.model.Trip2 -> LegChoice(null, listOf(shown))
+            else -> null
+        }
+    }
 
     fun hasSelection(): Boolean = selectedPropositions().isNotEmpty()
 
     /** The chosen rides by id, whose prices tell whether the choice goes through payment. */
-    fun priceDetails(): Map<Int, Ride> = selectedPropositions().associateBy { it.id }
+    fun priceDetails(): Map<Int, Ride> = selectedPropositions().mapNotNull { it.destination }.associateBy { it.id }
+
+    /**
+     * A date's choice as the multidate confirm reads it: its on-demand ride ([destination]), which
+     * the booking screens take, else the fixed line trip of that date ([transfers]).
+     */
+    class LegChoice(val destination: Ride?, private val trips: List<Any>) {
+        fun transfers(): List<Any> = trips
+    }
 
 
     fun resetForDeeplink() {
@@ -188,7 +202,7 @@ class PassengerProfileViewModel {
         }
 
         fun totalPropositionCount(): Int {
-            return ServiceLocator.getTokenRequest().searchState.propositionCounts.values.sum()
+            return ServiceLocator.getTokenRequest().searchState.selections.values.sum()
         }
     }
 }
