@@ -47,6 +47,12 @@ object m_2 {
         view.visibility = android.view.View.VISIBLE
     }
 
+    /** Hides view (gone), as the captcha image is until a new one shows. */
+    @JvmStatic
+    fun c0(view: android.view.View) {
+        view.visibility = android.view.View.GONE
+    }
+
     /** isNotBlank: whether text holds anything but whitespace. */
     @JvmStatic
     fun S(text: String): Boolean = text.isNotBlank()

@@ -15,10 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.hbb20.CountryCodePicker;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.api.parse.CaptchaConfig;
+import app.api.parse.ResponseCallback;
+import app.auth2.CallbackDispatcher;
+import app.di3.ServiceLocator;
 import app.dialog.ConfirmDialog;
+import app.engagement.AnalyticsPage;
+import app.signup.CaptchaWatcher;
+import app.ui.binding.PhoneNumberBinding;
+import app.util.ViewExtensions;
+import forms.CustomFieldsHelper;
 import app.ui.binding.PageContentBinding;
 import app.ui.binding.SettingsBinding;
 import io.ralbetia.padamvx.R;
@@ -36,10 +51,14 @@ import phone.FormHolder;
  * bindings (binding, the settingsBinding of its title, description, captcha and consent boxes;
  * pageContentBinding, its five fields), the screen it reports to (a sign-up screen, or the
  * sign-up sheet, which dismiss closes), the e-mail and password it starts with (put in their
- * fields), its phone field and the captcha it shows. The errors the server gave for the form are
- * kept by handleErrors; firstError reads a field's first one.
+ * fields), its phone field and the captcha it shows (asked for at once, and again by resetCaptcha;
+ * its audio plays through the Va.f_2 player this form is). Its button, captcha buttons and consent
+ * boxes act through SignUpClickListener (kinds 0 to 4), tracked under screenName; customFieldsForm
+ * notes which of the five fields were filled (CaptchaWatcher kinds 0 to 4). The errors the server
+ * gave for the form are kept by handleErrors, which asks for a new captcha; firstError reads a
+ * field's first one.
  */
-public final class SignUpPresenter {
+public final class SignUpPresenter extends Va.f_2 {
     public final Context context;
     public final View layout;
     public final Object view;
@@ -50,8 +69,11 @@ public final class SignUpPresenter {
     public FormHolder phoneNumberView;
     public Object captcha;
     public JSONObject errors;
+    public final String screenName = AnalyticsPage.SIGN_UP.screenName();
+    public final CustomFieldsHelper customFieldsForm = new CustomFieldsHelper(5);
 
     public SignUpPresenter(Context context, View layout, Object view, String email, String password) {
+        super(context);
         this.context = context;
         this.layout = layout;
         this.view = view;
@@ -77,6 +99,21 @@ public final class SignUpPresenter {
                 (TextInputLayout) form.findViewById(R.id.tilSignUpEmail), (TextInputLayout) form.findViewById(R.id.tilSignUpPassword),
                 (TextInputLayout) form.findViewById(R.id.tilSignUpConfirmation), (TextInputLayout) form.findViewById(R.id.tilSignUpFirstName),
                 (TextInputLayout) form.findViewById(R.id.tilSignUpLastName));
+        ConstraintLayout phoneContainer = form.findViewById(R.id.clSignUpPhone);
+        PhoneNumberBinding phoneBinding = PhoneNumberBinding.inflatePhoneField(LayoutInflater.from(context), phoneContainer);
+        phoneContainer.addView(phoneBinding.rootView);
+        ((CountryCodePicker) phoneBinding.toggleButton).registerCarrierNumberEditText((EditText) phoneBinding.primaryButton);
+        this.phoneNumberView = new FormHolder(context, phoneBinding);
+        View[] fields = {pageContentBinding.pbLoader, pageContentBinding.rvChild, pageContentBinding.rootView,
+                pageContentBinding.clHeader, pageContentBinding.llHeaderLayout};
+        for (int index = 0; index < fields.length; index++) {
+            ((EditText) fields[index]).addTextChangedListener(new CaptchaWatcher(this, index));
+        }
+        int[] controls = {R.id.btnSignUp, R.id.btnSignUpFirstIcon, R.id.btnSignUpSecondIcon, R.id.cbSignUpTerms, R.id.cbSignUpOptIn};
+        for (int action = 0; action < controls.length; action++) {
+            form.findViewById(controls[action]).setOnClickListener(new SignUpClickListener(this, action));
+        }
+        resetCaptcha(null);
         if (email != null) {
             pageContentBinding.getListView().setText(email);
         }
@@ -103,8 +140,21 @@ public final class SignUpPresenter {
         return messages != null && messages.length() > 0 ? messages.optString(0) : null;
     }
 
+    /** Keeps the server's errors and asks for a new captcha, the one sent being used up. */
     public final void handleErrors(JSONObject errors) {
         this.errors = errors;
+        resetCaptcha(errors);
+    }
+
+    /**
+     * Asks the captcha service for a new captcha; once it comes it shows, with the captcha error
+     * that errors hold ("error_message"), if any (CallbackDispatcher kind 2).
+     */
+    public final void resetCaptcha(JSONObject errors) {
+        captcha = null;
+        CaptchaConfig config = (CaptchaConfig) ServiceLocator.settingsStore.getValue();
+        ViewExtensions.getRequest(config.baseUrl, config.timeoutMillis, new ResponseCallback(new CaptchaFailureCallback(this, 0),
+                new Handler(Looper.getMainLooper()), new CallbackDispatcher(this, 2, errors), 1));
     }
 
     /** Lays the form out again, e.g. once a new captcha shows. */

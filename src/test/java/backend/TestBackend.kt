@@ -47,6 +47,9 @@ class TestBackend {
         ServiceLocator.server = UrlConfig("Test", address)
         ServiceLocator.currentSession = null
     }
+    /** The answer of the captcha [id] the server made, while it is unused. */
+    fun captchaAnswer(id: String): String? = server.store.captchas[id]
+
     /** The last code or link token the server sent to [to] (a phone number or an email). */
     fun sent(to: String): String? = server.store.outbox[to]
 

@@ -748,7 +748,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                         // the same object.
                         signUpPresenter.handleErrors(jSONObject8);
                         if (jSONObject8 != null) {
-                            PageContentBinding binding = (PageContentBinding) signUpPresenter.binding;
+                            PageContentBinding binding = (PageContentBinding) signUpPresenter.pageContentBinding;
                             ((TextInputLayout) binding.rvDocument).setError(SignUpPresenter.firstError("email", jSONObject8));
                             ((TextInputLayout) binding.svMain).setError(SignUpPresenter.firstError("password", jSONObject8));
                             ((TextInputLayout) binding.tvNumber).setError(SignUpPresenter.firstError("confirmation_password", jSONObject8));

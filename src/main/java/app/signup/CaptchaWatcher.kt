@@ -2,9 +2,14 @@ package app.signup
 
 import android.text.Editable
 import android.text.TextWatcher
+import app.model.BitmapItem
 import signup.SignUpPresenter
 
-/** Watches the sign-up captcha answer (kind 6): each change checks the form again. */
+/**
+ * Watches a sign-up field: kinds 0 to 4 the form's five fields, whether each is filled (the
+ * presenter's customFieldsForm); kind 6 the captcha answer, kept on the captcha shown (its title),
+ * then the form is laid out again.
+ */
 class CaptchaWatcher(@JvmField val presenter: SignUpPresenter, @JvmField val kind: Int) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
@@ -13,6 +18,11 @@ class CaptchaWatcher(@JvmField val presenter: SignUpPresenter, @JvmField val kin
     }
 
     override fun afterTextChanged(s: Editable?) {
+        if (kind != 6) {
+            presenter.customFieldsForm.changed[kind] = !s.isNullOrEmpty()
+            return
+        }
+        (presenter.captcha as BitmapItem?)?.title = s.toString()
         presenter.refresh()
     }
 }

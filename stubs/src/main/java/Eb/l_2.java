@@ -12,4 +12,9 @@ public final class l_2 {
     public static Object C0(Object[] array) {
         return ArraysKt.first(array);
     }
+
+    /** joinToString() with its defaults: the items separated by ", ". */
+    public static String H0(Object[] array) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", null);
+    }
 }

@@ -330,10 +330,10 @@ public final class BackendServer {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Failure(400, "Enter a valid email address.", "email");
         if (store.customerByLogin(email) != null) throw new Failure(400, "An account already has this email.", "email");
         if (in.getString("password").length() < 6) throw new Failure(400, "The password needs 6 characters or more.", "password");
-        if (!in.getString("password").equals(in.optString("password_confirmation"))) throw new Failure(400, "The passwords differ.", "password_confirmation");
+        if (!in.getString("password").equals(in.optString("password_confirmation"))) throw new Failure(400, "The passwords differ.", "confirmation_password");
         JSONObject captcha = in.optJSONObject("captcha");
         if (captcha != null && !captcha.optString("answer").equals(store.captchas.remove(captcha.optString("id")))) {
-            throw new Failure(400, "Wrong captcha answer.", "captcha");
+            throw new Failure(400, "Wrong captcha answer.", "error_message");
         }
         int id = store.next();
         JSONObject c = new JSONObject().put("id", id).put("customer_id", id).put("uuid", UUID.randomUUID().toString())

@@ -6,12 +6,15 @@ import Rb.k_2;
 
 import Zb.m_2;
 
-import actions.AccountApi;
-import actions.SignUpErrorHandler;
-import actions.SignUpFailureCallback;
-import actions.SignUpResponseHandler;
+import app.api2.SessionManager;
+import app.api2.JsonErrorCallback;
+import app.api2.DispatchedCallback;
+import app.api2.TokenCallback;
 
+import app.alerts.PopupDialog;
 import app.engagement.AnalyticsTracker;
+
+import forms.CustomFieldsHelper;
 
 import android.content.Context;
 import android.os.Handler;
@@ -21,7 +24,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import callbacks.CaptchaImageCallback;
+import app.callbacks.ActionLambda;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,10 +33,10 @@ import com.hbb20.CountryCodePicker;
 import app.di3.ServiceLocator;
 
 import app.ui.binding.PhoneNumberBinding;
-import databinding.SignUpFormBinding;
-import databinding.SignUpOptionsBinding;
+import app.ui.binding.PageContentBinding;
+import app.ui.binding.SettingsBinding;
 
-import forms.FormSuccessCallback;
+import app.auth2.CallbackDispatcher;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -42,32 +45,35 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import model.Captcha;
+import app.model.BitmapItem;
 
-import network.HttpCallback;
+import network.CallbackAdapter;
 import app.reservation.HttpMethod;
-import network.JsonResponseAdapter;
-import network.NetworkConfig;
-import network.RequestManager;
+import app.reservation.ResponseHandler;
+import app.reservation.HttpConstants;
+import app.reservation.ApiClient;
 
-import o.t_2;
+import widgets.BaseEditText;
 
 import org.json.JSONObject;
 
-import phoneinput.PhoneNumberView;
+import phone.FormHolder;
 
-import services.CaptchaCallback;
-import services.CaptchaService;
+import app.api.parse.ResponseCallback;
+import app.api.parse.CaptchaConfig;
 
-import text.StringUtils;
+import text.MessageFormatter;
 
-import tracking.TrackingAction;
-import tracking.TrackingSource;
+import app.tracking.AnalyticsAction;
+import app.tracking.AnalyticsField;
 
-import ui.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
-import zc.u_2;
-import zc.v_2;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import calls.HttpCall;
+import request.Request;
+import request.RequestBuilder;
 
 /**
  * One click listener shared by the sign-up form controls. action picks the behaviour: 0 submit, 1
@@ -75,9 +81,9 @@ import zc.v_2;
  */
 public final class SignUpClickListener implements View.OnClickListener {
     public final int action;
-    public final SignUpFormController controller;
+    public final SignUpPresenter controller;
 
-    public SignUpClickListener(SignUpFormController controller, int action) {
+    public SignUpClickListener(SignUpPresenter controller, int action) {
         this.action = action;
         this.controller = controller;
     }
@@ -86,56 +92,56 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any throwable, checked ones included, is rethrown unchanged.
         try {
-            SignUpFormController controller = this.controller;
+            SignUpPresenter controller = this.controller;
             switch (action) {
                 case 0:
                     {
                         k_2.f(controller, "this$0");
                         ServiceLocator serviceLocator = ServiceLocator.instance;
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        AnalyticsTracker analytics = ServiceLocator.tracker;
                         Context context = (Context) controller.context;
                         // Tracking is skipped when no analytics instance is registered; the submit
                         // continues either way.
                         if (analytics != null) {
                             String string = context.getString(2131886832);
                             k_2.e(string, "getString(...)");
-                            analytics.trackAction((String) controller.screenName, string, null, null);
+                            analytics.trackClick((String) controller.screenName, string, null, null);
                         }
-                        ((SignUpListener) controller.listener).getClass();
-                        SignUpFormBinding form = (SignUpFormBinding) controller.formBinding;
+                        ((SignUpView) controller.view).getClass();
+                        PageContentBinding form = (PageContentBinding) controller.pageContentBinding;
                         // Email, password, confirmation, first name, last name and phone must all
                         // be non-empty and the terms box checked. If any check fails, control
                         // falls through to the generic alert below.
-                        if (String.valueOf(((TextInputEditText) form.edtEmail).getText()).length() > 0) {
-                            t_2 passwordField = (TextInputEditText) form.edtPassword;
+                        if (String.valueOf(((TextInputEditText) form.pbLoader).getText()).length() > 0) {
+                            BaseEditText passwordField = (TextInputEditText) form.rvChild;
                             if (String.valueOf(passwordField.getText()).length() > 0) {
-                                t_2 confirmationField = (TextInputEditText) form.edtPasswordConfirmation;
+                                BaseEditText confirmationField = (TextInputEditText) form.rootView;
                                 if (String.valueOf(confirmationField.getText()).length() > 0) {
-                                    t_2 firstNameField = (TextInputEditText) form.edtFirstName;
+                                    BaseEditText firstNameField = (TextInputEditText) form.clHeader;
                                     if (String.valueOf(firstNameField.getText()).length() > 0) {
-                                        t_2 lastNameField = (TextInputEditText) form.edtLastName;
+                                        BaseEditText lastNameField = (TextInputEditText) form.llHeaderLayout;
                                         if (String.valueOf(lastNameField.getText()).length() > 0) {
-                                            PhoneNumberView phoneNumberView = (PhoneNumberView) controller.phoneNumberView;
+                                            FormHolder phoneNumberView = (FormHolder) controller.phoneNumberView;
                                             // Throws if the phone view has not been initialised
                                             // yet.
                                             if (phoneNumberView == null) {
                                                 k_2.k("phoneNumberView");
                                                 throw null;
                                             }
-                                            EditText phoneEdit = (EditText) ((PhoneNumberBinding) phoneNumberView.binding).edtPhoneNumber;
+                                            EditText phoneEdit = (EditText) ((PhoneNumberBinding) phoneNumberView.binding).primaryButton;
                                             k_2.e(phoneEdit, "edtPhoneNumber");
                                             CharSequence text = phoneEdit.getText();
                                             k_2.e(text, "getText(...)");
                                             if (text.length() > 0) {
-                                                SignUpOptionsBinding options = (SignUpOptionsBinding) controller.optionsBinding;
-                                                if (((CheckBox) options.cbTerms).isChecked()) {
+                                                SettingsBinding options = (SettingsBinding) controller.binding;
+                                                if (((CheckBox) options.contentLayout).isChecked()) {
                                                     // A password mismatch shows an error on the field
                                                     // and an alert, resets the captcha and stops before
                                                     // any request.
                                                     if (!k_2.b(String.valueOf(passwordField.getText()),
                                                             String.valueOf(confirmationField.getText()))) {
                                                         String string = context.getString(2131886332);
-                                                        ((TextInputLayout) form.tilPasswordConfirmation).setError(string);
+                                                        ((TextInputLayout) form.tvNumber).setError(string);
                                                         controller.resetCaptcha(null);
                                                         String message = context.getString(2131886332);
                                                         k_2.e(message, "getString(...)");
@@ -146,21 +152,21 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                     }
                                                     // Shown before form validation; every early exit
                                                     // after this point must dismiss it.
-                                                    i.f_2 progressDialog = DialogUtils.showProgressDialog(context);
-                                                    q4.i_2 customFieldsForm = (q4.i_2) controller.customFieldsForm;
-                                                    JSONObject customFields = customFieldsForm.g(context);
+                                                    PopupDialog progressDialog = DialogUtils.showProgressDialog(context);
+                                                    CustomFieldsHelper customFieldsForm = (CustomFieldsHelper) controller.customFieldsForm;
+                                                    JSONObject customFields = customFieldsForm.buildChanges(context);
                                                     // Continues only when the custom fields were
                                                     // required exactly when they were produced;
                                                     // otherwise the dialog is dismissed and the captcha
                                                     // reset.
-                                                    if (customFieldsForm.n() == (customFields != null)) {
-                                                        AccountApi accountApi = ServiceLocator.getAccountApi();
-                                                        String email = String.valueOf(((TextInputEditText) form.edtEmail).getText());
+                                                    if (customFieldsForm.hasChanges() == (customFields != null)) {
+                                                        SessionManager accountApi = ServiceLocator.getLoginRequest();
+                                                        String email = String.valueOf(((TextInputEditText) form.pbLoader).getText());
                                                         String password = String.valueOf(passwordField.getText());
                                                         String passwordConfirmation = String.valueOf(confirmationField.getText());
                                                         String firstName = String.valueOf(firstNameField.getText());
                                                         String lastName = String.valueOf(lastNameField.getText());
-                                                        PhoneNumberView phoneNumberView2 = (PhoneNumberView) controller.phoneNumberView;
+                                                        FormHolder phoneNumberView2 = (FormHolder) controller.phoneNumberView;
                                                         if (phoneNumberView2 == null) {
                                                             k_2.k("phoneNumberView");
                                                             throw null;
@@ -170,19 +176,19 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                         checkParts[0] = "SIGNUP_SALT_PLACEHOLDER";
                                                         checkParts[1] = firstName;
                                                         checkParts[2] = lastName;
-                                                        String fullNumberWithPlus = ((CountryCodePicker) ((PhoneNumberBinding) phoneNumberView2.binding).countryCodePicker)
+                                                        String fullNumberWithPlus = ((CountryCodePicker) ((PhoneNumberBinding) phoneNumberView2.binding).toggleButton)
                                                                 .getFullNumberWithPlus();
                                                         checkParts[3] = fullNumberWithPlus;
                                                         checkParts[4] = email;
                                                         // Throws if the picker returned no number, after it
                                                         // was already stored in checkParts.
                                                         k_2.c(fullNumberWithPlus);
-                                                        boolean checked = ((CheckBox) options.cbOptInMarket).isChecked();
-                                                        Captcha captcha = (Captcha) controller.captcha;
-                                                        FormSuccessCallback successCallback = new FormSuccessCallback(controller, progressDialog, 3);
-                                                        SignUpFailureCallback failureCallback = new SignUpFailureCallback(progressDialog, 16, controller);
+                                                        boolean checked = ((CheckBox) options.cardView).isChecked();
+                                                        BitmapItem captcha = (BitmapItem) controller.captcha;
+                                                        CallbackDispatcher successCallback = new CallbackDispatcher(controller, progressDialog, 3);
+                                                        DispatchedCallback failureCallback = new DispatchedCallback(progressDialog, 16, controller);
                                                         accountApi.getClass();
-                                                        Charset charset = ac.a_2.a;
+                                                        Charset charset = kotlin.text.Charsets.UTF_8;
                                                         byte[] bytes = l_2.H0(checkParts).getBytes(charset);
                                                         k_2.e(bytes, "getBytes(...)");
                                                         // SHA-256 always yields 32 bytes, which become a
@@ -192,16 +198,16 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                         int length = digest.length;
                                                         String validationCode = "";
                                                         for (int index = 0; index < length; index++) {
-                                                            validationCode = StringUtils.concat(validationCode,
+                                                            validationCode = MessageFormatter.concat(validationCode,
                                                                     String.format("%02x",
                                                                     Arrays.copyOf(new Object[]{Byte.valueOf(digest[index])}, 1)));
                                                         }
-                                                        RequestManager requestManager = (RequestManager) accountApi.clientReference.get();
+                                                        ApiClient requestManager = (ApiClient) accountApi.apiClient.get();
                                                         // If the client reference has been cleared, no
                                                         // request is sent.
                                                         if (requestManager != null) {
-                                                            SignUpResponseHandler responseHandler = new SignUpResponseHandler(accountApi, successCallback, failureCallback, 1);
-                                                            SignUpErrorHandler errorHandler = new SignUpErrorHandler(failureCallback, 1);
+                                                            TokenCallback responseHandler = new TokenCallback(accountApi, successCallback, failureCallback, 1);
+                                                            JsonErrorCallback errorHandler = new JsonErrorCallback(failureCallback, 1);
                                                             k_2.f(validationCode, "check");
                                                             HashMap map = new HashMap<>();
                                                             map.put("first_name", firstName);
@@ -219,13 +225,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                             }
                                                             if (captcha != null) {
                                                                 JSONObject captchaJson = new JSONObject();
-                                                                captchaJson.put("id", captcha.id);
-                                                                captchaJson.put("answer", captcha.answer);
+                                                                captchaJson.put("id", captcha.caption);
+                                                                captchaJson.put("answer", captcha.title);
                                                                 map.put("captcha", captchaJson);
                                                             }
                                                             map.put("validation_code", validationCode);
-                                                            RequestManager.send(requestManager, HttpMethod.POST, "signup", null, map, false,
-                                                                    new JsonResponseAdapter(13, responseHandler), new SignUpErrorHandler(errorHandler, 10), 100);
+                                                            ApiClient.sendRequest(requestManager, HttpMethod.POST, "signup", null, map, false,
+                                                                    new ResponseHandler(13, responseHandler), new JsonErrorCallback(errorHandler, 10), 100);
                                                         }
                                                         return;
                                                     }
@@ -253,7 +259,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 case 1:
                     {
                         k_2.f(controller, "this$0");
-                        ImageView captchaImage = (ImageView) ((SignUpOptionsBinding) controller.optionsBinding).imgCaptcha;
+                        ImageView captchaImage = (ImageView) ((SettingsBinding) controller.binding).imageView;
                         k_2.e(captchaImage, "imgCaptcha");
                         // Applies m_2.c0 to the captcha image before requesting a new captcha.
                         m_2.c0(captchaImage);
@@ -263,42 +269,42 @@ public final class SignUpClickListener implements View.OnClickListener {
                 case 2:
                     {
                         k_2.f(controller, "this$0");
-                        Captcha captcha = (Captcha) controller.captcha;
+                        BitmapItem captcha = (BitmapItem) controller.captcha;
                         // Without a current captcha, nothing is fetched.
                         if (captcha != null) {
                             ServiceLocator serviceLocator = ServiceLocator.instance;
-                            CaptchaService service = (CaptchaService) ServiceLocator.captchaService.getValue();
-                            CaptchaImageCallback imageCallback = new CaptchaImageCallback(14, controller);
+                            CaptchaConfig service = (CaptchaConfig) ServiceLocator.settingsStore.getValue();
+                            ActionLambda imageCallback = new ActionLambda(14, controller);
                             CaptchaFailureCallback failureCallback = new CaptchaFailureCallback(controller, 1);
                             service.getClass();
                             Object[] formatArgs = new Object[1];
-                            k_2.f(formatArgs[0] = captcha.id, "captchaId");
+                            k_2.f(formatArgs[0] = captcha.caption, "captchaId");
                             Object[] formatArgsCopy = Arrays.copyOf(formatArgs, 1);
                             // The captcha id is substituted into the service's URL format.
-                            String url = String.format(service.urlFormat, formatArgsCopy);
+                            String url = String.format(service.audioUrlFormat, formatArgsCopy);
                             // Results are posted to the main looper so the callbacks can touch
                             // views.
                             Handler handler = new Handler(Looper.getMainLooper());
-                            A5.i_2 requestBuilder = new A5.i_2(25);
+                            RequestBuilder requestBuilder = new RequestBuilder(25);
                             String language = Locale.getDefault().getLanguage();
                             k_2.e(language, "getLanguage(...)");
                             // Requests the captcha in the device's current language.
-                            requestBuilder.h("Accept-Language", language);
-                            requestBuilder.c0(url);
-                            int networkValue = NetworkConfig.value;
+                            requestBuilder.header("Accept-Language", language);
+                            requestBuilder.url(url);
+                            int networkValue = HttpConstants.value;
                             HttpMethod method = HttpMethod.GET;
-                            CaptchaCallback captchaCallback = new CaptchaCallback(failureCallback, handler, imageCallback, 0);
-                            u_2 clientBuilder = new u_2();
+                            ResponseCallback captchaCallback = new ResponseCallback(failureCallback, handler, imageCallback, 0);
+                            HttpClientBuilder clientBuilder = new HttpClientBuilder();
                             TimeUnit unit = TimeUnit.MILLISECONDS;
                             // Each fetch builds its own client, using the service timeout in
                             // milliseconds.
-                            clientBuilder.a(service.timeoutMillis, unit);
-                            v_2 client = new v_2(clientBuilder);
-                            requestBuilder.M("GET", null);
-                            q4.i_2 request = requestBuilder.m();
+                            clientBuilder.timeout(service.timeoutMillis, unit);
+                            HttpClient client = new HttpClient(clientBuilder);
+                            requestBuilder.method("GET", null);
+                            Request request = requestBuilder.build();
                             // Sends the request without waiting; the response arrives in
                             // HttpCallback.
-                            new Dc.i_2(client, request, false).e(new HttpCallback(captchaCallback, 1));
+                            new HttpCall(client, request, false).enqueue(new CallbackAdapter(captchaCallback, 1));
                         }
                         return;
                     }
@@ -306,24 +312,24 @@ public final class SignUpClickListener implements View.OnClickListener {
                     {
                         k_2.f(controller, "this$0");
                         HashMap map = new HashMap<>();
-                        TrackingSource source = TrackingSource.FROM;
+                        AnalyticsField source = AnalyticsField.FROM;
                         Context context = (Context) controller.context;
                         String string = context.getString(2131886281);
                         k_2.e(string, "getString(...)");
                         map.put("Type", string);
                         String item;
                         // Records whether the terms box is now checked or unchecked.
-                        if (((CheckBox) ((SignUpOptionsBinding) controller.optionsBinding).cbTerms).isChecked()) {
+                        if (((CheckBox) ((SettingsBinding) controller.binding).contentLayout).isChecked()) {
                             item = context.getString(2131886604);
                         } else {
                             item = context.getString(2131886603);
                         }
                         k_2.c(item);
                         map.put("Item", item);
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        AnalyticsTracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
-                            TrackingAction trackingAction = TrackingAction.SELECT;
-                            analytics.trackEvent((String) controller.screenName, trackingAction, map);
+                            AnalyticsAction trackingAction = AnalyticsAction.SELECT;
+                            analytics.track((String) controller.screenName, trackingAction, map);
                         }
                         return;
                     }
@@ -331,37 +337,37 @@ public final class SignUpClickListener implements View.OnClickListener {
                     {
                         k_2.f(controller, "this$0");
                         HashMap map = new HashMap<>();
-                        TrackingSource source = TrackingSource.FROM;
+                        AnalyticsField source = AnalyticsField.FROM;
                         Context context = (Context) controller.context;
                         String string = context.getString(2131886282);
                         k_2.e(string, "getString(...)");
                         map.put("Type", string);
                         String item;
                         // Same event as the terms case, but for the marketing opt-in box.
-                        if (((CheckBox) ((SignUpOptionsBinding) controller.optionsBinding).cbOptInMarket).isChecked()) {
+                        if (((CheckBox) ((SettingsBinding) controller.binding).cardView).isChecked()) {
                             item = context.getString(2131886604);
                         } else {
                             item = context.getString(2131886603);
                         }
                         k_2.c(item);
                         map.put("Item", item);
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        AnalyticsTracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
-                            TrackingAction trackingAction = TrackingAction.SELECT;
-                            analytics.trackEvent((String) controller.screenName, trackingAction, map);
+                            AnalyticsAction trackingAction = AnalyticsAction.SELECT;
+                            analytics.track((String) controller.screenName, trackingAction, map);
                         }
                         return;
                     }
                 default:
                     {
                         k_2.f(controller, "this$0");
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        AnalyticsTracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String string = ((Context) controller.context).getString(2131886698);
                             k_2.e(string, "getString(...)");
-                            analytics.trackAction((String) controller.screenName, string, null, null);
+                            analytics.trackClick((String) controller.screenName, string, null, null);
                         }
-                        ((SignUpListener) controller.listener).onCancel();
+                        ((SignUpView) controller.view).onCancel();
                         return;
                     }
             }
