@@ -77,6 +77,24 @@ class SignInFormTest {
         assertEquals("new@example.com", sheet.dialog.findViewById<EditText>(R.id.tiedSignUpEmail)!!.text.toString())
     }
 
+    @Test
+    fun signingUpFromTheSheetSignsTheNewCustomerInAndClosesTheSheet() {
+        val sheet = ConfirmDialog(activity, listener, false)
+        sheet.show()
+        for ((id, text) in listOf(R.id.tiedSignUpEmail to "sheet@example.com", R.id.tiedSignUpPassword to "secret123",
+                R.id.tiedSignUpConfirmation to "secret123", R.id.tiedSignUpFirstName to "Lea", R.id.tiedSignUpLastName to "Roux",
+                R.id.edtPhoneNumber to "0611223344")) {
+            sheet.dialog.findViewById<EditText>(id)!!.setText(text)
+        }
+        sheet.dialog.findViewById<TextView>(R.id.cbSignUpTerms)!!.performClick()
+        sheet.dialog.findViewById<TextView>(R.id.btnSignUp)!!.performClick()
+        TestBackend.awaitMain { heard.isNotEmpty() }
+
+        assertEquals(listOf("signed in"), heard)
+        assertEquals("sheet@example.com", (ServiceLocator.currentSession as UserProfile).email)
+        assertFalse(sheet.dialog.isShowing)
+    }
+
     companion object {
         private lateinit var backend: TestBackend
 
