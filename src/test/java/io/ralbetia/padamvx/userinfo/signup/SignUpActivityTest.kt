@@ -78,7 +78,7 @@ class SignUpActivityTest {
     }
 
     @Test
-    fun anEmptyFieldOrUncheckedTermsOrDifferingPasswordsStopTheFormBeforeAnyRequest() {
+    fun anEmptyFieldOrDifferingPasswordsStopTheFormBeforeAnyRequest() {
         val form = openForm()
         form.type(R.id.tiedSignUpFirstName, "Noe")
         form.press(R.id.btnSignUp)
