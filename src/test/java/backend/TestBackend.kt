@@ -47,6 +47,9 @@ class TestBackend {
         ServiceLocator.server = UrlConfig("Test", address)
         ServiceLocator.currentSession = null
     }
+    /** The server's data (its territory, its territories...), as it holds it before the app reads it. */
+    val data: JSONObject get() = server.store.data
+
     /** The answer of the captcha [id] the server made, while it is unused. */
     fun captchaAnswer(id: String): String? = server.store.captchas[id]
 

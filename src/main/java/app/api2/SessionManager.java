@@ -8,6 +8,7 @@ import app.di3.ServiceLocator;
 import app.model.UserProfile;
 import app.reservation.ApiClient;
 import app.reservation.HttpMethod;
+import app.reservation.ReservationResponseParser;
 import app.reservation.ResponseHandler;
 import app.di3.BookingClickListener;
 
@@ -90,37 +91,24 @@ public final class SessionManager {
         return ServiceLocator.currentSession instanceof UserProfile;
     }
 
-    /**
-     * Reads the signed-in customer again (an empty profile update answers the stored profile), then
-     * calls onSuccess with no event, as fetchProfile does. Nothing is sent once the client is gone.
-     */
+    /** fetchProfile, as the start and the screens that read the customer again call it. */
     public final void execute(Function1 onSuccess, Function2 onError) {
-        fetchProfile(popup -> {
-            onSuccess.invoke(null);
-            return Unit.INSTANCE;
-        }, onError);
+        fetchProfile(onSuccess, onError);
     }
 
     /**
-     * Reads the signed-in customer (an empty profile update answers the stored profile), makes it
-     * the current session, tells the observer, then calls onSuccess with the popup the answer
-     * carries (a CustomerEvent, or null). A failure goes to onError with its message and code.
-     * Nothing is sent once the client is gone.
+     * Reads the signed-in customer's profile (an empty profile update answers it) through
+     * ReservationResponseParser mode 0, which ActionLambda variant 0 takes: the customer becomes the
+     * session, the answer's territories the manager's with the customer's one selected, the observer
+     * is told, then onSuccess gets the popup the answer carries (a CustomerEvent, or null). A failure
+     * goes to onError with its message and code. Nothing is sent once the client is gone.
      */
     public final void fetchProfile(Function1 onSuccess, Function2 onError) {
         ApiClient api = (ApiClient) this.apiClient.get();
         if (api == null) {
             return;
         }
-        api.updateUserProfile(null, null, null, null, null, (Function1) new app.api.ResponseHandler((profile, popup) -> {
-            UserProfile userProfile = (UserProfile) profile;
-            ServiceLocator.currentSession = userProfile;
-            if (this.cleanupTask != null) {
-                this.cleanupTask.onCustomerUpdated(userProfile);
-            }
-            onSuccess.invoke(popup);
-            return Unit.INSTANCE;
-        }, 7), (message, code, errors) -> {
+        api.updateUserProfile(null, null, null, null, null, (Function1) new ReservationResponseParser(new ActionLambda(this, 0, onSuccess), 0), (message, code, errors) -> {
             onError.invoke(message, code);
             return Unit.INSTANCE;
         });

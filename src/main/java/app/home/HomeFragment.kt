@@ -80,7 +80,7 @@ import app.model.Trip2 as FixedLineProposition
 import app.model.Node
 import app.model.Ride as OnDemandProposition
 import app.model.Place
-import model.Popup
+import app.model.CustomerEvent as Popup
 import app.model.TravelMode as TransportMode
 import app.model.Route as Zone
 import app.navigation.BaseFragment

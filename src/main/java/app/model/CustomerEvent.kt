@@ -20,6 +20,11 @@ class CustomerEvent : JsonModel {
 
     var image: String? = null
 
+    /** The names the home's popup reads them under: its closing button, its link and the link's button. */
+    val buttonText: String get() = cancelButtonTitle
+    val link: String? get() = urlButtonLink
+    val linkText: String? get() = urlButtonTitle
+
     constructor() {}
     constructor(json: JSONObject) {
         try {

@@ -2,6 +2,8 @@ package app.territory;
 
 import runtime.TypeChecks;
 
+import app.ContinuationLambda;
+import app.api.ResponseHandler;
 import app.api.parse.GeocodingClient;
 import app.contact.AreaSettings;
 import app.contact.SyncState;
@@ -19,6 +21,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import persistence.Storage;
+
+import app.reservation.HttpMethod;
+import dordevik.panes.ApiErrorWrapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Process-wide territory state held in static fields; storage must be assigned before any method
@@ -115,6 +122,16 @@ public final class TerritoryManager {
                 return;
             }
         }
+    }
+
+    /**
+     * Reads the territories' parameters (the regional settings and the territories) from the server
+     * into the manager, then the current product (ContinuationLambda kind 3); a key keeps only that
+     * territory. onSuccess runs once the product is in, onError gets a failure's message and code.
+     */
+    public static void fetchParameters(String key, Function0 onSuccess, Function2 onError) {
+        ServiceLocator.getApi().request(HttpMethod.GET, "get-territories-parameters", null, null, true,
+                new ResponseHandler(new ContinuationLambda(key, onSuccess, onError, 3), 8), new ApiErrorWrapper(onError, 2));
     }
 
     /**

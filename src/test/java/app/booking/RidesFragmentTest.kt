@@ -7,10 +7,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.contact.FeedbackSettings
-import app.contact.SyncState
 import app.navigation.ScreenRegistry
-import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
@@ -54,11 +51,7 @@ class RidesFragmentTest {
     private val app = AppHarness()
 
     @After
-    fun stop() {
-        // The territory's parameters the test set go with it.
-        TerritoryManager.store = SyncState()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     /** The rides screen from the drawer menu, on its [tab]: the main screen and that tab's list. */
     private fun rides(tab: Int): Pair<MainActivity, ViewGroup> {
@@ -106,7 +99,6 @@ class RidesFragmentTest {
 
     /** The past ride's detail screen, opened from the past rides tab, ratings of both kinds asked. */
     private fun pastRide(): RideDetailsActivity {
-        TerritoryManager.store.options = FeedbackSettings(JSONObject("""{"rate_driver":{"enabled":true},"rate_ride":{"enabled":true}}"""))
         val (main, list) = rides(1)
         assertTrue(texts(list).containsAll(listOf("Bellecour", "Part-Dieu")))
         return details(tapFirst(main, list))

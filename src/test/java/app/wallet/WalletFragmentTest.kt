@@ -3,7 +3,6 @@ package app.wallet
 import android.view.View
 import android.view.ViewGroup
 import app.navigation.ScreenRegistry
-import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.openFromDrawer
 import io.ralbetia.padamvx.texts
@@ -17,13 +16,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WalletFragmentTest {
-    private val app = AppHarness().also { it.signIn() }
+    private val app = AppHarness()
 
     @After
     fun stop() = app.stop()
 
     private fun openWallet(): WalletFragment =
-        app.openFromDrawer(ScreenRegistry.wallet).supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
+        app.also { it.signIn() }.openFromDrawer(ScreenRegistry.wallet).supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
 
     @Test
     fun theWalletShowsTheBalanceAndTheSavedCardWhosePanelOpensTheirManagement() {
@@ -40,7 +39,7 @@ class WalletFragmentTest {
 
     @Test
     fun aTerritoryWithoutStripeShowsOnlyTheCredits() {
-        TerritoryManager.currentTerritory.payment.stripe.enabled = false
+        app.backend.data.getJSONObject("territory").getJSONObject("payment").getJSONObject("stripe").put("enabled", false)
         val wallet = openWallet()
         assertEquals("12.50 credits", wallet.binding.cardView.texts()[1])
         assertEquals(View.GONE, wallet.binding.secondaryView.visibility)

@@ -250,13 +250,14 @@ public final class BackendServer {
             case "POST get-current-reservation-infos": return trip(ownBooking(c, in.optString("reservation_id")));
             case "POST set-favorite": return setFavorite(c.customer(), in);
             case "GET get-current-inapp-notifications": c.signed(); return announcements();
-            case "GET products/current": c.signed(); return store.data.getJSONObject("product");
-            case "GET products/*/agesegments": c.signed(); product(s[1]); return new JSONObject().put("results", store.data.getJSONArray("age_segments"));
+            // The territories and their product are public: the app reads them at its start, signed in or not.
+            case "GET get-territories-parameters": return store.territoryParameters();
+            case "GET products/current": return store.data.getJSONObject("product");
+            case "GET products/*/agesegments": product(s[1]); return new JSONObject().put("results", store.data.getJSONArray("age_segments"));
             case "GET products/*/passenger-requirement-categories":
-                c.signed();
                 product(s[1]);
                 return new JSONObject().put("results", store.data.getJSONArray("requirement_categories"));
-            case "GET operators/*/passenger-requirement-categories": c.signed(); return operatorCategories(s[1]);
+            case "GET operators/*/passenger-requirement-categories": return operatorCategories(s[1]);
             case "GET fixed-lines/search-trips": c.signed(); return fixedLines(in);
             case "GET get-credit-purchase-conditions":
                 return new JSONObject().put("message", "Buy credits to pay your rides.").put("credit_matrix", store.data.getJSONArray("credit_matrix"));
@@ -353,10 +354,13 @@ public final class BackendServer {
     private JSONObject updateProfile(JSONObject c, JSONObject in) throws Exception {
         JSONObject other = in.has("email") ? store.customerByLogin(in.getString("email")) : null;
         if (other != null && other != c) throw new Failure(400, "An account already has this email.", "email");
+        boolean read = true;
         for (String key : new String[]{"email", "first_name", "last_name", "opt_in_market", "custom_fields"}) {
             if (in.has(key)) c.put(key, in.get(key));
+            read &= !in.has(key);
         }
-        return new JSONObject().put("user", store.user(c));
+        // A read (no field sent) answers the whole profile, with the popup the customer has not been sent yet.
+        return read ? store.profile(c).put("popup", c.remove("popup")) : new JSONObject().put("user", store.user(c));
     }
 
     private JSONObject deleteAccount(JSONObject c) throws Exception {

@@ -190,13 +190,24 @@ public final class BackendStore {
         return result;
     }
 
-    /** What sign-in and sign-up answer: the token, the profile and the territories. */
+    /** What sign-in and sign-up answer: the token and the profile. */
     JSONObject session(JSONObject c) throws JSONException {
+        return profile(c).put("token", issueToken(c.getInt("customer_id"), 30L * 24 * 3600));
+    }
+
+    /** The customer's profile as the app reads it: the user, favourites, ride to rate, territories and discount offers. */
+    JSONObject profile(JSONObject c) throws JSONException {
         JSONObject user = user(c);
-        return new JSONObject().put("token", issueToken(c.getInt("customer_id"), 30L * 24 * 3600)).put("user", user)
+        return new JSONObject().put("user", user)
                 .put("favorite", user.get("favorites")).put("last_reservation_to_rate", user.opt("last_reservation_to_rate"))
-                .put("territory_parameters", new JSONObject().put("locals", new JSONArray().put(data.getJSONObject("territory"))))
+                .put("territory_parameters", territoryParameters())
                 .put("available_discount_profiles", data.optJSONArray("discount_profiles"));
+    }
+
+    /** The regional settings and the territories ("locals": the data's "territories", else its one territory). */
+    JSONObject territoryParameters() throws JSONException {
+        JSONArray locals = data.optJSONArray("territories");
+        return new JSONObject().put("regional", data.optJSONObject("regional")).put("locals", locals != null ? locals : new JSONArray().put(data.getJSONObject("territory")));
     }
 
     /** The customer's latest ride that is over and has no rating yet. */

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 
 import app.api2.LoginBoundServerHolder;
 import app.config.AppConfig;
+import app.contact.SyncState;
+import app.contact.Territory;
 import app.config.Environment;
 import app.config.EnvironmentConfig;
 import app.config.UrlConfig;
@@ -24,6 +26,7 @@ import persistence.Storage;
 import popups.PopUpManager;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -53,6 +56,11 @@ public final class App extends Application {
         SharedPreferences preferences = (SharedPreferences) store.preferences;
         ServiceLocator.userStorage = preferences;
         TerritoryManager.storage = new Storage(preferences);
+        // Nothing of the territories is loaded yet (in tests, an earlier start's may still be held).
+        TerritoryManager.territories = new ArrayList();
+        TerritoryManager.currentTerritory = new Territory();
+        TerritoryManager.store = new SyncState();
+        TerritoryManager.productId = -1;
         ServiceLocator.userType = new BookingClickListener();
         ServiceLocator.secondaryServer = DEFAULT_SERVER;
         ServiceLocator.server = activeServer(preferences);

@@ -8,6 +8,7 @@ import app2.SplashActivityAction;
 import app2.SplashErrorHandler;
 import app2.SplashResultHandler;
 import app.navigation.ScreenRegistry;
+import app.territory.TerritoryManager;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,6 +25,9 @@ public final class SplashActivity extends BaseActivity {
 
     /** Whether the configuration has been received. */
     public boolean resultReceived;
+
+    /** Whether the territories' parameters and the product are in. */
+    public boolean parametersLoaded;
 
     /** What the main screen is opened with; null when there is nothing to pass. */
     public HashMap parameters;
@@ -50,14 +54,20 @@ public final class SplashActivity extends BaseActivity {
 
     /**
      * Loads the remote configuration, which is the one in the build, and goes on with the start:
-     * the first time to the session (the signed-in customer read again when a token is kept for the
-     * server, SplashResultHandler 0 then taking over), once that is in to the passenger data the
-     * app needs (SplashActivityAction 4: age segments, then requirements), after which the main
+     * first the territories' parameters and the product (TerritoryManager.fetchParameters; a failure
+     * offers to try again), then the session (the signed-in customer read again when a token is kept
+     * for the server, SplashResultHandler 0 then taking over), once that is in to the passenger data
+     * the app needs (SplashActivityAction 4: age segments, then requirements), after which the main
      * screen opens.
      */
     public static void loadRemoteConfig(SplashActivity activity) {
         if (activity.resultReceived) {
             new SplashActivityAction(4, activity).invoke();
+        } else if (!activity.parametersLoaded) {
+            TerritoryManager.fetchParameters(null, () -> {
+                activity.parametersLoaded = true;
+                return new SplashActivityAction(0, activity).invoke();
+            }, new SplashErrorHandler(4, activity));
         } else if (ServiceLocator.tokenDictionary.get(ServiceLocator.instance.getServerUrl()) != null) {
             ServiceLocator.getLoginRequest().execute(new SplashResultHandler(0, activity), new SplashErrorHandler(2, activity));
         } else {

@@ -3,26 +3,25 @@ package io.ralbetia.padamvx
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import app.config.UrlConfig
-import app.contact.Territory
 import app.di3.ServiceLocator
 import app.dispatch.TaskLambda
 import app.model.UserProfile
-import app.territory.TerritoryManager
 import backend.TestBackend
 import http.HttpClient
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity
+import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import java.io.Serializable
 import java.util.concurrent.ThreadPoolExecutor
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The app against the backend stand-in server, as the job tests drive it: the server is started and
- * chosen in the app's own server settings; [signIn] leaves the app as a sign-in does (the token kept
- * for the server, the customer as the session, the territories of the answer with the first one
- * current); [open] starts a screen and [settle] lets the answers of its requests arrive.
+ * chosen in the app's own server settings; [signIn] runs the app's start and signs in through its
+ * form; [open] starts a screen and [settle] lets the answers of its requests arrive.
  */
 class AppHarness {
     val backend = TestBackend()
@@ -33,13 +32,21 @@ class AppHarness {
         TaskLambda(UrlConfig("Local", backend.address), 5, settings).invoke()
     }
 
+    /** The launcher's start (the splash): the territories' parameters, the product and the passenger data. */
+    fun start(): SplashActivity {
+        val launcher = App.appContext.packageManager.getLaunchIntentForPackage(App.appContext.packageName)
+        return Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get().also { settle() }
+    }
+
+    /** After the start, signs in through the sign-in screen's form; the app then holds the customer's session. */
     fun signIn(email: String = "ana@example.com", password: String = "secret123"): UserProfile {
-        val answer = JSONObject(backend.call("POST", "signin", "email=$email&password=$password"))
-        ServiceLocator.instance.putToken(answer.getString("token"))
-        val locals = answer.getJSONObject("territory_parameters").getJSONArray("locals")
-        TerritoryManager.territories = ArrayList((0 until locals.length()).map { Territory(locals.getJSONObject(it)) })
-        TerritoryManager.currentTerritory = TerritoryManager.territories[0] as Territory
-        return UserProfile(answer.getJSONObject("user")).also { ServiceLocator.currentSession = it }
+        start()
+        val signIn = open(SignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.tiedSignInEmail)!!.setText(email)
+        signIn.findViewById<EditText>(R.id.tiedSignInPassword)!!.setText(password)
+        signIn.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        settle()
+        return ServiceLocator.currentSession as UserProfile
     }
 
     /** Starts [screen] with the extras the app's navigation passes ("extra-hashmap"), and settles. */

@@ -46,7 +46,8 @@ class AppStart {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             screen = Robolectric.buildActivity(type, intent).setup().visible().get()
             settle()
-            intent = shadowOf(screen).nextStartedActivity
+            // The app's next screen; a system screen (a permission asked) ends the run, as does the screen opening itself again.
+            intent = shadowOf(screen).nextStartedActivity?.takeIf { it.component != null && it.component!!.className != type.name }
         }
         val root = screen!!.window.decorView
         println("Screen: ${screen.javaClass.name}")

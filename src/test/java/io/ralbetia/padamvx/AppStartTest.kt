@@ -4,15 +4,20 @@ import app.di3.ServiceLocator
 import android.view.View
 import android.widget.EditText
 import app.home.HomeFragment
+import app.navigation.ScreenRegistry
+import app.territory.TerritoryManager
 import app.model.UserProfile
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -30,10 +35,29 @@ class AppStartTest {
         return Robolectric.buildActivity(MainActivity::class.java, main).setup().get().also { app.settle() }
     }
 
+    /** The screen of class [type] among those [from] started. */
+    private fun follow(from: MainActivity, type: Class<*>) =
+        generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == type.name }
+
     @Test
-    fun theLauncherSendsASignedOutUserToSignInOnTheServerChosenInTheServerSettings() {
+    fun fromTheLauncherASignInThroughTheFormReachesTheHomeOfTheCustomersTerritory() {
         assertEquals(app.backend.address, ServiceLocator.instance.serverUrl)
-        assertEquals(SignInActivity::class.java.name, app.started(launch()))
+        // Signed out, the home opens (the territory's settings allow it) with its sign-in link.
+        val signedOut = launch()
+        signedOut.findViewById<View>(R.id.signin_link)!!.performClick()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, follow(signedOut, SignInActivity::class.java)).setup().get()
+        signIn.findViewById<EditText>(R.id.tiedSignInEmail)!!.setText("ana@example.com")
+        signIn.findViewById<EditText>(R.id.tiedSignInPassword)!!.setText("secret123")
+        signIn.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        app.settle()
+        val home = app.follow(signIn) as MainActivity
+        assertEquals("lyon", TerritoryManager.currentTerritory.territoryKey)
+        assertTrue(home.supportFragmentManager.fragments.any { it is HomeFragment })
+        // The last ride's rating asks first (with the stars the territory's settings enable), then the search panel shows.
+        assertTrue(home.window.decorView.texts().contains("How was your last ride?"))
+        home.window.decorView.labelled("Not now")!!.performClick()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tvSearchOrigin)!!.visibility)
+        assertTrue(home.menuNodes.contains(ScreenRegistry.wallet))
     }
 
     @Test
@@ -45,6 +69,18 @@ class AppStartTest {
         app.settle()
         assertEquals("ana@example.com", (ServiceLocator.currentSession as UserProfile).email)
         assertEquals(MainActivity::class.java.name, app.started(signIn))
+    }
+
+    @Test
+    fun thePopupTheServerHasForTheCustomerShowsOnceOnTheHomeOfTheNextStart() {
+        app.signIn()
+        app.backend.data.getJSONArray("customers").getJSONObject(0).put("popup", JSONObject().put("id", 4)
+            .put("title", "New stops").put("message", "Gerland is now served.").put("cancel_button_title", "Got it"))
+        launch()
+        assertEquals(listOf("New stops", "Gerland is now served.", "Got it"), shownDialog()!!.texts().take(3))
+        shownDialog()!!.dismiss()
+        launch()
+        assertNull(shownDialog())
     }
 
     @Test

@@ -9,10 +9,8 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PassengerProfileViewModel
-import app.contact.Territory
 import app.di3.ServiceLocator
 import app.model.Ride
-import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
@@ -109,14 +107,11 @@ class HomeSearchTest {
     }
 
     /**
-     * Signed in in Lyon (the app's start loaded its product), on the home, the last ride's rating
+     * Signed in in Lyon (the app's start loaded its territory and product), on the home, the last ride's rating
      * left for later: [to] from [from] (typed).
      */
     private fun home(to: String, from: String): MainActivity {
         app.signIn()
-        TerritoryManager.productId = 7
-        TerritoryManager.currentTerritory = Territory()
-        TerritoryManager.selectTerritory("lyon") // as the territory screen does: its settings load
         val main = app.open(MainActivity::class.java)
         while (shadowOf(main).nextStartedActivity != null) continue // the location permission asked
         click(main, "Not now")

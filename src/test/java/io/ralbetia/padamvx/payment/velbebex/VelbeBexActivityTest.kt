@@ -10,15 +10,11 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PropositionSet
-import app.config.UrlConfig
-import app.contact.Territory
 import app.di3.ServiceLocator
 import app.model.BookingInfo
 import app.model.Ride
-import app.model.UserProfile
 import app.reservation.ReservationResponseParser
-import app.territory.TerritoryManager
-import backend.TestBackend
+import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.R
 import java.time.ZonedDateTime
 import org.json.JSONObject
@@ -37,20 +33,16 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class VelbeBexActivityTest {
-    private val backend = TestBackend()
+    private val app = AppHarness()
     private lateinit var ride: Ride
 
     @Before
     fun signInAndSearch() {
-        val session = JSONObject(backend.call("POST", "signin/", JSONObject().put("email", "ana@example.com").put("password", "secret123").toString()))
-        ServiceLocator.server = UrlConfig("test", backend.address)
-        ServiceLocator.tokenDictionary = hashMapOf<Any, Any>(backend.address to session.getString("token"))
-        ServiceLocator.currentSession = UserProfile(session.getJSONObject("user"))
-        val territory = session.getJSONObject("territory_parameters").getJSONArray("locals").getJSONObject(0)
-        territory.getJSONObject("payment").put("discounts", JSONObject().put("enabled", true)).put("promo_codes", JSONObject().put("enabled", true))
-        TerritoryManager.currentTerritory = Territory(territory)
+        // The server's territory offers discounts and promo codes; the app reads it at its start.
+        app.backend.data.getJSONObject("territory").getJSONObject("payment").put("discounts", JSONObject().put("enabled", true)).put("promo_codes", JSONObject().put("enabled", true))
+        app.signIn()
         val asked = ZonedDateTime.now().plusHours(3).withNano(0).toOffsetDateTime()
-        val answer = JSONObject(backend.call("POST", "get-rides-multinode/", JSONObject().put("departure_position_node_id", 1)
+        val answer = JSONObject(app.backend.call("POST", "get-rides-multinode/", JSONObject().put("departure_position_node_id", 1)
             .put("destination_position_node_id", 2).put("datetime", asked.toString()).toString()))
         var info: BookingInfo? = null
         ReservationResponseParser({ a, b, _, _ -> info = a as BookingInfo; ride = b as Ride }, 1).invoke(answer)
@@ -61,17 +53,8 @@ class VelbeBexActivityTest {
 
     @After
     fun stop() {
-        // The answers still on their way arrive in this test, not in the next one's screen.
-        repeat(20) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        backend.stop()
+        app.stop()
         ServiceLocator.getTokenRequest().searchState.reset()
-        ServiceLocator.currentSession = null
-        ServiceLocator.server = null
-        ServiceLocator.tokenDictionary = HashMap<Any, Any>()
-        TerritoryManager.currentTerritory = Territory()
     }
 
     /** Runs the main looper until [done] holds (the server answers on another thread). */

@@ -8,11 +8,9 @@ import app.alerts.PopupDialog
 import app.booking.book
 import app.booking.texts
 import app.booking.tree
-import app.contact.SyncState
 import app.di3.ServiceLocator
 import app.model.CustomerProfile
 import app.model.Trip
-import app.territory.TerritoryManager
 import io.ralbetia.padamvx.App
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity
@@ -38,11 +36,7 @@ class BelleVexActivityTest {
     private lateinit var booking: JSONObject
 
     @After
-    fun stop() {
-        // The territory's parameters the test set go with it.
-        TerritoryManager.store = SyncState()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     /** The current ride screen of a ride booked just now, opened as the upcoming rides tab opens it. */
     private fun open(): ActivityController<BelleVexActivity> {
@@ -104,7 +98,6 @@ class BelleVexActivityTest {
 
     @Test
     fun cancellingTheRideCancelsItOnTheServerThenSendsWhy() {
-        TerritoryManager.store.settings.enabled = true
         val ride = open().get()
         cancel(ride)
         assertEquals("canceled_by_customer", status())
@@ -120,7 +113,6 @@ class BelleVexActivityTest {
 
     @Test
     fun aRideCancelledElsewhereIsNotCancelledAgain() {
-        TerritoryManager.store.settings.enabled = true
         val ride = open().get()
         app.backend.call("POST", "cancel-reservation", "reservation_id=${booking.getInt("id")}", app.backend.token())
         cancel(ride)

@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.contact.Territory
 import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,11 +25,9 @@ class TerritorySelectionActivityTest {
     @After
     fun stop() = app.stop()
 
-    /** A signed-in user who has not chosen a territory yet, as the main screen sends them here. */
+    /** The territory picker after the app's start, as the main screen or the home's first showing opens it. */
     private fun open(): TerritorySelectionActivity {
-        app.signIn()
-        TerritoryManager.currentTerritory = Territory()
-        TerritoryManager.productId = 7 // the product the app's start loads (products/current)
+        app.start()
         return app.open(TerritorySelectionActivity::class.java)
     }
 
@@ -36,7 +35,11 @@ class TerritorySelectionActivityTest {
 
     @Test
     fun theUserPicksATerritoryValidatesItAndGoesHomeOnceItsSettingsAreLoaded() {
+        // The service has two territories: the start chooses none.
+        val paris = JSONObject().put("territory_key", "paris").put("geography", JSONObject().put("area_name", "Paris"))
+        app.backend.data.put("territories", JSONArray().put(app.backend.data.getJSONObject("territory")).put(paris))
         val screen = open()
+        assertTrue(TerritoryManager.currentTerritory.isKeyEmpty)
         val validate = screen.view<View>(R.id.btnValidateTerritory)
         assertFalse(validate.isEnabled)
         val list = screen.view<RecyclerView>(R.id.recyclerviewTerritories)
@@ -44,7 +47,6 @@ class TerritorySelectionActivityTest {
         assertEquals("Lyon", row.findViewById<TextView>(R.id.tvTerritoryName)!!.text.toString())
         row.performClick()
         assertTrue(validate.isEnabled)
-        assertEquals(0, list.childCount)
         assertTrue(texts(screen.view(R.id.blockCurrentTerritory)).contains("Lyon"))
         validate.performClick()
         assertEquals("lyon", TerritoryManager.currentTerritory.territoryKey)
