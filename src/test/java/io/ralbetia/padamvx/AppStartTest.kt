@@ -11,6 +11,7 @@ import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.junit.After
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +82,20 @@ class AppStartTest {
         shownDialog()!!.dismiss()
         launch()
         assertNull(shownDialog())
+    }
+
+    @Test
+    fun aStartWhoseTerritoriesCannotBeReadOffersToTryAgainAndThenGoesOn() {
+        val territory = app.backend.data.remove("territory")
+        val launcher = App.appContext.packageManager.getLaunchIntentForPackage(App.appContext.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        app.settle()
+        assertFalse(splash.parametersLoaded)
+        app.backend.data.put("territory", territory)
+        shownDialog()!!.press("Try again")
+        app.settle()
+        assertEquals("lyon", TerritoryManager.currentTerritory.territoryKey)
+        assertEquals(MainActivity::class.java.name, generateSequence { shadowOf(splash).nextStartedActivity }.last().component!!.className)
     }
 
     @Test
