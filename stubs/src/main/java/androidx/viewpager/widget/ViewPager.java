@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's ViewPager, as a view group of pages that each fill it: its PagerAdapter
-// instantiates every page in one update, and only the current item's page shows.
+// instantiates every page in one update, and only the current item's page shows, measured to the
+// pager's size.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -76,6 +77,16 @@ public class ViewPager extends ViewGroup {
             View child = getChildAt(i);
             boolean current = !items.isEmpty() && adapter.isViewFromObject(child, items.get(currentItem));
             child.setVisibility(current ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+        int width = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
+        int height = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(width, height);
         }
     }
 
