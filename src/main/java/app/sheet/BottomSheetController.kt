@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,7 +23,7 @@ open class BottomSheetController(context: Context, @JvmField val layout: Constra
         @JvmField val root = LinearLayout(context)
         @JvmField val dragHandle = ImageView(context)
         @JvmField val header = LinearLayout(context)
-        @JvmField val background = FrameLayout(context)
+        @JvmField val background = LinearLayout(context)
         @JvmField val content = NestedScrollView(context, null)
         @JvmField val blockContent = LinearLayout(context)
 
@@ -32,6 +31,7 @@ open class BottomSheetController(context: Context, @JvmField val layout: Constra
             root.orientation = LinearLayout.VERTICAL
             header.orientation = LinearLayout.HORIZONTAL
             blockContent.orientation = LinearLayout.VERTICAL
+            background.orientation = LinearLayout.VERTICAL
             background.background = ColorDrawable(Color.WHITE)
             root.addView(dragHandle, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             root.addView(header, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
