@@ -1,9 +1,10 @@
 // Stand-in for Material's TextInputLayout, on android.widget.LinearLayout: keeps the texts around
-// its field (hint, helper text, placeholder, prefix, suffix, error).
+// its field (hint, helper text, placeholder, prefix, suffix, error); its field shows the hint.
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
@@ -21,6 +22,11 @@ public class TextInputLayout extends LinearLayout {
 
     public void setHint(CharSequence hint) {
         this.hint = hint;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof EditText) {
+                ((EditText) getChildAt(i)).setHint(hint);
+            }
+        }
     }
 
     public CharSequence getHint() {
