@@ -62,6 +62,11 @@ public final class BackendStore {
             }
             customers.add(c);
         }
+        JSONArray nodes = data.optJSONArray("nodes");
+        for (int i = 0; nodes != null && i < nodes.length(); i++) {
+            // A stop's position carries the stop's id, by which a stop picked in a search is saved as a favourite.
+            nodes.getJSONObject(i).getJSONObject("position").put("id", nodes.getJSONObject(i).getInt("id"));
+        }
         JSONArray rides = data.optJSONArray("bookings");
         for (int i = 0; rides != null && i < rides.length(); i++) {
             bookings.put(rides.getJSONObject(i).getInt("id"), rides.getJSONObject(i));

@@ -28,7 +28,7 @@ import app.api.ResponseHandler as SuccessCallback
 import contacts.ContactLoadCallback as ContactErrorCallback
 import contacts.ContactSavedCallback
 import app.favorites.EditFavoritesCallback as FavoritesCallback
-import app.ui.adapter.MultiTypeAdapter as FormAdapter
+import app.favorites.FavoritesAdapter as FormAdapter
 import inputs.PasswordFormHolder
 import inputs.PasswordToggleHolder
 import inputs.PasswordToggleHolder2
@@ -299,8 +299,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 ServiceLocator.tracker?.let { AnalyticsTracker.trackAction(it, AnalyticsPage.HOME.key()) }
 
                 // The adapter must be set and be a FormAdapter, or this throws.
-                val homePlace = (((binding.cardView as androidx.recyclerview.widget.RecyclerView).adapter!! as FormAdapter).primary as app.model.TerritoryInfo).home
-                val officePlace = (((binding.cardView as androidx.recyclerview.widget.RecyclerView).adapter!! as FormAdapter).primary as app.model.TerritoryInfo).office
+                val homePlace = ((binding.tertiaryView as androidx.recyclerview.widget.RecyclerView).adapter!! as FormAdapter).favoritesData.home
+                val officePlace = ((binding.tertiaryView as androidx.recyclerview.widget.RecyclerView).adapter!! as FormAdapter).favoritesData.office
                 val dialog = DialogUtils.showLoadingDialog(this)
 
                 ApiClient.sendRequest(

@@ -1,40 +1,34 @@
 package io.ralbetia.padamvx.userinfo.account.editfavorites
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.di3.ServiceLocator
-import app.model.UserProfile
-import backend.TestBackend
+import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.R
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditUserFavoritesActivityTest {
-    private val backend = TestBackend()
+    private val app = AppHarness()
 
     @After
-    fun tearDown() {
-        ServiceLocator.currentSession = null
-        backend.stop()
-    }
+    fun stop() = app.stop()
 
-    /** Signs the starting data's customer in and opens the favourites screen on their profile. */
+    /** Signs the starting data's customer in through the app and opens the favourites screen. */
     private fun openFavorites(): EditUserFavoritesActivity {
-        val session = JSONObject(backend.call("POST", "signin/", "email=ana@example.com&password=secret123"))
-        ServiceLocator.currentSession = UserProfile(session.getJSONObject("user"))
-        return Robolectric.buildActivity(EditUserFavoritesActivity::class.java).setup().get()
+        app.signIn()
+        return app.open(EditUserFavoritesActivity::class.java)
     }
 
     private fun row(screen: EditUserFavoritesActivity, position: Int): View =
-        screen.findViewById<RecyclerView>(2131297374)!!.getChildAt(position)
+        screen.findViewById<RecyclerView>(R.id.recyclerviewFavorites)!!.getChildAt(position)
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
@@ -58,7 +52,7 @@ class EditUserFavoritesActivityTest {
 
     @Test
     fun anEmptySlotOffersToAddOneAndItsTapSendsOnlyTheSlot() {
-        backend.call("POST", "set-favorite/", "home=5", backend.token())
+        app.backend.call("POST", "set-favorite/", "home=5", app.backend.token())
         val screen = openFavorites()
         val office = row(screen, 1)
         assertEquals(View.VISIBLE, office.visibilityOf(R.id.tv_favorite_to_add))
@@ -67,5 +61,24 @@ class EditUserFavoritesActivityTest {
 
         office.performClick()
         assertEquals(mapOf("extra-favorite-position" to 1), openedWith(screen))
+    }
+
+    @Test
+    fun aHomeAndAWorkPlaceChosenInTheSearchAreSavedAndListedAgain() {
+        val screen = openFavorites()
+        for ((position, typed) in listOf(0 to "Bell", 1 to "Gerl")) {
+            row(screen, position).performClick()
+            val search = app.follow(screen)
+            search.findViewById<EditText>(R.id.editTextAutocomplete)!!.setText(typed)
+            app.settle()
+            search.findViewById<RecyclerView>(R.id.recyclerSuggestions)!!.getChildAt(1).performClick()
+            app.settle()
+        }
+        screen.findViewById<View>(R.id.btnUserEditFavoritesValidate)!!.performClick()
+        app.settle()
+        assertTrue(screen.isFinishing)
+
+        val again = openFavorites()
+        assertEquals(listOf("Place Bellecour, 69002 Lyon", "Avenue Tony Garnier, 69007 Lyon"), (0..1).map { row(again, it).text(R.id.tv_edit) })
     }
 }
