@@ -23,6 +23,12 @@ public class FragmentActivity extends ComponentActivity {
         getSupportFragmentManager().dispatchResume();
     }
 
+    @Override
+    protected void onPause() {
+        getSupportFragmentManager().dispatchPause();
+        super.onPause();
+    }
+
     /** The options menu holds the items of the fragments that have some (as well as the activity's). */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -2,7 +2,7 @@
 // creating each added or re-attached fragment's view into its container and taking it out again
 // when the fragment is detached or removed. A fragment's child manager puts its fragments into
 // containers of that fragment's view; fragments are resumed (I0) while the manager is, up to their
-// max lifecycle.
+// max lifecycle, and paused (G0) as it pauses.
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -57,6 +57,16 @@ public class FragmentManager {
         for (Fragment fragment : new ArrayList<>(active)) {
             resumeIfAllowed(fragment);
         }
+    }
+
+    /** The host is paused: its resumed fragments pause (G0), their children first, and resume again with it. */
+    public void dispatchPause() {
+        mResumed = false;
+        for (Fragment fragment : new ArrayList<>(resumed)) {
+            fragment.W().dispatchPause();
+            fragment.G0();
+        }
+        resumed.clear();
     }
 
     private void resumeIfAllowed(Fragment fragment) {

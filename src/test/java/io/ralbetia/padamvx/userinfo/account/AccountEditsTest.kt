@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** The account screen in the main screen, and the edits its rows open, against the backend stand-in. */
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 class AccountEditsTest {
     private val app = AppHarness()
     private val extras = hashMapOf<String, java.io.Serializable>()
+    private lateinit var mainScreen: ActivityController<MainActivity>
 
     @After
     fun stop() = app.stop()
@@ -57,7 +59,8 @@ class AccountEditsTest {
     /** The signed-in customer's account screen, opened from the home map's account button. */
     private fun account(): Pair<MainActivity, AccountFragment> {
         app.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
         app.settle()
         (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).onAccountRequested()
         app.settle()
@@ -94,7 +97,7 @@ class AccountEditsTest {
         app.settle()
         assertEquals("Anna", customer()!!.getString("first_name"))
         assertTrue(screen.isFinishing)
-        account.I0()
+        mainScreen.pause().resume()
         assertEquals("Anna Martin", account.R0().find<TextView>(R.id.account_name).text.toString())
     }
 
