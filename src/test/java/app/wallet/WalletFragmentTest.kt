@@ -8,6 +8,7 @@ import io.ralbetia.padamvx.openFromDrawer
 import io.ralbetia.padamvx.texts
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWalletActivity
+import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +26,14 @@ class WalletFragmentTest {
         app.also { it.signIn() }.openFromDrawer(ScreenRegistry.wallet).supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
 
     @Test
-    fun theWalletShowsTheBalanceAndTheSavedCardWhosePanelOpensTheirManagement() {
+    fun theWalletShowsTheBalanceAndThePaymentModesWhosePanelsOpenTheirManagementEvenWithNothingSaved() {
         val wallet = openWallet()
         assertEquals(listOf("My credits", "12.50 credits", "Buy credits"), wallet.binding.cardView.texts())
-        assertEquals(listOf("Ana Martin •••• 4242"), wallet.binding.secondaryView.texts())
-        assertEquals(View.VISIBLE, wallet.binding.primaryView.visibility)
+        assertEquals(listOf("My cards", "Ana Martin •••• 4242"), wallet.binding.secondaryView.texts())
+        assertEquals(listOf("My bank accounts"), wallet.binding.primaryView.texts())
+
+        wallet.binding.primaryView.performClick()
+        assertEquals(SepaManageWalletActivity::class.java.name, app.started(wallet.P0()))
 
         wallet.binding.secondaryView.performClick()
         assertEquals(CreditCardManageWalletActivity::class.java.name, app.started(wallet.P0()))

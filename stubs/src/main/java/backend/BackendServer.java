@@ -31,6 +31,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import stripeclient.StripeApi;
+
 /**
  * Stand-in for the app's backend: the HTTP API under /api/ (OAuth token, sign-in and sign-up,
  * profile, search and booking, contacts, favourites, notifications, payment and credits), and for
@@ -268,7 +270,7 @@ public final class BackendServer {
             case "POST payment/stripe/user/set-default-payment-method": return defaultPaymentMethod(c.customer(), in.optInt("payment_method_id"));
             case "POST payment/stripe/create-payment-intent": c.customer(); return intent("pi", in);
             case "POST payment/stripe/create-setup-intent": c.customer(); return intent("seti", in);
-            case "POST payment/stripe/confirm-setup-intent": c.customer(); return new JSONObject().put("id", in.optString("setup_intent_id")).put("status", "succeeded");
+            case "POST payment/stripe/confirm-setup-intent": return confirmSetupIntent(c.customer(), in.optString("setup_intent_id"));
             case "POST payment/PAYZONE/initialize": return payzone(c.customer(), in);
             case "GET customers/*/contacts": return new JSONObject().put("results", c.customer().getJSONArray("contacts"));
             case "POST customers/*/contacts": return addContact(c.customer(), in);
@@ -852,6 +854,18 @@ public final class BackendServer {
         find(methods, String.valueOf(id));
         for (int i = 0; i < methods.length(); i++) methods.getJSONObject(i).put("default", methods.getJSONObject(i).getInt("id") == id);
         return new JSONObject();
+    }
+
+    /** The payment method Stripe holds for the confirmed setup intent joins the customer's saved ones, as the lists read them. */
+    private JSONObject confirmSetupIntent(JSONObject c, String intentId) throws Exception {
+        JSONObject method = StripeApi.setupIntentPaymentMethod(intentId);
+        if (method == null) throw new Failure(400, "This setup intent is not confirmed.", "setup_intent_id");
+        String type = method.getString("type");
+        JSONArray methods = c.getJSONArray("payment_methods");
+        methods.put(new JSONObject().put("id", store.next()).put("type", type).put("data", method.getJSONObject(type))
+                .put("name", method.getJSONObject("metadata").optString("card_name", method.getJSONObject("billing_details").optString("name")))
+                .put("default", methods.length() == 0).put("expired", false));
+        return new JSONObject().put("id", intentId).put("status", "succeeded");
     }
 
     private JSONObject intent(String kind, JSONObject in) throws Exception {

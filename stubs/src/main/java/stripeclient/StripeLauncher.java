@@ -25,7 +25,7 @@ public final class StripeLauncher {
 
     /** confirmSetupIntent: starts the confirmation of the setup intent the params name. */
     public static void confirmPaymentIntent(StripeLauncher stripe, Activity activity, ConfirmPaymentIntentParams params) {
-        stripe.api.startConfirmation(activity, params.clientSecret, 50001);
+        stripe.api.startSetupConfirmation(activity, params.clientSecret, params.paymentMethodCreateParams, 50001);
     }
 
     /** executeAsync: runs the request and gives its result, or its failure, to the callback. */

@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.texts
 import io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity
 import io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWalletActivity
+import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,11 +69,16 @@ class WalletPaymentMethodsTest {
         assertEquals(CreditCardAddWalletActivity::class.java.name, app.started(screen))
     }
 
+    /** The texts of row [position] of the saved methods that [screen] lists. */
+    private fun listed(screen: Class<out Activity>, position: Int) =
+        app.open(screen).findViewById<RecyclerView>(R.id.rvManageWalletMethods)!!.getChildAt(position).texts()
+
     @Test
-    fun aCardStripeConfirmsIsSavedAndTheScreenCloses() {
-        val screen = typeCard("4000056655665556").also { confirm(it) }
+    fun aCardStripeConfirmsIsSavedTheScreenClosesAndMyCardsListIt() {
+        val screen = typeCard("5555555555554444").also { confirm(it) }
         assertEquals("Your card is added.", shownToast())
         assertTrue(screen.isFinishing)
+        assertEquals(listOf("Ana Visa", "mastercard ending in 4444", "Expires 12/2030"), listed(CreditCardManageWalletActivity::class.java, 1).take(3))
     }
 
     @Test
@@ -95,5 +102,6 @@ class WalletPaymentMethodsTest {
         confirm(screen)
         assertEquals(screen.getString(R.string.sepa_added_message), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
+        assertEquals(listOf("Ana Martin", "FR IBAN ending in 0189"), listed(SepaManageWalletActivity::class.java, 0))
     }
 }
