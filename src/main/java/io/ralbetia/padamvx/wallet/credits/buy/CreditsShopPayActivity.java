@@ -159,6 +159,11 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
         if (analyticsTracker != null) {
             analyticsTracker.track(this.analyticsCategory, AnalyticsAction.SELECT, map);
         }
+        // The picked mode's form (the card mode's saved cards or new card) shows, as on the
+        // payment screen, so the pay button pays with what it holds.
+        if (this.paymentHelper != null) {
+            this.paymentHelper.showBottomSheet();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package io.ralbetia.padamvx.wallet.credits.buy
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stripeclient.StripeApi
 
 @RunWith(RobolectricTestRunner::class)
 class CreditsShopTest {
@@ -26,8 +28,8 @@ class CreditsShopTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun thePickedPackIsPaidOnThePayScreenAndItsCreditsReachTheBalance() {
+    /** The pay screen of the shop's second pack (20 credits for €17.00), chosen in the shop. */
+    private fun payScreen(): CreditsShopPayActivity {
         val shop = app.open(CreditsShopActivity::class.java)
         val buy = shop.binding.mainView as TextView
         assertEquals(View.GONE, buy.visibility)
@@ -38,16 +40,42 @@ class CreditsShopTest {
         buy.performClick()
 
         val intent = shadowOf(shop).nextStartedActivityForResult.intent.delivered()
-        val pay = Robolectric.buildActivity(CreditsShopPayActivity::class.java, intent).setup().get().also { app.settle() }
-        val invoice = (pay.binding.root as View).texts()
-        assertTrue(invoice.containsAll(listOf("20.0 credits", "€17.00", "Card", "Pay on board", "Pay €17.00")))
+        return Robolectric.buildActivity(CreditsShopPayActivity::class.java, intent).setup().get().also { app.settle() }
+    }
+
+    /** Picks the payment mode at [position] and taps the pay button. */
+    private fun pay(pay: CreditsShopPayActivity, position: Int) {
         val modes = (pay.binding.tertiaryView as ViewGroup).getChildAt(0) as RecyclerView
-        modes.getChildAt(1).findViewById<View>(R.id.payment_mode_row)!!.performClick()
+        modes.getChildAt(position).findViewById<View>(R.id.payment_mode_row)!!.performClick()
         (pay.binding.primaryView as View).performClick()
         app.settle()
+    }
 
+    /** The pack was bought: the screen closed with RESULT_OK and its credits reached the balance. */
+    private fun bought(pay: CreditsShopPayActivity) {
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         assertTrue(pay.isFinishing)
         assertEquals(32.5, JSONObject(app.backend.call("GET", "payment/get-credit-balance", "", app.backend.token())).getDouble("credit_balance"), 0.0)
+    }
+
+    @Test
+    fun thePickedPackIsPaidOnThePayScreenAndItsCreditsReachTheBalance() {
+        val pay = payScreen()
+        val invoice = (pay.binding.root as View).texts()
+        assertTrue(invoice.containsAll(listOf("20.0 credits", "€17.00", "Card", "Pay on board", "Pay €17.00")))
+        pay(pay, 1)
+        bought(pay)
+    }
+
+    @Test
+    fun aPackPaidWithTheSavedCardIsBoughtOnceStripeConfirmsThePayment() {
+        val pay = payScreen()
+        pay(pay, 0)
+        val confirmation = shadowOf(pay).nextStartedActivityForResult
+        val secret = confirmation.intent.getStringExtra(StripeApi.EXTRA_CLIENT_SECRET)!!
+        StripeApi.confirmed.add(secret)
+        shadowOf(pay).receiveResult(confirmation.intent, Activity.RESULT_OK, Intent().putExtra(StripeApi.EXTRA_CLIENT_SECRET, secret))
+        app.settle()
+        bought(pay)
     }
 }
