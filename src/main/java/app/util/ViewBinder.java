@@ -22,12 +22,19 @@ public final class ViewBinder {
     private ViewBinder() {
     }
 
-    /** A server date-time such as "2024-05-01T10:00:00+02:00"; other text gives the current time. */
+    /**
+     * A server date-time such as "2024-05-01T10:00:00+02:00", or "2024-05-01T10:00:00+0200" as a
+     * notification's time comes; other text gives the current time.
+     */
     public static Date parseDate(String text) {
         try {
             return new SimpleDateFormat(SERVER_DATE_TIME, Locale.US).parse(text);
         } catch (ParseException e) {
-            return new Date();
+            try {
+                return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(text);
+            } catch (ParseException e2) {
+                return new Date();
+            }
         }
     }
 

@@ -52,6 +52,7 @@ class NotificationsTest {
 
         val detail = openDetail(main, row)
         assertTrue(detail.window.decorView.texts().containsAll(listOf("Welcome", "Your account is ready.")))
+        assertTrue(detail.window.decorView.texts().any { it.matches(Regex(".*\\d{4} \\| .+")) }) // its date and time
         val memo = JSONObject(app.backend.call("GET", "customers/1/notifications-center", "", app.backend.token())).getJSONArray("results").getJSONObject(0)
         assertTrue(memo.getBoolean("read"))
         app.openFromDrawer(ScreenRegistry.notificationsCenter)

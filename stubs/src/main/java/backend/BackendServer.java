@@ -802,7 +802,7 @@ public final class BackendServer {
         JSONArray all = c.getJSONArray("notifications"), results = new JSONArray();
         ZonedDateTime since = store.now().minusDays(days);
         for (int i = all.length() - 1; i >= 0; i--) {
-            if (!store.parseTime(all.getJSONObject(i).getString("created_at")).isBefore(since)) results.put(all.get(i));
+            if (!store.parseTime(all.getJSONObject(i).getString("created_at")).isBefore(since)) results.put(noteTimes(all.getJSONObject(i), "created_at"));
         }
         return new JSONObject().put("results", results);
     }
@@ -812,9 +812,18 @@ public final class BackendServer {
         ZonedDateTime now = store.now();
         for (int i = 0; i < all.length(); i++) {
             JSONObject a = all.getJSONObject(i);
-            if (!store.parseTime(a.getString("start_date")).isAfter(now) && store.parseTime(a.getString("end_date")).isAfter(now)) results.put(a);
+            if (!store.parseTime(a.getString("start_date")).isAfter(now) && store.parseTime(a.getString("end_date")).isAfter(now)) {
+                results.put(noteTimes(a, "start_date", "end_date"));
+            }
         }
         return new JSONObject().put("results", results);
+    }
+
+    /** A copy of a notification or announcement with its times [keys] as the notification detail reads them (+0100). */
+    private JSONObject noteTimes(JSONObject item, String... keys) throws Exception {
+        JSONObject copy = new JSONObject(item.toString());
+        for (String key : keys) copy.put(key, BackendStore.NOTE_TIME.format(store.parseTime(item.getString(key))));
+        return copy;
     }
 
     private JSONObject product(String id) throws Exception {

@@ -23,6 +23,8 @@ import org.json.JSONObject;
  */
 public final class BackendStore {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
+    /** A notification's or announcement's time as the notification detail reads it (offset without a colon: +0100). */
+    static final DateTimeFormatter NOTE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
 
     final JSONObject data;
     final ZoneId zone;
