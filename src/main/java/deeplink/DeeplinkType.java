@@ -7,7 +7,8 @@ import java.util.Arrays;
  * The deep links the app opens, by the path they come with: the parameters each takes and whether
  * it needs a signed-in user. A territory link names a territory; a search link gives where from,
  * where to, when and for how many; a proposition link names a search request and one of its
- * propositions; a booking link names a booking.
+ * propositions; a booking link names a booking; a reset password link (the reset email's) gives the
+ * reset's token.
  */
 public enum DeeplinkType {
     TERRITORY("territory", false, "territory"),
@@ -15,7 +16,8 @@ public enum DeeplinkType {
             "destination_latitude", "destination_longitude", "destination_address", "destination_display_name",
             "requested_departure_time", "requested_arrival_time", "passengers_number", "territory"),
     PROPOSITION("proposition", true, "request_id", "proposition_id"),
-    BOOKING("booking", true, "booking_id", "reservation_id");
+    BOOKING("booking", true, "booking_id", "reservation_id"),
+    RESET_PASSWORD("reset-password", false, "token");
 
     public final String path;
     public final boolean requiresLogin;

@@ -53,7 +53,7 @@ class TestBackend {
     /** The answer of the captcha [id] the server made, while it is unused. */
     fun captchaAnswer(id: String): String? = server.store.captchas[id]
 
-    /** The last code or link token the server sent to [to] (a phone number or an email). */
+    /** The last code or link the server sent to [to] (a phone number or an email). */
     fun sent(to: String): String? = server.store.outbox[to]
 
     fun stop() = server.stop()

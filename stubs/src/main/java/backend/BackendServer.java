@@ -376,7 +376,8 @@ public final class BackendServer {
         if (c == null || !in.optString("email").contains("@")) throw new Failure(400, "No account has this email.", "email");
         String token = UUID.randomUUID().toString();
         store.resetTokens.put(token, c.getString("email"));
-        store.outbox.put(c.getString("email"), token);
+        // The email's link opens the app's reset password screen through its deep links.
+        store.outbox.put(c.getString("email"), "padamvx://reset-password?token=" + token);
         return new JSONObject().put("message", "An email to reset your password was sent to " + c.getString("email") + ".");
     }
 

@@ -456,6 +456,15 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 }
                 break;
             }
+
+            case 4: {
+                // The reset email's link opens the reset password screen with its token.
+                if (params != null && params.size() == screenType.mandatoryParams.size()) {
+                    b_2.S(ScreenRegistry.resetPassword, this, filterParams(screenType, params));
+                    error.element = false;
+                }
+                break;
+            }
         }
 
         // Any branch that leaves the flag set closes the activity. So does a type whose ordinal is

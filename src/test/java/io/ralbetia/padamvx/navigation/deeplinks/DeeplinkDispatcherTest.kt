@@ -2,6 +2,8 @@ package io.ralbetia.padamvx.navigation.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import app.booking.book
 import app.booking.texts
 import app.home.HomeFragment
@@ -10,6 +12,8 @@ import io.ralbetia.padamvx.App
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity
+import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,5 +91,25 @@ class DeeplinkDispatcherTest {
         val message = main.getString(R.string.unsupported_deeplink_message)
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(message) })
         showsHomeMap(main)
+    }
+
+    @Test
+    fun theResetEmailsLinkOpensTheResetScreenAndTheNewPasswordSignsIn() {
+        app.start()
+        val signIn = app.open(SignInActivity::class.java)
+        signIn.findViewById<View>(R.id.tvSignInForgotPassword)!!.performClick()
+        val forgot = app.follow(signIn)
+        forgot.findViewById<EditText>(R.id.etForgotPasswordEmail)!!.setText("ana@example.com")
+        forgot.findViewById<View>(R.id.btnForgotPasswordSend)!!.performClick()
+        app.settle()
+
+        val dispatcher = follow(app.backend.sent("ana@example.com")!!)
+        val reset = app.follow(dispatcher)
+        assertTrue(reset is ResetPasswordActivity)
+        reset.findViewById<EditText>(R.id.tiedPassword)!!.setText("newSecret9")
+        reset.findViewById<EditText>(R.id.tiedConfirmPassword)!!.setText("newSecret9")
+        reset.findViewById<View>(R.id.btnResetPasswordConfirm)!!.performClick()
+        app.settle()
+        assertEquals("ana@example.com", app.signIn(password = "newSecret9").email)
     }
 }
