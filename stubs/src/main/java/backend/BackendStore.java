@@ -23,6 +23,8 @@ import org.json.JSONObject;
  */
 public final class BackendStore {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
+    /** A notification's or announcement's time as the notification detail reads it (offset without a colon: +0100). */
+    static final DateTimeFormatter NOTE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
 
     final JSONObject data;
     final ZoneId zone;
@@ -61,6 +63,11 @@ public final class BackendStore {
                 methods.getJSONObject(m).put("default", m == 0).put("expired", false);
             }
             customers.add(c);
+        }
+        JSONArray nodes = data.optJSONArray("nodes");
+        for (int i = 0; nodes != null && i < nodes.length(); i++) {
+            // A stop's position carries the stop's id, by which a stop picked in a search is saved as a favourite.
+            nodes.getJSONObject(i).getJSONObject("position").put("id", nodes.getJSONObject(i).getInt("id"));
         }
         JSONArray rides = data.optJSONArray("bookings");
         for (int i = 0; rides != null && i < rides.length(); i++) {
