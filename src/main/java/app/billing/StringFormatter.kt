@@ -258,6 +258,10 @@ abstract class StringFormatter : ItemSource {
             return destination.toMap()
         }
 
+        /** The template with each `#VAR` replaced by the next argument, as [any] does (the name Java callers use). */
+        @JvmStatic
+        fun formatTemplate(template: String, vararg args: Any?): String = any(template, *args)
+
         /**
          * Replaces each `#VAR` placeholder with a numbered format argument and formats the result.
          */

@@ -55,7 +55,7 @@ class Booking() : JsonModel, Parcelable {
     var destinationPosition : Place = Place()
 
     var payment : Payment = Payment()
-    var busProfile : Vehicle = Vehicle()
+    @JvmField var busProfile : Vehicle = Vehicle()
 
 
     var travelMinutes : Int = -1

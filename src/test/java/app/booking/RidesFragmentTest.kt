@@ -12,6 +12,7 @@ import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
+import io.ralbetia.padamvx.rideinfo.paymentinvoice.BookingPaymentInvoiceActivity
 import io.ralbetia.padamvx.rideinfo.rides.RideDetailsActivity
 import org.json.JSONObject
 import org.junit.After
@@ -122,6 +123,16 @@ class RidesFragmentTest {
         assertEquals(5, feedback.getInt("driver_rating"))
         assertEquals(3, feedback.getInt("service_rating"))
         assertEquals("Smooth ride", feedback.getString("comment"))
+    }
+
+    @Test
+    fun aPastRidesPaymentDetailOpensItsInvoice() {
+        val details = pastRide()
+        details.findViewById<View>(R.id.btnPaymentInfos)!!.performClick()
+        val invoice = app.follow(details)
+        assertEquals(BookingPaymentInvoiceActivity::class.java, invoice.javaClass)
+        assertEquals(501, (invoice as BookingPaymentInvoiceActivity).getExtrasMap()!!["extra-booking"].let { (it as app.model.Booking).id })
+        assertTrue(texts(invoice.window.decorView).containsAll(listOf("Bellecour", "Part-Dieu")))
     }
 
     @Test

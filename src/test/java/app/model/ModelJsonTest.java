@@ -159,7 +159,7 @@ public class ModelJsonTest {
         assertEquals(90, booking.getTravelMinutes());
         assertEquals(-1, booking.getPickupWalkingTime());
         assertTrue(booking.getErrors().containsKey("pickup_walking_time"));
-        assertEquals("Al", booking.getBusProfile().getDriver().getFirstName());
+        assertEquals("Al", booking.busProfile.getDriver().getFirstName());
 
         Payment payment = booking.getPayment();
         assertEquals(12.5, payment.amount, 0);

@@ -198,7 +198,7 @@ public class ModelParcelTest {
         assertEquals("Gare", back.getPickupLocation().name);
         assertEquals("t", back.getPickupLocation().territoryKey);
         assertEquals(4, back.getFeedback().getDriverRating());
-        assertEquals("Al", back.getBusProfile().getDriver().getFirstName());
+        assertEquals("Al", back.busProfile.getDriver().getFirstName());
         assertEquals(booking.getErrors(), back.getErrors());
         assertEquals("ok", back.getComment());
 

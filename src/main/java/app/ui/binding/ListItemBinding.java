@@ -39,6 +39,8 @@ public final class ListItemBinding implements ViewBinding {
     public final View secondaryView;
     public final Object cardView;
     public final View tertiaryView;
+    /** The address search's empty-list message (its primaryView), under the name the search's tasks read it by. */
+    public View tvEmptySuggestion;
 
     @Override
     public final View getRoot() {
@@ -112,6 +114,7 @@ public final class ListItemBinding implements ViewBinding {
         this.secondaryView = textViewuser;
         this.cardView = imageViewline1;
         this.tertiaryView = imageViewline2;
+        this.tvEmptySuggestion = textViewreceiver;
     }
 
 

@@ -210,7 +210,10 @@ public class ChangeDateView implements HttpCallback {
     /** The day shown: the one picked, else the booking's own. */
     public List<LocalDate> getSelectedDates() {
         Date date = third != null ? (Date) third : (Date) second;
-        return java.util.Collections.singletonList(date.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        // Read through a calendar: the day picked is a java.sql.Date, which has no instant.
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        return java.util.Collections.singletonList(LocalDate.of(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)));
     }
 
     /** The picker is a dialog, so there is no open block to fold; kept for the callers. */

@@ -34,6 +34,13 @@ public class g1_2 {
         }
     };
 
+    // Added for app.input.TaskRunnable: how long a flush may take.
+    public long flushTimeoutMillis = 15000;
+
+    public long getFlushTimeoutMillis() {
+        return flushTimeoutMillis;
+    }
+
     // Added for app.sampling.DelayedTask.
     public ILogger getLogger() {
         return logger;

@@ -51,6 +51,7 @@ import permissions.SettingsClickListener
 import app.shared.helpers.DialogUtils
 import app.home2.HomePresenter as RideDetailsPresenter
 import rating.RatingListener
+import scanner.ScannerCallback
 import kotlin.jvm.internal.Ref.IntRef as ResultHolder
 import bellevex.callbacks.BelleVexClickListener
 import bellevex.callbacks.BelleVexDialogClickListener
@@ -60,6 +61,7 @@ import bellevex.callbacks.BelleVexErrorLambda as BelleVexFailureLambda
 import bellevex.callbacks.BelleVexListLambda
 import bellevex.callbacks.BelleVexSupplierLambda
 import app.ride.upcoming.BookingActions
+import app.ride.upcoming.ActionClickListener
 import app.ride.upcoming.BookingClickListener
 import app.ride.upcoming.BelleVexViewHolder
 import app.ride.RideDetailsSheet
@@ -77,7 +79,7 @@ import app.util.ViewExtensions as ViewUtils
 import widgets.BookingViewBuilder
 import java.lang.ref.WeakReference
 
-class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, ReservationView, BookingActions, RideDetailsPresenter, ClickListener, RatingListener {
+class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, ReservationView, BookingActions, RideDetailsPresenter, ClickListener, RatingListener, ScannerCallback {
 
     lateinit var bindingCurrentRide: PanelBinding
     lateinit var bindingToolbar: MultiLayoutBinding
@@ -468,6 +470,18 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                                 btnContact.setOnClickListener(BookingClickListener(holder, booking, 7))
                             }
                             holder.updateBuyTicketsButton()
+                            // The panel's header and footer actions: the passengers sheet, a
+                            // change of date, help and the territory's page.
+                            binding.acbActionLocationRedLayout.setOnClickListener(ActionClickListener(holder, 0))
+                            binding.btnLocationFull.text = context.getString(2131886301)
+                            binding.btnLocationFull.setOnClickListener(ActionClickListener(holder, 1))
+                            binding.acbPhoneActionColor.setOnClickListener(ActionClickListener(holder, 2))
+                            binding.tvMonthlyCostText.text = context.getString(io.ralbetia.padamvx.R.string.ride_details_vgi_learn_more)
+                            binding.tvMonthlyCostText.setOnClickListener(ActionClickListener(holder, 3))
+                            // The vehicle's QR code boards the customer: the scanner hands what it
+                            // reads to this screen, held in ServiceLocator.activityRef above.
+                            binding.acbPhoneAction.contentDescription = context.getString(io.ralbetia.padamvx.R.string.code_scanner_hint)
+                            binding.acbPhoneAction.setOnClickListener { android.support.v4.media.session.b_2.S(ScreenRegistry.qrCodeScanner, this, null) }
 
                             sheet.mRideDetailsBottomSheetView = holder
                             sheet.contentView = content
@@ -503,6 +517,7 @@ class BelleVexActivity : BaseActivity(3, false), OnMapReadyListener, Reservation
                             // throw otherwise.
                             if (TerritoryManager.currentTerritory.refundTable.isNotEmpty()) {
                                 requirementsSheet = RefundPolicyDialogHolder(this, belleVexBottomSheet)
+                                binding.acbAdjustLayout.setOnClickListener(ActionClickListener(holder, 4))
                                 // The comparison uses == true because getFromBookingFunnel returns
                                 // null when the flag is absent. An absent flag counts as not
                                 // coming from the funnel.

@@ -23,6 +23,7 @@ import app.navigation.BaseActivity
 import app.navigation.FragmentRoute as FragmentNavigationNode
 import app.navigation.ScreenRegistry
 import app.territory.TerritoryManager
+import app.payment.ui.ViewClickListener
 import app.billing.StringFormatter
 import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.HashMap
@@ -116,12 +117,12 @@ class RideDetailsActivity : BaseActivity(3, false) {
                                                         // The payment detail button is set up only for past
                                                         // rides on a territory whose settings are enabled;
                                                         // otherwise it keeps the visibility the layout gives
-                                                        // it. Tapping it only closes this activity.
+                                                        // it. Tapping it opens the booking's payment invoice.
                                                         if (TerritoryManager.currentTerritory.payment.enabled &&
                                                             fragmentName == "Fragment_PAST_DETAIL_RIDE") {
                                                             (binding.container as PUIButtonTextIcon).setText(getString(R.string.pastRides_btnText_paymentDetail))
                                                             (binding.container as PUIButtonTextIcon).showView()
-                                                            (binding.container as PUIButtonTextIcon).setOnClickListener { finish() }
+                                                            (binding.container as PUIButtonTextIcon).setOnClickListener(ViewClickListener(18, this))
                                                         }
 
                                                         // Affichage dynamique des détails de la course (passée et à venir)

@@ -1,9 +1,8 @@
 package io.ralbetia.padamvx.utils.CodeScanner;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
+import app.input.TaskRunnable;
 import app.navigation.BaseActivity;
 
 import com.budiyev.android.codescanner.CodeScanner;
@@ -12,9 +11,10 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import io.ralbetia.padamvx.R;
 
 /**
- * QR code scanner: the camera's preview runs while the screen shows; the first code read is
- * given back to the opening screen under "extra-scan-result" and the screen closes. A camera
- * failure is told in a toast.
+ * QR code scanner, opened from the current ride: the camera's preview runs while the screen
+ * shows; the first code read is handed to the ride that holds itself for it (TaskRunnable kind 3:
+ * the customer is boarded when the code is the booking's vehicle's, else told why not) and the
+ * screen closes. A camera failure is told in a toast (kind 4).
  */
 public final class CodeScannerActivity extends BaseActivity {
     public static final int scannerState = 0;
@@ -36,11 +36,8 @@ public final class CodeScannerActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_code_scanner);
         codeScanner = new CodeScanner(this, (CodeScannerView) findViewById(R.id.scannerView));
-        codeScanner.setDecodeCallback(result -> runOnUiThread(() -> {
-            setResult(RESULT_OK, new Intent().putExtra("extra-scan-result", result.text));
-            finish();
-        }));
-        codeScanner.setErrorCallback(error -> runOnUiThread(() -> Toast.makeText(this, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show()));
+        codeScanner.setDecodeCallback(result -> runOnUiThread(new TaskRunnable(result, 3, this)));
+        codeScanner.setErrorCallback(error -> runOnUiThread(new TaskRunnable(this, 4, String.valueOf(error.getMessage()))));
     }
 
     @Override

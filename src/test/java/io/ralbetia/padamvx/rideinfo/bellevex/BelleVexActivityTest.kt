@@ -1,7 +1,11 @@
 package io.ralbetia.padamvx.rideinfo.bellevex
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Spinner
 import app.alerts.PopupDialog
@@ -13,8 +17,13 @@ import app.model.CustomerProfile
 import app.model.Trip
 import io.ralbetia.padamvx.App
 import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.utils.CodeScanner.CodeScannerActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,8 +80,7 @@ class BelleVexActivityTest {
     @Test
     fun thePassengersSheetSearchesRidesForThePassengersTicked() {
         val ride = open().get()
-        // The sheet's refresh action (no view of the build carries it yet).
-        ride.onRefreshRequested()
+        ride.findViewById<View>(R.id.ride_panel_edit_button)!!.performClick()
         app.settle()
         val sheet = ride.dialog!!.window!!.decorView
         val rows = tree(sheet).filterIsInstance<CheckBox>()
@@ -87,6 +95,58 @@ class BelleVexActivityTest {
         assertEquals(listOf("Ana"), (extras["extra-passengers"] as List<*>).map { (it as CustomerProfile).firstName })
         val search = JSONObject(app.backend.call("POST", "get-search-request", "search_request_id=${extras["extra-request-id"]}"))
         assertEquals(1, search.getJSONObject("reservation_info").getJSONArray("passengers").length())
+    }
+
+    @Test
+    fun changingTheRidesDateProposesRidesOnTheDayPickedAndTheOneBookedMovesTheBooking() {
+        val ride = open().get()
+        ride.findViewById<View>(R.id.ride_panel_small_text_button)!!.performClick()
+        val change = app.follow(ride)
+        change.findViewById<ViewGroup>(R.id.blockChangeDate)!!.getChildAt(0).performClick()
+        val day = Calendar.getInstance().apply { time = ride.mBooking.pickupDate; add(Calendar.DAY_OF_MONTH, 1) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.settle()
+        change.findViewById<View>(R.id.btnChangeBookingValidate)!!.performClick()
+        app.settle()
+        val propositions = app.follow(change)
+        assertEquals(ChangeBookingDatePropositionsActivity::class.java, propositions.javaClass)
+        propositions.findViewById<View>(R.id.btnPropositionBook)!!.performClick()
+        app.settle()
+        val moved = JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token()))
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time), moved.getString("pickup_time").take(10))
+        assertTrue(propositions.isFinishing)
+    }
+
+    /** Taps the ride's scan button and shows the scanner a frame holding [code]. */
+    private fun scan(ride: BelleVexActivity, code: String): CodeScannerActivity {
+        ride.findViewById<View>(R.id.ride_panel_share_button)!!.performClick()
+        val scanner = app.follow(ride) as CodeScannerActivity
+        scanner.codeScanner.onFrame(code)
+        app.settle()
+        return scanner
+    }
+
+    private fun passengerStatus(): String =
+        JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token())).optString("passenger_status")
+
+    @Test
+    fun theQrCodeOfTheBookingsVehicleBoardsTheCustomer() {
+        val ride = open().get()
+        val scanner = scan(ride, JSONObject().put("bus_id", booking.getJSONObject("bus_profile").getInt("id")).toString())
+        assertEquals("on_board", passengerStatus())
+        assertTrue(scanner.isFinishing)
+    }
+
+    @Test
+    fun theQrCodeOfAnotherVehicleIsRefused() {
+        val ride = open().get()
+        val scanner = scan(ride, JSONObject().put("bus_id", booking.getJSONObject("bus_profile").getInt("id") + 1).toString())
+        assertTrue(texts(latestPopup().window!!.decorView).contains(ride.getString(R.string.qr_code_other_vehicle)))
+        assertFalse(passengerStatus() == "on_board")
+        assertTrue(scanner.isFinishing)
     }
 
     /** Taps the ride's cancel button (shown where the territory's settings say) and confirms. */

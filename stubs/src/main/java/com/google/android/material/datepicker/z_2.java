@@ -1,5 +1,5 @@
-// Stand-in for Material's UtcDates (minified z): c copies a date into a UTC calendar, b makes a
-// date format for a pattern that reads dates in UTC.
+// Stand-in for Material's UtcDates (minified z): c copies a date into a UTC calendar, d is today's
+// in UTC, b makes a date format for a pattern that reads dates in UTC.
 package com.google.android.material.datepicker;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +16,10 @@ public final class z_2 {
         utc.clear();
         utc.set(source.get(Calendar.YEAR), source.get(Calendar.MONTH), source.get(Calendar.DAY_OF_MONTH));
         return utc;
+    }
+
+    public static Calendar d() {
+        return c(Calendar.getInstance());
     }
 
     public static SimpleDateFormat b(String pattern, Locale locale) {

@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 3: {
         // Reads the current territory's link at click time, so a territory change takes effect
         // without rebuilding the listener.
-        String link = TerritoryManager.current.territory.links.url;
+        String link = TerritoryManager.store.settings.getHelpUrl();
         Context context = this.holder.context;
         // An invalid link shows a short toast instead of launching anything.
         if (URLUtil.isValidUrl(link)) {

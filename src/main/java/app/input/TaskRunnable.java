@@ -17,8 +17,8 @@ import app.util.ViewExtensions;
 import barcode.ScanResult;
 import executor.SerialExecutor;
 import fonts.FontCallback;
-import functions.Action;
-import functions.ListCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity;
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity;
 import io.ralbetia.padamvx.utils.CodeScanner.CodeScannerActivity;
@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import registry.CallbackRegistry;
+import app.di3.ServiceLocator;
 import scanner.ScannerCallback;
 import signup.SignUpPresenter;
 import bellevex.callbacks.BelleVexSupplierLambda;
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                 imm.showSoftInput(helper.view, 0);
                 return;
             case 1:
-                ListCallback1 success = (ListCallback1) this.target;
+                Function1 success = (Function1) this.target;
                 String it = (String) this.payload;
                 success.invoke(it);
                 return;
@@ -112,10 +112,10 @@ public final class TaskRunnable implements Runnable {
                 String getText = scanResult.text;
                 // The owner is held through a Reference. If it is absent or already cleared, no
                 // dialog is shown, but the scanner still finishes.
-                Reference reference = CallbackRegistry.callbackRef;
+                Reference reference = ServiceLocator.activityRef;
                 BelleVexActivity owner = reference != null ? (BelleVexActivity) ((ScannerCallback) reference.get()) : null;
                 if (owner != null) {
-                    Action onReadyCheckCode = new BelleVexSupplierLambda(owner, 1);
+                    Function0 onReadyCheckCode = new BelleVexSupplierLambda(owner, 1);
                     try {
                         // The scanned text must parse to a JSON object whose "bus_id" is an
                         // Integer. Plain text, arrays, strings or fractional ids all take the
