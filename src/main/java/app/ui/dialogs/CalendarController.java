@@ -391,7 +391,9 @@ public final class CalendarController implements TimeSelectionListener, BookingC
                                         collapseCalendar();
                                         calendar2.setMonthScrollListener(new MonthTitleBinder(this, startMonth, endMonth));
                                         Ref.BooleanRef isExpanded = new Ref.BooleanRef();
-                                        isExpanded.element = true;
+                                        // The calendar starts collapsed (above), so the first tap
+                                        // of the toggle expands it.
+                                        isExpanded.element = false;
                                         toggle.setOnClickListener(new ViewClickListener(this, isExpanded, endMonth, 0));
                                         return;
                                     }

@@ -3,14 +3,15 @@ package io.ralbetia.padamvx.bookingsearch
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PassengerProfileViewModel
 import app.di3.ServiceLocator
+import app.booking.tree
 import app.model.Ride
+import com.kizitonwose.calendarview.CalendarView
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
@@ -23,8 +24,10 @@ import io.ralbetia.padamvx.bookingvalidation.FreeRideActivity
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.json.JSONObject
@@ -120,12 +123,28 @@ class HomeSearchTest {
         return main
     }
 
+    /**
+     * Taps [days] in the date screen's calendar: in the week it shows, else in the whole month (its
+     * toggle), else in the next month.
+     */
+    private fun pick(screen: Activity, vararg days: LocalDate) {
+        val calendar = screen.findViewById<CalendarView>(R.id.calendar_picker_calendar)!!
+        fun cell(day: LocalDate) = tree(calendar).firstOrNull { it.isEnabled && it.contentDescription == day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) }
+        for (day in days) {
+            if (cell(day) == null && calendar.maxRowCount == 1) screen.findViewById<View>(R.id.calendar_picker_toggle)!!.performClick()
+            if (cell(day) == null) screen.findViewById<View>(R.id.calendar_picker_next)!!.performClick()
+            cell(day)!!.performClick()
+        }
+    }
+
     /** Bellecour to Part-Dieu tomorrow at 9:30, the passengers of [rows] taken or left. */
-    private fun searchTomorrow(vararg rows: Int): MainActivity {
+    private fun searchTomorrow(vararg rows: Int): MainActivity = search(listOf(1L), *rows)
+
+    /** Bellecour to Part-Dieu at 9:30 on the days [after] today, the passengers of [rows] taken or left. */
+    private fun search(after: List<Long>, vararg rows: Int): MainActivity {
         val main = home("Part", "Bell")
         val date = tap(main, R.id.tvSearchDate, SearchDateTimePickerActivity::class.java)
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        date.findViewById<DatePicker>(R.id.datePickerSearch)!!.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+        pick(date, *after.map { LocalDate.now().plusDays(it) }.toTypedArray())
         date.findViewById<NumberPicker>(R.id.nbPickerHours)!!.value = 9
         date.findViewById<NumberPicker>(R.id.nbPickerMinutes)!!.value = 30
         date.findViewById<NumberPicker>(R.id.nbPickerAMPM)!!.value = 0
@@ -207,11 +226,7 @@ class HomeSearchTest {
 
     @Test
     fun aSearchOnSeveralDaysProposesARidePerDayAndConfirmingBooksThem() {
-        val main = searchTomorrow(1, 0) // Léo, tomorrow at 9:30
-        val search = ServiceLocator.getTokenRequest().searchState
-        // and the day after, as a second day picked (the date screen picks one)
-        search.travelDates = search.travelDates + Date(search.travelDates[0].time + 24 * 3600 * 1000)
-        ServiceLocator.getTokenRequest().notifyStateChanged()
+        val main = search(listOf(1L, 2L), 1, 0) // Léo, tomorrow and the day after at 9:30
         assertEquals("2 dates at 9:30 AM", text(main, R.id.tvSearchDate))
         val multidate = tap(main, R.id.btnSearch, MultidatePropositionsActivity::class.java)
         val days = (0 until 2).map { (it + 1).let { n -> Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) } } }

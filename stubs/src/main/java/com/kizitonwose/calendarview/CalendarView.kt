@@ -4,15 +4,25 @@
 // pages of at most maxRowCount rows of seven days, from the first day of the week; with fewer than
 // six rows the pages run on across months, each row once.
 // Moving to a page tells the month scroll listener through the adapter (n0), which tells it only
-// of a month other than the one it told last.
+// of a month other than the one it told last. The page in view is drawn as the library draws it:
+// its month header (monthHeaderResource, made and bound by the monthHeaderBinder, the app's
+// app.support.MultiHandler under its names bindView and setupWeekdayHeaders) over its rows of day
+// cells (dayViewResource, each made and bound with its day by the dayBinder); s0 binds a day's cell
+// again.
 package com.kizitonwose.calendarview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarDay
 import app.calendar.CalendarMonth
+import app.support.MultiHandler
+import calendarmodel.WeekHeaderData
 import com.kizitonwose.calendarview.ui.CalendarAdapter
+import com.kizitonwose.calendarview.ui.DayBinder
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -40,24 +50,76 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             field = value
             rebuild()
             shown?.let { month -> pages.indexOfFirst { it.yearMonth == month }.takeIf { it >= 0 }?.let { current = it } }
+            draw()
         }
 
     // Added for app.ui.dialogs.CalendarController: the page settings it makes (which days a page
     // shows before and after its month, month boundaries, orientation, paged scrolling) and the
     // layouts and binders of its day cells and month headers; the pages here keep their rows of
-    // days, so these are only kept.
+    // days, so the page settings are only kept.
     var inDateStyle: m5.c_2 = m5.c_2.ALL_MONTHS
     var outDateStyle: m5.e_2 = m5.e_2.END_OF_ROW
     var hasBoundaries: Boolean = true
     var orientation: Int = 1
     var scrollMode: m5.f_2 = m5.f_2.CONTINUOUS
     var dayViewResource: Int = 0
+        set(value) { field = value; draw() }
     var dayBinder: Any? = null
+        set(value) { field = value; draw() }
     var monthHeaderResource: Int = 0
+        set(value) { field = value; draw() }
     var monthHeaderBinder: Any? = null
+        set(value) { field = value; draw() }
 
-    /** notifyDayChanged: the day's cell is bound again (no cells are drawn here). */
+    /** The page in view: its header over its rows of day cells; the containers of its days. */
+    private val page = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val cells = HashMap<LocalDate, Any?>()
+
+    init {
+        addView(page, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    }
+
+    /** notifyDayChanged: the day's cell, when the page in view shows it, is bound again. */
     fun s0(day: CalendarDay) {
+        @Suppress("UNCHECKED_CAST")
+        val binder = dayBinder as? DayBinder<Any?> ?: return
+        if (cells.containsKey(day.date)) binder.bind(cells[day.date], day)
+    }
+
+    private fun draw() {
+        page.removeAllViews()
+        cells.clear()
+        val month = p0() ?: return
+        val inflater = LayoutInflater.from(context)
+        val header = monthHeaderBinder as? MultiHandler
+        if (monthHeaderResource != 0 && header != null) {
+            val view = inflater.inflate(monthHeaderResource, page, false)
+            header.setupWeekdayHeaders(header.bindView(view), WeekHeaderData(month.yearMonth))
+            page.addView(view)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val binder = dayBinder as? DayBinder<Any?> ?: return
+        if (dayViewResource == 0) return
+        for (week in month.weeks) {
+            val row = LinearLayout(context)
+            for (day in week) {
+                val view = inflater.inflate(dayViewResource, row, false)
+                val container = binder.create(view)
+                binder.bind(container, day)
+                cells[day.date] = container
+                row.addView(view, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            }
+            page.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        measureChild(page, widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(page.measuredHeight, heightMeasureSpec))
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        page.layout(0, 0, r - l, page.measuredHeight)
     }
 
     private var range: Pair<YearMonth, YearMonth>? = null
@@ -98,6 +160,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun u0(month: YearMonth) = w0(month)
 
     private fun notifyScrolled() {
+        draw()
         calendarAdapter.u()
     }
 
