@@ -131,7 +131,7 @@ class HomeSearchTest {
         val calendar = screen.findViewById<CalendarView>(R.id.calendar_picker_calendar)!!
         fun cell(day: LocalDate) = tree(calendar).firstOrNull { it.isEnabled && it.contentDescription == day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) }
         for (day in days) {
-            if (cell(day) == null && calendar.maxRowCount == 1) screen.findViewById<View>(R.id.calendar_picker_toggle)!!.performClick()
+            if (cell(day) == null && calendar.maxRowCount == 1) screen.findViewById<View>(R.id.iv_leading_icon)!!.performClick()
             if (cell(day) == null) screen.findViewById<View>(R.id.calendar_picker_next)!!.performClick()
             cell(day)!!.performClick()
         }
