@@ -41,12 +41,16 @@ class AppHarness {
     /** After the start, signs in through the sign-in screen's form; the app then holds the customer's session. */
     fun signIn(email: String = "ana@example.com", password: String = "secret123"): UserProfile {
         start()
-        val signIn = open(SignInActivity::class.java)
+        submitSignIn(open(SignInActivity::class.java), email, password)
+        return ServiceLocator.currentSession as UserProfile
+    }
+
+    /** Fills the sign-in form of [signIn], taps its button and lets the answers arrive. */
+    fun submitSignIn(signIn: Activity, email: String = "ana@example.com", password: String = "secret123") {
         signIn.findViewById<EditText>(R.id.tiedSignInEmail)!!.setText(email)
         signIn.findViewById<EditText>(R.id.tiedSignInPassword)!!.setText(password)
         signIn.findViewById<View>(R.id.btnSignIn)!!.performClick()
         settle()
-        return ServiceLocator.currentSession as UserProfile
     }
 
     /** Starts [screen] with the extras the app's navigation passes ("extra-hashmap"), and settles. */

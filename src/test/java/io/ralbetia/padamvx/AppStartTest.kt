@@ -2,7 +2,6 @@ package io.ralbetia.padamvx
 
 import app.di3.ServiceLocator
 import android.view.View
-import android.widget.EditText
 import app.home.HomeFragment
 import app.navigation.ScreenRegistry
 import app.territory.TerritoryManager
@@ -47,10 +46,7 @@ class AppStartTest {
         val signedOut = launch()
         signedOut.findViewById<View>(R.id.signin_link)!!.performClick()
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, follow(signedOut, SignInActivity::class.java)).setup().get()
-        signIn.findViewById<EditText>(R.id.tiedSignInEmail)!!.setText("ana@example.com")
-        signIn.findViewById<EditText>(R.id.tiedSignInPassword)!!.setText("secret123")
-        signIn.findViewById<View>(R.id.btnSignIn)!!.performClick()
-        app.settle()
+        app.submitSignIn(signIn)
         val home = app.follow(signIn) as MainActivity
         assertEquals("lyon", TerritoryManager.currentTerritory.territoryKey)
         assertTrue(home.supportFragmentManager.fragments.any { it is HomeFragment })
@@ -64,10 +60,7 @@ class AppStartTest {
     @Test
     fun signingInOnTheFirstScreenOpensTheMainScreenForTheCustomer() {
         val signIn = app.open(SignInActivity::class.java)
-        signIn.findViewById<EditText>(R.id.tiedSignInEmail)!!.setText("ana@example.com")
-        signIn.findViewById<EditText>(R.id.tiedSignInPassword)!!.setText("secret123")
-        signIn.findViewById<View>(R.id.btnSignIn)!!.performClick()
-        app.settle()
+        app.submitSignIn(signIn)
         assertEquals("ana@example.com", (ServiceLocator.currentSession as UserProfile).email)
         assertEquals(MainActivity::class.java.name, app.started(signIn))
     }
