@@ -1,15 +1,15 @@
-// Stand-in for Google Maps Android Utils' IconGenerator, under the name of the class the shrinker
-// merged it into: a container (first) holding a rotation layout (second) with the text view of the
-// icon (third), drawn into marker icons; setHeaderBackground is its setBackground. The shrinker
-// merged the app's reverse-geocoding callback into it too: made from a handler (first), a success
-// (second) and a failure (third), it posts the first result's address, or the failure's message.
+// The app's class that the shrinker merged several pieces into. It holds Google Maps Android
+// Utils' IconGenerator: a container (first) holding a rotation layout (second) with the text view
+// of the icon (third), drawn into marker icons; setHeaderBackground is its setBackground. It holds
+// the app's reverse-geocoding callback too: made from a handler (first), a success (second) and a
+// failure (third), it posts the first result's address, or the failure's message.
 // It is also the app's change-date block (its Activity constructor): the booking's day, tapped to
 // pick another one in a date picker dialog, each pick told to the listener (the day shown is its
 // selectedDates). It also merged here two
 // blocks of the main activity's side menu, each laid out into the container it is given (first)
 // with its binding (contentBinding) and its host activity (third): the current territory card (its
 // icon, the territory's name and region; a tap opens territory selection) and the menu header (the account for a signed-in user,
-// else sign-in; a tap opens it). And it is the current ride screen's cancel-booking form (its
+// else sign-in; a tap opens it as a menu row's tap does: the title, no row selected, the drawer closed). And it is the current ride screen's cancel-booking form (its
 // Activity, Booking and reasons constructor): the reasons to pick from (items) in a spinner, and
 // the comment block ItemSelectionListener shows for the last one (commentList), laid out in
 // binding (PanelBinding kind 11, whose scroll view is the dialog's content).
@@ -40,6 +40,7 @@ import app.model.Booking;
 import app.navigation.ScreenRegistry;
 import app.ui.binding.ContentBinding;
 import app.ui.binding.PanelBinding;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 
 import com.google.maps.android.ui.RotationLayout;
@@ -104,7 +105,15 @@ public class ChangeDateView implements HttpCallback {
         this.contentBinding = new ContentBinding((ConstraintLayout) header, title, null, null, 5);
         container.removeAllViews();
         container.addView(header);
-        header.setOnClickListener(view -> android.support.v4.media.session.b_2.S(signedIn ? ScreenRegistry.account : ScreenRegistry.signIn, listener, null));
+        header.setOnClickListener(view -> {
+            MainActivity main = (MainActivity) listener;
+            if (signedIn) {
+                main.setTitle(ScreenRegistry.getTitle(main, ScreenRegistry.account.name));
+                main.clearSelectionExcept(-1);
+            }
+            main.closeDrawer();
+            android.support.v4.media.session.b_2.S(signedIn ? ScreenRegistry.account : ScreenRegistry.signIn, main, null);
+        });
         this.first = container;
         this.second = header;
         this.third = listener;
