@@ -71,7 +71,8 @@ public final class PassengerFormatter {
         return isMultiChoice(category, optionCount);
     }
 
-    private static String translated(Context context, String key, String fallback) {
+    /** The app's string named key, or fallback when it has none of that name. */
+    public static String translated(Context context, String key, String fallback) {
         int id = key.isEmpty() ? 0 : context.getResources().getIdentifier(key, "string", context.getPackageName());
         return id == 0 ? fallback : context.getString(id);
     }

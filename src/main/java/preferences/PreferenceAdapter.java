@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.parse.BookingRatingViewHolder;
 import app.model.Settings2;
 import app.requirements.CheckedChangeListener;
+import formatters.PassengerFormatter;
 
 import L1.H_2;
 import L1.i0_2;
@@ -18,8 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notification preferences of the settings screen, one row each: the group's key, then a
- * switch per channel, checked as the preference has it and usable only while the app may notify.
+ * The notification preferences of the settings screen, one row each: the group's name, then a
+ * switch per channel (named by the app's strings notification_group_ and notification_channel_ and
+ * the key, else the key itself), checked as the preference has it and usable only while the app may notify.
  * A switch writes its channel into the row's preference, then its click saves the preference
  * (BookingRatingViewHolder kind 23) for the screen (listener).
  */
@@ -55,14 +57,14 @@ public final class PreferenceAdapter extends H_2 {
         LinearLayout row = (LinearLayout) holder.l;
         row.removeAllViews();
         TextView title = new TextView(context);
-        title.setText(preference.unit.value);
+        title.setText(PassengerFormatter.translated(context, "notification_group_" + preference.unit.value, preference.unit.value));
         row.addView(title);
         PreferenceOwner owner = new PreferenceOwner();
         owner.copyPreference = preference;
         owner.listener = listener;
         for (Map.Entry<String, Object> channel : preference.flags.entrySet()) {
             SwitchCompat toggle = new SwitchCompat(context, null);
-            toggle.setText(channel.getKey());
+            toggle.setText(PassengerFormatter.translated(context, "notification_channel_" + channel.getKey(), channel.getKey()));
             toggle.setChecked(Boolean.TRUE.equals(channel.getValue()));
             toggle.setEnabled(enabled);
             toggle.setOnCheckedChangeListener(new CheckedChangeListener(owner, 1, channel));

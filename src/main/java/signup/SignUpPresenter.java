@@ -1,11 +1,15 @@
 package signup;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.URLUtil;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,6 +33,7 @@ import app.di3.ServiceLocator;
 import app.dialog.ConfirmDialog;
 import app.engagement.AnalyticsPage;
 import app.signup.CaptchaWatcher;
+import app.territory.TerritoryManager;
 import app.ui.binding.PhoneNumberBinding;
 import app.util.ViewExtensions;
 import forms.CustomFieldsHelper;
@@ -52,7 +57,9 @@ import phone.FormHolder;
  * fields), its phone field and the captcha it shows (asked for at once, and again by resetCaptcha;
  * its audio plays through the Va.f_2 player this form is). Its button, captcha buttons and consent
  * boxes act through SignUpClickListener (kinds 0 to 4), tracked under screenName; customFieldsForm
- * notes which of the five fields were filled (CaptchaWatcher kinds 0 to 4). The errors the server
+ * notes which of the five fields were filled (CaptchaWatcher kinds 0 to 4). Its links open the
+ * service's terms of use and privacy policy, and the sign-in (the sheet's, or the sign-in screen
+ * that opened this one). The errors the server
  * gave for the form are kept by handleErrors, which asks for a new captcha; firstError reads a
  * field's first one.
  */
@@ -111,6 +118,16 @@ public final class SignUpPresenter extends Va.f_2 {
         for (int action = 0; action < controls.length; action++) {
             form.findViewById(controls[action]).setOnClickListener(new SignUpClickListener(this, action));
         }
+        ((PUIToolTipInformation) form.findViewById(R.id.tooltipSignUp)).setMessage(context.getString(R.string.sign_up_tooltip));
+        form.findViewById(R.id.tvSignUpTermsLink).setOnClickListener(link -> openPage(TerritoryManager.store.settings.getTermsUrl()));
+        form.findViewById(R.id.tvSignUpPrivacyLink).setOnClickListener(link -> openPage(TerritoryManager.store.settings.getPrivacyPolicyUrl()));
+        form.findViewById(R.id.tvSignUpSignIn).setOnClickListener(link -> {
+            if (view instanceof Activity) {
+                ((Activity) view).finish();
+            } else {
+                ((SignUpView) view).onShowSignIn();
+            }
+        });
         resetCaptcha(null);
         if (email != null) {
             pageContentBinding.getListView().setText(email);
@@ -123,6 +140,13 @@ public final class SignUpPresenter extends Va.f_2 {
     /** The form's settings binding (binding). */
     public final Object getSettingsBinding() {
         return binding;
+    }
+
+    /** Opens the service's page (its terms of use, its privacy policy) in the browser, if it has one. */
+    private void openPage(String url) {
+        if (URLUtil.isValidUrl(url)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
     /** Closes the sign-up sheet the form is in; a sign-up screen stays. */

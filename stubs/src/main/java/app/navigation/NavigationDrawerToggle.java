@@ -1,6 +1,7 @@
 // Stand-in for AppCompat's ActionBarDrawerToggle with a toolbar: the toolbar's navigation button
 // shows the drawer icon and opens the start drawer (or closes it when open); as a drawer listener
-// the icon's position and description follow the drawer (1 open, 0 closed).
+// the icon's position and description follow the drawer (1 open, 0 closed): what a tap does,
+// "close" while the drawer is open, "open" while it is closed.
 package app.navigation;
 
 import android.app.Activity;
@@ -18,14 +19,14 @@ public final class NavigationDrawerToggle implements DrawerLayout.DrawerListener
     public final DrawerLayout drawerLayout;
     public final ActionBarIndicator actionBarIndicator;
     public final Drawable drawerIcon;
-    public final int openedDescription = R.string.navigation_drawer_open;
-    public final int closedDescription = R.string.navigation_drawer_close;
+    public final int openedDescription = R.string.navigation_drawer_close;
+    public final int closedDescription = R.string.navigation_drawer_open;
     public boolean warnedIconHidden;
 
     public NavigationDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         this.actionBarIndicator = new ActionBarIndicator(toolbar);
-        this.drawerIcon = activity.getDrawable(R.drawable.ic_drawer_menu);
+        this.drawerIcon = activity.getDrawable(R.drawable.ic_drawer_toggle);
         toolbar.setNavigationOnClickListener(view -> {
             View drawer = drawerLayout.f(Gravity.START);
             if (drawer != null && DrawerLayout.o(drawer)) {

@@ -1,9 +1,11 @@
 package io.ralbetia.padamvx.userinfo.account
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import app.account.AccountFragment
 import app.di3.ServiceLocator
 import app.home.HomeFragment
@@ -13,6 +15,7 @@ import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.SplashActivity
 import io.ralbetia.padamvx.find
+import io.ralbetia.padamvx.labelled
 import io.ralbetia.padamvx.lastToast
 import io.ralbetia.padamvx.press
 import io.ralbetia.padamvx.row
@@ -71,6 +74,20 @@ class AccountEditsTest {
     private fun edit(main: MainActivity, account: AccountFragment, position: Int): android.app.Activity {
         account.R0().find<ViewGroup>(R.id.account_rows).getChildAt(position).performClick()
         return app.follow(main)
+    }
+
+    @Test
+    fun theMenuHeaderOpensTheAccountAsAMenuRowDoes() {
+        app.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.settle()
+        val drawer = main.find<DrawerLayout>(R.id.drawer_layout)
+        drawer.openDrawer(Gravity.START)
+        (main.find<View>(R.id.tvMenuHeaderTitle).parent as View).performClick()
+        app.settle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is AccountFragment })
+        assertEquals(main.getString(R.string.edit_personal_info), main.title)
+        assertFalse(DrawerLayout.o(drawer.f(Gravity.START)!!))
     }
 
     @Test
@@ -192,21 +209,21 @@ class AccountEditsTest {
         assertTrue(form.isFinishing)
         contacts.loadContacts(null)
         app.settle()
-        assertEquals(listOf("Contact 2", "lea@example.com", "Informed"), contacts.row(R.id.rvUserContacts, 1).texts())
+        assertEquals(listOf("Contact 2", "lea@example.com", "Informed", "Options"), contacts.row(R.id.rvUserContacts, 1).texts())
         assertEquals(View.GONE, contacts.find<View>(R.id.buttonNotifyContact).visibility)
     }
 
-    /** Picks item [position] of the menu of contact row [row]. */
+    /** Taps the menu button of contact row [row], by the word it shows, and picks item [position] of its menu. */
     private fun EditUserContactActivity.menu(row: Int, position: Int) {
-        row(R.id.rvUserContacts, row).find<View>(R.id.tvContactMenu).performClick()
+        row(R.id.rvUserContacts, row).labelled(getString(R.string.contact_menu))!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(position))
     }
 
     @Test
     fun aContactsMenuOpensItsFilledFormOrDeletesIt() {
-        app.signIn()
-        val contacts = app.open(EditUserContactActivity::class.java)
+        val (main, account) = account()
+        val contacts = edit(main, account, 5) as EditUserContactActivity
         contacts.menu(0, 0)
         val form = app.follow(contacts) as EditUserNotifyContactActivity
         assertEquals(listOf("Paul Martin"), form.row(R.id.rvUserEditNotifyContactName, 0).texts())
@@ -222,8 +239,8 @@ class AccountEditsTest {
         val (main, account) = account()
         val screen = edit(main, account, 4)
         val group = screen.row(R.id.rvNotificationPreferences, 0) as ViewGroup
-        assertEquals(listOf("booking", "sms", "email", "push"), group.texts())
-        (1 until group.childCount).map { group.getChildAt(it) as CompoundButton }.first { it.text == "sms" }.performClick()
+        assertEquals(listOf("Bookings", "Text message", "E-mail", "Notification on the phone"), group.texts())
+        (1 until group.childCount).map { group.getChildAt(it) as CompoundButton }.first { it.text == "Text message" }.performClick()
         app.settle()
         val saved = JSONObject(app.backend.call("GET", "customers/1/notification-preferences", token = app.backend.token()))
         assertEquals(true, saved.getJSONArray("results").getJSONObject(0).getJSONObject("channels").getBoolean("sms"))

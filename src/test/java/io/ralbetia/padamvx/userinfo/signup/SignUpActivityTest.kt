@@ -67,6 +67,14 @@ class SignUpActivityTest {
     }
 
     @Test
+    fun theTermsLinkOpensTheServicesTermsOfUse() {
+        app.start()
+        val form = openForm()
+        form.press(R.id.tvSignUpTermsLink)
+        assertEquals("https://www.example.com/terms", shadowOf(form).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun signingUpMakesTheAccountSignsItInAndOpensWhatComesNext() {
         val form = openForm()
         form.fillAndSend()
