@@ -1,12 +1,14 @@
 package fixedline
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import io.ralbetia.padamvx.R
 import io.ralbetia.ralbetia_android_design_system_module.pui.tooltip.information.PUIToolTipInformation
 import widgets.DetailsWidget
 
@@ -47,7 +49,7 @@ class FixedLineDetailsView(val context: Context, container: ViewGroup, val liste
         val dividerFixedLineLink = View(context)
         val textFixedLineInfo = TextView(context)
         val linkFixedLine = TextView(context)
-        val upcomingTooltipInfo = PUIToolTipInformation(context, null)
+        val upcomingTooltipInfo = LayoutInflater.from(context).inflate(R.layout.view_fixed_line_tooltip, null) as PUIToolTipInformation
         val blockActions = LinearLayout(context)
         val textAction = TextView(context)
 

@@ -27,6 +27,7 @@ object MapHelpers {
         map.googleMap?.moveCamera(zoomTo(position, PLACE_ZOOM))
     }
 
+    @JvmStatic
     fun moveTo(map: RouteMapFragment, position: LatLng) {
         map.googleMap?.moveCamera(zoomTo(position, PLACE_ZOOM))
     }

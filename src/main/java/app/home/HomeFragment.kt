@@ -128,8 +128,8 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
     BookingListener, AccountListener, SignUpListener, SearchStateListener, FixedLineDetailsListener {
     private var binding: FragmentHomeBinding? = null
     private var toolbarBinding: ToolbarBinding? = null
-    private lateinit var mapDelegate: MapDelegate
-    private lateinit var mNodesInMapManager: NodesInMapManager
+    lateinit var mapDelegate: MapDelegate
+    lateinit var mNodesInMapManager: NodesInMapManager
     private lateinit var mHomeBottomSheet: HomeBottomSheet
     private var tracker: ScreenGuide? = null
     private lateinit var mFixedLineDetailsBottomSheet: FixedLineDetailsBottomSheet

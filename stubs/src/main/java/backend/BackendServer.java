@@ -725,6 +725,8 @@ public final class BackendServer {
             if (i < 0 || j <= i) continue;
             int hops = stops.substring(i, j).split(",").length - 1, between = line.getInt("minutes_between_stops");
             int before = stops.substring(0, i).split(",").length - 1;
+            JSONArray route = line.getJSONArray("stops");
+            int last = route.getInt(route.length() - 1);
             int found = 0;
             for (LocalTime t = LocalTime.parse(line.getString("first_departure")); found < 3 && !t.isAfter(LocalTime.parse(line.getString("last_departure")));
                     t = t.plusMinutes(line.getInt("every_minutes"))) {
@@ -732,7 +734,8 @@ public final class BackendServer {
                 if (departure.isBefore(at)) continue;
                 ZonedDateTime arrival = departure.plusMinutes((long) hops * between);
                 JSONObject leg = new JSONObject().put("id", line.getInt("id")).put("mode", "bus")
-                        .put("line", new JSONObject().put("id", line.getInt("id")).put("name", line.getString("name")).put("color", line.optString("color")))
+                        .put("line", new JSONObject().put("id", line.getInt("id")).put("code", line.getString("name")).put("color", line.optString("color"))
+                                .put("text_color", line.optString("text_color")).put("destination", store.node(last).getString("name")))
                         .put("departure_stop", from).put("arrival_stop", to).put("departure_datetime", store.time(departure))
                         .put("arrival_datetime", store.time(arrival)).put("duration", hops * between * 60);
                 results.put(new JSONObject().put("id", line.getInt("id") * 10000 + t.getHour() * 60 + t.getMinute())

@@ -185,7 +185,7 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
         ViewExtensions.makeGone(tvFixedLinePropositionModeBlock);
         PUIButtonSecondaryOutlined puiButtonSecondaryOutlined = (PUIButtonSecondaryOutlined) binding.cardView;
         TypeChecks.checkExpression(puiButtonSecondaryOutlined, "btnFixedLinePropositionSeeMore");
-        ViewExtensions.makeGone(puiButtonSecondaryOutlined);
+        ViewExtensions.showView(puiButtonSecondaryOutlined);
         puiButtonSecondaryOutlined.setText(((LinearLayout) binding.root).getContext().getString(2131886230));
         puiButtonSecondaryOutlined.setOnClickListener(new ClickDispatcher(8, this));
     }

@@ -42,7 +42,7 @@ import app.model.TravelMode
 import app.onboarding.OnboardingViewHolder
 import app.contact.PercentageRange as RefundRule
 import route.RouteLegStartViewHolder
-import route.RouteLegViewHolder
+import receipt.RowViewHolder as RouteLegViewHolder
 import app.territory.TerritoryManager
 import ticket.Ticket
 import ticket.TicketViewHolder

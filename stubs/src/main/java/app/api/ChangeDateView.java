@@ -13,6 +13,7 @@
 // Activity, Booking and reasons constructor): the reasons to pick from (items) in a spinner, and
 // the comment block ItemSelectionListener shows for the last one (commentList), laid out in
 // binding (PanelBinding kind 11, whose scroll view is the dialog's content).
+// And it is a stop tapped on the home map, whose actions NodeClickListener does.
 package app.api;
 
 import android.app.Activity;
@@ -76,6 +77,11 @@ public class ChangeDateView implements HttpCallback {
     // The same two parts under the names BelleVexDialogClickListener reads them by.
     public Object reasons;
     public Object commentField;
+    // A stop tapped on the home map (node), as its actions' clicks (app.ui.actions.NodeClickListener)
+    // read it: tracked under trackingName, done on the home (fragment).
+    public Object trackingName;
+    public Object fragment;
+    public Object node;
 
     /** The current territory card: icon, name and region; with a listener, a tap opens territory selection. */
     public ChangeDateView(Activity activity, ViewGroup container, String name, String region, Activity listener) {
@@ -124,6 +130,14 @@ public class ChangeDateView implements HttpCallback {
         spinner.setOnItemSelectedListener(new ItemSelectionListener(0, this));
         this.first = form;
         this.second = booking;
+    }
+
+    public ChangeDateView(String trackingName, Object fragment, Object node) {
+        this.trackingName = trackingName;
+        this.fragment = fragment;
+        this.node = node;
+        this.first = fragment;
+        this.second = node;
     }
 
     public ChangeDateView(Context context) {

@@ -1,6 +1,9 @@
 package io.ralbetia.padamvx.bookingsearch
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,9 +11,11 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PassengerProfileViewModel
+import app.api2.SearchState
 import app.di3.ServiceLocator
 import app.booking.tree
 import app.model.Ride
+import com.google.android.gms.maps.MapView
 import com.kizitonwose.calendarview.CalendarView
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
@@ -114,13 +119,28 @@ class HomeSearchTest {
      * left for later: [to] from [from] (typed).
      */
     private fun home(to: String, from: String): MainActivity {
+        val main = home()
+        address(main, R.id.tvSearchOrigin, to, 1)
+        address(main, R.id.tvSearchOrigin, from, 1)
+        return main
+    }
+
+    /** Signed in in Lyon, on the home (its map on Bellecour), the last ride's rating left for later. */
+    private fun home(): MainActivity {
         app.signIn()
         val main = app.open(MainActivity::class.java)
         while (shadowOf(main).nextStartedActivity != null) continue // the location permission asked
         click(main, "Not now")
-        address(main, R.id.tvSearchOrigin, to, 1)
-        address(main, R.id.tvSearchOrigin, from, 1)
         return main
+    }
+
+    /** Taps the home map's middle, where its stop Bellecour is. */
+    private fun tapMap(main: MainActivity) {
+        val map = tree(main.window.decorView).filterIsInstance<MapView>().single()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f - 5, 0))
+        }
+        app.settle()
     }
 
     /**
@@ -187,13 +207,40 @@ class HomeSearchTest {
         val cards = cards(slider)
         assertEquals(listOf("9:15 AM", "Bellecour", "9:22 AM", "Part-Dieu", "Book"), cards[0])
         assertEquals(listOf("9:30 AM", "Bellecour", "9:37 AM", "Part-Dieu"), cards[1])
-        assertEquals(listOf("Line", "9:45 AM", "Bellecour", "9:55 AM", "Part-Dieu"), cards[3])
+        assertEquals(listOf("Line", "C3", "9:45 AM", "Bellecour", "9:55 AM", "Part-Dieu"), cards[3])
 
         main.findViewById<View>(R.id.btnPropositionBook)!!.performClick()
         val payment = shadowOf(main).nextStartedActivity
         assertEquals(VelbeBexActivity::class.java.name, payment.component!!.className)
         val chosen = (payment.getSerializableExtra("extra-hashmap") as Map<*, *>)["extra-propositions-list"] as List<*>
         assertEquals(listOf(2.36), chosen.map { (it as Ride).price }) // one fare: Léo's offer makes his seat free
+    }
+
+    @Test
+    fun aFixedLinePropositionShowsTheLegsOfItsRoute() {
+        val slider = search(searchTomorrow())
+        slider.getChildAt(3).performClick() // the C3 at 9:45
+        val main = slider.context as MainActivity
+        main.findViewById<View>(R.id.btnFixedLinePropositionSeeMore)!!.performClick()
+        app.settle()
+        click(main, "10 min")
+        val legs = main.findViewById<View>(R.id.route_leg_line)!!.parent as View
+        assertEquals(listOf("9:45 AM", "Bellecour", "C3", "Direction Part-Dieu", "10 min", "9:55 AM", "Part-Dieu"), texts(legs))
+        assertEquals(Color.parseColor("#E30613"), (main.findViewById<View>(R.id.route_leg_line)!!.background as ColorDrawable).color)
+        assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.route_leg_bottom_line)!!.visibility) // the last leg
+    }
+
+    @Test
+    fun aStopTappedOnTheMapIsWhereGoHereGoesAndCloseLeavesTheSearchAsItWas() {
+        val main = home()
+        tapMap(main)
+        assertEquals(listOf("Bellecour", "Leave from here", "Go here", "Walk here", "Close"), texts(main.findViewById(R.id.block_actions)!!))
+        click(main, "Close")
+        assertEquals(SearchState.INITIAL, ServiceLocator.getTokenRequest().computeState())
+        tapMap(main)
+        click(main, "Go here")
+        assertEquals("Bellecour", ServiceLocator.getTokenRequest().searchState.destination!!.title)
+        assertEquals(null, ServiceLocator.getTokenRequest().searchState.origin)
     }
 
     @Test

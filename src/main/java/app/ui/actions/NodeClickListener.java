@@ -2,16 +2,16 @@ package app.ui.actions;
 
 import app.api.ChangeDateView;
 
-import nodes.ChangeTimeView;
+import nodes.NodesInMapManager;
 
 import app.api2.FixedLinesSearch;
 import app.api2.PassengerProfileViewModel;
 
 import app.home.HomeFragment;
 
-import geo.MapUtils;
+import mapping.MapHelpers;
 
-import maps.MapDelegate;
+import app.map.RouteMapFragment;
 
 import runtime.TypeChecks;
 
@@ -22,7 +22,7 @@ import app.model.Place;
 
 import app.di3.ServiceLocator;
 
-import util.ViewExtensions;
+import app.util.ViewExtensions;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -48,8 +48,8 @@ public final class NodeClickListener implements View.OnClickListener {
             case 0:
                 ChangeDateView owner = this.owner;
                 TypeChecks.checkNotNullParameter(owner, "this$0");
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                AnalyticsTracker analyticsTracker = ServiceLocator.analyticsTracker;
+                ServiceLocator serviceLocator = ServiceLocator.instance;
+                AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     TypeChecks.checkNotNull(v);
                     // The click is tracked only when an analytics tracker is registered. Without
@@ -62,12 +62,12 @@ public final class NodeClickListener implements View.OnClickListener {
                 TypeChecks.checkNotNullParameter(dropoffNode, "dropoffNode");
                 // The current request is cleared before the new destination is stored, so the
                 // state change below is not paired with the old request.
-                ServiceLocator.getHomeSearchManager().currentRequest = null;
-                ChangeTimeView changeTimeView = homeFragment.nodesInMapManager;
+                ServiceLocator.getHomeSearchManager().selectedNode = null;
+                NodesInMapManager changeTimeView = homeFragment.mNodesInMapManager;
                 // If the fragment's node manager is not set yet, the branch throws instead of
                 // updating the search state.
                 if (changeTimeView != null) {
-                    changeTimeView.setDropoffNode(dropoffNode);
+                    changeTimeView.selectDropoff(dropoffNode);
                     FixedLinesSearch homeSearchManager = ServiceLocator.getHomeSearchManager();
                     homeSearchManager.getClass();
                     PassengerProfileViewModel passengerProfileViewModel = homeSearchManager.searchState;
@@ -82,8 +82,8 @@ public final class NodeClickListener implements View.OnClickListener {
             case 1:
                 ChangeDateView owner2 = this.owner;
                 TypeChecks.checkNotNullParameter(owner2, "this$0");
-                ServiceLocator serviceLocator2 = ServiceLocator.INSTANCE;
-                AnalyticsTracker analyticsTracker2 = ServiceLocator.analyticsTracker;
+                ServiceLocator serviceLocator2 = ServiceLocator.instance;
+                AnalyticsTracker analyticsTracker2 = ServiceLocator.tracker;
                 if (analyticsTracker2 != null) {
                     TypeChecks.checkNotNull(v);
                     analyticsTracker2.trackClick((String) owner2.trackingName, ViewExtensions.getTrackingName(v), null, null);
@@ -94,10 +94,10 @@ public final class NodeClickListener implements View.OnClickListener {
                 TypeChecks.checkNotNullParameter(pickupNode, "pickupNode");
                 // Same sequence as the dropoff branch, but it writes origin instead of
                 // destination.
-                ServiceLocator.getHomeSearchManager().currentRequest = null;
-                ChangeTimeView changeTimeView2 = homeFragment2.nodesInMapManager;
+                ServiceLocator.getHomeSearchManager().selectedNode = null;
+                NodesInMapManager changeTimeView2 = homeFragment2.mNodesInMapManager;
                 if (changeTimeView2 != null) {
-                    changeTimeView2.setPickupNode(pickupNode);
+                    changeTimeView2.selectPickup(pickupNode);
                     FixedLinesSearch homeSearchManager2 = ServiceLocator.getHomeSearchManager();
                     homeSearchManager2.getClass();
                     PassengerProfileViewModel passengerProfileViewModel2 = homeSearchManager2.searchState;
@@ -110,7 +110,7 @@ public final class NodeClickListener implements View.OnClickListener {
             case 2:
                 ChangeDateView owner3 = this.owner;
                 TypeChecks.checkNotNullParameter(owner3, "this$0");
-                AnalyticsTracker analyticsTracker3 = ServiceLocator.analyticsTracker;
+                AnalyticsTracker analyticsTracker3 = ServiceLocator.tracker;
                 if (analyticsTracker3 != null) {
                     TypeChecks.checkNotNull(v);
                     analyticsTracker3.trackClick((String) owner3.trackingName, ViewExtensions.getTrackingName(v), null, null);
@@ -123,19 +123,19 @@ public final class NodeClickListener implements View.OnClickListener {
                 // The camera target is built from the node's stored position. This branch leaves
                 // the search request untouched.
                 LatLng latLng = new LatLng(place.latitude, place.longitude);
-                MapDelegate mapDelegate = homeFragment3.mapDelegate;
+                RouteMapFragment mapDelegate = homeFragment3.mapDelegate;
                 // Throws if the map delegate is not initialised yet.
                 if (mapDelegate == null) {
                     TypeChecks.throwUninitializedPropertyAccessException("mapDelegate");
                     throw null;
                 }
-                MapUtils.moveCamera(mapDelegate, latLng);
+                MapHelpers.moveTo(mapDelegate, latLng);
                 return;
             default:
                 ChangeDateView owner4 = this.owner;
                 TypeChecks.checkNotNullParameter(owner4, "this$0");
-                ServiceLocator serviceLocator3 = ServiceLocator.INSTANCE;
-                AnalyticsTracker analyticsTracker4 = ServiceLocator.analyticsTracker;
+                ServiceLocator serviceLocator3 = ServiceLocator.instance;
+                AnalyticsTracker analyticsTracker4 = ServiceLocator.tracker;
                 if (analyticsTracker4 != null) {
                     TypeChecks.checkNotNull(v);
                     analyticsTracker4.trackClick((String) owner4.trackingName, ViewExtensions.getTrackingName(v), null, null);
@@ -143,7 +143,7 @@ public final class NodeClickListener implements View.OnClickListener {
                 ((HomeFragment) owner4.fragment).getClass();
                 // Only the request is cleared here. Origin and destination are kept, and listeners
                 // are still notified.
-                ServiceLocator.getHomeSearchManager().currentRequest = null;
+                ServiceLocator.getHomeSearchManager().selectedNode = null;
                 ServiceLocator.getHomeSearchManager().notifyStateChanged();
                 return;
         }
