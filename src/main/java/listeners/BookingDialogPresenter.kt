@@ -1,27 +1,22 @@
 package listeners
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.widget.Button
-import android.widget.EditText
 import android.widget.LinearLayout
-import app.di3.ServiceLocator
+import app.listeners.ActionClickListener
 import app.model.Booking
-import app.model.UserProfile
-import app.reservation.HttpMethod
-import app.shared.helpers.DialogUtils
 import app.sheet.BottomSheetController
-import bellevex.callbacks.BelleVexErrorHandlerLambda
-import bellevex.callbacks.BelleVexResultLambda
+import app.ui.binding.InputFieldBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
-import org.json.JSONObject
 
 /**
- * The sheet where the user writes the comment of their [booking] for the driver. Saving sends it
- * (PATCH customers/<account>/bookings/<id>/); [activity] then hears the comment the server kept
- * (BelleVexErrorHandlerLambda kind 0) or the error (BelleVexResultLambda kind 5). Closing the
- * sheet brings the ride's [rideSheet] back.
+ * The sheet where the user writes the comment of their [booking] for the driver ([binding]'s
+ * field): saving sends it and closing closes the sheet (ActionClickListener kinds 1 and 0, which
+ * track their clicks under [screenName] and answer [listener]). Closing the sheet brings the
+ * ride's [rideSheet] back.
  */
 class BookingDialogPresenter(context: Context, booking: Booking, activity: BelleVexActivity, rideSheet: BottomSheetController) {
     @JvmField
@@ -29,27 +24,26 @@ class BookingDialogPresenter(context: Context, booking: Booking, activity: Belle
 
     val dialog: BottomSheetDialog get() = sheet
 
+    val screenName: String = activity.screenName
+
+    val listener: BelleVexActivity = activity
+
+    val binding: InputFieldBinding
+
     init {
         val form = LinearLayout(context)
         form.orientation = LinearLayout.VERTICAL
-        val comment = EditText(context)
-        comment.setText(booking.comment)
-        comment.setHint(R.string.booking_comment_hint)
+        binding = InputFieldBinding.inflate(LayoutInflater.from(context), form, true)
+        binding.etBirthDate.setText(booking.comment)
+        binding.etBirthDate.setHint(R.string.booking_comment_hint)
         val save = Button(context)
         save.setText(R.string.booking_comment_save)
-        save.setOnClickListener {
-            val loading = DialogUtils.createLoadingDialog(context)
-            val onSaved = BelleVexErrorHandlerLambda(loading, activity, 0)
-            val onError = BelleVexResultLambda(loading, activity, 5)
-            val params = HashMap<String, Any>()
-            params["comment"] = comment.text.toString()
-            val path = "customers/%s/bookings/%s/".format((ServiceLocator.currentSession as UserProfile).accountId, booking.id)
-            ServiceLocator.getApi().request(HttpMethod.PATCH, path, null, params, true,
-                { onSaved.invoke((it as JSONObject).optString("comment")) },
-                { message, code, _ -> onError.invoke(message, code) })
-        }
-        form.addView(comment)
+        save.setOnClickListener(ActionClickListener(this, 1))
+        val close = Button(context)
+        close.setText(R.string.close)
+        close.setOnClickListener(ActionClickListener(this, 0))
         form.addView(save)
+        form.addView(close)
         sheet.setContentView(form)
         sheet.setOnDismissListener { rideSheet.notifyCollapsed() }
     }

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.Spinner
 import app.alerts.PopupDialog
 import app.booking.book
@@ -118,6 +120,24 @@ class BelleVexActivityTest {
         val moved = JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token()))
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time), moved.getString("pickup_time").take(10))
         assertTrue(propositions.isFinishing)
+    }
+
+    @Test
+    fun aCommentForTheDriverIsSavedOnTheRideAndCloseLeavesItAsItWas() {
+        val ride = open().get()
+        ride.findViewById<View>(R.id.ride_panel_add_comment_button)!!.performClick()
+        val sheet = ride.bookingDialogPresenter!!.sheet
+        tree(sheet.window!!.decorView).single { it is Button && it.text == "Close" }.performClick()
+        assertFalse(sheet.isShowing)
+        ride.findViewById<View>(R.id.ride_panel_add_comment_button)!!.performClick()
+        val form = ride.bookingDialogPresenter!!.sheet.window!!.decorView
+        tree(form).filterIsInstance<EditText>().single().setText("Blue coat, by the bakery")
+        tree(form).single { it is Button && it.text == "Save" }.performClick()
+        app.settle()
+        val saved = JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token()))
+        assertEquals("Blue coat, by the bakery", saved.getString("comment"))
+        assertEquals("Blue coat, by the bakery", ride.mBooking.comment)
+        assertFalse(ride.bookingDialogPresenter!!.sheet.isShowing)
     }
 
     /** Taps the ride's scan button and shows the scanner a frame holding [code]. */

@@ -2,14 +2,15 @@ package app.listeners
 
 import android.view.View
 import app.di3.ServiceLocator
-import app.dialogs.AppDialog
-import app.extensions.resourceName
-import app.reservation.ErrorCallback
+import i.AppDialog
+import extensions.textOf as resourceName
+import dordevik.panes.ApiErrorWrapper as ErrorCallback
 import app.reservation.HttpMethod
 import app.reservation.ResponseHandler
 import app.ui.binding.InputFieldBinding
-import app.ui.showLoadingDialog
-import io.ralbetia.models.backend.PCustomer
+import app.shared.helpers.DialogUtils.Companion.showLoadingDialog
+import app.model.UserProfile as PCustomer
+import listeners.BookingDialogPresenter
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
 import bellevex.callbacks.BelleVexErrorHandlerLambda
 import bellevex.callbacks.BelleVexResultLambda
@@ -19,7 +20,7 @@ import bellevex.callbacks.BelleVexResultLambda
  * it sends the typed comment as a PATCH on the current booking.
  */
 class ActionClickListener(
-    val owner: BookingClickListener,
+    val owner: BookingDialogPresenter,
     val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -34,7 +35,7 @@ class ActionClickListener(
                     null,
                     null
                 )
-                val questionDialog = (owner.listener as BelleVexActivity).mQuestionDialog
+                val questionDialog = (owner.listener as BelleVexActivity).bookingDialogPresenter
                 // If the question dialog was never created, the click is only tracked.
                 if (questionDialog != null) {
                     (questionDialog.dialog as AppDialog).dismiss()
@@ -50,7 +51,7 @@ class ActionClickListener(
                 )
                 // The text is read at click time and sent as it is. An empty field sends an empty
                 // comment.
-                val s = (owner.binding as InputFieldBinding).inputField.text.toString()
+                val s = (owner.binding as InputFieldBinding).etBirthDate.text.toString()
                 val u = owner.listener as BelleVexActivity
                 // The loading dialog is handed to both callbacks, so each of them can close it
                 // whether the request succeeds or fails.
@@ -60,14 +61,14 @@ class ActionClickListener(
                 val booking = u.mBooking
                 val bookingId = booking.id
 
-                val responseLambda = BelleVexResultLambda(loadingDialog, u, 0)
-                val errorLambda = BelleVexErrorHandlerLambda(loadingDialog, u, 5)
+                val responseLambda = BelleVexErrorHandlerLambda(loadingDialog, u, 0)
+                val errorLambda = BelleVexResultLambda(loadingDialog, u, 5)
 
                 val requestParams = HashMap<String, Any>().apply {
                     put("comment", s)
                 }
 
-                val accountId = (ServiceLocator.currentUser as PCustomer).id
+                val accountId = (ServiceLocator.currentSession as PCustomer).accountId
                 // The path has the form customers/{accountId}/bookings/{bookingId}/. Both ids are
                 // formatted with %s, so they go in as their string forms.
                 val path = "customers/%s/bookings/%s/".format(
@@ -80,7 +81,7 @@ class ActionClickListener(
                     path,
                     null,
                     requestParams,
-                    ResponseHandler(14, responseLambda),
+                    true, ResponseHandler(14, responseLambda),
                     ErrorCallback(errorLambda, 16),
                 )
             }
