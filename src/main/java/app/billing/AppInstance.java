@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import app.contact.PaymentConfig2;
+import app.payment.stripe.PaymentStateHandler;
 import app.payment.stripe.StripePaymentController;
 
 import app.propositions.ui.PropositionListController;
@@ -19,16 +19,23 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * What the app's screens share while it runs: the Stripe payment controller a payment screen set
- * up, the store of what was already shown to the user, and the ids of the bookings rated since the
- * app started (the home sheet offers no rating form for those). Where the territory pays
- * through Payzone or PayPal rather than Stripe, the proposition controller running those payments
- * is kept here too.
+ * What the app's screens share while it runs: the territory's payment providers (the Stripe
+ * controller, or the proposition controller paying on the Payzone page, as the PaymentStateHandler
+ * chooses them when a territory is selected), the store of what was already shown to the user, and
+ * the ids of the bookings rated since the app started (the home sheet offers no rating form for
+ * those).
  */
 public final class AppInstance {
     private static final AppInstance instance = new AppInstance();
 
     public StripePaymentController paymentController;
+
+    /** Kept here, since the territory manager holds its subscribers weakly. */
+    private final PaymentStateHandler paymentState = new PaymentStateHandler();
+
+    private AppInstance() {
+        TerritoryManager.subscribe(paymentState);
+    }
 
     private final Set<Integer> ratedBookingIds = new HashSet<>();
 
@@ -40,27 +47,20 @@ public final class AppInstance {
         return new ShownEventsStore(App.appContext);
     }
 
-    /** A payment screen takes the Stripe controller over: the controller confirms in that screen. */
+    /** A payment screen takes the territory's providers over: they confirm and open pay pages in that screen. */
     public void register(ComponentActivity activity) {
-        if (stripeController() != null) {
-            paymentController.initialize(activity);
-        }
+        stripeController();
+        paymentState.bindLaunchers(activity);
     }
 
-    /**
-     * The Stripe controller of the current territory, as the pending PaymentStateHandler chooses it:
-     * none when the territory pays through Payzone or has no Stripe, else one kept while its key stays.
-     */
+    /** The Stripe controller of the current territory: none when it pays through Payzone or has no Stripe. */
     public StripePaymentController stripeController() {
-        PaymentConfig2 payment = TerritoryManager.currentTerritory.payment;
-        if (payment.payzone.getEnabled() || !payment.stripe.enabled) {
-            paymentController = null;
-        } else if (paymentController == null || !payment.stripe.getToken().equals(paymentController.publishableKey)) {
-            paymentController = new StripePaymentController();
-            paymentController.publishableKey = payment.stripe.getToken();
-            paymentController.accountId = payment.stripe.getAccountId().isEmpty() ? null : payment.stripe.getAccountId();
-        }
-        return paymentController;
+        return paymentController = paymentState.controller;
+    }
+
+    /** The controller paying on the territory's Payzone page, where it has one. */
+    public PropositionListController getPropositionController() {
+        return paymentState.primaryState;
     }
 
     /** The store of what was shown, under the name the search suggestions read it by. */
@@ -99,6 +99,4 @@ public final class AppInstance {
     public StripePaymentController getPaymentAccount() {
         return paymentController;
     }
-
-    public PropositionListController propositionController;
 }

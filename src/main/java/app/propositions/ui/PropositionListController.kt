@@ -27,8 +27,8 @@ import app.reservation.HttpMethod
 import org.json.JSONArray
 import payment.model.PaymentMethod
 import payment.model.PaymentMethodParams as PaymentResult
-import payzone.PayzoneResponseHandler as PaypalResponseHandler
-import payzone.PayzoneResponseHandler
+import app.payment.stripe.HelpWebviewLauncher as PaypalResponseHandler
+import app.payment.stripe.HelpWebviewLauncher as PayzoneResponseHandler
 import app.proposals.Dated as Proposition
 import recycler.ItemSnapHelper
 import repositories.OrderCallback

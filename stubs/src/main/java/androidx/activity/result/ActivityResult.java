@@ -1,14 +1,20 @@
-// Stand-in for AndroidX's ActivityResult: what an activity started for a result gave back. The
-// result code is not kept: nothing reads it.
+// Stand-in for AndroidX's ActivityResult: what an activity started for a result gave back, its
+// result code and data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
+    private final int resultCode;
     private final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
         this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
     }
 
     public Intent getData() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.delivered
+import io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity
 import io.ralbetia.padamvx.texts
 import org.json.JSONObject
 import org.junit.After
@@ -23,13 +24,14 @@ import stripeclient.StripeApi
 
 @RunWith(RobolectricTestRunner::class)
 class CreditsShopTest {
-    private val app = AppHarness().also { it.signIn() }
+    private val app = AppHarness()
 
     @After
     fun stop() = app.stop()
 
-    /** The pay screen of the shop's second pack (20 credits for €17.00), chosen in the shop. */
-    private fun payScreen(): CreditsShopPayActivity {
+    /** Signs in and buys the shop's second pack (20 credits for €17.00): the shop where it was chosen. */
+    private fun buy(): CreditsShopActivity {
+        app.signIn()
         val shop = app.open(CreditsShopActivity::class.java)
         val buy = shop.binding.mainView as TextView
         assertEquals(View.GONE, buy.visibility)
@@ -38,8 +40,13 @@ class CreditsShopTest {
         packs.getChildAt(1).findViewById<View>(R.id.dividerPassengers)!!.performClick()
         assertEquals("Buy these credits", buy.text.toString())
         buy.performClick()
+        app.settle()
+        return shop
+    }
 
-        val intent = shadowOf(shop).nextStartedActivityForResult.intent.delivered()
+    /** The pay screen of the pack [buy] chose. */
+    private fun payScreen(): CreditsShopPayActivity {
+        val intent = shadowOf(buy()).nextStartedActivityForResult.intent.delivered()
         return Robolectric.buildActivity(CreditsShopPayActivity::class.java, intent).setup().get().also { app.settle() }
     }
 
@@ -52,9 +59,9 @@ class CreditsShopTest {
     }
 
     /** The pack was bought: the screen closed with RESULT_OK and its credits reached the balance. */
-    private fun bought(pay: CreditsShopPayActivity) {
-        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
-        assertTrue(pay.isFinishing)
+    private fun bought(screen: Activity) {
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
         assertEquals(32.5, JSONObject(app.backend.call("GET", "payment/get-credit-balance", "", app.backend.token())).getDouble("credit_balance"), 0.0)
     }
 
@@ -77,5 +84,18 @@ class CreditsShopTest {
         shadowOf(pay).receiveResult(confirmation.intent, Activity.RESULT_OK, Intent().putExtra(StripeApi.EXTRA_CLIENT_SECRET, secret))
         app.settle()
         bought(pay)
+    }
+
+    @Test
+    fun aTerritoryWithoutStripeHasThePackPaidOnItsPayzonePage() {
+        app.backend.data.getJSONObject("territory").getJSONObject("payment").put("stripe", JSONObject().put("enabled", false))
+            .put("payzone", JSONObject().put("enabled", true))
+        val shop = buy()
+        val page = shadowOf(shop).nextStartedActivityForResult
+        assertEquals(HelpWebviewActivity::class.java.name, page.intent.component!!.className)
+        assertTrue((page.intent.getSerializableExtra("extra-hashmap") as Map<*, *>)["extra-url"].toString().endsWith("?amount=1700"))
+        shadowOf(shop).receiveResult(page.intent, Activity.RESULT_OK, null)
+        app.settle()
+        bought(shop)
     }
 }

@@ -4,11 +4,12 @@ import app.propositions.ui.PropositionListController;
 
 import runtime.TypeChecks;
 
-import extensions.ViewExtensions;
+import app.util.ViewExtensions;
 
 import listeners.MessageListener;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
 
 import app.contact.ClientCredentials;
 import app.contact.PaymentConfig2;
@@ -43,36 +44,36 @@ public final class PaymentStateHandler implements MessageListener {
         }
         PropositionListController propositionListController = this.primaryState;
         if (propositionListController != null) {
-            propositionListController.viewBinding = context;
+            propositionListController.setBinding(context);
             String string = context.getTitle().toString();
-            propositionListController.category = string;
-            propositionListController.pendingProposition = context.l(new ResultContract(11), new ProposalResultCallback(propositionListController, 0));
+            propositionListController.setScreenName(string);
+            propositionListController.setPendingProposition(context.l(new ResultContract(11), new ProposalResultCallback(propositionListController, 0)));
         }
         PropositionListController propositionListController2 = this.secondaryState;
         if (propositionListController2 != null) {
-            propositionListController2.adapter = context;
+            propositionListController2.setBinding(context);
             String string2 = context.getTitle().toString();
-            propositionListController2.propositions = string2;
-            propositionListController2.pendingProposition = (androidx.activity.result.e_2) context.l(new ResultContract(11), new ActivityResultHandler(1, propositionListController2));
+            propositionListController2.setScreenName(string2);
+            propositionListController2.setPendingProposition(context.l(new ResultContract(11), new ActivityResultHandler(1, propositionListController2)));
         }
     }
 
     public final void handleState(PaymentSource paymentSource, PayzoneConfig payzoneConfig, ClientCredentials clientCredentials) {
         // Payzone takes priority over Stripe, so at most one of controller and primaryState is
         // non-null after this.
-        if (payzoneConfig != null && payzoneConfig.enabled) {
+        if (payzoneConfig != null && payzoneConfig.getEnabled()) {
             PropositionListController propositionListController = new PropositionListController(1);
-            propositionListController.category = "";
+            propositionListController.setScreenName("");
             this.primaryState = propositionListController;
             this.controller = null;
         } else if (paymentSource != null && paymentSource.enabled) {
             StripePaymentController stripePaymentController = new StripePaymentController();
             stripePaymentController.publishableKey = "";
-            String str = paymentSource.token;
+            String str = paymentSource.getToken();
             TypeChecks.checkNotNullParameter(str, "<set-?>");
             stripePaymentController.publishableKey = str;
-            String str2 = paymentSource.accountId;
-            if (ViewExtensions.isNotEmpty(str2)) {
+            String str2 = paymentSource.getAccountId();
+            if (ViewExtensions.hasText(str2)) {
                 stripePaymentController.accountId = str2;
             }
             this.controller = stripePaymentController;
@@ -85,8 +86,7 @@ public final class PaymentStateHandler implements MessageListener {
         // The PayPal state is created independently of the other two providers.
         if (clientCredentials != null) {
             PropositionListController propositionListController2 = new PropositionListController(2);
-            propositionListController2.category = "";
-            propositionListController2.propositions = "";
+            propositionListController2.setScreenName("");
             this.secondaryState = propositionListController2;
         }
     }
@@ -96,6 +96,6 @@ public final class PaymentStateHandler implements MessageListener {
         TypeChecks.checkNotNullParameter(territoryName, "territoryName");
         TypeChecks.checkNotNullParameter(currentTerritoryParameters, "currentTerritoryParameters");
         PaymentConfig2 paymentConfig = currentTerritoryParameters.payment;
-        handleState(paymentConfig.stripe, paymentConfig.payzone, paymentConfig.paypal);
+        handleState(paymentConfig.stripe, paymentConfig.payzone, paymentConfig.getPaypal());
     }
 }

@@ -1,28 +1,29 @@
 package app.payment.stripe;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.TypeChecks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.propositions.ui.PropositionListController;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.z_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.fragment.app.Fragment;
 
 import io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity;
 
-import dialogs.DialogUtils;
+import app.shared.helpers.DialogUtils;
 
 /**
  * index chooses the behaviour: 0 opens a help web view for an order, and any other value passes an
  * error on.
  */
-public final class HelpWebviewLauncher extends Lambda implements ErrorCallback {
+public final class HelpWebviewLauncher extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int index;
     public final PropositionListController controller;
 
@@ -33,7 +34,7 @@ public final class HelpWebviewLauncher extends Lambda implements ErrorCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         PropositionListController propositionListController = this.controller;
         switch (this.index) {
@@ -44,13 +45,13 @@ public final class HelpWebviewLauncher extends Lambda implements ErrorCallback {
                 TypeChecks.checkNotNullParameter(str2, "url");
                 // The order id is stored first so the result handler can pick it up when the
                 // launched activity returns.
-                propositionListController.category = str;
+                propositionListController.setAdapter(str);
 
                 // The host comes from the activity if one was bound, or else from the fragment's
                 // activity. Without either, nothing is launched.
-                ComponentActivity activity = (ComponentActivity) propositionListController.adapter;
+                ComponentActivity activity = (ComponentActivity) propositionListController.getBinding();
                 if (activity == null) {
-                    z_2 fragment = (z_2) propositionListController.viewBinding;
+                    Fragment fragment = (Fragment) propositionListController.getItems();
                     if (fragment != null) {
                         activity = fragment.T();
                     } else {
@@ -59,13 +60,13 @@ public final class HelpWebviewLauncher extends Lambda implements ErrorCallback {
                 }
                 if (activity != null) {
                     int i = HelpWebviewActivity.NO_FLAG;
-                    Intent intent = DialogUtils.buildIntent(activity, str2, (String) propositionListController.propositions, "www.provider.example", null);
+                    Intent intent = DialogUtils.createHelpWebviewIntent(activity, str2, propositionListController.getScreenName(), "www.provider.example", null);
 
-                    androidx.activity.result.e_2 activityResultLauncher = (androidx.activity.result.e_2) propositionListController.pendingProposition;
+                    ActivityResultRegistry.Launcher activityResultLauncher = (ActivityResultRegistry.Launcher) propositionListController.getPendingProposition();
                     // Nothing happens when no launcher was registered, so bindLaunchers must run
                     // before this.
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(intent, null);
+                        activityResultLauncher.launch(intent, null);
                     }
                 }
                 return unit;
@@ -73,13 +74,13 @@ public final class HelpWebviewLauncher extends Lambda implements ErrorCallback {
                 String str3 = (String) obj;
                 ((Number) obj2).intValue();
                 TypeChecks.checkNotNullParameter(str3, "error");
-                ErrorCallback error = (ErrorCallback) propositionListController.context;
+                Function2 error = (Function2) propositionListController.getContext();
                 if (error != null) {
                     error.invoke(null, str3);
                 }
                 // Both callbacks are cleared so that one failure is reported only once.
-                propositionListController.sliderListener = null;
-                propositionListController.context = null;
+                propositionListController.setListener(null);
+                propositionListController.setContext(null);
                 return unit;
         }
     }
