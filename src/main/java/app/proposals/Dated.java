@@ -1,5 +1,7 @@
 package app.proposals;
 
+import model.CodedItem;
+
 import android.os.Parcelable;
 
 import java.util.Date;
@@ -14,7 +16,7 @@ import app.model.Node;
  * destination nodes, its start and end, and the extra data kept with it. It travels in parcels, and
  * is dated by its departure.
  */
-public interface Dated extends Parcelable {
+public interface Dated extends Parcelable, CodedItem {
     int getId();
 
     Node getOrigin();
@@ -28,6 +30,12 @@ public interface Dated extends Parcelable {
     JSONObject getExtras();
 
     HashMap getTags();
+
+    /** The id, as a deep link names the proposition (DeeplinkDispatcher.findByCode). */
+    @Override
+    default int getCode() {
+        return getId();
+    }
 
     /** The departure, which propositions are sorted by. */
     default Date getDate() {

@@ -7,7 +7,7 @@ import api.MultiNodeCallback;
 import app.api2.FixedLinesSearch;
 import app.api2.PassengerProfileViewModel;
 import app.api2.ReservationData;
-import search.RidesErrorCallback;
+import app.api2.DeeplinkCallback;
 import app.api2.BookingInfoCallback;
 import app.api2.SearchState;
 import app.api2.ServiceType;
@@ -302,7 +302,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 }
                                 boolean fromMaasRedirect = searchManager.isFromMaasRedirect();
                                 BookingInfoCallback resultCallback = new BookingInfoCallback(searchManager, date, dialogCallback, errorLambda);
-                                RidesErrorCallback errorCallback = new RidesErrorCallback(searchManager, date, dialogCallback, errorLambda, 0);
+                                DeeplinkCallback errorCallback = new DeeplinkCallback(searchManager, date, dialogCallback, errorLambda, 0);
                                 TypeChecks.checkNotNullParameter(passengers, "requestedPassengers");
                                 TypeChecks.checkNotNullParameter(requirements, "requestedSearchRequirement");
                                 TypeChecks.checkNotNullParameter(date, "dateTime");

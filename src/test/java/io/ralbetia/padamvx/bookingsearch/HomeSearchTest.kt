@@ -225,6 +225,16 @@ class HomeSearchTest {
     }
 
     @Test
+    fun aSearchWithNoRideWhereTheTerritoryHasNoFixedLinesShowsTheServersMessage() {
+        app.backend.data.put("min_delay_minutes", 100000)
+        app.backend.data.getJSONObject("territory").getJSONObject("booking").put("fixed_lines", JSONObject().put("enabled", false))
+        val main = searchTomorrow()
+        main.findViewById<View>(R.id.btnSearch)!!.performClick()
+        until { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("OK") }
+        assertEquals(listOf("No ride can be booked around this time.", "OK"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
     fun aSearchOnSeveralDaysProposesARidePerDayAndConfirmingBooksThem() {
         val main = search(listOf(1L, 2L), 1, 0) // Léo, tomorrow and the day after at 9:30
         assertEquals("2 dates at 9:30 AM", text(main, R.id.tvSearchDate))

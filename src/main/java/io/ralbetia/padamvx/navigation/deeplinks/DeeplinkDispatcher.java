@@ -8,7 +8,7 @@ import search.PassengerErrorCallback;
 import search.PassengerUpdateCallback;
 import search.Search;
 import search.SearchPoint;
-import search.SearchRequestCallback;
+import app.api2.DeeplinkCallback;
 import search.TimeReference;
 
 import bookings.BookingCallback;
@@ -406,8 +406,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     // callbacks, which use onError as their fallback.
                     if (ViewExtensions.hasText(paramRequestIdString) && ViewExtensions.hasText(paramPropositionIdString)) {
                         final ApiClient apiClient = Services.apiClient();
-                        final SearchRequestCallback onSuccess =
-                                new SearchRequestCallback(this, paramPropositionId, job, onError);
+                        final DeeplinkCallback onSuccess =
+                                new DeeplinkCallback(this, paramPropositionId, job, onError);
                         final RequestFailureCallback onFailure = new RequestFailureCallback(job, this, onError, 1);
                         final HashMap<String, String> requestParams = new HashMap<>();
                         requestParams.put("search_request_id", paramRequestId);

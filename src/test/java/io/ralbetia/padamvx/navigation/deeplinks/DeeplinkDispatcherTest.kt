@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.booking.book
 import app.booking.texts
 import app.home.HomeFragment
@@ -14,6 +15,7 @@ import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,8 +45,8 @@ class DeeplinkDispatcherTest {
             .also { app.settle() }
     }
 
-    /** The main screen [dispatcher] opened with the link's path and data. */
-    private fun main(dispatcher: DeeplinkDispatcher, path: String): MainActivity {
+    /** The main screen [dispatcher] opened with the link's path (none: the extras a link loaded) and data. */
+    private fun main(dispatcher: DeeplinkDispatcher, path: String?): MainActivity {
         val intent = shadowOf(dispatcher).nextStartedActivity
         assertEquals(path, (intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>)["extra-deeplink-path"])
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { app.settle() }
@@ -82,6 +84,22 @@ class DeeplinkDispatcherTest {
         assertEquals(1893573000000L, (search.dates.single() as java.util.Date).time)
         assertEquals(TimeReference.ARRIVAL, search.timeReference)
         assertEquals(2, search.options.passengerCount)
+    }
+
+    @Test
+    fun aPropositionLinkShowsThePropositionOfItsSearch() {
+        app.signIn()
+        val search = """{"departure_position_node_id":1,"destination_position_node_id":2}"""
+        val info = JSONObject(app.backend.call("POST", "get-rides-multinode", search, app.backend.token())).getJSONObject("reservation_info")
+        val rides = info.getJSONArray("proposed_datetimes")
+        val linked = rides.getJSONObject(rides.length() - 1).getInt("id")
+        val main = main(follow("padamvx://proposition?request_id=${info.getInt("id")}&proposition_id=$linked"), null)
+        showsHomeMap(main)
+        val slider = main.findViewById<RecyclerView>(R.id.recyclerViewPropositions)!!
+        val cards = (0 until slider.childCount).map { slider.getChildAt(it) }
+        assertEquals(rides.length(), cards.size)
+        assertEquals(cards.last(), cards.single { it.isSelected })
+        assertTrue(texts(cards.last()).contains("Book"))
     }
 
     @Test

@@ -2,19 +2,19 @@ package app.api2;
 
 import app.api.SwitchLambda;
 import app.callbacks.ActionBarHelper;
-import app.deeplinks.ResultListener;
 import app.di3.ServiceLocator;
-import app.dialogs.AlertDialogHelper;
-import app.flow.FlowCallback;
-import app.flow.FlowController;
-import app.flow.FlowState;
-import app.history.HistoryItem;
+import app.flow.DialogCallback;
+import app.flow.DialogDestination;
+import app.flow.DialogNavigator;
+import androidx.navigation.NavBackStackEntry;
 import app.model.BookingInfo;
 import app.territory.TerritoryManager;
-import app.trips.Dated;
-import app.views.ViewExtensions;
+import app.proposals.Dated;
+import extensions.ViewExtensions;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposableLambda;
+import runtime.ComposeIcons;
+import runtime.Composer;
 
 import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher;
 
@@ -42,7 +42,7 @@ public final class DeeplinkCallback extends Lambda implements Function2 {
     public final Object searchDate;
     public final Object successCallback;
 
-    public DeeplinkCallback(DeeplinkDispatcher dispatcher, String position, Ref.ObjectRef resultState, ResultListener listener) {
+    public DeeplinkCallback(DeeplinkDispatcher dispatcher, String position, Ref.ObjectRef resultState, Function1 listener) {
         super(2);
         this.kind = 2;
         this.dispatcher = dispatcher;
@@ -79,7 +79,7 @@ public final class DeeplinkCallback extends Lambda implements Function2 {
                 // Demand-responsive search failed. When fixed lines are enabled, the error and
                 // code are carried into the fixed-lines search so they can be reported if that
                 // search also finds nothing.
-                if (TerritoryManager.currentTerritory.settings.fixedLines.enabled) {
+                if (TerritoryManager.currentTerritory.booking.fixedLines.getEnabled()) {
                     ArrayList dRTPropositions = new ArrayList();
                     Integer timeout = code;
                     FixedLinesSearch fixedLinesSearch = (FixedLinesSearch) owner;
@@ -96,12 +96,12 @@ public final class DeeplinkCallback extends Lambda implements Function2 {
                 // The value is the Compose changed-flags argument. The content is skipped only
                 // when nothing changed and the composer allows skipping.
                 if ((((Number) second).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    FlowController controller = (FlowController) callback;
-                    HistoryItem historyItem = (HistoryItem) owner;
-                    O.v_2.b(historyItem, new FlowCallback(controller, 0, historyItem), composer);
-                    FlowState flowState = (FlowState) state;
-                    V.a_2 content = ViewExtensions.composableLambda(composer, -497631156, new SwitchLambda(flowState, 10, historyItem));
-                    AlertDialogHelper.show(historyItem, (W.b_2) argument, content, composer, 456);
+                    DialogNavigator controller = (DialogNavigator) callback;
+                    NavBackStackEntry historyItem = (NavBackStackEntry) owner;
+                    ComposeIcons.b(historyItem, new DialogCallback(controller, 0, historyItem), composer);
+                    DialogDestination flowState = (DialogDestination) state;
+                    ComposableLambda content = ViewExtensions.composableLambda(composer, -497631156, new SwitchLambda(flowState, 10, historyItem));
+                    m4.a_2.k(historyItem, (W.b_2) argument, content, composer, 456);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,18 +114,17 @@ public final class DeeplinkCallback extends Lambda implements Function2 {
                 PassengerProfileViewModel passengerProfileViewModel = new PassengerProfileViewModel();
                 // The deeplink position must parse as an integer, or parseInt throws
                 // NumberFormatException.
-                Dated voucherDated = DeeplinkDispatcher.findProposition((DeeplinkDispatcher) owner, Integer.parseInt((String) argument), dRTPropositions2);
+                Dated voucherDated = (Dated) DeeplinkDispatcher.findByCode((DeeplinkDispatcher) owner, Integer.parseInt((String) argument), dRTPropositions2);
                 Date searchDate2 = voucherDated.getDate();
                 // This set carries the proposition matched from the deeplink. The shared search
                 // object is replaced with a new view model instead of being updated in place.
                 PropositionSet propositionSet = new PropositionSet(searchDate2, dRTPropositions2, EmptyList.INSTANCE, bookingInfo, null, true, voucherDated, 48);
-                passengerProfileViewModel.propositions = ActionBarHelper.listOf(propositionSet);
-                passengerProfileViewModel.bookingDetails = bookingInfo.details;
+                passengerProfileViewModel.setLegs(ActionBarHelper.listOf(propositionSet));
                 FixedLinesSearch tokenRequest = ServiceLocator.getTokenRequest();
                 tokenRequest.searchState = passengerProfileViewModel;
                 // findProposition is called a second time with the same arguments to build the
                 // extras.
-                HashMap extras = DeeplinkDispatcher.buildExtras((DeeplinkDispatcher) owner, "extra-proposition", DeeplinkDispatcher.findProposition((DeeplinkDispatcher) owner, Integer.parseInt((String) argument), dRTPropositions2));
+                HashMap extras = DeeplinkDispatcher.toMap((DeeplinkDispatcher) owner, "extra-proposition", DeeplinkDispatcher.findByCode((DeeplinkDispatcher) owner, Integer.parseInt((String) argument), dRTPropositions2));
                 ((Ref.ObjectRef) state).element = extras;
                 Function1 listener = (Function1) callback;
                 if (listener != null) {
