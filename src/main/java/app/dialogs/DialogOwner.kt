@@ -11,6 +11,8 @@ import app.util.sendRequest
 import calls.HttpCall
 import httpclient.HttpCallback
 import httpclient.HttpResponse
+import network.callbacks.ErrorReportTask
+import network.callbacks.JsonResponseTask
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -20,9 +22,11 @@ import java.net.URLEncoder
 
 /**
  * The app's request client: builds the API's URLs on the active server, signs them with the OAuth
- * token kept for that server, sends the requests and hands each answer, read as a JSON object, a
- * JSON array or text, to the success callback on the main thread; an answer outside 2xx goes to the
- * error callback as its detail, its status code and its JSON body.
+ * token kept for that server, sends the requests and hands each answer to the success callback on
+ * the main thread: an API call's ([send]) through a JsonResponseTask, as a JSON object (a top-level
+ * array under "results"), any other's ([execute]) read as a JSON object, a JSON array or text. An
+ * answer outside 2xx goes through an ErrorReportTask to the error callback as its detail, its status
+ * code and its JSON body.
  */
 class DialogOwner(@JvmField val marker: Marker) {
 
@@ -46,32 +50,37 @@ class DialogOwner(@JvmField val marker: Marker) {
 
     /**
      * Sends [body] to [url] as JSON (nested lists of maps allowed when [nested]), with [headers] and
-     * the server's token as bearer when there is one.
+     * the server's token as bearer when there is one; the answer is read by a JsonResponseTask when
+     * [json].
      */
     fun send(method: HttpMethod, url: String, body: Map<String, Any?>?, nested: Boolean, headers: Map<String, String>?,
-             success: (Any?) -> Any?, error: (Any?, Any?, Any?) -> Any?) {
+             success: (Any?) -> Any?, error: (Any?, Any?, Any?) -> Any?, json: Boolean = true) {
         val builder = RequestBuilder(25)
         builder.url(url)
         token()?.let { builder.header("Authorization", "Bearer $it") }
         headers?.forEach { (name, value) -> builder.header(name, value) }
-        sendRequest(method, if (nested) ContentType.NESTED_JSON else ContentType.JSON, builder, body, Answer(success, error))
+        sendRequest(method, if (nested) ContentType.NESTED_JSON else ContentType.JSON, builder, body, Answer(this, method, url.substringBefore('?'), body, success, error, json))
     }
 
-    /** Sends to [url], or when it is null to the API's [functionName] with [params] (signed when [signed]). */
+    /**
+     * Sends to [url], or when it is null to the API's [functionName] with [params] (signed when
+     * [signed]); the answer is read as JSON or text.
+     */
     fun execute(method: HttpMethod, functionName: String, params: Map<String, Any>?, body: Map<String, Any?>?, signed: Boolean,
                 url: String?, success: (Any?) -> Any?, error: (Any?, Any?) -> Any?) {
-        send(method, url ?: buildUrl(functionName, params, signed), body, true, null, success) { message, code, _ -> error(message, code) }
+        send(method, url ?: buildUrl(functionName, params, signed), body, true, null, success, { message, code, _ -> error(message, code) }, false)
     }
 
     private fun token(): String? = ServiceLocator.tokenDictionary[(marker as ServiceLocator).serverUrl] as String?
 
     private fun encode(text: String) = URLEncoder.encode(text, "UTF-8")
 
-    private class Answer(val success: (Any?) -> Any?, val error: (Any?, Any?, Any?) -> Any?) : HttpCallback {
+    private class Answer(val client: DialogOwner, val method: HttpMethod, val url: String, val params: Map<String, Any?>?,
+                         val success: (Any?) -> Any?, val error: (Any?, Any?, Any?) -> Any?, val json: Boolean) : HttpCallback {
         private val main = Handler(Looper.getMainLooper())
 
         override fun onFailure(call: HttpCall, e: IOException) {
-            main.post { error(e.toString(), -1, null) }
+            main.post { ErrorReportTask(client, method, url, params, e.toString(), -1, null, error).invoke() }
         }
 
         override fun onResponse(call: HttpCall, response: HttpResponse) {
@@ -84,12 +93,12 @@ class DialogOwner(@JvmField val marker: Marker) {
             }
             main.post {
                 if (response.code in 200..299) {
-                    success(value)
+                    if (json) JsonResponseTask(client, method, url, params, text, success, error).invoke() else success(value)
                 } else {
-                    val json = value as? JSONObject
-                    val detail = json?.opt("detail")
+                    val answer = value as? JSONObject
+                    val detail = answer?.opt("detail")
                     val message = (detail as? JSONObject)?.optString("message") ?: detail?.toString() ?: text.ifEmpty { response.message }
-                    error(message, response.code, json)
+                    ErrorReportTask(client, method, url, params, message, response.code, answer, error).invoke()
                 }
             }
         }
