@@ -28,6 +28,6 @@ class OrderCallback(repository: Any?, url: String, body: Map<String, Any?>, priv
         val order = JSONObject(text)
         val links = order.getJSONArray("links")
         val approve = (0 until links.length()).map { links.getJSONObject(it) }.first { it.optString("rel") == "approve" }
-        handler.invoke(order.getString("id"), approve.getString("href"))
+        handler(order.getString("id"), approve.getString("href"))
     }
 }

@@ -56,6 +56,7 @@ class HelpWebviewActivity : BaseActivity(3, false) {
             binding.contentView.loadUrl(url)
         }
     }
+
     companion object {
         /** The intent flags a pay page is opened with: none. */
         const val NO_FLAG = 0
