@@ -24,6 +24,10 @@ object DiscountUtils {
         }
     })
 
+    /** The lines that cover passengers (a count above 0), as the booking is paid with them. */
+    @JvmStatic
+    fun getSelectedItems(items: List<PassengerDiscount>): ArrayList<PassengerDiscount> = ArrayList(items.filter { it.passengersNumber > 0 })
+
     /**
      * The lines that cover passengers, as the price request's "discount_info" takes them, or null
      * when none does.

@@ -1,6 +1,7 @@
 package paymentsheet
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import app.payment3.OnboardingPaymentMethod
 import app.territory.TerritoryManager
 import app.ui.adapter.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import listener.CreditsListener
 
 /**
@@ -24,7 +26,8 @@ import listener.CreditsListener
  * when the user's balance came with [receipt], unless credits are what is being bought
  * ([fromCreditsShop]), card, iDEAL, on board); the one keyed [selectedKey]
  * starts picked. Picking one keeps it as [selectedMode] and tells the mode listener;
- * [showBottomSheet] shows the picked way's form in a bottom sheet.
+ * [showBottomSheet] shows the picked way's form in a bottom sheet, below it the button that pays
+ * with it when the screen gives one ([pay], under its [label]; the sheet closes as it is tapped).
  */
 class PaymentSheetLauncher(
     val activity: Activity,
@@ -63,12 +66,17 @@ class PaymentSheetLauncher(
         modeListener.onModeSelected(paymentMode)
     }
 
-    fun showBottomSheet() {
+    @JvmOverloads
+    fun showBottomSheet(label: CharSequence? = null, pay: View.OnClickListener? = null) {
         val mode = selectedMode ?: return
         val sheet = BottomSheetDialog(activity)
         val form = LinearLayout(activity)
         form.orientation = LinearLayout.VERTICAL
         mode.bindTo(form)
+        if (pay != null) form.addView(PUIButtonPrimary(activity, null).apply {
+            text = label
+            setOnClickListener { sheet.dismiss(); pay.onClick(it) }
+        })
         sheet.setContentView(form)
         sheet.show()
     }

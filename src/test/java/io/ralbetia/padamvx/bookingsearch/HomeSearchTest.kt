@@ -166,8 +166,23 @@ class HomeSearchTest {
 
     private fun cards(slider: RecyclerView) = (0 until slider.childCount).map { texts(slider.getChildAt(it)) }
 
+    /** Picks [mode] on the payment screen, taps its main button, then the pay button of the mode's sheet. */
+    private fun pay(payment: Activity, mode: String) {
+        fun find(view: View, label: String): View? = if (view is TextView && view.text.toString() == label) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), label) } }
+        var row = find(payment.window.decorView, mode)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val button = payment.findViewById<TextView>(R.id.btnPay)!!
+        button.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, button.text.toString())!!.performClick()
+        until { shadowOf(payment).peekNextStartedActivity() != null || texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("OK") }
+    }
+
+    private fun balance() = JSONObject(app.backend.call("GET", "payment/get-credit-balance/", token = app.backend.token())).getDouble("credit_balance")
+
     @Test
-    fun aSearchFromAPlaceToAPlaceAtATimeWithPassengersShowsTheRidesProposedAndAPaidOneGoesToPayment() {
+    fun aSearchFromAPlaceToAPlaceAtATimeWithPassengersShowsTheRidesProposedAndAPaidOneIsBookedWithCredits() {
         val main = searchTomorrow(1) // Ana, and Léo added
         assertEquals("Bellecour", text(main, R.id.tvSearchOrigin))
         assertEquals("Part-Dieu", text(main, R.id.tvSearchDestination))
@@ -194,6 +209,40 @@ class HomeSearchTest {
         assertEquals(VelbeBexActivity::class.java.name, payment.component!!.className)
         val chosen = (payment.getSerializableExtra("extra-hashmap") as Map<*, *>)["extra-propositions-list"] as List<*>
         assertEquals(listOf(2.36), chosen.map { (it as Ride).price }) // one fare: Léo's offer makes his seat free
+
+        val checkout = Robolectric.buildActivity(VelbeBexActivity::class.java, payment).setup().get().also { app.settle() }
+        pay(checkout, "Credits")
+        val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
+        val booking = booked.getJSONObject(booked.length() - 1)
+        assertEquals("CREDIT", booking.getJSONObject("payment").getString("mode"))
+        assertEquals(12.5 - 2.36, balance(), 0.001)
+        val ride = shadowOf(checkout).nextStartedActivity
+        assertEquals(BelleVexActivity::class.java.name, ride.component!!.className)
+        assertEquals(booking.getInt("id"), JSONObject((ride.getSerializableExtra("extra-hashmap") as Map<*, *>)["extra-booking"] as String).getInt("id"))
+    }
+
+    @Test
+    fun aPaymentOnBoardBooksTheRideToBePaidOnBoard() {
+        val main = searchTomorrow()
+        search(main)
+        val payment = tap(main, R.id.btnPropositionBook, VelbeBexActivity::class.java)
+        pay(payment, "Pay on board")
+        val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
+        assertEquals("ONBOARD", booked.getJSONObject(booked.length() - 1).getJSONObject("payment").getString("mode"))
+        assertEquals(12.5, balance(), 0.001)
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesShowsItsMessageAndBooksNothing() {
+        app.backend.data.getJSONArray("customers").getJSONObject(0).put("credit_balance", 1.0)
+        val main = searchTomorrow()
+        search(main)
+        val before = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getInt("count")
+        val payment = tap(main, R.id.btnPropositionBook, VelbeBexActivity::class.java)
+        pay(payment, "Credits")
+        assertEquals(listOf("Your credit balance is too low.", "OK"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(before, JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getInt("count"))
+        assertEquals(null, shadowOf(payment).nextStartedActivity)
     }
 
     @Test

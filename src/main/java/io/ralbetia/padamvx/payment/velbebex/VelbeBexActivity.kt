@@ -46,6 +46,7 @@ import app.velbebex.ui.TripAdapter as BookingPaymentAdapter
 import app.velbebex.ui.VelbeBexGooglePayReadyRef
 import app.velbebex.ui.VelbeBexGooglePayResultRef
 import app.velbebex.ui.VelbeBexErrorHandler as PaymentErrorHandler
+import app.velbebex.ui.VelbeBexClickListener
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
 import ba.PromoActionListener as BookingClickListener
@@ -93,20 +94,20 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
     PaymentMethodListener, PromoCodeListener, LogTagProvider {
 
     override val screenName = "Activity_VELBEBEX"
-    private lateinit var binding: CheckoutBinding
+    lateinit var binding: CheckoutBinding
     private lateinit var paymentSheetLauncher: PaymentSheetLauncher
 
     private var promoCodeGroup: CodeFieldGroup? = null
     private var bookingsController: BookingsController? = null
-    private val analyticsScreen: String = AnalyticsPage.PAYMENT.screenName()
+    @JvmField val analyticsScreen: String = AnalyticsPage.PAYMENT.screenName()
 
-    private val customerPropositions = (ServiceLocator.currentSession as PCustomer).availableDiscountProfiles
-    private var selectedPropositions: ArrayList<DiscountProfile>? = null
+    @JvmField val customerPropositions = (ServiceLocator.currentSession as PCustomer).availableDiscountProfiles
+    @JvmField var selectedPropositions: ArrayList<DiscountProfile>? = null
     @JvmField var bookingItems = arrayListOf<DiscountInfo>()
     private val bookingPropositionMap = hashMapOf<Any, Any>()
     @JvmField var propositionSelection = hashMapOf<Int, Boolean>()
-    private val propositionsInfos = hashMapOf<RideRequest, PDRTProposition>()
-    private var selectedMode: PaymentMode? = null
+    @JvmField val propositionsInfos = hashMapOf<RideRequest, PDRTProposition>()
+    @JvmField var selectedMode: PaymentMode? = null
     private var previousMode: PaymentMode? = null
 
     private var hasPaymentModes: Boolean = false
@@ -418,7 +419,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 if (selectedMode is SavedCardsPaymentMethod) {
                     binding.payButton.performClick()
                 } else {
-                    paymentSheetLauncher.showBottomSheet()
+                    paymentSheetLauncher.showBottomSheet((binding.actionButton as PUIButtonPrimary).text, VelbeBexClickListener(this, 0))
                 }
             }
 
@@ -532,14 +533,14 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                 isAllCaps = false
                 show()
                 setOnClickListener {
-                    VelbeBexDialog.onShowDialog(context, DiscountUtils.copy(bookingItems), this@VelbeBexActivity)
+                    VelbeBexClickListener(this@VelbeBexActivity, 1).onClick(it)
                 }
             }
         } else if (!selectedPropositions.isNullOrEmpty()) {
             (binding.secondaryButton as Button).apply {
                 text = getString(R.string.Generate)
                 show()
-                setOnClickListener { VelbeBexDialog.onShowDialog(context, DiscountUtils.copy(bookingItems), this@VelbeBexActivity) }
+                setOnClickListener(VelbeBexClickListener(this@VelbeBexActivity, 1))
             }
         } else {
             binding.secondaryButton.hide()

@@ -4,14 +4,15 @@ import Eb.B_2;
 import Eb.p_2;
 
 import Rb.k_2;
-import Rb.v_2;
+import kotlin.jvm.internal.Ref;
 
 import Tb.a_2;
 
-import analytics.AnalyticsAction;
-import analytics.AnalyticsSource;
+import app.tracking.AnalyticsAction;
 
 import callbacks.SharedCallback;
+
+import app.alerts.PopupDialog;
 
 import app.ui.binding.CheckoutBinding;
 
@@ -21,19 +22,18 @@ import dialogs.DialogUtils;
 
 import app.engagement.AnalyticsTracker;
 
-import extensions.ViewExtensions;
-
-import i.f_2;
+import extensions.ValuesKt;
 
 import app.model.BookingInfo;
 import app.model.Discount;
 import app.model.PassengerDiscount;
+import app.model.Ride;
 
 import app.payment.modes.PaymentMode;
 
-import sheets.ReductionsSheet;
+import app.velbebex.discount.VelbeBexDiscountDialog;
 
-import utils.ListUtils;
+import discounts.DiscountUtils;
 
 import android.view.View;
 
@@ -71,7 +71,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
                 int stable = VelbeBexActivity.$stable;
                 k_2.f(velbeBexActivity, "this$0");
                 // Logs a different click label depending on whether any booking item is selected.
-                if (!ListUtils.getSelectedItems(velbeBexActivity.bookingItems).isEmpty()) {
+                if (!DiscountUtils.getSelectedItems(velbeBexActivity.bookingItems).isEmpty()) {
                     AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                     if (analyticsTracker != null) {
                         String string = velbeBexActivity.getString(2131886302);
@@ -86,13 +86,13 @@ public final class VelbeBexClickListener implements View.OnClickListener {
                         analyticsTracker.trackClick(velbeBexActivity.analyticsScreen, string, null, null);
                     }
                 }
-                ArrayList discountItems = ListUtils.getDiscountItems(velbeBexActivity.bookingItems);
+                ArrayList discountItems = DiscountUtils.copy(velbeBexActivity.bookingItems);
                 // Collects the discount profile ids of the booked items; only propositions whose
                 // id is in this list are offered.
                 ArrayList profileIds = new ArrayList(p_2.S0(discountItems, 10));
                 Iterator it = discountItems.iterator();
                 while (it.hasNext()) {
-                    profileIds.add(Integer.valueOf(((PassengerDiscount) it.next()).discountProfileId));
+                    profileIds.add(Integer.valueOf(((PassengerDiscount) it.next()).getDiscountProfileId()));
                 }
                 // Customer propositions are appended to the activity's own selectedPropositions
                 // list, so repeated clicks make it grow; the dedup below hides the duplicates from
@@ -114,7 +114,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
                 // The first proposition seen for each id wins; later ones with the same id are
                 // dropped.
                 for (Object obj : selectedPropositions) {
-                    if (seenIds.add(((Discount) obj).id)) {
+                    if (seenIds.add(((Discount) obj).getId())) {
                         distinctPropositions.add(obj);
                     }
                 }
@@ -122,7 +122,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
                 for (Object obj : distinctPropositions) {
                     // A proposition is kept when its own id equals a booked discount profile id,
                     // not when some separate profile field matches.
-                    if (profileIds.contains(((Discount) obj).id)) {
+                    if (profileIds.contains(((Discount) obj).getId())) {
                         availablePropositions.add(obj);
                     }
                 }
@@ -133,17 +133,16 @@ public final class VelbeBexClickListener implements View.OnClickListener {
                 }
                 ConstraintLayout rootView = (ConstraintLayout) checkoutBinding.rootView;
                 k_2.e(rootView, "rootView");
-                ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                int displayMode = ServiceLocator.getConfig().tokenRequest.displayMode;
-                ReductionsSheet reductionsSheet = new ReductionsSheet(velbeBexActivity, rootView, availablePropositions, discountItems, displayMode, velbeBexActivity);
-                reductionsSheet.dialog.show();
+                ServiceLocator serviceLocator = ServiceLocator.instance;
+                int displayMode = ServiceLocator.getTokenRequest().searchState.getPassengerCount();
+                VelbeBexDiscountDialog reductionsSheet = new VelbeBexDiscountDialog(velbeBexActivity, rootView, availablePropositions, discountItems, displayMode, velbeBexActivity);
+                reductionsSheet.bottomSheet.show();
                 AnalyticsTracker analyticsTracker = ServiceLocator.tracker;
                 if (analyticsTracker != null) {
                     AnalyticsAction appear = AnalyticsAction.APPEAR;
-                    AnalyticsSource from = AnalyticsSource.FROM;
                     // The event records which screen opened the sheet under the "From" key.
                     HashMap properties = B_2.a0(new Db.g("From", velbeBexActivity.analyticsScreen));
-                    analyticsTracker.trackEvent(reductionsSheet.screenName, appear, properties);
+                    analyticsTracker.track(reductionsSheet.ticketType, appear, properties);
                 }
                 return;
         }
@@ -163,18 +162,18 @@ public final class VelbeBexClickListener implements View.OnClickListener {
             k_2.e(string, "getString(...)");
             analyticsTracker.trackClick(velbeBexActivity.analyticsScreen, string, null, null);
         }
-        f_2 dialog = DialogUtils.showProgressDialog(velbeBexActivity);
+        PopupDialog dialog = DialogUtils.showLoading(velbeBexActivity);
         HashMap hashMap = new HashMap();
-        for (Map.Entry<BookingInfo, Boolean> entry : velbeBexActivity.propositionsInfos.entrySet()) {
-            hashMap.put(entry.getKey().json, entry.getValue());
+        for (Map.Entry<BookingInfo, Ride> entry : velbeBexActivity.propositionsInfos.entrySet()) {
+            hashMap.put(entry.getKey().id, entry.getValue());
         }
-        final v_2 selectedItemsRef = new v_2();
+        final Ref.ObjectRef selectedItemsRef = new Ref.ObjectRef();
         if (velbeBexActivity.customerPropositions != null) {
             // Selected items are passed on only when customer propositions exist; otherwise the
             // reference stays at its default.
-            selectedItemsRef.l = ListUtils.getSelectedItems(velbeBexActivity.bookingItems);
+            selectedItemsRef.element = DiscountUtils.getSelectedItems(velbeBexActivity.bookingItems);
         }
-        double totalPrice = ViewExtensions.getTotalPrice(velbeBexActivity.getBookingPropositions());
+        double totalPrice = ValuesKt.sumOfPrices(velbeBexActivity.getBookingPropositions());
         PaymentMode paymentMode = velbeBexActivity.selectedMode;
         if (paymentMode != null) {
             // The total is scaled by 100 before rounding, e.g. 12.5 becomes 1250.
