@@ -5,6 +5,7 @@ import app.contact.Territory;
 import app.di3.ServiceLocator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MessageListener;
 import listeners.StopListener;
@@ -263,6 +264,8 @@ public final class RequirementsRepository implements MessageListener {
     public final void onMessage(String territoryName, Territory currentTerritoryParameters) {
         Intrinsics.checkNotNullParameter(territoryName, "territoryName");
         Intrinsics.checkNotNullParameter(currentTerritoryParameters, "currentTerritoryParameters");
+        // The territory's passenger data, as the app's start loads it: its age segments, then its requirements.
+        ServiceLocator.getPaymentRequest().fetchAgeSegments(() -> Unit.INSTANCE, NoOpCallback.IGNORE_FOURTH);
         fetchRequirements(
             new RequirementFetch(this, currentTerritoryParameters.getId(), new LoginCallback(2, this), new DispatchLambda(1, this)),
             NoOpCallback.IGNORE_FOURTH

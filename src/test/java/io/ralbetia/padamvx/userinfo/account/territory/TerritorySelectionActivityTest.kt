@@ -8,6 +8,8 @@ import app.territory.TerritoryManager
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity
+import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -33,11 +35,15 @@ class TerritorySelectionActivityTest {
 
     private fun <V : View> TerritorySelectionActivity.view(id: Int) = findViewById<V>(id)!!
 
-    @Test
-    fun theUserPicksATerritoryValidatesItAndGoesHomeOnceItsSettingsAreLoaded() {
-        // The service has two territories: the start chooses none.
+    /** The service has two territories: the start chooses none. */
+    private fun twoTerritories() {
         val paris = JSONObject().put("territory_key", "paris").put("geography", JSONObject().put("area_name", "Paris"))
         app.backend.data.put("territories", JSONArray().put(app.backend.data.getJSONObject("territory")).put(paris))
+    }
+
+    @Test
+    fun theUserPicksATerritoryValidatesItAndGoesHomeOnceItsSettingsAreLoaded() {
+        twoTerritories()
         val screen = open()
         assertTrue(TerritoryManager.currentTerritory.isKeyEmpty)
         val validate = screen.view<View>(R.id.btnValidateTerritory)
@@ -54,6 +60,25 @@ class TerritorySelectionActivityTest {
         while (screen.loadingDialog!!.isShowing && tries++ < 10) app.settle() // the territory's settings load
         assertFalse(screen.loadingDialog!!.isShowing)
         assertEquals(MainActivity::class.java.name, app.started(screen))
+    }
+
+    @Test
+    fun aTerritoryPickedAtTheFirstStartBringsItsPassengerDataSoASignedInUserAddsAPassenger() {
+        twoTerritories()
+        val screen = open()
+        screen.view<RecyclerView>(R.id.recyclerviewTerritories).getChildAt(0).performClick()
+        screen.view<View>(R.id.btnValidateTerritory).performClick()
+        app.settle()
+        app.submitSignIn(app.open(SignInActivity::class.java))
+        val passengers = app.open(PassengerProfileActivity::class.java)
+        passengers.findViewById<View>(R.id.btnAddPassenger)!!.performClick()
+        val form = app.follow(passengers)
+        form.findViewById<EditText>(R.id.tiedFirstName)!!.setText("Zoé")
+        form.findViewById<EditText>(R.id.tiedLastName)!!.setText("Martin")
+        form.findViewById<View>(R.id.btnPassengerFormForward)!!.performClick()
+        app.settle()
+        val saved = JSONObject(app.backend.call("GET", "customers/1/passenger-profiles/", token = app.backend.token())).getJSONArray("results")
+        assertTrue(saved.toString(), (0 until saved.length()).any { saved.getJSONObject(it).getString("first_name") == "Zoé" })
     }
 
     private fun texts(view: View): List<String> = when (view) {
