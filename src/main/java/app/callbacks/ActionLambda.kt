@@ -306,7 +306,7 @@ class ActionLambda(
 
     28 -> {
     val item = p0 as app.contact.K_2
-    m3.d_2.A((target as ea.d_2).a,item.o,)
+    m3.d_2.A((target as app.payment3.OnboardingPaymentMethod).context,item.o,)
 }
 
     else -> {

@@ -181,12 +181,12 @@ class PaymentConfig2() : Parcelable {
 
 /**
  * Paying on board: whether the territory takes it, the means of payment accepted on board (labels,
- * null when the section has none) and the page that tells more about it.
+ * each in several languages, null when the section has none) and the page that tells more about it.
  */
 class OnboardConfig(@JvmField var json: JSONObject = JSONObject()) : Parcelable {
     @JvmField val enabled = json.optBoolean("enabled", false)
-    @JvmField val labels: ArrayList<String>? = json.optJSONArray("labels")?.let { array ->
-        ArrayList((0 until array.length()).map { array.getString(it) })
+    @JvmField val labels: ArrayList<K_2>? = json.optJSONArray("labels")?.let { array ->
+        ArrayList((0 until array.length()).map { index -> array.getJSONObject(index).let { texts -> K_2(texts.keys().asSequence().associateWith { texts.getString(it) }) } })
     }
     @JvmField val paymentInfoUrls: String? = json.optString("payment_info_urls").ifEmpty { null }
 

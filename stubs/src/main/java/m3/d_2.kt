@@ -58,8 +58,8 @@ object d_2 {
     }
 
     @JvmStatic
-    fun A(locale: java.util.Locale, texts: Map<String, String>): String =
-        texts[locale.language] ?: texts["en"] ?: texts.values.firstOrNull() ?: ""
+    fun A(context: android.content.Context, texts: Map<String, String>): String =
+        texts[context.resources.configuration.locales[0].language] ?: texts["en"] ?: texts.values.firstOrNull() ?: ""
 
     @JvmStatic
     fun y(layout: J.TextLayoutResult, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Float =

@@ -227,6 +227,7 @@ class HomeSearchTest {
         search(main)
         val payment = tap(main, R.id.btnPropositionBook, VelbeBexActivity::class.java)
         pay(payment, "Pay on board")
+        assertTrue(ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView) == listOf("Payment on board", "Accepted on board: cash, bank card", "Book 1 ride(s)") })
         val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
         assertEquals("ONBOARD", booked.getJSONObject(booked.length() - 1).getJSONObject("payment").getString("mode"))
         assertEquals(12.5, balance(), 0.001)
