@@ -95,7 +95,7 @@ public class ButtonsTest {
         assertEquals(Color.BLACK, light.getCurrentTextColor());
 
         PUIButtonSecondary secondary = new PUIButtonSecondary(context, attrs());
-        assertEquals(R.drawable.pui_button_outlined_background, source(secondary.getBackground()));
+        assertEquals(R.drawable.pui_button_secondary_background, source(secondary.getBackground()));
         assertEquals(Color.WHITE, secondary.getCurrentTextColor());
         assertEquals(R.drawable.pui_button_primary_disabled_background,
                 source(new PUIButtonSecondary(context, attrs(R.attr.disableButClickable, "true")).getBackground()));
