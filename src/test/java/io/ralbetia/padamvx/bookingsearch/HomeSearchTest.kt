@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import settings.AppSettings
+import stripeclient.StripeApi
 
 /**
  * The home's search: places, date and time, passengers and personal items, then its propositions
@@ -233,16 +234,33 @@ class HomeSearchTest {
         assertEquals(12.5, balance(), 0.001)
     }
 
-    @Test
-    fun aPaymentTheServerRefusesShowsItsMessageAndBooksNothing() {
-        app.backend.data.getJSONArray("customers").getJSONObject(0).put("credit_balance", 1.0)
+    /** Pays by the saved card on the payment screen after a search; Stripe gives back its confirmation screen's result. */
+    private fun payByCard(confirmed: Boolean): VelbeBexActivity {
         val main = searchTomorrow()
         search(main)
-        val before = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getInt("count")
         val payment = tap(main, R.id.btnPropositionBook, VelbeBexActivity::class.java)
-        pay(payment, "Credits")
-        assertEquals(listOf("Your credit balance is too low.", "OK"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        assertEquals(before, JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getInt("count"))
+        pay(payment, "Card")
+        val confirmation = shadowOf(payment).nextStartedActivity
+        assertEquals(StripeApi.ACTION_CONFIRM, confirmation.action)
+        if (confirmed) StripeApi.confirmed.add(confirmation.getStringExtra(StripeApi.EXTRA_CLIENT_SECRET)!!)
+        shadowOf(payment).receiveResult(confirmation, Activity.RESULT_OK, confirmation)
+        until { shadowOf(payment).peekNextStartedActivity() != null || texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Validate") }
+        return payment
+    }
+
+    @Test
+    fun aPaymentBySavedCardThatStripeConfirmsBooksTheRide() {
+        val payment = payByCard(true)
+        val booked = JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getJSONArray("bookings")
+        assertEquals("STRIPE", booked.getJSONObject(booked.length() - 1).getJSONObject("payment").getString("mode"))
+        assertEquals(BelleVexActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPaymentStripeRefusesShowsItsErrorAndBooksNothing() {
+        val payment = payByCard(false)
+        assertEquals(listOf("The payment could not be confirmed.", "Validate"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(0, JSONObject(app.backend.call("GET", "get-customer-next-bookings/", token = app.backend.token())).getInt("count"))
         assertEquals(null, shadowOf(payment).nextStartedActivity)
     }
 

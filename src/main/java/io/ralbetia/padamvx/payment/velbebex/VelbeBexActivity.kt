@@ -51,11 +51,11 @@ import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
 import ba.PromoActionListener as BookingClickListener
 import logging.LogTagProvider
-import app.payment.ui.GooglePayPaymentMethod as CardPaymentMethod
+import app.payment.ui.SavedCardsPaymentMethod as CardPaymentMethod
 import app.payment.ui.IdealPaymentMethod
 import app.payment.ui.PaymentMethodListener
 import app.payment.ui.PaymentMethodSection
-import app.payment.ui.SavedCardsPaymentMethod
+import app.payment.ui.GooglePayPaymentMethod
 import app.model.Booking
 import app.model.PassengerDiscount as DiscountInfo
 import app.model.Discount as DiscountProfile
@@ -414,9 +414,9 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
                     null,
                     null
                 )
-                // The saved-cards mode is paid through the Google Pay button, so the main button
+                // The Google Pay mode is paid through the Google Pay button, so the main button
                 // forwards the click to it.
-                if (selectedMode is SavedCardsPaymentMethod) {
+                if (selectedMode is GooglePayPaymentMethod) {
                     binding.payButton.performClick()
                 } else {
                     paymentSheetLauncher.showBottomSheet((binding.actionButton as PUIButtonPrimary).text, VelbeBexClickListener(this, 0))
@@ -584,7 +584,7 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
 
         selectedMode?.let { mode ->
 
-            if (mode is SavedCardsPaymentMethod) {
+            if (mode is GooglePayPaymentMethod) {
                 binding.actionButton.hide()
                 binding.payButton.show()
             } else {
