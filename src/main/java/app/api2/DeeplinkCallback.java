@@ -120,6 +120,8 @@ public final class DeeplinkCallback extends Lambda implements Function2 {
                 // object is replaced with a new view model instead of being updated in place.
                 PropositionSet propositionSet = new PropositionSet(searchDate2, dRTPropositions2, EmptyList.INSTANCE, bookingInfo, null, true, voucherDated, 48);
                 passengerProfileViewModel.setLegs(ActionBarHelper.listOf(propositionSet));
+                passengerProfileViewModel.origin = bookingInfo.origin;
+                passengerProfileViewModel.destination = bookingInfo.destination;
                 FixedLinesSearch tokenRequest = ServiceLocator.getTokenRequest();
                 tokenRequest.searchState = passengerProfileViewModel;
                 // findProposition is called a second time with the same arguments to build the
