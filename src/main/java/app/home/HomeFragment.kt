@@ -30,6 +30,7 @@ import analytics.PopupName
 import analytics.ScreenGuide
 import analytics.ScreenName
 import banner.BannerListener
+import back.BackHandler
 import bindings.ToolbarBinding
 import bookings.BookingListener
 import kotlinx.coroutines.Dispatchers as L_2
@@ -125,7 +126,7 @@ import java.util.Date
  */
 class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListener, PropositionsListener,
     BannerListener, TerritoryListener, SessionListener,
-    BookingListener, AccountListener, SignUpListener, SearchStateListener, FixedLineDetailsListener {
+    BookingListener, AccountListener, SignUpListener, SearchStateListener, FixedLineDetailsListener, BackHandler {
     private var binding: FragmentHomeBinding? = null
     private var toolbarBinding: ToolbarBinding? = null
     private lateinit var mapDelegate: MapDelegate
@@ -174,11 +175,10 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                                                   bannerNotSignin, blockActions, blockBottomSheet,
                                                   imageViewMapBack, textButton, textView23, viewBanner
                                                 )
-                                                // The toolbar is inflated as its own view, not taken
-                                                // from rootView, and must be a Toolbar or the cast
-                                                // fails.
-                                                val toolbarView: View = inflater.inflate(2131493169, group, false)
-                                                    ?: throw NullPointerException("rootView")
+                                                // The toolbar is the main screen's, not taken from
+                                                // rootView: the one whose navigation button
+                                                // setupNavigationClick sets too.
+                                                val toolbarView: View = P0().findViewById<View>(R.id.contentToolbar)!!
                                                 val myToolbar: Toolbar = toolbarView as Toolbar
                                                 toolbarBinding = ToolbarBinding(6, myToolbar, myToolbar)
                                                 U0()
@@ -767,6 +767,9 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             requestLocationPermission()
         }
     }
+
+    /** The system back while the home shows (MainActivity.onBackPressed): one search step back. */
+    override fun handleBack() = onBackRequested()
 
     override fun onBackRequested() {
         // From the initial state, back closes the whole task instead of popping a screen.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -194,6 +195,22 @@ class HomeSearchTest {
         assertEquals(VelbeBexActivity::class.java.name, payment.component!!.className)
         val chosen = (payment.getSerializableExtra("extra-hashmap") as Map<*, *>)["extra-propositions-list"] as List<*>
         assertEquals(listOf(2.36), chosen.map { (it as Ride).price }) // one fare: Léo's offer makes his seat free
+    }
+
+    @Test
+    fun backFromThePropositionsGivesTheSearchPanelAgainForANewSearch() {
+        val main = searchTomorrow()
+        search(main)
+        main.onBackPressed() // the phone's back
+        app.settle()
+        assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
+        assertEquals(listOf("Bellecour", "Part-Dieu"), listOf(text(main, R.id.tvSearchOrigin), text(main, R.id.tvSearchDestination)))
+        assertEquals("9:15 AM", cards(search(main))[0][0])
+        val toolbar = main.findViewById<ViewGroup>(R.id.contentToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick() // the toolbar's back
+        app.settle()
+        assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
+        assertEquals("Search", text(main, R.id.btnSearch))
     }
 
     @Test
