@@ -19,7 +19,7 @@ import textfield.PromoCodeInterface
  * rides, each once). A ride the server prices with the code counts one more ride taking it
  * (VelbeBexReductionLambda), a refused one is told to the listener (VelbeBexPaymentLambda); once
  * every ride has answered, the checkout keeps which rides took it and gets them, with the error
- * code of the last refusal.
+ * code of the last refusal (its answer's detail code, which the checkout tells the user).
  */
 class CodeFieldGroup(
     val activity: VelbeBexActivity,
@@ -46,9 +46,9 @@ class CodeFieldGroup(
                     val takers = if (price.isNull("promo_code")) taken.size else taken.size + 1
                     accepted.invoke(price.optDouble("price").toFloat(), takers, code)
                 },
-                errorCallback = { message, status, _ ->
+                errorCallback = { message, _, answer ->
                     listener.onError(message.toString())
-                    refused.invoke(message.toString(), (status as? Number)?.toInt() ?: -1)
+                    refused.invoke(message.toString(), (answer as? JSONObject)?.optJSONObject("detail")?.optInt("code", -1) ?: -1)
                 })
         }
     }

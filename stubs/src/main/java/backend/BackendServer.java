@@ -95,6 +95,17 @@ public final class BackendServer {
                 throw new IllegalStateException(e);
             }
         }
+
+        /** A refusal the app tells apart by its code: {"detail": {"code": .., "message": ..}}. */
+        Failure(int status, String detail, int code) {
+            super(detail);
+            this.status = status;
+            try {
+                body.put("detail", new JSONObject().put("code", code).put("message", detail));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** An answer that is not JSON: XML, an image or sound, a redirect, or no body. */
@@ -550,7 +561,7 @@ public final class BackendServer {
             for (int i = 0; i < codes.length(); i++) {
                 if (codes.getJSONObject(i).getString("name").equalsIgnoreCase(promoName)) promo = codes.getJSONObject(i);
             }
-            if (promo == null) throw new Failure(400, "This promo code does not exist.", "promo_code");
+            if (promo == null) throw new Failure(400, "This promo code does not exist.", 691);
             promoOff = promo.getString("promo_type").equals("PERCENTAGE") ? price * promo.getDouble("amount") / 100 : Math.min(price, promo.getDouble("amount"));
             price -= promoOff;
             breakdown.put(new JSONObject().put("label", promo.getString("name")).put("amount", -round(promoOff)));

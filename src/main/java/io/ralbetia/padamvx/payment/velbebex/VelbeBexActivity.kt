@@ -65,6 +65,7 @@ import app.model.BookingInfo as RideRequest
 import app.payment.modes.PaymentMode
 import app.payment.modes.PaymentModeListener
 import app.reservation.HttpMethod
+import app.flow.DialogCallback as PropositionPriceCallback
 import org.json.JSONArray
 import org.json.JSONObject
 import payment.PaymentInfoBlock
@@ -486,10 +487,13 @@ class VelbeBexActivity : BaseActivity(3, false), BookingsListener, BookingClickL
             val discountInfo = DiscountUtils.toJsonArray(bookingItems)
             // Prices are refreshed only after every request has answered successfully or not;
             // failures just close the loader.
-            val getPrice: (Any?) -> Unit = { _ ->
+            val getPrice: (Any?) -> Unit = { answer ->
+                // The server's prices for the ride, and the promo code it took, are the ones shown and paid.
+                PropositionPriceCallback(proposition, 18, { _: Any?, _: Any? -> }).invoke(answer)
                 requestMap[proposition.id] = true
                 if (requestMap.size == propositions.size) {
                     loadingDialog.dismiss()
+                    bookingsController?.bookingPaymentAdapter?.notifyDataSetChanged()
                     updateReductionButton()
                     updatePayButtons()
                 }

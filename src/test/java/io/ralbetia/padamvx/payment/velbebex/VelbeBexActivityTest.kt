@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.PropositionSet
 import app.di3.ServiceLocator
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VelbeBexActivityTest {
@@ -38,8 +40,8 @@ class VelbeBexActivityTest {
 
     @Before
     fun signInAndSearch() {
-        // The server's territory offers discounts and promo codes; the app reads it at its start.
-        app.backend.data.getJSONObject("territory").getJSONObject("payment").put("discounts", JSONObject().put("enabled", true)).put("promo_codes", JSONObject().put("enabled", true))
+        // The server's territory offers discounts (and promo codes); the app reads it at its start.
+        app.backend.data.getJSONObject("territory").getJSONObject("payment").put("discounts", JSONObject().put("enabled", true))
         app.signIn()
         val asked = ZonedDateTime.now().plusHours(3).withNano(0).toOffsetDateTime()
         val answer = JSONObject(app.backend.call("POST", "get-rides-multinode/", JSONObject().put("departure_position_node_id", 1)
@@ -113,6 +115,21 @@ class VelbeBexActivityTest {
         assertEquals(0, covered(activity, "Jobseeker"))
     }
 
+    /** The first view under [view] that shows [label]. */
+    private fun labelled(view: View, label: String): View? = when {
+        view is TextView && view.text.toString() == label -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { labelled(view.getChildAt(it), label) }
+        else -> null
+    }
+
+    /** The texts shown under [view]. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().ifEmpty { null })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Types [code] in the checkout's promo code field and sends it as the keyboard's done. */
     private fun enterPromoCode(activity: VelbeBexActivity, code: String) {
         await { activity.findViewById<View>(R.id.componentPromoCode)!!.visibility == View.VISIBLE }
@@ -122,22 +139,27 @@ class VelbeBexActivityTest {
     }
 
     @Test
-    fun aPromoCodeTheServerTakesIsKeptForTheRidesThatTookIt() {
+    fun aPromoCodeTheServerTakesIsKeptForTheRidesThatTookItAndLowersTheirPrice() {
         val activity = open()
         enterPromoCode(activity, "welcome")
         await { activity.promoCode != null }
         assertEquals("WELCOME", activity.promoCode)
         assertEquals(mapOf(ride.id to true), activity.propositionSelection)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.componentPromoCode)!!.visibility)
+        await { texts(activity.window.decorView).contains("€1.89") } // 2.36 less 20 %, the price the server answered
+        generateSequence(labelled(activity.window.decorView, "Credits")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(texts(activity.window.decorView).contains("Pay 1 credits")) // 2 before the code
+        assertEquals("WELCOME", ride.extraInfo!!.name) // the code the booking is paid with
     }
 
     @Test
-    fun anUnknownPromoCodeIsNotKept() {
+    fun anUnknownPromoCodeIsNotKeptAndSaysWhy() {
         val activity = open()
         enterPromoCode(activity, "nope")
         await { activity.propositionSelection.isNotEmpty() }
         assertEquals(mapOf(ride.id to false), activity.propositionSelection)
         assertNull(activity.promoCode)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.componentPromoCode)!!.visibility)
+        assertEquals(listOf("This promo code does not exist."), texts(ShadowToast.getLatestToast().view!!))
     }
 }
