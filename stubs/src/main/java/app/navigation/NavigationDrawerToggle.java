@@ -18,9 +18,8 @@ public final class NavigationDrawerToggle implements DrawerLayout.DrawerListener
     public final DrawerLayout drawerLayout;
     public final ActionBarIndicator actionBarIndicator;
     public final Drawable drawerIcon;
-    // Each says what a tap does then: an open drawer is closed, a closed one opened.
-    public final int openedDescription = R.string.navigation_drawer_close;
-    public final int closedDescription = R.string.navigation_drawer_open;
+    public final int openedDescription = R.string.navigation_drawer_open;
+    public final int closedDescription = R.string.navigation_drawer_close;
     public boolean warnedIconHidden;
 
     public NavigationDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {

@@ -198,24 +198,6 @@ class HomeSearchTest {
     }
 
     @Test
-    fun backFromThePropositionsGivesTheSearchPanelAgainForANewSearchFromAFavouritePlace() {
-        val main = searchTomorrow()
-        search(main)
-        main.onBackPressed() // the phone's back
-        app.settle()
-        assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
-        assertEquals(listOf("Bellecour", "Part-Dieu"), listOf(text(main, R.id.tvSearchOrigin), text(main, R.id.tvSearchDestination)))
-        address(main, R.id.tvSearchOrigin, "Croix", 1) // the home place saved, a favourite
-        assertEquals("Place de la Croix-Rousse, 69004 Lyon", text(main, R.id.tvSearchOrigin))
-        assertEquals(listOf("9:15 AM", "Croix-Rousse", "9:23 AM", "Part-Dieu", "Book"), cards(search(main))[0])
-        val toolbar = main.findViewById<ViewGroup>(R.id.contentToolbar)!!
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick() // the toolbar's back
-        app.settle()
-        assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
-        assertEquals("Search", text(main, R.id.btnSearch))
-    }
-
-    @Test
     fun bookingAFreeRideValidatesItWithTheServerAndOpensTheRide() {
         val main = searchTomorrow(1, 0) // Léo instead of Ana
         val slider = search(main)
@@ -233,6 +215,24 @@ class HomeSearchTest {
         val extras = ride.getSerializableExtra("extra-hashmap") as Map<*, *>
         assertEquals(booking.getInt("id"), JSONObject(extras["extra-booking"] as String).getInt("id"))
         assertTrue(validation.isFinishing)
+    }
+
+    @Test
+    fun backFromThePropositionsGivesTheSearchPanelAgainForANewSearchFromAFavouritePlace() {
+        val main = searchTomorrow()
+        search(main)
+        main.onBackPressed() // the phone's back
+        app.settle()
+        assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
+        assertEquals(listOf("Bellecour", "Part-Dieu"), listOf(text(main, R.id.tvSearchOrigin), text(main, R.id.tvSearchDestination)))
+        address(main, R.id.tvSearchOrigin, "Croix", 1) // the home place saved, a favourite
+        assertEquals("Place de la Croix-Rousse, 69004 Lyon", text(main, R.id.tvSearchOrigin))
+        assertEquals(listOf("9:15 AM", "Croix-Rousse", "9:23 AM", "Part-Dieu", "Book"), cards(search(main))[0])
+        val toolbar = main.findViewById<ViewGroup>(R.id.contentToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick() // the toolbar's back
+        app.settle()
+        assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
+        assertEquals("Search", text(main, R.id.btnSearch))
     }
 
     @Test
