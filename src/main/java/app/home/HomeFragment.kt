@@ -849,7 +849,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
                         val activity = P0()
                         val menuIcon = P0().getDrawable(2131165752)!!
-                        Drawables.tintDrawable(P0().getColor(2131034180), activity, menuIcon)
+                        Drawables.tintDrawable(Drawables.contrastingColor(P0().getColor(2131034180)), activity, menuIcon)
                         toolbarBinding!!.toolbar.navigationIcon = menuIcon
                         (P0() as MainActivity).setupNavigationClick()
                         mHomeBottomSheet = HomeBottomSheet(
@@ -1202,7 +1202,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
         val activity = P0()
         val backIcon = P0().getDrawable(2131165636)!!
-        Drawables.tintDrawable(P0().getColor(2131034180), activity, backIcon)
+        Drawables.tintDrawable(Drawables.contrastingColor(P0().getColor(2131034180)), activity, backIcon)
         toolbarBinding!!.toolbar.navigationIcon = backIcon
         toolbarBinding!!.toolbar.setNavigationOnClickListener(HomeClickListener(this, 2))
     }
