@@ -30,6 +30,7 @@ import analytics.PopupName
 import analytics.ScreenGuide
 import analytics.ScreenName
 import banner.BannerListener
+import back.BackHandler
 import bindings.ToolbarBinding
 import bookings.BookingListener
 import kotlinx.coroutines.Dispatchers as L_2
@@ -125,7 +126,7 @@ import java.util.Date
  */
 class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListener, PropositionsListener,
     BannerListener, TerritoryListener, SessionListener,
-    BookingListener, AccountListener, SignUpListener, SearchStateListener, FixedLineDetailsListener {
+    BookingListener, AccountListener, SignUpListener, SearchStateListener, FixedLineDetailsListener, BackHandler {
     private var binding: FragmentHomeBinding? = null
     private var toolbarBinding: ToolbarBinding? = null
     lateinit var mapDelegate: MapDelegate
@@ -174,11 +175,10 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                                                   bannerNotSignin, blockActions, blockBottomSheet,
                                                   imageViewMapBack, textButton, textView23, viewBanner
                                                 )
-                                                // The toolbar is inflated as its own view, not taken
-                                                // from rootView, and must be a Toolbar or the cast
-                                                // fails.
-                                                val toolbarView: View = inflater.inflate(2131493169, group, false)
-                                                    ?: throw NullPointerException("rootView")
+                                                // The toolbar is the main screen's, not taken from
+                                                // rootView: the one whose navigation button
+                                                // setupNavigationClick sets too.
+                                                val toolbarView: View = P0().findViewById<View>(R.id.contentToolbar)!!
                                                 val myToolbar: Toolbar = toolbarView as Toolbar
                                                 toolbarBinding = ToolbarBinding(6, myToolbar, myToolbar)
                                                 U0()
@@ -768,6 +768,9 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         }
     }
 
+    /** The system back while the home shows (MainActivity.onBackPressed): one search step back. */
+    override fun handleBack() = onBackRequested()
+
     override fun onBackRequested() {
         // From the initial state, back closes the whole task instead of popping a screen.
         if (currentState == SearchState.INITIAL) {
@@ -846,7 +849,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
                         val activity = P0()
                         val menuIcon = P0().getDrawable(2131165752)!!
-                        Drawables.tintDrawable(P0().getColor(2131034180), activity, menuIcon)
+                        Drawables.tintDrawable(Drawables.contrastingColor(P0().getColor(2131034180)), activity, menuIcon)
                         toolbarBinding!!.toolbar.navigationIcon = menuIcon
                         (P0() as MainActivity).setupNavigationClick()
                         mHomeBottomSheet = HomeBottomSheet(
@@ -1199,7 +1202,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
         val activity = P0()
         val backIcon = P0().getDrawable(2131165636)!!
-        Drawables.tintDrawable(P0().getColor(2131034180), activity, backIcon)
+        Drawables.tintDrawable(Drawables.contrastingColor(P0().getColor(2131034180)), activity, backIcon)
         toolbarBinding!!.toolbar.navigationIcon = backIcon
         toolbarBinding!!.toolbar.setNavigationOnClickListener(HomeClickListener(this, 2))
     }
