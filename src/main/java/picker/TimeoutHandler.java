@@ -276,7 +276,8 @@ public final class TimeoutHandler {
 								// device.
 								calendar.setTimeZone(TerritoryManager.store.profile.getTimeZone());
 								// Calendar fields 11, 12 and 9 are HOUR_OF_DAY, MINUTE and AM_PM.
-								int i11 = calendar.get(11);
+								// The 12-hour picker holds 1 to 12: field 10 (HOUR, 0 to 11), its 0 shown as 12.
+								int i11 = it ? calendar.get(11) : (calendar.get(10) + 11) % 12 + 1;
 								int i12 = calendar.get(12);
 								NumberPicker numberPicker = (NumberPicker) screenBinding.footer;
 								numberPicker.setValue(i11);

@@ -26,10 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Books the next ride from Bellecour to Part-Dieu for the customer and Léo on the server; its booking. */
-internal fun AppHarness.book(): JSONObject {
+/** Books the next ride (or the one [at] a time, "2030-01-02T23:41") from Bellecour to Part-Dieu for the customer and Léo on the server; its booking. */
+internal fun AppHarness.book(at: String? = null): JSONObject {
     val token = backend.token()
-    val search = """{"departure_position_node_id":1,"destination_position_node_id":2,"passengers":[{"customer_passenger_profile":31},{"customer_passenger_profile":32}]}"""
+    val search = """{"departure_position_node_id":1,"destination_position_node_id":2,"passengers":[{"customer_passenger_profile":31},{"customer_passenger_profile":32}]""" +
+        (at?.let { ""","datetime":"$it"}""" } ?: "}")
     val info = JSONObject(backend.call("POST", "get-rides-multinode", search, token)).getJSONObject("reservation_info")
     val ride = info.getJSONArray("proposed_datetimes").getJSONObject(0).getInt("id")
     return JSONObject(backend.call("POST", "validate-booking", "reservation_history_id=${info.getInt("id")}&selected_ride_proposal_id=$ride", token))

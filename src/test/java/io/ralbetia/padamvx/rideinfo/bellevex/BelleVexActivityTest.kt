@@ -22,6 +22,8 @@ import io.ralbetia.padamvx.utils.CodeScanner.CodeScannerActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Locale
 import org.json.JSONObject
@@ -48,9 +50,9 @@ class BelleVexActivityTest {
     fun stop() = app.stop()
 
     /** The current ride screen of a ride booked just now, opened as the upcoming rides tab opens it. */
-    private fun open(): ActivityController<BelleVexActivity> {
+    private fun open(at: String? = null): ActivityController<BelleVexActivity> {
         app.signIn()
-        booking = app.book()
+        booking = app.book(at)
         val extras = hashMapOf("extra-booking" to booking.toString(), "extra-origin-activity" to "BelleVexActivity")
         return Robolectric.buildActivity(BelleVexActivity::class.java, Intent(App.appContext, BelleVexActivity::class.java).putExtra("extra-hashmap", extras))
             .setup().also { app.settle() }
@@ -98,8 +100,9 @@ class BelleVexActivityTest {
     }
 
     @Test
-    fun changingTheRidesDateProposesRidesOnTheDayPickedAndTheOneBookedMovesTheBooking() {
-        val ride = open().get()
+    fun changingTheRidesDateProposesRidesOnTheDayPickedAndTheOneBookedMovesTheBookingAtItsHour() {
+        // A late hour, which the 12-hour picker (Robolectric's default locale) shows as 11 PM.
+        val ride = open(LocalDate.now(ZoneId.of("Europe/Paris")).plusDays(1).toString() + "T23:41").get()
         ride.findViewById<View>(R.id.ride_panel_small_text_button)!!.performClick()
         val change = app.follow(ride)
         change.findViewById<ViewGroup>(R.id.blockChangeDate)!!.getChildAt(0).performClick()
@@ -116,7 +119,7 @@ class BelleVexActivityTest {
         propositions.findViewById<View>(R.id.btnPropositionBook)!!.performClick()
         app.settle()
         val moved = JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token()))
-        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time), moved.getString("pickup_time").take(10))
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time) + "T23:41", moved.getString("pickup_time").take(16))
         assertTrue(propositions.isFinishing)
     }
 
