@@ -8,4 +8,7 @@ enum class ContactType {
 }
 
 /** One way to contact the service: what it is, the number or address, and its kind. */
-class ContactItem(val title: String, val subtitle: String, val type: ContactType)
+class ContactItem(val title: String, val subtitle: String, val type: ContactType) {
+    /** The title, as the contact dialog lists it. */
+    val name: String get() = title
+}

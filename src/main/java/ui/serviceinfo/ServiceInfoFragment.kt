@@ -75,8 +75,8 @@ class ServiceInfoFragment : BaseFragment() {
 
     /** The analytics page, as the contact button's click tracking reads it. */
     val screenName: String get() = analyticsPage
-    /** The service's phone contacts, listed by the contact button's dialog. */
-    val services: ArrayList<PhoneContact> get() = phoneList
+    /** The ways to reach the service (phones, mail, contact form), listed by the contact button's dialog. */
+    val services: ArrayList<ContactItem> get() = contactItems
     /** The brand, named in the contact dialog's title. */
     val operatorName: String? get() = brandName
 
