@@ -3,7 +3,10 @@ package app.wallet
 import android.view.View
 import android.view.ViewGroup
 import app.navigation.ScreenRegistry
+import androidx.recyclerview.widget.RecyclerView
 import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.openFromDrawer
 import io.ralbetia.padamvx.texts
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity
@@ -26,9 +29,12 @@ class WalletFragmentTest {
         app.also { it.signIn() }.openFromDrawer(ScreenRegistry.wallet).supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
 
     @Test
-    fun theWalletShowsTheBalanceAndThePaymentModesWhosePanelsOpenTheirManagementEvenWithNothingSaved() {
+    fun theWalletShowsTheBalanceAlsoOnTheDrawersBadgeAndThePaymentModesWhosePanelsOpenTheirManagementEvenWithNothingSaved() {
         val wallet = openWallet()
         assertEquals(listOf("My credits", "12.50 credits", "Buy credits"), wallet.binding.cardView.texts())
+        val main = wallet.P0() as MainActivity
+        val menu = main.findViewById<RecyclerView>(R.id.recyclerviewMenu)!!
+        assertEquals(listOf("12.50", "Wallet"), menu.getChildAt(main.menuNodes.indexOf(ScreenRegistry.wallet)).texts())
         assertEquals(listOf("My cards", "Ana Martin •••• 4242"), wallet.binding.secondaryView.texts())
         assertEquals(listOf("My bank accounts"), wallet.binding.primaryView.texts())
 

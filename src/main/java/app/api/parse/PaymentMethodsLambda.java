@@ -36,6 +36,10 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
                 // both, so it always sees the stored value.
                 state.pending++;
                 state.amount = credit;
+                // The session's listeners (the main screen's credits badge) hear the new balance.
+                if (state.paymentSession != null) {
+                    state.paymentSession.setBalance(credit);
+                }
                 PaymentState.deliverResult(state, onSuccess, onError);
                 break;
             default:
