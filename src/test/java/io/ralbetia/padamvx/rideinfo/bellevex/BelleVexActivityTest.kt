@@ -68,6 +68,8 @@ class BelleVexActivityTest {
         val controller = open()
         val ride = controller.get()
         assertTrue(texts(ride.window.decorView).containsAll(listOf("Bellecour", "Part-Dieu")))
+        // Only a driver's cancellation has a label: the status key (here "initial") is not shown.
+        assertFalse(texts(ride.window.decorView).contains("initial"))
         val loader = ServiceLocator.getSyncRequest()
         val trip = loader.state.m as Trip
         assertEquals(booking.getInt("id"), trip.id)
