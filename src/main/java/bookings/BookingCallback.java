@@ -1,34 +1,33 @@
 package bookings;
 
-import deeplink.DeeplinkType;
-
 import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import app.model.Booking;
 
 /**
- * The user's next bookings, answering a booking deep link (kind 3): the one it names is shown; when
- * it is not among them, the fallback runs.
+ * The user's next bookings, answering a booking deep link (kind 3): the one it names goes, as its
+ * JSON under "extra-booking", to the job and to onFound (the dispatcher's MultiCaseLambda kind 26,
+ * which opens the app with it); when it is not among them, nothing is handed on.
  */
 public final class BookingCallback implements Function1 {
     public final int bookingId;
-    public final Object job;
+    public final Ref.ObjectRef job;
     public final DeeplinkDispatcher activity;
-    public final Function0 onError;
+    public final Function1 onFound;
     public final int kind;
 
-    public BookingCallback(int bookingId, Object job, DeeplinkDispatcher activity, Function0 onError, int kind) {
+    public BookingCallback(int bookingId, Ref.ObjectRef job, DeeplinkDispatcher activity, Function1 onFound, int kind) {
         this.bookingId = bookingId;
         this.job = job;
         this.activity = activity;
-        this.onError = onError;
+        this.onFound = onFound;
         this.kind = kind;
     }
 
@@ -36,13 +35,11 @@ public final class BookingCallback implements Function1 {
     public final Object invoke(Object bookings) {
         for (Object booking : (List<?>) bookings) {
             if (((Booking) booking).getId() == bookingId) {
-                HashMap<String, Object> params = new HashMap<>();
-                params.put("booking_id", String.valueOf(bookingId));
-                activity.launchScreen(DeeplinkType.BOOKING, params);
-                return Unit.INSTANCE;
+                HashMap extras = DeeplinkDispatcher.toMap(activity, "extra-booking", ((Booking) booking).getJson().toString());
+                job.element = extras;
+                onFound.invoke(extras);
             }
         }
-        onError.invoke();
         return Unit.INSTANCE;
     }
 }

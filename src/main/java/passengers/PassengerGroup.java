@@ -4,7 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import android.support.v4.media.session.b_2;
+
+import app.navigation.ScreenRegistry;
+
 import io.ralbetia.padamvx.MainActivity;
+
+import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +18,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holder the shrinker merged, told apart by kind. Kind 8 is the main activity's deep link
  * completion: once the link's territory is settled (dismiss() or invoke()), the first screen opens
- * with the link's data. Kind 12 stands in for the view Compose's clickable checks: whether the
+ * with the link's data, and a booking link's ride (its booking under "extra-booking") opens over it
+ * as the upcoming rides open it. Kind 12 stands in for the view Compose's clickable checks: whether the
  * composition's root view sits in a scrolling view group, one that delays its children's presses.
  */
 public final class PassengerGroup implements Function0 {
@@ -42,7 +49,12 @@ public final class PassengerGroup implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 8) {
-            ((MainActivity) owner).openInitialScreen();
+            MainActivity main = (MainActivity) owner;
+            main.openInitialScreen();
+            HashMap data = (HashMap) main.getExtraHashMap().get("extra-deeplink-data");
+            if (data.get("extra-booking") != null) {
+                b_2.S(ScreenRegistry.currentRide, main, data);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.navigation.deeplinks;
 
-import lambdas.DeeplinkFallback;
+import app.api.MultiCaseLambda;
 import app.api.ResponseHandler;
 
 import search.DateMode;
@@ -445,7 +445,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     final Number mBookingId = bookingId != null ? Integer.parseInt(bookingId) : null;
                     if (mBookingId != null) {
                         final int bookingIdString = mBookingId.intValue();
-                        final DeeplinkFallback onError = new DeeplinkFallback(this, screenType, error, 26);
+                        final MultiCaseLambda onError = new MultiCaseLambda(this, screenType, error, 26);
                         final Ref.ObjectRef job = new Ref.ObjectRef();
                         Services.apiClient().getNextBookings(
                             0,

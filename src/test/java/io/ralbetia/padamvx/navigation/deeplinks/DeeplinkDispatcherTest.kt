@@ -12,6 +12,7 @@ import io.ralbetia.padamvx.App
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
 import io.ralbetia.padamvx.R
+import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
 import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.junit.After
@@ -53,12 +54,16 @@ class DeeplinkDispatcherTest {
     private fun showsHomeMap(main: MainActivity) = assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
 
     @Test
-    fun aBookingLinkToAnUpcomingBookingOpensTheApp() {
+    fun aBookingLinkToAnUpcomingBookingOpensTheAppAndItsRide() {
         app.signIn()
         val booking = app.book().getInt("id")
         val main = main(follow("padamvx://booking?booking_id=$booking"), "booking")
-        assertEquals(mapOf("booking_id" to "$booking"), main.getExtras()!!["extra-deeplink-data"])
         showsHomeMap(main)
+        // The home asks for the location too: the ride is the screen of the app among those started.
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.single { it.component?.className == BelleVexActivity::class.java.name }
+        val ride = Robolectric.buildActivity(BelleVexActivity::class.java, started).setup().get().also { app.settle() }
+        assertEquals(booking, ride.mBooking.id)
+        assertTrue(texts(ride.window.decorView).containsAll(listOf("Bellecour", "Part-Dieu")))
     }
 
     @Test
