@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import search.Search;
-import search.SearchAddress;
+import app.api2.PassengerProfileViewModel;
+import app.model.Place;
 
 /**
  * Where a deep link's address was found, for its departure (kind 0) or destination (kind 1): the
@@ -19,14 +19,14 @@ import search.SearchAddress;
  * passengers apply.
  */
 public final class AddressGeocodeCallback implements Function1 {
-    public final Search search;
+    public final PassengerProfileViewModel search;
     public final String address;
     public final Object job;
     public final DeeplinkDispatcher activity;
     public final HashMap params;
     public final int kind;
 
-    public AddressGeocodeCallback(Search search, String address, Object job, DeeplinkDispatcher activity, HashMap params, int kind) {
+    public AddressGeocodeCallback(PassengerProfileViewModel search, String address, Object job, DeeplinkDispatcher activity, HashMap params, int kind) {
         this.search = search;
         this.address = address;
         this.job = job;
@@ -37,7 +37,7 @@ public final class AddressGeocodeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        SearchAddress place = (kind == 0 ? search.departure : search.destination).getAddress();
+        Place place = (Place) (kind == 0 ? search.origin : search.destination);
         JSONArray results = result instanceof JSONObject ? ((JSONObject) result).optJSONArray("results") : null;
         JSONObject first = results != null ? results.optJSONObject(0) : null;
         JSONObject location = first != null && first.optJSONObject("geometry") != null ? first.optJSONObject("geometry").optJSONObject("location") : null;
@@ -45,7 +45,7 @@ public final class AddressGeocodeCallback implements Function1 {
             place.latitude = location.optDouble("lat");
             place.longitude = location.optDouble("lng");
         }
-        place.formattedAddress = address;
+        place.address = address;
         place.name = address;
         DeeplinkDispatcher.handleDispatch(activity, 2, search, params);
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import search.Search;
-import search.SearchPoint;
+import app.api2.PassengerProfileViewModel;
+import app.model.Place;
 
 /**
  * Answer of a deep link's geocoding, told apart by kind. 0 and 3 name the departure (0) or the
@@ -22,13 +22,13 @@ import search.SearchPoint;
  * callback, with the error and its code.
  */
 public final class GeocodeCallback implements Function1, Function2 {
-    public final Search search;
+    public final PassengerProfileViewModel search;
     public final Object job;
     public final DeeplinkDispatcher activity;
     public final HashMap params;
     public final int kind;
 
-    public GeocodeCallback(Search search, Object job, DeeplinkDispatcher activity, HashMap params, int kind) {
+    public GeocodeCallback(PassengerProfileViewModel search, Object job, DeeplinkDispatcher activity, HashMap params, int kind) {
         this.search = search;
         this.job = job;
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class GeocodeCallback implements Function1, Function2 {
         this.kind = kind;
     }
 
-    public GeocodeCallback(Object job, DeeplinkDispatcher activity, Search search, HashMap params, int kind) {
+    public GeocodeCallback(Object job, DeeplinkDispatcher activity, PassengerProfileViewModel search, HashMap params, int kind) {
         this(search, job, activity, params, kind);
     }
 
@@ -45,17 +45,17 @@ public final class GeocodeCallback implements Function1, Function2 {
         switch (kind) {
             case 0:
             case 3: {
-                SearchPoint point = kind == 0 ? search.departure : search.destination;
+                Place point = (Place) (kind == 0 ? search.origin : search.destination);
                 JSONArray results = result instanceof JSONObject ? ((JSONObject) result).optJSONArray("results") : null;
                 JSONObject first = results != null ? results.optJSONObject(0) : null;
                 String address = first != null ? first.optString("formatted_address", null) : null;
-                point.getAddress().name = address != null ? address : point.getAddress().formattedAddress;
+                point.name = address != null ? address : point.address;
                 break;
             }
             case 1:
             case 4: {
-                SearchPoint point = kind == 1 ? search.departure : search.destination;
-                point.getAddress().name = point.getAddress().formattedAddress;
+                Place point = (Place) (kind == 1 ? search.origin : search.destination);
+                point.name = point.address;
                 break;
             }
             default:

@@ -1,27 +1,21 @@
 package di;
 
 import app.api.parse.GeocodingClient;
+import app.api2.FixedLinesSearch;
 import app.di3.ServiceLocator;
 import app.reservation.ApiClient;
 
-import search.Search;
-
 /**
- * The services a deep link uses: the API client, geocoding, and the search it sets up.
+ * The services a deep link uses: the API client, geocoding, and the home's search, which the
+ * search it sets up becomes.
  */
 public final class Services {
-    private static final SearchHolder SEARCH_STATE = new SearchHolder();
-
     private Services() {
     }
 
-    /** Where the search a deep link asks for waits for the home screen. */
-    public static final class SearchHolder {
-        public Search search;
-    }
-
-    public static SearchHolder searchState() {
-        return SEARCH_STATE;
+    /** The home's search (ServiceLocator.getTokenRequest()), whose state a search link replaces. */
+    public static FixedLinesSearch searchState() {
+        return ServiceLocator.getTokenRequest();
     }
 
     public static GeocodingClient geocoding() {

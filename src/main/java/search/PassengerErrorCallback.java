@@ -1,23 +1,30 @@
 package search;
 
+import app.api2.PassengerProfileViewModel;
+
 import di.Services;
 
-/**
- * When a deep link's passenger count can't be used (kind 13), its search is handed to the home
- * screen without it.
- */
-public final class PassengerErrorCallback {
-    public final int kind;
-    public final Search search;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public PassengerErrorCallback(int kind, Search search) {
+/**
+ * When a deep link's passengers can't be loaded (kind 13), its search becomes the home screen's
+ * without them.
+ */
+public final class PassengerErrorCallback implements Function2 {
+    public final int kind;
+    public final PassengerProfileViewModel search;
+
+    public PassengerErrorCallback(int kind, PassengerProfileViewModel search) {
         this.kind = kind;
         this.search = search;
     }
 
-    public final void invoke(String message) {
+    @Override
+    public final Object invoke(Object message, Object code) {
         if (kind == 13) {
-            Services.searchState().search = search;
+            Services.searchState().searchState = search;
         }
+        return Unit.INSTANCE;
     }
 }

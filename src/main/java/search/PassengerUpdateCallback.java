@@ -1,22 +1,29 @@
 package search;
 
+import app.api2.PassengerProfileViewModel;
+
 import di.Services;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Once a deep link's passenger count is set (kind 1), its search is handed to the home screen.
+ * Once a deep link's passengers are loaded (kind 1), its search becomes the home screen's.
  */
-public final class PassengerUpdateCallback {
-    public final Search search;
+public final class PassengerUpdateCallback implements Function0 {
+    public final PassengerProfileViewModel search;
     public final int kind;
 
-    public PassengerUpdateCallback(Search search, int kind) {
+    public PassengerUpdateCallback(PassengerProfileViewModel search, int kind) {
         this.search = search;
         this.kind = kind;
     }
 
-    public final void invoke() {
+    @Override
+    public final Object invoke() {
         if (kind == 1) {
-            Services.searchState().search = search;
+            Services.searchState().searchState = search;
         }
+        return Unit.INSTANCE;
     }
 }

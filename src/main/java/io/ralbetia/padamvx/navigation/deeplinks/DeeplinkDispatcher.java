@@ -3,13 +3,12 @@ package io.ralbetia.padamvx.navigation.deeplinks;
 import app.api.MultiCaseLambda;
 import app.api.ResponseHandler;
 
-import search.DateMode;
+import app.api2.ServiceType;
 import search.PassengerErrorCallback;
 import search.PassengerUpdateCallback;
-import search.Search;
-import search.SearchPoint;
+import app.api2.PassengerProfileViewModel;
 import search.SearchRequestCallback;
-import search.TimeReference;
+import app.api2.TimeRestrictionType;
 
 import bookings.BookingCallback;
 
@@ -48,8 +47,7 @@ import com.google.android.gms.maps.model.LatLng;
 import config.AppConfig;
 import handlers.FallbackAction;
 import model.CodedItem;
-import options.SearchOptions;
-import places.PlaceAddress;
+import app.model.Place;
 import reporting.ReportScopeCallback;
 
 import io.sentry.Sentry;
@@ -112,7 +110,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
      * takes precedence over an arrival time, and only the arrival time switches the time reference
      * to ARRIVAL. Unparseable times are ignored.
      */
-    public static void applyDates(final Search vm, final HashMap<String, ?> params) {
+    public static void applyDates(final PassengerProfileViewModel vm, final HashMap<String, ?> params) {
         Unit result = null;
         Object value = params.get("requested_departure_time");
         Date date = null;
@@ -121,8 +119,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
             date = parseUtcDate(str);
         }
         if (date != null) {
-            vm.dates = CollectionsKt.listOf(date);
-            vm.dateMode = DateMode.DATE;
+            vm.setTravelDates(CollectionsKt.listOf(date));
+            vm.setServiceType(ServiceType.DATES);
             result = Unit.INSTANCE;
         }
         if (result == null) {
@@ -133,9 +131,9 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 date = parseUtcDate(str);
             }
             if (date != null) {
-                vm.dates = CollectionsKt.listOf(date);
-                vm.timeReference = TimeReference.ARRIVAL;
-                vm.dateMode = DateMode.DATE;
+                vm.setTravelDates(CollectionsKt.listOf(date));
+                vm.setTimeMode(TimeRestrictionType.DROPOFF_TIME_RESTRICTION);
+                vm.setServiceType(ServiceType.DATES);
             }
         }
         value = params.get("passengers_number");
@@ -143,12 +141,12 @@ public final class DeeplinkDispatcher extends BaseActivity {
         // Integer.parseInt throws on a non-numeric passenger count. When a count is given, the
         // search is handed to the callbacks instead of being stored directly.
         if (strPassengers != null) {
-            vm.updatePassengerCount(Integer.parseInt(strPassengers), new PassengerUpdateCallback(vm, 1),
+            vm.requestProposals(Integer.parseInt(strPassengers), new PassengerUpdateCallback(vm, 1),
                     new PassengerErrorCallback(13, vm));
         } else {
             // Without a passenger count, the search is published to the shared search state right
             // away.
-            Services.searchState().search = vm;
+            Services.searchState().searchState = vm;
         }
     }
 
@@ -265,9 +263,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             (ViewExtensions.hasText(paramDestinationLatitude) && ViewExtensions.hasText(paramDestinationLongitude))) {
                         // The departure always gets an empty place, even when neither coordinates
                         // nor an address are given for it.
-                        final Search vm = new Search();
-                        vm.departure = new PlaceAddress();
-                        vm.options = new SearchOptions();
+                        final PassengerProfileViewModel vm = new PassengerProfileViewModel();
+                        vm.origin = new Place();
 
                         value = params.get("departure_latitude");
                         paramDepartureLatitude = value instanceof String ? (String) value : null;
@@ -279,15 +276,15 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         paramDepartureAddress = value instanceof String ? (String) value : null;
 
                         if (ViewExtensions.hasText(paramDepartureLatitude) && ViewExtensions.hasText(paramDepartureLongitude)) {
-                            final SearchPoint departure = vm.departure;
+                            final Place departure = (Place) vm.origin;
                             // Double.parseDouble throws NumberFormatException on non-numeric text,
                             // and hasText only checks that something is there, so a malformed
                             // coordinate aborts the dispatch with an exception.
-                            departure.getAddress().latitude = Double.parseDouble(paramDepartureLatitude);
-                            departure.getAddress().longitude = Double.parseDouble(paramDepartureLongitude);
+                            departure.latitude = Double.parseDouble(paramDepartureLatitude);
+                            departure.longitude = Double.parseDouble(paramDepartureLongitude);
                             // Without an address, the raw coordinates are shown joined by '&'. For
                             // example, latitude "48.85" and longitude "2.35" become "48.85&2.35".
-                            departure.getAddress().formattedAddress =
+                            departure.address =
                                     paramDepartureAddress == null
                                         ? paramDepartureLatitude + "&" + paramDepartureLongitude
                                         : paramDepartureAddress;
@@ -298,9 +295,9 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             // geocoding, which fills the place asynchronously through the
                             // callbacks.
                             if (paramPoiName != null) {
-                                departure.getAddress().name = paramPoiName;
+                                departure.name = paramPoiName;
                             } else if (paramDepartureAddress != null) {
-                                departure.getAddress().name = paramDepartureAddress;
+                                departure.name = paramDepartureAddress;
                             } else {
                                 Services.geocoding().reverseGeocode(
                                     new LatLng(
@@ -332,21 +329,21 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         // The destination is created only after the departure geocoding has been
                         // started. Callbacks refer to vm and may run later, so they must not
                         // assume both places are already set.
-                        vm.destination = new PlaceAddress();
+                        vm.destination = new Place();
                         if (ViewExtensions.hasText(paramDestinationLatitude) && ViewExtensions.hasText(paramDestinationLongitude)) {
                             final Ref.IntRef job = new Ref.IntRef();
-                            final SearchPoint destination = vm.destination;
-                            destination.getAddress().latitude = Double.parseDouble(paramDestinationLatitude);
-                            destination.getAddress().longitude = Double.parseDouble(paramDestinationLongitude);
-                            destination.getAddress().formattedAddress =
+                            final Place destination = (Place) vm.destination;
+                            destination.latitude = Double.parseDouble(paramDestinationLatitude);
+                            destination.longitude = Double.parseDouble(paramDestinationLongitude);
+                            destination.address =
                                     paramDestinationAddress == null
                                         ? paramDestinationLatitude + "&" + paramDestinationLongitude
                                         : paramDestinationAddress;
 
                             if (paramDestPoiName != null) {
-                                destination.getAddress().name = paramDestPoiName;
+                                destination.name = paramDestPoiName;
                             } else if (paramDestinationAddress != null) {
-                                destination.getAddress().name = paramDestinationAddress;
+                                destination.name = paramDestinationAddress;
                             } else {
                                 Services.geocoding().reverseGeocode(
                                     new LatLng(
@@ -474,7 +471,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
         }
     }
 
-    public static final void handleDispatch(DeeplinkDispatcher deeplinkDispatcher, int i, Search vm, HashMap hashMap) {
+    public static final void handleDispatch(DeeplinkDispatcher deeplinkDispatcher, int i, PassengerProfileViewModel vm, HashMap hashMap) {
         // Only code 2 applies dates. Any other code does nothing.
         if (i != 2) {
         } else {

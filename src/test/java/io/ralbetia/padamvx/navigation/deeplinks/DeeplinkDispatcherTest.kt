@@ -7,7 +7,8 @@ import android.widget.EditText
 import app.booking.book
 import app.booking.texts
 import app.home.HomeFragment
-import di.Services
+import app.api2.TimeRestrictionType
+import app.di3.ServiceLocator
 import io.ralbetia.padamvx.App
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.MainActivity
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import search.TimeReference
 
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkDispatcherTest {
@@ -77,16 +77,18 @@ class DeeplinkDispatcherTest {
     }
 
     @Test
-    fun aSearchLinkSetsUpTheSearchItGives() {
+    fun aSearchLinkSetsUpTheHomesSearchWithItsPlacesTimeAndPassengers() {
         app.signIn()
-        showsHomeMap(main(follow("padamvx://search?departure_latitude=45.7578&departure_longitude=4.832&destination_latitude=45.7606" +
-            "&destination_longitude=4.8593&destination_display_name=Part-Dieu&requested_arrival_time=2030-01-02T08:30:00Z&passengers_number=2&territory=lyon"), "search"))
-        val search = Services.searchState().search
-        assertEquals(45.7578, search.departure.address.latitude, 0.0)
-        assertEquals("Part-Dieu", search.destination.address.name)
-        assertEquals(1893573000000L, (search.dates.single() as java.util.Date).time)
-        assertEquals(TimeReference.ARRIVAL, search.timeReference)
-        assertEquals(2, search.options.passengerCount)
+        val main = main(follow("padamvx://search?departure_latitude=45.7578&departure_longitude=4.832&destination_latitude=45.7606" +
+            "&destination_longitude=4.8593&destination_display_name=Part-Dieu&requested_arrival_time=2030-01-02T08:30:00Z&passengers_number=2&territory=lyon"), "search")
+        showsHomeMap(main)
+        val search = ServiceLocator.getTokenRequest().searchState
+        assertEquals(45.7578, search.origin!!.payment.latitude, 0.0)
+        assertEquals(listOf(java.util.Date(1893573000000L)), search.travelDates)
+        assertEquals(TimeRestrictionType.DROPOFF_TIME_RESTRICTION, search.timeMode)
+        assertEquals(listOf("Ana", "Léo"), search.proposals.map { it.firstName })
+        // The home's search panel: the departure (the link's coordinates, as it names none), the destination, the passengers.
+        assertTrue(texts(main.window.decorView).containsAll(listOf("45.7578&4.832", "Part-Dieu", "2")))
     }
 
     @Test

@@ -1,9 +1,0 @@
-package search;
-
-/**
- * Whether a search leaves now or at the dates it gives.
- */
-public enum DateMode {
-    NOW,
-    DATE
-}
