@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function0;
  * Holder the shrinker merged, told apart by kind. Kind 8 is the main activity's deep link
  * completion: once the link's territory is settled (dismiss() or invoke()), the first screen opens
  * with the link's data, and a booking link's ride (its booking under "extra-booking") opens over it
- * as the upcoming rides open it. Kind 12 stands in for the view Compose's clickable checks: whether the
- * composition's root view sits in a scrolling view group, one that delays its children's presses.
+ * as the upcoming rides open it. Kind 12 stands in for the view Compose's clickable checks: whether
+ * the composition's root view sits in a scrolling view group, one that delays its children's
+ * presses.
  */
 public final class PassengerGroup implements Function0 {
     private final int kind;

@@ -11,8 +11,8 @@ import io.ralbetia.padamvx.R
 
 /**
  * Builds a ride's small views into a container, in place of what it held: a booking's tag (its
- * status, when it has a label), or the ride sheet's footer, whose button asks the screen's presenter to find the user
- * again on the map.
+ * status, when it has a label), or the ride sheet's footer, whose button asks the screen's
+ * presenter to find the user again on the map.
  */
 class BookingViewBuilder {
     constructor(context: Context, container: ViewGroup, booking: Booking) {
