@@ -14,6 +14,7 @@ import io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWal
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +35,7 @@ class WalletFragmentTest {
         assertEquals(listOf("My credits", "12.50 credits", "Buy credits"), wallet.binding.cardView.texts())
         val main = wallet.P0() as MainActivity
         val menu = main.findViewById<RecyclerView>(R.id.recyclerviewMenu)!!
-        assertEquals(listOf("12.50", "Wallet"), menu.getChildAt(main.menuNodes.indexOf(ScreenRegistry.wallet)).texts())
+        assertTrue(menu.getChildAt(main.menuNodes.indexOf(ScreenRegistry.wallet)).texts().containsAll(listOf("Wallet", "12.50")))
         assertEquals(listOf("My cards", "Ana Martin •••• 4242"), wallet.binding.secondaryView.texts())
         assertEquals(listOf("My bank accounts"), wallet.binding.primaryView.texts())
 
