@@ -3,7 +3,10 @@ package app.wallet
 import android.view.View
 import android.view.ViewGroup
 import app.navigation.ScreenRegistry
+import androidx.recyclerview.widget.RecyclerView
 import io.ralbetia.padamvx.AppHarness
+import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.openFromDrawer
 import io.ralbetia.padamvx.texts
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity
@@ -11,6 +14,7 @@ import io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWal
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +30,12 @@ class WalletFragmentTest {
         app.also { it.signIn() }.openFromDrawer(ScreenRegistry.wallet).supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
 
     @Test
-    fun theWalletShowsTheBalanceAndThePaymentModesWhosePanelsOpenTheirManagementEvenWithNothingSaved() {
+    fun theWalletShowsTheBalanceAlsoOnTheDrawersBadgeAndThePaymentModesWhosePanelsOpenTheirManagementEvenWithNothingSaved() {
         val wallet = openWallet()
         assertEquals(listOf("My credits", "12.50 credits", "Buy credits"), wallet.binding.cardView.texts())
+        val main = wallet.P0() as MainActivity
+        val menu = main.findViewById<RecyclerView>(R.id.recyclerviewMenu)!!
+        assertTrue(menu.getChildAt(main.menuNodes.indexOf(ScreenRegistry.wallet)).texts().containsAll(listOf("Wallet", "12.50")))
         assertEquals(listOf("My cards", "Ana Martin •••• 4242"), wallet.binding.secondaryView.texts())
         assertEquals(listOf("My bank accounts"), wallet.binding.primaryView.texts())
 
