@@ -150,6 +150,12 @@ class VelbeBexActivityTest {
         generateSequence(labelled(activity.window.decorView, "Credits")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertTrue(texts(activity.window.decorView).contains("Pay 1 credits")) // 2 before the code
         assertEquals("WELCOME", ride.extraInfo!!.name) // the code the booking is paid with
+        val pay = activity.findViewById<TextView>(R.id.btnPay)!!
+        pay.performClick()
+        labelled(ShadowDialog.getLatestDialog().window!!.decorView, pay.text.toString())!!.performClick()
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val balance = JSONObject(app.backend.call("GET", "payment/get-credit-balance/", token = app.backend.token())).getDouble("credit_balance")
+        assertEquals(12.5 - 1.89, balance, 0.006) // the price with the code is what is paid
     }
 
     @Test
