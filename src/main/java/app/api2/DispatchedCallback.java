@@ -549,6 +549,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             // The token store is refreshed after any success, before navigating
                             // away.
                             ServiceLocator.getTokenRequest().searchState.reset();
+                            ServiceLocator.getTokenRequest().notifyStateChanged();
                             // One result opens that booking's detail using the first booking; any
                             // other count opens the list keyed by the result map.
                             if (bookingsDate.size() == 1) {
@@ -810,6 +811,7 @@ public final class DispatchedCallback extends Lambda implements Function3 {
                             }
                             ServiceLocator serviceLocator2 = ServiceLocator.instance;
                             ServiceLocator.getTokenRequest().searchState.reset();
+                            ServiceLocator.getTokenRequest().notifyStateChanged();
                             VelbeBexActivity.Companion.launchBookingFlow(activity, results, bookings2);
                         } else {
                             if (str2 == null) {

@@ -846,6 +846,8 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
                         // The initial state resets the search parameters and rebuilds the home
                         // sheet with the current booking, when there is an authenticated session.
                         AppState.getTokenRequest().searchState.reset()
+                        // The home's own title, in place of a search's date (after a booking, say).
+                        Screen.getTitle(P0(), Screen.homeMap.name)?.let { P0().title = it }
                         toolbarBinding!!.toolbar.setBackgroundColor(Q0().getColor(2131034180))
                         val activity = P0()
                         val menuIcon = P0().getDrawable(2131165752)!!

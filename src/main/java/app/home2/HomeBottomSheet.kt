@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.billing.AppInstance
+import app.di3.ServiceLocator
 import app.sheet.BottomSheetController as BaseBottomSheet
 import app.engagement.AnalyticsPage
 import app.extensions.applyPadding
@@ -140,6 +141,7 @@ class HomeBottomSheet(
             geolocationBlock = LocationSearchView(context, locationListener, inputListener, sheetBackground as ViewGroup)
 
             favoritesPanel = ChangeTimeView(context, favoriteListener, rideHistoryListener, contentContainer as ViewGroup)
+            ServiceLocator.cache = favoritesPanel
             contentView =
                 favoritesPanel!!.content as LinearLayout
         }

@@ -9,19 +9,21 @@ import app.di3.ServiceLocator
 import app.home.HomeFragment
 import app.home2.FavoritePlacesListener
 import app.model.Place
+import app.user.UserCache
 import io.ralbetia.padamvx.R
 
 /**
  * The favourite places panel of the home sheet, in [container]: a row for the home and the office
  * places of the signed-in customer (an empty slot when one is not set), then a row to add a
- * favourite; a tap tells [listener]. [content] is the panel's list.
+ * favourite; a tap tells [listener]. [content] is the panel's list. It is the app's UserCache
+ * (ServiceLocator.cache), told to refresh once a favourite is changed.
  */
 class ChangeTimeView(
     val context: Context,
     val listener: FavoritePlacesListener,
     rideHistoryListener: HomeFragment,
     container: ViewGroup
-) {
+) : UserCache {
     @JvmField
     var content: Any? = null
 
@@ -37,7 +39,7 @@ class ChangeTimeView(
     }
 
     /** Rebuilds the rows from the customer's favourites as they are now. */
-    fun refresh() {
+    override fun refresh() {
         val panel = content as LinearLayout
         panel.removeAllViews()
         val favorites = ServiceLocator.getCurrentSession()
@@ -51,7 +53,7 @@ class ChangeTimeView(
 
     private fun addRow(panel: LinearLayout, place: Place?, index: Int, type: String) {
         val row = TextView(context)
-        row.text = if (place != null) "$type · ${place.name}" else type
+        row.text = if (place != null) "$type · ${place.name.ifEmpty { place.address }}" else type
         row.setOnClickListener { listener.onFavoritePlaceSelected(place, index, type) }
         panel.addView(row)
     }

@@ -398,10 +398,8 @@ class ServiceInfoFragment : BaseFragment() {
                     // Only well-formed URLs leave the app; anything else shows a short error
                     // message.
                     if (URLUtil.isValidUrl(it)) {
-                        val browserIntent = Intent(Intent.ACTION_VIEW)
-                        // Resolving before launch avoids a crash when no app can open a view
-                        // intent; the intent has no data yet at this point, and the URL is set
-                        // only afterwards.
+                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+                        // Resolving before launch avoids a crash when no app can open the URL.
                         if (browserIntent.resolveActivity(activity.packageManager) != null) {
                             browserIntent.data = Uri.parse(it)
                             activity.startActivity(browserIntent)
@@ -415,7 +413,7 @@ class ServiceInfoFragment : BaseFragment() {
                 this.legalTermsUrl ?.let {
                     val activity: Activity = requireActivity()
                     if (URLUtil.isValidUrl(it)) {
-                        val browserIntent = Intent(Intent.ACTION_VIEW)
+                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                         if (browserIntent.resolveActivity(activity.packageManager) != null) {
                             browserIntent.data = Uri.parse(it)
                             activity.startActivity(browserIntent)
@@ -429,7 +427,7 @@ class ServiceInfoFragment : BaseFragment() {
                 this.privacyPolicyUrl ?.let {
                     val activity: Activity = requireActivity()
                     if (URLUtil.isValidUrl(it)) {
-                        val browserIntent = Intent(Intent.ACTION_VIEW)
+                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                         if (browserIntent.resolveActivity(activity.packageManager) != null) {
                             browserIntent.data = Uri.parse(it)
                             activity.startActivity(browserIntent)

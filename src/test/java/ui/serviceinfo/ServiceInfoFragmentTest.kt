@@ -1,7 +1,9 @@
 package ui.serviceinfo
 
 import android.app.AlertDialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import app.navigation.MenuRoute
 import app.navigation.ScreenRegistry
@@ -73,5 +75,21 @@ class ServiceInfoFragmentTest {
         sheet.window!!.decorView.labelled("I understand")!!.performClick()
         assertFalse(sheet.isShowing)
         assertTrue(App.appContext.getSharedPreferences("io.ralbetia.padamvx.SharedPreferences", 0).getBoolean("refund_policy_accepted", false))
+    }
+
+    @Test
+    fun theTermsOfUseAndThePrivacyPolicyOpenTheirPagesInTheBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(App.appContext.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(App.appContext.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        val main = contact()
+        while (shadowOf(main).nextStartedActivity != null) continue // the location permission asked
+        for ((label, page) in listOf("Terms of use" to "https://www.example.com/terms", "Privacy policy" to "https://www.example.com/privacy")) {
+            main.window.decorView.labelled(label)!!.performClick()
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(page, opened.dataString)
+        }
     }
 }

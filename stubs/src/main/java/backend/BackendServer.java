@@ -556,7 +556,7 @@ public final class BackendServer {
         }
         JSONObject promo = null;
         double promoOff = 0;
-        if (promoName != null && !promoName.isEmpty()) {
+        if (promoName != null) {
             JSONArray codes = store.data.getJSONArray("promo_codes");
             for (int i = 0; i < codes.length(); i++) {
                 if (codes.getJSONObject(i).getString("name").equalsIgnoreCase(promoName)) promo = codes.getJSONObject(i);

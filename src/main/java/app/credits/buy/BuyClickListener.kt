@@ -24,9 +24,10 @@ class BuyClickListener(private val activity: CreditsShopPayActivity, private val
         val price = activity.creditPackToBuy.price
         val dialog = DialogUtils.createLoadingDialog(activity)
         dialog.show()
-        val failed: (Any?, Any?) -> Unit = { message, _ ->
+        // The purchase's refusal hands on (message, code), Stripe's (null, message).
+        val failed: (Any?, Any?) -> Unit = { message, detail ->
             dialog.dismiss()
-            Toast.makeText(activity, message.toString(), Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, (message ?: detail).toString(), Toast.LENGTH_LONG).show()
         }
         mode.bindActions((price * 100).toInt(), { payment ->
             val params = when (payment) {

@@ -421,12 +421,12 @@ public final class MainActivity extends BaseActivity implements ScreenRoute, Men
             ArrayList arrayList = menuAdapter2.viewHolders;
             // With no bound rows there is nothing to fall back to, so back does nothing.
             if (!arrayList.isEmpty()) {
-                MenuRoute menuRoute2 = ((MenuViewHolder) CollectionsKt.last(arrayList)).node;
+                MenuRoute menuRoute2 = ((MenuViewHolder) CollectionsKt.first(arrayList)).node;
                 if (menuRoute2 == null) {
                     TypeChecks.throwUninitialized("node");
                     throw null;
                 }
-                ContentBinding contentBinding = ((MenuViewHolder) CollectionsKt.last(arrayList)).binding;
+                ContentBinding contentBinding = ((MenuViewHolder) CollectionsKt.first(arrayList)).binding;
                 TextView tvMenuNavigationItem = (TextView) contentBinding.details;
                 TypeChecks.checkNotNullExpressionValue(tvMenuNavigationItem, "tvMenuNavigationItem");
                 ViewExtensions.setBoldTypeface(tvMenuNavigationItem);

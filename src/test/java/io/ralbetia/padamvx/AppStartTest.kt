@@ -97,4 +97,13 @@ class AppStartTest {
         val main = launch()
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
     }
+
+    @Test
+    fun backFromADrawerScreenGoesToTheHome() {
+        app.signIn()
+        val main = app.openFromDrawer(ScreenRegistry.rides)
+        main.onBackPressed()
+        app.settle()
+        assertEquals(listOf(ScreenRegistry.homeMap.name), main.supportFragmentManager.fragments.map { it.tag })
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.NumberPicker
@@ -29,6 +30,7 @@ import io.ralbetia.padamvx.bookingsearch.searchrequirements.SearchRequirementsAc
 import io.ralbetia.padamvx.bookingvalidation.FreeRideActivity
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.BelleVexActivity
+import io.ralbetia.padamvx.userinfo.account.editfavorites.EditUserFavoritesActivity
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import settings.AppSettings
 import stripeclient.StripeApi
 
@@ -244,6 +247,32 @@ class HomeSearchTest {
     }
 
     @Test
+    fun afterABookingTheHomeShowsItsSearchPanelForASecondSearch() {
+        val main = searchTomorrow()
+        search(main)
+        pay(tap(main, R.id.btnPropositionBook, VelbeBexActivity::class.java), "Pay on board")
+        click(main, "Not now") // back from the ride screen, the last ride's rating left for later again
+        assertEquals(listOf("Book a ride", "Home · Place de la Croix-Rousse, 69004 Lyon", "Work · Place Charles Béraudier, 69003 Lyon", "Add a favourite place", "My position"),
+            texts(main.window.decorView))
+        address(main, R.id.tvSearchOrigin, "Part", 1)
+        address(main, R.id.tvSearchOrigin, "Bell", 1)
+        assertEquals(listOf("Bellecour", "Part-Dieu", "Book"), cards(search(main))[0].filter { !it.endsWith("M") })
+    }
+
+    @Test
+    fun anEmptyPromoCodeIsRefusedAsAnUnknownOneAndNotKept() {
+        val main = searchTomorrow()
+        search(main)
+        val payment = tap(main, R.id.btnPropositionBook, VelbeBexActivity::class.java)
+        payment.findViewById<EditText>(R.id.et_promocode)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        until { payment.propositionSelection.isNotEmpty() }
+        assertEquals(listOf(false), payment.propositionSelection.values.toList())
+        assertEquals(null, payment.promoCode)
+        assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.componentPromoCode)!!.visibility)
+        assertEquals(listOf("This promo code does not exist."), texts(ShadowToast.getLatestToast().view!!))
+    }
+
+    @Test
     fun aPaymentOnBoardBooksTheRideToBePaidOnBoard() {
         val main = searchTomorrow()
         search(main)
@@ -290,6 +319,7 @@ class HomeSearchTest {
         val slider = search(searchTomorrow())
         slider.getChildAt(3).performClick() // the C3 at 9:45
         val main = slider.context as MainActivity
+        assertEquals("See details", text(main, R.id.btnFixedLinePropositionSeeMore))
         main.findViewById<View>(R.id.btnFixedLinePropositionSeeMore)!!.performClick()
         app.settle()
         click(main, "10 min")
@@ -348,6 +378,23 @@ class HomeSearchTest {
         app.settle()
         assertEquals(null, main.findViewById<View>(R.id.recyclerViewPropositions))
         assertEquals("Search", text(main, R.id.btnSearch))
+    }
+
+    @Test
+    fun aFavouritePickedFromTheHomeShowsThereAndIsSearchedFrom() {
+        val main = home()
+        click(main, "Add a favourite place")
+        val favorites = app.follow(main) as EditUserFavoritesActivity
+        favorites.findViewById<RecyclerView>(R.id.recyclerviewFavorites)!!.getChildAt(0).performClick() // the home place
+        val search = app.follow(favorites)
+        search.findViewById<EditText>(R.id.editTextAutocomplete)!!.setText("Perr")
+        until { search.findViewById<RecyclerView>(R.id.recyclerSuggestions)!!.childCount > 1 }
+        search.findViewById<RecyclerView>(R.id.recyclerSuggestions)!!.getChildAt(1).performClick()
+        app.settle()
+        favorites.findViewById<View>(R.id.btnUserEditFavoritesValidate)!!.performClick()
+        app.settle()
+        click(main, "Home · Cours de Verdun, 69002 Lyon")
+        assertEquals("Cours de Verdun, 69002 Lyon", text(main, R.id.tvSearchOrigin))
     }
 
     @Test

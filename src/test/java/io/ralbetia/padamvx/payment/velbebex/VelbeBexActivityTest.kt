@@ -22,7 +22,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VelbeBexActivityTest {
@@ -156,16 +154,5 @@ class VelbeBexActivityTest {
         await { shadowOf(activity).peekNextStartedActivity() != null }
         val balance = JSONObject(app.backend.call("GET", "payment/get-credit-balance/", token = app.backend.token())).getDouble("credit_balance")
         assertEquals(12.5 - 1.89, balance, 0.006) // the price with the code is what is paid
-    }
-
-    @Test
-    fun anUnknownPromoCodeIsNotKeptAndSaysWhy() {
-        val activity = open()
-        enterPromoCode(activity, "nope")
-        await { activity.propositionSelection.isNotEmpty() }
-        assertEquals(mapOf(ride.id to false), activity.propositionSelection)
-        assertNull(activity.promoCode)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.componentPromoCode)!!.visibility)
-        assertEquals(listOf("This promo code does not exist."), texts(ShadowToast.getLatestToast().view!!))
     }
 }

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.delivered
+import io.ralbetia.padamvx.lastToast
 import io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity
 import io.ralbetia.padamvx.texts
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,18 @@ class CreditsShopTest {
         shadowOf(pay).receiveResult(confirmation.intent, Activity.RESULT_OK, Intent().putExtra(StripeApi.EXTRA_CLIENT_SECRET, secret))
         app.settle()
         bought(pay)
+    }
+
+    @Test
+    fun aCardPaymentStripeDoesNotConfirmShowsWhyAndBuysNothing() {
+        val pay = payScreen()
+        pay(pay, 0)
+        val confirmation = shadowOf(pay).nextStartedActivityForResult
+        shadowOf(pay).receiveResult(confirmation.intent, Activity.RESULT_OK, confirmation.intent)
+        app.settle()
+        assertEquals("The payment could not be confirmed.", lastToast())
+        assertFalse(pay.isFinishing)
+        assertEquals(12.5, JSONObject(app.backend.call("GET", "payment/get-credit-balance", "", app.backend.token())).getDouble("credit_balance"), 0.0)
     }
 
     @Test
