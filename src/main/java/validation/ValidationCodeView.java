@@ -9,13 +9,25 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import android.widget.Toast;
+
+import app.di3.ServiceLocator;
+import app.reservation.HttpMethod;
 import app.verify.TextResultCallback;
 
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.phoneverification.ValidatePhoneActivity;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import phone.HostScreen;
 
 /**
  * The validation code field of a screen, laid out in the given container: once the code has all
- * its digits it goes to the callback.
+ * its digits it goes to the callback. The phone edit screen has asked for the code before showing
+ * the field; the start's phone validation (ValidatePhoneActivity) asks for none, so the code is
+ * asked for here, to the number that screen shows (a refusal is told in a toast).
  */
 public final class ValidationCodeView {
     /** How many digits a validation code has. */
@@ -44,5 +56,13 @@ public final class ValidationCodeView {
                 }
             }
         });
+        if (callback instanceof ValidatePhoneActivity) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("phone_number", HostScreen.getFullNumber(((ValidatePhoneActivity) callback).phoneNumberView));
+            ServiceLocator.getApi().request(HttpMethod.POST, "get-phone-number-validation-code", null, params, false, answer -> Unit.INSTANCE, (message, code, json) -> {
+                Toast.makeText(activity, String.valueOf(message), Toast.LENGTH_LONG).show();
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -58,6 +58,13 @@ class TestBackend {
 
     fun stop() = server.stop()
 
+    /** Stops answering, as a server out of reach, until [reachable] starts it again at the same address. */
+    fun unreachable() = server.stop()
+
+    fun reachable() {
+        server.start(URL(address).port)
+    }
+
     companion object {
         /** Runs the main thread's posted work until [done] holds (the server answers on other threads). */
         fun awaitMain(done: () -> Boolean) {

@@ -40,12 +40,13 @@ public final class SessionManager {
     public boolean done;
     /**
      * Set when the start's loading failed and the user gave up on it (the splash's error dialogs):
-     * the app restarts, and the start then sends the user through phone validation.
+     * the app restarts, and the start then sends the signed-in user through phone validation until
+     * that step is over (done).
      */
     private boolean required;
 
     public final boolean isRequired() {
-        return required;
+        return required && !done && isLoggedIn();
     }
 
     public final void setRequired(boolean required) {

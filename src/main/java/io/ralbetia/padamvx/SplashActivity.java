@@ -75,6 +75,20 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Back from the phone validation the start opened (SplashResultHandler 0, while the login
+     * request requires it), the number validated or the screen left: the step is over, and the
+     * start goes on to the home.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (resultReceived && ServiceLocator.getLoginRequest().isRequired()) {
+            ServiceLocator.getLoginRequest().setDone(true);
+            new SplashResultHandler(0, this).invoke(null);
+        }
+    }
+
     /** Once the configuration is in, opens the main screen with the parameters and closes. */
     public static void navigateIfReady(SplashActivity activity) {
         if (activity.resultReceived && !activity.isFinishing()) {

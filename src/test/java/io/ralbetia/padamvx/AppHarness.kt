@@ -28,6 +28,9 @@ class AppHarness {
     private val dispatcher = HttpClient::class.java.getDeclaredField("dispatcher").apply { isAccessible = true }.get(null) as ThreadPoolExecutor
 
     init {
+        // A new process: no phone step asked at the start yet.
+        ServiceLocator.getLoginRequest().setRequired(false)
+        ServiceLocator.getLoginRequest().setDone(false)
         val settings = Robolectric.buildActivity(ServerSettingsActivity::class.java).setup().get()
         TaskLambda(UrlConfig("Local", backend.address), 5, settings).invoke()
     }

@@ -2,10 +2,12 @@ package io.ralbetia.padamvx
 
 import app.di3.ServiceLocator
 import android.view.View
+import android.widget.EditText
 import app.home.HomeFragment
 import app.navigation.ScreenRegistry
 import app.territory.TerritoryManager
 import app.model.UserProfile
+import io.ralbetia.padamvx.phoneverification.ValidatePhoneActivity
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity
 import org.junit.After
 import org.json.JSONObject
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -105,5 +108,49 @@ class AppStartTest {
         main.onBackPressed()
         app.settle()
         assertEquals(listOf(ScreenRegistry.homeMap.name), main.supportFragmentManager.fragments.map { it.tag })
+    }
+
+    /** A start while the server is out of reach, its dialog's "Start over", then the restarted start with the server back. */
+    private fun startOver(): ActivityController<SplashActivity> {
+        app.backend.unreachable()
+        val launcher = App.appContext.packageManager.getLaunchIntentForPackage(App.appContext.packageName)!!
+        val failed = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        app.settle()
+        shownDialog()!!.press("Start over")
+        app.backend.reachable()
+        return Robolectric.buildActivity(SplashActivity::class.java, shadowOf(failed).nextStartedActivity).setup().also { app.settle() }
+    }
+
+    @Test
+    fun aStartOverAfterAFailedStartValidatesThePhoneWithTheCodeSentThenGoesToTheHome() {
+        val ana = app.backend.data.getJSONArray("customers").getJSONObject(0).put("is_phone_validated", false)
+        app.signIn()
+        val splash = startOver()
+        val validation = app.follow(splash.get()) as ValidatePhoneActivity
+        splash.pause().stop()
+        val code = app.backend.sent("+33612345678")!!
+        val field = validation.findViewById<EditText>(R.id.etValidationCode)!!
+        field.setText("%04d".format((code.toInt() + 1) % 10000))
+        app.settle()
+        assertEquals(listOf("Wrong validation code.", "OK"), shownDialog()!!.texts())
+        shownDialog()!!.press("OK")
+        field.setText(code)
+        app.settle()
+        assertTrue(validation.isFinishing)
+        splash.restart().resume()
+        app.settle()
+        assertEquals(MainActivity::class.java.name, generateSequence { shadowOf(splash.get()).nextStartedActivity }.last().component!!.className)
+        assertTrue(ana.getBoolean("is_phone_validated"))
+    }
+
+    @Test
+    fun aStartOverGoesToTheHomeWhenNoOneIsSignedInAndOnceThePhoneStepIsPutOff() {
+        assertEquals(MainActivity::class.java.name, app.started(startOver().get()))
+        app.signIn()
+        val validation = app.follow(startOver().get()) as ValidatePhoneActivity
+        validation.findViewById<View>(R.id.tvValidatePhoneLink)!!.performClick() // "Not now"
+        val restarted = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(validation).nextStartedActivity).setup().get()
+        app.settle()
+        assertEquals(MainActivity::class.java.name, app.started(restarted))
     }
 }
