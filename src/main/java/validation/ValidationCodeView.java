@@ -6,10 +6,9 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import android.widget.Toast;
 
 import app.di3.ServiceLocator;
 import app.reservation.HttpMethod;
