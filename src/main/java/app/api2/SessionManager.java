@@ -41,12 +41,14 @@ public final class SessionManager {
     /**
      * Set when the start's loading failed and the user gave up on it (the splash's error dialogs):
      * the app restarts, and the start then sends the signed-in user through phone validation until
-     * that step is over (done).
+     * that step is over (done); a start with no one signed in drops it.
      */
     private boolean required;
 
+    /** A start that finds no one signed in has no number to validate: it drops the flag. */
     public final boolean isRequired() {
-        return required && !done && isLoggedIn();
+        required = required && isLoggedIn();
+        return required && !done;
     }
 
     public final void setRequired(boolean required) {

@@ -30,7 +30,7 @@ import java.net.URLEncoder
  */
 class DialogOwner(@JvmField val marker: Marker) {
 
-    /** The session a failed call can end (network.callbacks.ErrorReportTask, codes 102 to 104); set by whoever builds the client. */
+    /** The session a failed call can end (network.callbacks.ErrorReportTask, codes 102 to 104); set by App, which builds the client. */
     @JvmField
     var sessionManager: SessionManager? = null
 
@@ -98,7 +98,9 @@ class DialogOwner(@JvmField val marker: Marker) {
                     val answer = value as? JSONObject
                     val detail = answer?.opt("detail")
                     val message = (detail as? JSONObject)?.optString("message") ?: detail?.toString() ?: text.ifEmpty { response.message }
-                    ErrorReportTask(client, method, url, params, message, response.code, answer, error).invoke()
+                    // A refusal the app tells apart by its code ({"detail": {"code": ..}}) is reported with that code.
+                    val code = (detail as? JSONObject)?.optInt("code", response.code) ?: response.code
+                    ErrorReportTask(client, method, url, params, message, code, answer, error).invoke()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.view.MenuItem
 import android.widget.TextView
 import io.ralbetia.padamvx.R
 
@@ -29,4 +30,13 @@ abstract class BaseActivity(val mode: Int = 0, val usesMenu: Boolean = false) : 
 
     /** The same map, under the name the Java screens call. */
     fun getExtras(): HashMap<String, Any?>? = getExtrasMap()
+
+    /** The toolbar's back arrow goes back as the system back key does, unless the screen handles it itself. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
 }

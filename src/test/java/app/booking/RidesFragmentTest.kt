@@ -3,6 +3,7 @@ package app.booking
 import android.support.v4.media.session.b_2
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -90,6 +91,10 @@ class RidesFragmentTest {
         assertEquals(BelleVexActivity::class.java.name, current.component!!.className)
         val extras = current.getSerializableExtra("extra-hashmap") as HashMap<*, *>
         assertEquals(booking.getInt("id"), JSONObject(extras["extra-booking"] as String).getInt("id"))
+        val ride = Robolectric.buildActivity(BelleVexActivity::class.java, current).setup().get().also { app.settle() }
+        val toolbar = ride.findViewById<ViewGroup>(R.id.current_ride_toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick() // the toolbar's back arrow
+        assertTrue(ride.isFinishing)
     }
 
     @Test

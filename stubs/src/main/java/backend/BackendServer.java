@@ -80,6 +80,9 @@ public final class BackendServer {
         System.out.println("Backend stand-in listening on " + backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
     }
 
+    /** The code of a refused token this server does not know (expired, or its customer's account deleted): the app ends its session. */
+    static final int UNKNOWN_TOKEN = 102;
+
     /** An answer refused: status and a body with "detail" and, for a field error, that field's messages. */
     static final class Failure extends RuntimeException {
         final int status;
@@ -160,14 +163,15 @@ public final class BackendServer {
         /** The signed-in customer, from a token that sign-in, sign-up or the password grant issued. */
         JSONObject customer() {
             Integer id = store.tokenCustomer(token);
-            JSONObject customer = id == null ? null : store.customer(String.valueOf(id));
+            if (id == null) throw new Failure(401, "Sign in to do this.", UNKNOWN_TOKEN);
+            JSONObject customer = store.customer(String.valueOf(id));
             if (customer == null) throw new Failure(401, "Sign in to do this.", null);
             return customer;
         }
 
         /** Signed calls carry a live token, the client's own or a customer's. */
         void signed() {
-            if (store.tokenCustomer(token) == null) throw new Failure(401, "This call needs a valid access token.", null);
+            if (store.tokenCustomer(token) == null) throw new Failure(401, "This call needs a valid access token.", UNKNOWN_TOKEN);
         }
     }
 

@@ -73,6 +73,7 @@ public final class App extends Application {
             ServiceLocator.api = api;
         }
         ServiceLocator.requestBuilder = new DialogOwner(ServiceLocator.instance);
+        ServiceLocator.requestBuilder.sessionManager = ServiceLocator.getLoginRequest();
         ServiceLocator.networkManager = new NetworkStatusChecker(new WeakReference<>(appContext));
         ServiceLocator.testManager = new TestManager();
         PopUpManager popups = new PopUpManager();

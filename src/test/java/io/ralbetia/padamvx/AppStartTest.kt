@@ -153,4 +153,28 @@ class AppStartTest {
         app.settle()
         assertEquals(MainActivity::class.java.name, app.started(restarted))
     }
+
+    @Test
+    fun aLaterCustomerIsNotAskedThePhoneStepThatASignedOutStartOverLeft() {
+        assertEquals(MainActivity::class.java.name, app.started(startOver().get()))
+        app.signIn()
+        launch()
+    }
+
+    @Test
+    fun aKeptSessionTheServerRefusesIsEndedOnceAndTheStartGoesOnToTheSignedOutHome() {
+        app.signIn()
+        app.backend.call("POST", "delete-customer-account/", token = app.backend.token())
+        val launcher = App.appContext.packageManager.getLaunchIntentForPackage(App.appContext.packageName)!!
+        val refused = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        app.settle()
+        assertEquals(listOf("Sign in to do this.", "Not now", "Try again"), shownDialog()!!.texts())
+        assertNull(ServiceLocator.currentSession)
+        assertNull(ServiceLocator.tokenDictionary[ServiceLocator.instance.serverUrl])
+        shownDialog()!!.press("Not now")
+        val restarted = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(refused).nextStartedActivity).setup().get()
+        app.settle()
+        val home = app.follow(restarted) as MainActivity
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.signin_link)!!.visibility)
+    }
 }
