@@ -149,6 +149,7 @@ class VelbeBexActivityTest {
         assertTrue(texts(activity.window.decorView).contains("Pay 1 credits")) // 2 before the code
         assertEquals("WELCOME", ride.extraInfo!!.name) // the code the booking is paid with
         val pay = activity.findViewById<TextView>(R.id.btnPay)!!
+        shadowOf(activity).clearNextStartedActivities() // the start's home, so the wait below is for the booked ride's screen
         pay.performClick()
         labelled(ShadowDialog.getLatestDialog().window!!.decorView, pay.text.toString())!!.performClick()
         await { shadowOf(activity).peekNextStartedActivity() != null }
