@@ -786,6 +786,9 @@ public abstract class AbstractPrimitiveDecoder implements BookingCancelledViewHo
                     if (i19 < valueHeader.length() && valueHeader.charAt(i19) == '"') {
                         int i21 = i19 + 1;
                         int closingQuote = StringsKt.indexOf(valueHeader, '"', i21, false, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = valueHeader.length();
+                        }
                         String strSubstring = valueHeader.substring(i21, closingQuote);
                         TypeChecks.checkExpression(strSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         parameter = strSubstring;
