@@ -242,7 +242,7 @@ public final class AutocompleteContent extends Rb.l_2 implements Qb.f_2 {
                                     materialize4.y(StringUtils.provide(composer, viewConfiguration4, t0.j.g, composer), composer, 0);
                                     composer.V(2058660585);
                                     // Each word of the query becomes an alternative of the highlight pattern
-                                    String pattern = ac.s_2.i0((String) ((D0_2) queryOrClient).getValue(), " ", "|");
+                                    String pattern = ac.s_2.i0(java.util.regex.Pattern.quote((String) ((D0_2) queryOrClient).getValue()), " ", "\\E|\\Q");
                                     Iterable matches = Zb.l_2.D0(ac.h_2.a(new ac.h_2(pattern, 0), spannableString));
                                     ArrayList arrayList = new ArrayList(Eb.p_2.S0(matches, 10));
                                     Iterator matchIterator = matches.iterator();
