@@ -61,7 +61,7 @@ class MultiCaseLambda(
                 val scrollScale = (argument as p0_2).a(scrollAmount) * sign
                 // The scaled result is multiplied back by the same sign before this check. So if
                 // 10 was asked and only 4 came back, 4 < 10 cancels the animation.
-                if (scrollScale < amountToScroll) {
+                if (Math.abs(scrollScale) < Math.abs(amountToScroll)) {
                     val cancellation =
                         CancellationException("Scroll animation cancelled because scroll was not consumed ($scrollScale < $amountToScroll)")
                     // The cause is set to null before the exception is handed to the holder.
