@@ -79,9 +79,14 @@ class BackgroundTask(
                 // Only codes 200 to 206 count as success; anything else goes to failure with the
                 // code.
                 if (paymentInfo.code in 200..206) {
-                    // Built outside the try, so invalid JSON here throws out of run instead of
-                    // reaching either callback.
-                    val jsonObject = JSONObject(stringResponse)
+                    // Invalid JSON here is reported to failure with the code.
+                    val jsonObject: JSONObject
+                    try {
+                        jsonObject = JSONObject(stringResponse)
+                    } catch (e: JSONException) {
+                        failure(e.toString(), paymentInfo.code)
+                        return
+                    }
                     jsonResponse.value = jsonObject
                     val payment = BitmapItem()
                     try {
@@ -115,8 +120,12 @@ class BackgroundTask(
                                 base64Image.replace("data:image/gif;base64,", "")
                             else
                                 base64Image.replace("data:image/jpeg;base64,", "")
-                            val imageBytes = Base64.decode(actualBase64, Base64.DEFAULT)
-                            payment.thumbnail = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+                            try {
+                                val imageBytes = Base64.decode(actualBase64, Base64.DEFAULT)
+                                payment.thumbnail = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+                            } catch (e: IllegalArgumentException) {
+                                payment.extras.put("img", e.toString())
+                            }
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
