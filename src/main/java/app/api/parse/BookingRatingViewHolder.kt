@@ -342,7 +342,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 // An invalid URL shows a toast. A valid one opens the browser only if some
                 // activity resolves the intent, so a device with no handler does not throw.
                 if (URLUtil.isValidUrl(url)) {
-                    val intent = Intent(Intent.ACTION_VIEW)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(context.packageManager) != null) {
                         intent.data = Uri.parse(url)
                         context.startActivity(intent)
@@ -355,7 +355,7 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 ServiceLocator.tracker?.trackClick(popup.screenName as String, v!!.textOf(), null, null)
                 val context = popup.context as Context
                 if (URLUtil.isValidUrl(url)) {
-                    val intent = Intent(Intent.ACTION_VIEW)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(context.packageManager) != null) {
                         intent.data = Uri.parse(url)
                         context.startActivity(intent)
