@@ -73,6 +73,7 @@ public final class ResponseCallback implements HttpCallback {
                 errorCallback.invoke(iOException.toString(), -1);
                 return;
             default:
+                errorCallback.invoke(iOException.toString(), -1);
                 return;
         }
     }
