@@ -81,8 +81,8 @@ public final class RunnableTask implements Runnable {
                 // redirects, goes to failure with the response message.
                 if (200 <= i && i < 207) {
                     // Bytes are wrapped as a base64 data URI typed audio/amr, with no line breaks
-                    // since flag 0 is default.
-                    success.invoke("data:audio/amr;base64," + Base64.encodeToString(bArr, 0));
+                    // since NO_WRAP is set.
+                    success.invoke("data:audio/amr;base64," + Base64.encodeToString(bArr, Base64.NO_WRAP));
                     return;
                 }
                 failure.invoke(response.message, Integer.valueOf(i));

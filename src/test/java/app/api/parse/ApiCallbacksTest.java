@@ -68,7 +68,7 @@ public class ApiCallbacksTest {
     @Test
     public void downloadedAudioIsHandedOnAsADataUri() {
         new RunnableTask(new HttpResponse(200, "OK", null), new byte[]{1, 2, 3}, oneArg, twoArgs, 0).run();
-        assertEquals(List.of("data:audio/amr;base64,AQID\n"), calls);
+        assertEquals(List.of("data:audio/amr;base64,AQID"), calls);
     }
 
     @Test
