@@ -16,9 +16,10 @@ public final class SubscriberSet implements StopListener {
         return listeners;
     }
 
+    /** A subscriber may unsubscribe while it is told, so a copy of the list is walked. */
     @Override
     public final void onFinished() {
-        for (Object reference : listeners) {
+        for (Object reference : new ArrayList(listeners)) {
             StopListener listener = (StopListener) ((WeakReference) reference).get();
             if (listener != null) {
                 listener.onFinished();

@@ -196,7 +196,9 @@ public final class RequirementsRepository implements MessageListener {
             if (existingCategory != null) {
                 ArrayList existingItems = (ArrayList) merged.get(existingCategory);
                 if (existingItems != null) {
-                    existingItems.addAll(extraItems);
+                    ArrayList joinedItems = new ArrayList(existingItems);
+                    joinedItems.addAll(extraItems);
+                    merged.put(existingCategory, joinedItems);
                 }
             } else {
                 merged.put(extraCategory, extraItems);
@@ -222,14 +224,23 @@ public final class RequirementsRepository implements MessageListener {
     }
 
     /**
-     * Removal relies on how WeakReference equality is defined for the stored entries; with
-     * identity equality a new reference never matches.
+     * Removal matches stored entries by the listener they refer to, since WeakReference equality
+     * is identity and a new reference never matches.
      */
     public final void unsubscribe(StopListener... listeners) {
         for (StopListener listener : listeners) {
             this.subscribers.getClass();
             Intrinsics.checkNotNullParameter(listener, "subscriber");
-            this.subscribers.listeners.remove(new WeakReference(listener));
+            Object stored = null;
+            for (Object candidate : this.subscribers.listeners) {
+                if (((WeakReference) candidate).get() == listener) {
+                    stored = candidate;
+                    break;
+                }
+            }
+            if (stored != null) {
+                this.subscribers.listeners.remove(stored);
+            }
         }
     }
 
