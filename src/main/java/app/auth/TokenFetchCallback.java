@@ -62,7 +62,7 @@ public final class TokenFetchCallback extends Lambda<Unit> implements Function2<
                 }
                 JSONObject jsonResponse = new JSONObject(content);
                 // Any missing key or wrong type throws JSONException, which is printed and
-                // swallowed, so the callback is not invoked.
+                // reported to the callback as the string "error".
                 String token = jsonResponse.getString("access_token");
                 int expiresIn = jsonResponse.getInt("expires_in");
                 String tokenType = jsonResponse.getString("token_type");
@@ -72,6 +72,7 @@ public final class TokenFetchCallback extends Lambda<Unit> implements Function2<
                 callback.invoke(new AccessToken(expiresIn, token, tokenType));
             } catch (JSONException e) {
                 e.printStackTrace();
+                callback.invoke("error");
             }
         }
         return Unit.INSTANCE;

@@ -29,6 +29,11 @@ public final class TokenResultCallback extends Lambda implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
         case 0:
+        if (value instanceof String) {
+            // A response that could not be read comes as an error string: no token, as kind 1.
+            sink.resumeWith(null);
+            return Unit.INSTANCE;
+        }
         AccessToken token = (AccessToken) value;
         // A null value fails here before the continuation is resumed.
         TypeChecks.checkParameterNotNull(token, "it");

@@ -6,10 +6,11 @@ import httpclient.HttpResponse
 import java.io.IOException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,16 +47,17 @@ class TokenCallbacksTest {
     }
 
     @Test
-    fun responseMissingAFieldReachesNoCallback() {
-        val received = mutableListOf<Any?>()
-        val callback = object : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
-            override fun invoke(value: Any?) {
-                received += value
+    fun responseMissingAFieldResumesTheFetchWithNoToken() {
+        for (body in listOf("""{"access_token":"abc","token_type":"Bearer"}""", "not json")) {
+            val token = runBlocking {
+                withTimeout(5000) {
+                    suspendCancellableCoroutine<Any?> { continuation ->
+                        TokenFetchCallback(AuthState(), url, params, TokenResultCallback(continuation, 0), 0)
+                            .invoke(HttpCall(), response(body))
+                    }
+                }
             }
+            assertNull(token)
         }
-        TokenFetchCallback(AuthState(), url, params, callback, 0)
-            .invoke(HttpCall(), response("""{"access_token":"abc","token_type":"Bearer"}"""))
-        TokenFetchCallback(AuthState(), url, params, callback, 0).invoke(HttpCall(), response("not json"))
-        assertTrue(received.isEmpty())
     }
 }
