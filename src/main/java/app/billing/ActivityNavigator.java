@@ -511,7 +511,7 @@ public abstract class ActivityNavigator implements ViewDelegate {
         if (jSONObject.has("networks")) {
             String preferred = Helpers.getString("preferred", jSONObject.optJSONObject("networks"));
             JSONObject optJSONObject = jSONObject.optJSONObject("networks");
-            Iterable stringList = Helpers.toStringList(optJSONObject != null ? optJSONObject.getJSONArray("supported") : null);
+            Iterable stringList = Helpers.toStringList(optJSONObject != null ? optJSONObject.optJSONArray("supported") : null);
             if (stringList == null) {
                 stringList = EmptyList.INSTANCE;
             }
