@@ -242,6 +242,9 @@ public final class PassengerListAdapter extends H_2 {
         // A selectable row returns early, so the dimming below applies only to rows blocked by the
         // limit.
         if (canSelect) {
+            ((LinearLayout) passengerViewHolder.binding.root).setAlpha(1f);
+            imageButton.setEnabled(true);
+            selectableCell.setEnabled(true);
             selectableCell.setOnSelect(passengerViewHolder);
             return;
         }
