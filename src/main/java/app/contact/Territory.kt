@@ -72,9 +72,8 @@ class Territory() : JsonModel {
 
             val tagsList = ArrayList<String>()
             for (i in 0 until tagsArray.length())
-                // A non-string element throws ClassCastException, which the JSONException catch
-                // below does not handle.
-                tagsList.add(tagsArray[i] as String)
+                // A non-string element is coerced to its string form.
+                tagsList.add(tagsArray.getString(i))
             this.territoryTags = tagsList
 
             // set booking
