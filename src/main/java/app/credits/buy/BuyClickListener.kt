@@ -29,7 +29,7 @@ class BuyClickListener(private val activity: CreditsShopPayActivity, private val
             dialog.dismiss()
             Toast.makeText(activity, (message ?: detail).toString(), Toast.LENGTH_LONG).show()
         }
-        mode.bindActions((price * 100).toInt(), { payment ->
+        mode.bindActions(Math.round(price * 100).toInt(), { payment ->
             val params = when (payment) {
                 is PaymentIntent -> PaymentMethodParams(payment.id!!)
                 PaymentAction.ONBOARDING -> PresetPaymentParams.ONBOARD

@@ -199,9 +199,9 @@ class ViewClickListener(val case: Int, val target: Any?) : View.OnClickListener 
                     AppInstance.instance().propositionController?.let { controller ->
                         val context = DialogUtils.createLoadingDialog(activity)
                         val pack = activity.presenter!!
-                        // The price is converted to the smallest currency unit by truncation. For
-                        // example, 4.99 gives 499, but a float like 4.985 gives 498, not 499.
-                        val price = (pack.price * 100).toInt()
+                        // The price is converted to the smallest currency unit by rounding, so
+                        // 4.35, whose product with 100 is just below 435, gives 435.
+                        val price = Math.round(pack.price * 100).toInt()
                         controller.startPayment(price,
                             PurchaseLambda(pack, context, activity, 7),
                             PaymentErrorAction(context, activity, 4))
