@@ -292,9 +292,9 @@ public final class DialogCallback extends Lambda implements Function1 {
                         notifyContacts.add(contact);
                     }
                 }
-                // A separate copy is handed to the activity so later edits to the selection never
-                // touch the filtered list built here.
-                ArrayList selectedContacts = new ArrayList(notifyContacts);
+                // A separate copy of all contacts is handed to the activity so later edits never
+                // touch the list passed in here.
+                ArrayList selectedContacts = new ArrayList(contacts);
                 editUserContactActivity.setItems(selectedContacts);
                 editUserContactActivity.setupRecyclerView();
                 editUserContactActivity.updateNotifyButton();
