@@ -1323,7 +1323,7 @@ class HomeFragment : BaseFragment(), MapDelegateListener, HomeBottomSheetListene
             val onError = LastBookingsFailure(3, this)
             val params = HashMap<String, Any>()
             params["limit"] = 3
-            params["offset"] = 2
+            params["offset"] = 0
             api.request(HttpMethod.GET, "get-customer-last-bookings", null, params, false,
                 JsonResponseHandler(5, onSuccess), ErrorResponseHandler(onError, 4))
         }
