@@ -38,7 +38,9 @@ public final class LocationListenerAdapter implements LocationListener {
     @Override
     public final void onStatusChanged(String provider, int status, Bundle extras) {
         TypeChecks.checkNotNullParameter(provider, "provider");
-        // A null extras bundle throws here, even though this callback takes no other action.
-        TypeChecks.checkNotNullParameter(extras, "extras");
+        // The extras bundle may be null; this callback takes no other action.
+        if (extras != null) {
+            TypeChecks.checkNotNullParameter(extras, "extras");
+        }
     }
 }
