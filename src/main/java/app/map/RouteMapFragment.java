@@ -321,8 +321,11 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                     }
                     break;
                 }
-                // The current marker is overwritten without removing the old one from the map.
+                // The old current marker is removed from the map before it is overwritten.
                 case 7:
+                    if (this.currentMarker != null) {
+                        this.currentMarker.remove();
+                    }
                     this.currentMarker = markerAndFocus;
                     break;
                 case 8: {
@@ -487,8 +490,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
     }
 
     /**
-     * Removes the via markers from the map but keeps them in the list. A later call of
-     * displayMarker can then match and return a removed marker.
+     * Removes the via markers from the map and empties the list.
      */
     public final void clearViaMarkers() {
         Iterable markers = this.viaMarkers;
@@ -497,6 +499,7 @@ public final class RouteMapFragment extends Fragment implements MapReadyCallback
                 TypeChecks.checkNotNullExpressionValue(this.tag, "TAG");
                 marker.remove();
             }
+            this.viaMarkers.clear();
         }
     }
 
