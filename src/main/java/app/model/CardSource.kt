@@ -56,10 +56,10 @@ class CardSource() : JsonModel {
                 errors["type"] = e.toString()
                 null
             }
-            // Unknown type values fall back to CARD; a missing type is not accepted
+            // Unknown or missing type values fall back to CARD
             type = typeValue?.let {t ->
                 PaymentMethodType.values().find { it.value == t }
-                    ?: PaymentMethodType.CARD }!!
+                    ?: PaymentMethodType.CARD } ?: PaymentMethodType.CARD
             val isSourceDefault = try { if (!this.json.isNull("default"))
                 json.getBoolean("default") else null}
             catch (e: JSONException) {
