@@ -44,8 +44,8 @@ public final class DetailedItemCreator implements Parcelable.Creator<UserProfile
       }
       item.setAccountId(parcel.readInt());
       // The two flags are read as consecutive bytes, phoneValidated first.
-      item.setPhoneValidated(Byte.valueOf(parcel.readByte()).equals(0));
-      item.setOptInMarket(Byte.valueOf(parcel.readByte()).equals(0));
+      item.setPhoneValidated(parcel.readByte() != 0);
+      item.setOptInMarket(parcel.readByte() != 0);
       charSeq = parcel.readString();
       if (charSeq != null) {
         item.setTerritoryKey(charSeq);
