@@ -78,10 +78,12 @@ class PassengerDiscount() : JsonModel, Parcelable {
                 if (!json.isNull("discount_type")){
                     val discount_type_txt =  json.getString("discount_type")
                     // valueOf throws IllegalArgumentException, not JSONException, for an unknown
-                    // name, so that case is not recorded in errors by this catch.
+                    // name, so that case has its own catch below.
                     discountType = DiscountType.valueOf(discount_type_txt)
                 }
             } catch (e: JSONException) {
+                errors["discount_type"] = e.toString()
+            } catch (e: IllegalArgumentException) {
                 errors["discount_type"] = e.toString()
             }
 
