@@ -46,9 +46,9 @@ class RouteLeg() : JsonModel {
             // minutes. Without a duration the value stays -1.
             duration?.let { this.durationMinutes = it / 60 }
             val mode = try { if (!this.json.isNull("mode")) json.getString("mode") else null } catch (e: JSONException) { errors["mode"] = e.toString(); null }
-            // valueOf throws IllegalArgumentException for a name not in TravelMode, which neither
-            // catch block handles.
-            this.mode = TravelMode.valueOf(mode?:"walking")
+            // valueOf throws IllegalArgumentException for a name not in TravelMode; that records
+            // an entry in errors under mode and falls back to walking.
+            this.mode = try { TravelMode.valueOf(mode?:"walking") } catch (e: IllegalArgumentException) { errors["mode"] = e.toString(); TravelMode.walking }
             val line = try { if (!this.json.isNull("line")) json.getJSONObject("line") else null } catch (e: JSONException) { errors["line"] = e.toString(); null  }
             this.line = Address2(line?:JSONObject())
         } catch (e: JSONException) {
