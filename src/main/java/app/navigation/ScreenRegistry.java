@@ -181,6 +181,7 @@ public abstract class ScreenRegistry {
             case "Activity_MODIFY_BOOKING": return modifyBooking;
             case "Activity_MODIFY_BOOKING_PROPOSITIONS": return modifyBookingPropositions;
             case "ACTIVITY_DETAILRIDE": return rideDetails;
+            case "Activity_FREERIDE": return freeRide;
             case "Activity_VELBEBEX": return velbeBex;
             case "Activity_CURRENTRIDE": return currentRide;
             case "ACTIVITY_BOOKING_PAYMENTINVOICE": return bookingPaymentInvoice;
@@ -266,8 +267,7 @@ public abstract class ScreenRegistry {
             case "Activity_CONTACT_FEEDBACK": return context.getString(R.string.contact_title);
             case "Activity_MODIFY_BOOKING": return context.getString(R.string.modify_trip);
             case "Activity_MODIFY_BOOKING_PROPOSITIONS": return context.getString(R.string.modify_trip);
-            // This key has a title here but no case in findScreen, so findScreen returns null for
-            // it.
+            // This key has a title here and a matching case in findScreen.
             case "Activity_FREERIDE": return "Validation de mon trajet";
             case "ACTIVITY_DETAILRIDE": return context.getString(R.string.ride_detail_title);
             case "Activity_VELBEBEX": return context.getString(R.string.pay_trip);
