@@ -18,9 +18,9 @@ class NetworkStatusChecker(val contextRef: WeakReference<Context>) {
 
     fun isNetworkAvailable(): Boolean {
         val context = contextRef.get()
-        // The cast fails with an exception when the context has been collected, since a null
-        // cannot be cast to ConnectivityManager.
-        val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // When the context has been collected there is no manager to ask, so this
+        // reports unavailable.
+        val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
         // No active network or no capabilities counts as offline rather than an error.
         val network = connectivityManager.activeNetwork ?: return false
         val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
