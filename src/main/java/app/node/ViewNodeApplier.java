@@ -36,10 +36,10 @@ public final class ViewNodeApplier extends BaseApplier {
         ViewNode viewNode2 = (ViewNode) obj;
         viewNode.getClass();
         ArrayList<ViewNode> children = viewNode.children;
-        // An index below the size replaces the child at that slot instead of shifting it. Any
+        // An index below the size inserts the child at that slot and shifts later children. Any
         // index at or past the end appends.
         if (index < children.size()) {
-            children.set(index, viewNode2);
+            children.add(index, viewNode2);
         }
         else {
             children.add(viewNode2);

@@ -72,10 +72,10 @@ public class NodeTest {
         second.dispose();
         assertEquals(3, redraws.get());
 
-        // An index inside the list replaces the child there.
+        // An index inside the list inserts the child there and shifts the later ones.
         ViewNode third = leaf();
         applier.insertAt(0, third);
-        assertEquals(java.util.List.of(third, second), root.children);
+        assertEquals(java.util.List.of(third, first, second), root.children);
     }
 
     @Test
