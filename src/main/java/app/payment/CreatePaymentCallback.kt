@@ -73,6 +73,7 @@ class CreatePaymentCallback(
               response?.body.toString(),
             )
           }
+          braintreeResponse.invoke("error", -1)
         }
       }
 
