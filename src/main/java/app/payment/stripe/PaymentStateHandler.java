@@ -88,6 +88,8 @@ public final class PaymentStateHandler implements MessageListener {
             PropositionListController propositionListController2 = new PropositionListController(2);
             propositionListController2.setScreenName("");
             this.secondaryState = propositionListController2;
+        } else {
+            this.secondaryState = null;
         }
     }
 
