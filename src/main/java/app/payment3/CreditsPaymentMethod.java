@@ -113,9 +113,9 @@ public final class CreditsPaymentMethod implements PaymentMode {
     @Override
     public void bindActions(int discount, Function1 callback, Function2 action) {
         PaymentState cacheStore = ServiceLocator.getCacheStore();
-        // The discount is in hundredths and integer division truncates first, e.g. 250 gives 2,
-        // not 2.5; a discount of 0 or less subtracts nothing.
-        double balance = ServiceLocator.getCacheStore().amount - (discount > 0 ? discount / 100 : 0);
+        // The discount is in hundredths, e.g. 250 gives 2.5; a discount of 0 or less subtracts
+        // nothing.
+        double balance = ServiceLocator.getCacheStore().amount - (discount > 0 ? discount / 100.0 : 0);
         PaymentSession session = cacheStore.paymentSession;
         // The balance reaches the session only if one exists; the action is reported either way.
         if (session != null) {
