@@ -77,6 +77,7 @@ public final class FixedLinePropositionHolder extends PropositionViewHolder {
         // Holders are recycled, so the line blocks from a previous bind are cleared before new
         // ones are added.
         linearLayout2.removeAllViews();
+        ViewExtensions.showView(linearLayout2);
         int i = 0;
         Iterator it = list.iterator();
         while (it.hasNext()) {
