@@ -315,12 +315,14 @@ class PropositionListController {
                 onItemSelected(match)
                 return
             }
-            (views.contentView as RecyclerView).j0(lastIndex)
-            return
+            if (lastIndex < size - 1 || holders.isEmpty()) {
+                (views.contentView as RecyclerView).j0(lastIndex)
+                return
+            }
         }
         // Once every item has a holder and the search has not matched, the last holder is selected
         // and the pending request is dropped.
-        onItemSelected(n_2.g1(holders) as PropositionViewHolder)
         pendingProposition = null
+        onItemSelected(n_2.g1(holders) as PropositionViewHolder)
     }
 }
