@@ -69,8 +69,8 @@ class PastReservationRatingView {
         // The map only gets keys for enabled ratings, so with both flags off the adapter receives
         // an empty map.
         val map = linkedMapOf<String, String>()
-        if (showServiceRating) map["driver_rating"] = context.getString(R.string.driver_rating)
-        if (showDriverRating) map["service_rating"] = context.getString(R.string.service_rating)
+        if (showDriverRating) map["driver_rating"] = context.getString(R.string.driver_rating)
+        if (showServiceRating) map["service_rating"] = context.getString(R.string.service_rating)
 
         ratingsList.setLayoutManager(NoScrollLinearLayoutManager(NoScrollLinearLayoutManager.VERTICAL))
         val adapter = MultiTypeAdapter(context, this, map)
@@ -93,14 +93,12 @@ class PastReservationRatingView {
             callback: SubmitCallback?
         ) {
             val act = ratingView.context as Activity
-            // The loading dialog is shown before validation, on both the toast path and the
-            // request path.
-            DialogUtils.showLoading(act)
             val service = ratingView.serviceRating as Float?
             val driver = ratingView.driverRating as Float?
             if ((ratingView.showDriverRating && (driver == null || driver == 0f)) || (ratingView.showServiceRating && (service == null || service == 0f))) {
                 Toast.makeText(act, act.getString(R.string.required_field), Toast.LENGTH_SHORT).show()
             } else {
+                // getActivityContext shows the loading dialog that RatingResponseHandler dismisses.
                 val activityContext = DialogUtils.getActivityContext(act)
                 val v1 = ServiceLocator.api
                 // toInt() truncates, so 4.5 is sent as "4". A null rating leaves its key out of
