@@ -92,18 +92,18 @@ class ResponseHandler(val id: Int, val handler: (Any?) -> Any?) : Lambda<Any?>(1
                         // an array of such pairs. GeoJSON order puts longitude first, so index 1
                         // is the latitude.
                         if (coordinates.get(0) !is JSONArray) {
-                            // The cast to Double throws if the number has no fraction part,
-                            // because JSONArray keeps 7 as an Integer.
-                            val latitude = coordinates.get(1) as Double
-                            val longitude = coordinates.get(0) as Double
+                            // A number with no fraction part is kept as an Integer by JSONArray,
+                            // so each value is read as a Number and widened to Double.
+                            val latitude = (coordinates.get(1) as Number).toDouble()
+                            val longitude = (coordinates.get(0) as Number).toDouble()
                             entry.points.add(LatLng(latitude, longitude))
                         } else {
                             // An empty coordinates array makes get(0) above throw JSONException.
                             // The outer catch then logs it, and the route is kept with no points.
                             for (index2 in 0..coordinates.length() - 1) {
                                 val coordinate = coordinates.get(index2) as JSONArray
-                                val latitude = coordinate.get(1) as Double
-                                val longitude = coordinate.get(0) as Double
+                                val latitude = (coordinate.get(1) as Number).toDouble()
+                                val longitude = (coordinate.get(0) as Number).toDouble()
                                 entry.points.add(LatLng(latitude, longitude))
                             }
                         }

@@ -85,6 +85,13 @@ class ResponseHandlerTest {
     }
 
     @Test
+    fun wholeNumberCoordinatesAreReadAsDegrees() {
+        val answer = """{"results":[{"id":3,"name":"Stop","coordinates":[5,45]}]}"""
+        val point = (handle(7, JSONObject(answer)) as List<Route>).single().points.single() as com.google.android.gms.maps.model.LatLng
+        assertEquals(listOf(45.0, 5.0), listOf(point.latitude, point.longitude))
+    }
+
+    @Test
     fun passwordResetAnswersGiveTheirMessage() {
         val answer = backend.call("POST", "reset-user-password-email/", "email=ana@example.com")
         assertEquals("An email to reset your password was sent to ana@example.com.", handle(12, JSONObject(answer)))
