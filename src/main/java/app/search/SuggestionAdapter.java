@@ -418,7 +418,7 @@ public final class SuggestionAdapter extends H_2 {
                         geocoder.getClass();
                         // The query is URL-encoded as UTF-8; the other values are put in as they
                         // are.
-                        String sb = "https://maps.googleapis.com/maps/api/place/autocomplete/json?location=?" + geocoder.latitude + ',' + geocoder.longitude + "&radius=" + 300 + "&components=country:" + geocoder.language + "&key=" + geocoder.apiKey + "&input=" + URLEncoder.encode(str, "utf8");
+                        String sb = "https://maps.googleapis.com/maps/api/place/autocomplete/json?location=" + geocoder.latitude + ',' + geocoder.longitude + "&radius=" + 300 + "&components=country:" + geocoder.language + "&key=" + geocoder.apiKey + "&input=" + URLEncoder.encode(str, "utf8");
                         MutableHolder mutableHolder = new MutableHolder();
                         Handler handler = new Handler(Looper.getMainLooper());
                         int initMarker = HttpConstants.value;
