@@ -1,6 +1,7 @@
 package app.ticker
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 
 /**
@@ -11,10 +12,11 @@ suspend fun <T> emitCyclingValue(
     source: List<T>,
     target: MutableState<T>
 ) {
+    if (source.isEmpty()) awaitCancellation()
     while (true) {
         for (value in source) {
             // The wait comes before each assignment, so the first value appears one second after
-            // start. An empty source makes the outer loop spin without suspending.
+            // start. An empty source suspends until cancellation instead of looping.
             delay(1000L)
             target.value = value
         }
