@@ -798,6 +798,8 @@ public final class MultiTypeAdapter extends H_2 {
                     }
                     CardType cardType = (CardType) matchingTypes.get(0);
                     ScreenBinding cardScreen = (ScreenBinding) cardPanel.content;
+                    ((ImageView) cardScreen.footer).setVisibility(0);
+                    ((TextView) cardScreen.label).setVisibility(0);
                     ((ImageView) cardScreen.footer).setImageDrawable(ViewExtensions.getDrawableCompat(cardContext, cardType.iconRes));
                     String expirationLabel = cardContext.getString(2131886448);
                     TypeChecks.checkNotNullExpressionValue(expirationLabel, "getString(...)");
