@@ -89,7 +89,10 @@ public final class ListItemBinding2 implements ViewBinding {
 
    /** A transit leg's row of a trip's route (variant 0; receipt.RowViewHolder fills it). */
    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R.layout.item_route_leg_transit, parent, attachToParent);
+      View view = inflater.inflate(R.layout.item_route_leg_transit, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
       return new ListItemBinding2((ConstraintLayout) view, view.findViewById(R.id.route_leg_top_line),
             view.findViewById(R.id.route_leg_arrival_icon), view.findViewById(R.id.route_leg_departure_icon),
             view.findViewById(R.id.route_leg_bottom_line), view.findViewById(R.id.route_leg_departure_name),
