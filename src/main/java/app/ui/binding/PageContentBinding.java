@@ -227,7 +227,10 @@ public final class PageContentBinding implements ViewBinding {
 
    /** A walking leg's row of a trip's route (variant 2; route.RouteLegStartViewHolder names its views). */
    public static PageContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R.layout.item_route_leg_walk, parent, attachToParent);
+      View view = inflater.inflate(R.layout.item_route_leg_walk, parent, false);
+      if (attachToParent && parent != null) {
+         parent.addView(view);
+      }
       ConstraintLayout header = view.findViewById(R.id.walk_leg_header);
       View line = view.findViewById(R.id.progressView1);
       ImageView departureIcon = view.findViewById(R.id.walk_leg_departure_icon);
