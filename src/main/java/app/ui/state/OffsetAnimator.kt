@@ -61,8 +61,15 @@ class OffsetAnimator(initial: PackedOffset) {
     }
 
     suspend fun snapTo(target: PackedOffset) = coroutineScope {
-        takeOver(coroutineContext[Job]!!)
+        val job = coroutineContext[Job]!!
+        takeOver(job)
         value = target
+        synchronized(this@OffsetAnimator) {
+            if (current === job) {
+                running.value = false
+                current = null
+            }
+        }
     }
 
     private companion object {
