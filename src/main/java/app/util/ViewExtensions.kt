@@ -151,6 +151,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.StringReader
+import java.net.URLEncoder
 import java.text.Normalizer
 import java.time.LocalDate
 import java.time.YearMonth
@@ -550,15 +551,14 @@ fun buildRequestBody(method: HttpMethod, contentType: ContentType, param: Map<St
                     // Values are written through their string form, so a null value becomes the
                     // text null. An input of a → "x y" and b → null gives a=x+y&b=null.
                     for ((key, value) in param) {
-                        result.add("$key=$value")
+                        result.add(URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode("$value", "UTF-8"))
                     }
                     var bodyString = result.joinToString(
                         prefix = "",
                         postfix = "",
                         separator = "&"
                     )
-                    // Only spaces are rewritten, in keys as well as values. Other characters go
-                    // out as they are.
+                    // Keys and values are URL-encoded, and spaces in them are written as +.
                     bodyString = bodyString.replace(" ", "+")
                     body = bodyString
                 }
@@ -1478,8 +1478,9 @@ fun String.containsIgnoringAccents(query: String): Boolean {
     val normalizedText = Normalizer.normalize(this, Normalizer.Form.NFD)
     val normalizedTextWithoutDiacriticalMarks =
         pattern.replace(normalizedText, "")
-    // Only the receiver is stripped, not query. "Café" matches "cafe" but not "café".
-    return normalizedTextWithoutDiacriticalMarks.contains(query, true)
+    // Both the receiver and query are stripped. "Café" matches "cafe" and "café".
+    val normalizedQuery = pattern.replace(Normalizer.normalize(query, Normalizer.Form.NFD), "")
+    return normalizedTextWithoutDiacriticalMarks.contains(normalizedQuery, true)
 }
 
 // Extension function to capitalize the first letter
