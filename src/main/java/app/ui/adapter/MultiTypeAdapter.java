@@ -796,11 +796,12 @@ public final class MultiTypeAdapter extends H_2 {
                             matchingTypes.add(next);
                         }
                     }
-                    CardType cardType = (CardType) matchingTypes.get(0);
+                    // An unknown brand matches no card type and leaves the icon cleared.
+                    CardType cardType = matchingTypes.isEmpty() ? null : (CardType) matchingTypes.get(0);
                     ScreenBinding cardScreen = (ScreenBinding) cardPanel.content;
                     ((ImageView) cardScreen.footer).setVisibility(0);
                     ((TextView) cardScreen.label).setVisibility(0);
-                    ((ImageView) cardScreen.footer).setImageDrawable(ViewExtensions.getDrawableCompat(cardContext, cardType.iconRes));
+                    ((ImageView) cardScreen.footer).setImageDrawable(cardType != null ? ViewExtensions.getDrawableCompat(cardContext, cardType.iconRes) : null);
                     String expirationLabel = cardContext.getString(2131886448);
                     TypeChecks.checkNotNullExpressionValue(expirationLabel, "getString(...)");
                     // The subtitle is the localized expiry label, a space, then the card's expiry

@@ -542,10 +542,10 @@ class TripAdapter(private val context: Context,private val items: List<Any>,priv
 
                     if (type == PaymentMethodType.CARD) {
                         // Takes the first CardType whose brand matches; an unknown brand leaves
-                        // the list empty and indexing [0] throws IndexOutOfBoundsException.
+                        // the list empty and the icon is cleared.
                         val cardTypeList = CardType.values().filter { it.brand == cardBrand }
                         cardIcon.setImageDrawable(
-                            holder3.context.getDrawableCompat(cardTypeList[0].iconRes)
+                            cardTypeList.firstOrNull()?.let { holder3.context.getDrawableCompat(it.iconRes) }
                         )
 
                         cardDetails.text = StringFormatter.format(cardLayout.context.getString(R.string.pui2_cards_item_ends_with), cardBrand, last4)
