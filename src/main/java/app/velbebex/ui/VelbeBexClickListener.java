@@ -150,7 +150,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
 
     /**
      * Payment click: shows a progress dialog, then hands the amount in hundredths to the selected
-     * payment mode. With no mode selected, the dialog stays open and nothing is charged.
+     * payment mode. With no mode selected, no dialog is shown and nothing is charged.
      */
     private final void onClick$lambda$16(View view) {
         int stable = VelbeBexActivity.$stable;
@@ -161,6 +161,9 @@ public final class VelbeBexClickListener implements View.OnClickListener {
             String string = velbeBexActivity.getString(2131886644);
             k_2.e(string, "getString(...)");
             analyticsTracker.trackClick(velbeBexActivity.analyticsScreen, string, null, null);
+        }
+        if (velbeBexActivity.selectedMode == null) {
+            return;
         }
         PopupDialog dialog = DialogUtils.showLoading(velbeBexActivity);
         HashMap hashMap = new HashMap();
