@@ -42,9 +42,9 @@ public final class CodeVerifyLambda extends Lambda implements Function0 {
                     // through to the dialog and stop without submitting.
                     if (editText.getText().toString().length() > 1) {
                         editText.setError("format invalide");
-                    } else if (TextUtils.isDigitsOnly(editText.getText().toString())) {
-                        // An empty field passes isDigitsOnly, so a code shorter than four digits
-                        // can still be submitted.
+                    } else if (editText.getText().toString().length() == 1 && TextUtils.isDigitsOnly(editText.getText().toString())) {
+                        // An empty field passes isDigitsOnly, so the field must also hold
+                        // exactly one character.
                         continue;
                     }
                     dispatchLambda.invoke("Format non reconnu", "Le code de récupération doit être composé de 4 chiffres");

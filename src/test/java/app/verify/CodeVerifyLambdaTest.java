@@ -80,10 +80,11 @@ public class CodeVerifyLambdaTest {
     }
 
     @Test
-    public void emptyFieldStillLetsAShortCodeThrough() {
+    public void emptyFieldIsRejectedAndNothingSubmitted() {
         type("4", "", "0", "7");
         new CodeVerifyLambda(manager, 0).invoke();
-        assertEquals("407", submitted.get(0));
+        assertTrue(submitted.isEmpty());
+        assertRejected("Le code de récupération doit être composé de 4 chiffres");
     }
 
     @Test
