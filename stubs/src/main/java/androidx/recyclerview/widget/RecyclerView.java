@@ -95,6 +95,10 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     /** addItemDecoration (minified g). */
     public void g(ItemDecoration decoration) {
         addItemDecoration(decoration);

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
@@ -57,6 +58,8 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
 
     lateinit var binding: ListItemBinding
     lateinit var fusedLocationClient: FusedLocationProviderClient
+
+    private var suggestionWatcher: TextWatcher? = null
 
     val suggestions: ArrayList<Any> = ArrayList()
     @JvmField
@@ -164,18 +167,21 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
         val adapter = SuggestionAdapter(this, this, suggestions)
         (binding.tertiaryView as RecyclerView).layoutManager = LinearLayoutManager(this)
         (binding.tertiaryView as RecyclerView).adapter = adapter
-        (binding.tertiaryView as RecyclerView).addItemDecoration(decoration)
+        if ((binding.tertiaryView as RecyclerView).itemDecorationCount == 0) {
+            (binding.tertiaryView as RecyclerView).addItemDecoration(decoration)
+        }
         // Starts the list empty until the text watcher supplies suggestions.
         adapter.updateSuggestions(null, EmptyCallback.INSTANCE)
 
-        // Each call adds another watcher; since setup runs on every resume, listeners accumulate.
-        (binding.secondaryView as EditText).addTextChangedListener(
-            TextWatcherAdapter(
-                this,
-                4,
-                adapter
-            )
+        // Setup runs on every resume, so the previous watcher is replaced rather than kept.
+        suggestionWatcher?.let { (binding.secondaryView as EditText).removeTextChangedListener(it) }
+        val watcher = TextWatcherAdapter(
+            this,
+            4,
+            adapter
         )
+        suggestionWatcher = watcher
+        (binding.secondaryView as EditText).addTextChangedListener(watcher)
     }
 
     fun setupClearButton() {
@@ -264,9 +270,9 @@ class SearchAutocompleteActivity : BaseActivity(3, false), SuggestionListener {
                 )
             )
 
-            // The callback is answered with null here, yet execution falls through and still asks
-            // for the last location, so the callback can fire a second time if a fix arrives.
+            // The callback is answered with null here and the last location is not read.
             callback(null)
+            return
         }
 
         val onLocation = LocationSuccessHandler(this, position, callback, 10)
