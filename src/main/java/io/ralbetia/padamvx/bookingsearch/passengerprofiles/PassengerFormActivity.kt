@@ -278,7 +278,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
 
         val spinnerStringItems = ArrayList<String>()
         var selectedPosition = 0
-        // Only counts entries that could be formatted
+        // Counts every entry added to the spinner
         var position = 0
 
         ServiceLocator.getPaymentRequest().segments.forEach { passengerSelection ->
@@ -293,9 +293,8 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                 if (passengerSelection.id == passenger.ageSegment) {
                     selectedPosition = position;
                 }
-                // Advanced only on success, so selectedPosition can drift from the adapter index
-                // once an earlier selection failed to format; failed entries still get a spinner
-                // row through the catch branch.
+                // Advanced for every spinner row, including rows added through the catch branch,
+                // so selectedPosition matches the adapter index.
                 position++;
             } catch (e: Exception) {
                 // Fallback label keeps the spinner and spinnerItems the same length as
@@ -307,6 +306,7 @@ class PassengerFormActivity : BaseActivity(3, false), CheckboxDelegate, Dropdown
                         passengerSelection.getPassengerTypeDisplay()
                     )
                 )
+                position++
             }
         }
 
