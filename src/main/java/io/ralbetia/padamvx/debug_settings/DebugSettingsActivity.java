@@ -42,6 +42,7 @@ public final class DebugSettingsActivity extends BaseActivity {
 
     public ListItemBinding viewBinding;
     public boolean velbeBexSelected;
+    private PUITextviewSelectable payRideOption;
 
     public DebugSettingsActivity() {
         super(3, false);
@@ -55,8 +56,8 @@ public final class DebugSettingsActivity extends BaseActivity {
         PUITextviewSelectable freeRideOption = (PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296656);
         if (freeRideOption != null) {
             missingId = 2131296671;
-            // This view is checked for presence but not kept in the binding.
-            if ((PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296671) != null) {
+            // This view is kept in a field rather than in the binding.
+            if ((payRideOption = (PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296671)) != null) {
                 missingId = 2131296690;
                 PUITextviewSelectable serverSettingsOption =
                         (PUITextviewSelectable) ViewBindings.findChildViewById(view, 2131296690);
@@ -108,7 +109,7 @@ public final class DebugSettingsActivity extends BaseActivity {
 
         ((PUITextviewSelectable) viewBinding.secondaryView).setText("FREE RIDE");
 
-        ((PUITextviewSelectable) viewBinding.secondaryView).setText("PAY RIDE");
+        payRideOption.setText("PAY RIDE");
 
         // Must run after velbeBexSelected is set above, since it selects cards from that flag.
         bindTunnelOptions();
@@ -137,11 +138,11 @@ public final class DebugSettingsActivity extends BaseActivity {
 
         boolean selected = velbeBexSelected;
 
-        // Within each branch, the second setSelected call on the same view is the one that sticks.
+        // Within each branch, one tunnel card is selected and the other cleared.
         if (selected) {
             ((PUITextviewSelectable) viewBinding.secondaryView).setSelected(false);
 
-            PUITextviewSelectable velbeBexCard = (PUITextviewSelectable) viewBinding.secondaryView;
+            PUITextviewSelectable velbeBexCard = payRideOption;
 
             velbeBexCard.setSelected(true);
         } else {
@@ -149,16 +150,16 @@ public final class DebugSettingsActivity extends BaseActivity {
 
             freeRideCard.setSelected(true);
 
-            ((PUITextviewSelectable) viewBinding.secondaryView).setSelected(false);
+            payRideOption.setSelected(false);
         }
 
         PUITextviewSelectable freeRideCard = (PUITextviewSelectable) viewBinding.secondaryView;
 
         freeRideCard.setOnClickListener(new DebugOptionClickListener(this, 0));
 
-        freeRideCard = (PUITextviewSelectable) viewBinding.secondaryView;
+        freeRideCard = payRideOption;
 
-        // Replaces the listener set just above on the same view, so only action 2 stays attached.
+        // The pay ride card gets action 2.
         freeRideCard.setOnClickListener(new DebugOptionClickListener(this, 2));
     }
 

@@ -93,7 +93,7 @@ class ServerSettingsActivityTest {
         debug.press(R.id.btnDebugFreeRide)
         shownDialog()!!.press("OK")
         app.settle()
-        assertTrue(TerritoryManager.currentTerritory.payment.enabled)
+        assertFalse(TerritoryManager.currentTerritory.payment.enabled)
         shownDialog()!!.press("OK")
         app.settle()
         assertEquals(io.ralbetia.padamvx.SplashActivity::class.java.name, app.started(debug))
