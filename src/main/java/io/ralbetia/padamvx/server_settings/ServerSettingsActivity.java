@@ -147,6 +147,7 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
                 TypeChecks.throwUninitializedProperty("bindingAddServer");
                 throw null;
             }
+            ((EditText) listItemBinding4.secondaryView).setText("");
             ((EditText) listItemBinding4.secondaryView).setHint("ex : Toto");
             ListItemBinding listItemBinding5 = bindingAddServer;
             if (listItemBinding5 == null) {
