@@ -267,9 +267,13 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                         this.emptyState = new EmptyState(this, linearLayout2, description);
                                         ConstraintLayout root2 = (ConstraintLayout) ((EmptyStateBinding) this.emptyState.binding).root;
                                         TypeChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
-                                        // The empty-state block is made visible here, whatever the
-                                        // size of the territory list.
-                                        ViewExtensions.showView(root2);
+                                        // The empty-state block is made visible only when the
+                                        // territory list is empty.
+                                        if (territoryList.isEmpty()) {
+                                            ViewExtensions.showView(root2);
+                                        } else {
+                                            root2.setVisibility(View.GONE);
+                                        }
                                         return;
                                     }
                                 }
