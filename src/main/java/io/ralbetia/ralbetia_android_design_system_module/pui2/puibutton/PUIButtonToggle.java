@@ -32,8 +32,8 @@ public class PUIButtonToggle extends v_2 {
             this.checkedDrawable = typedArray.getDrawable(0);
             this.uncheckedDrawable = typedArray.getDrawable(2);
             // -1 marks an unset color attribute
-            int checkedColor = typedArray.getColor(1, -1);
-            int uncheckedColor = typedArray.getColor(3, -1);
+            int checkedColor = typedArray.getResourceId(1, -1);
+            int uncheckedColor = typedArray.getResourceId(3, -1);
             if (checkedColor != -1) {
                 Drawable drawable = this.checkedDrawable;
                 if (drawable != null) {
