@@ -9,6 +9,8 @@ import Yb.ObservableString;
 import ab.ReferenceTextWatcher;
 
 import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.EditText;
 
 @TargetApi(value = 21)
@@ -36,5 +38,9 @@ public final class PUIEdittextInformation extends EditText {
     protected PUIEdittextInformation() {
         // The no-argument form passes a null context and is protected, not meant for direct use.
         super(null);
+    }
+
+    public PUIEdittextInformation(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
