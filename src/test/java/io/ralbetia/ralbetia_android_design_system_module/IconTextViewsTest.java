@@ -100,17 +100,17 @@ public class IconTextViewsTest {
     }
 
     @Test
-    public void searchTypeShowsOneIconAtAFixedSize() {
+    public void searchTypeShowsItsIconsAtFixedSizes() {
         PUITextviewSearchType start = new PUITextviewSearchType(context,
                 attrs(R.attr.searchTypeStartIcon, "@drawable/ic_alert"));
         assertEquals(R.drawable.ic_alert, source(start(start)));
         assertEquals(50, start(start).getBounds().width());
         assertEquals(px(R.dimen.pui_search_type_icon_padding), start.getCompoundDrawablePadding());
 
-        // Both given: the end icon, set last, clears the start one.
+        // Both given: both are shown.
         PUITextviewSearchType both = new PUITextviewSearchType(context,
                 attrs(R.attr.searchTypeStartIcon, "@drawable/ic_alert", R.attr.searchTypeEndIcon, "@drawable/ic_arrow"));
-        assertNull(start(both));
+        assertEquals(R.drawable.ic_alert, source(start(both)));
         assertEquals(R.drawable.ic_arrow, source(end(both)));
         assertEquals(35, end(both).getBounds().height());
 

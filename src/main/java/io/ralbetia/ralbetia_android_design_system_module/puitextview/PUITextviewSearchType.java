@@ -24,7 +24,10 @@ public final class PUITextviewSearchType extends AppCompatTextView {
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.PUITextviewSearchType, 0, 0);
             // -1 means "attribute missing" and leaves that side's icon untouched.
             setStartIcon(typedArray.getResourceId(1, -1));
+            Drawable startIcon = getCompoundDrawables()[0];
             setEndIcon(typedArray.getResourceId(0, -1));
+            Drawable[] icons = getCompoundDrawables();
+            setCompoundDrawables(startIcon, icons[1], icons[2], icons[3]);
             // Only this constructor path recycles the TypedArray it obtains.
             typedArray.recycle();
         }
