@@ -107,7 +107,7 @@ public final class PUITextviewTag extends AppCompatTextView {
             Drawable drawable = typedArray.getDrawable(0);
             // -1 is the "not set" sentinel; when it comes back, iconTint falls back to a color
             // resource id instead.
-            int color = typedArray.getColor(1, -1);
+            int color = typedArray.getResourceId(1, -1);
             this.iconTint = color;
             if (color == -1) {
                 this.iconTint = 2131034947;
