@@ -1343,6 +1343,7 @@ public class c_2 implements ISyvoTroLoader, SlotPolicies, RemovalListener, Attac
                             final String string = ((Context)context).getString(2131886980, String.valueOf(code));
                             TypeChecks.checkExpression(string, "getString(...)");
                             callback.fail(string, code, null);
+                            return;
                         }
                         final Integer integer = code;
                         callback.fail(response.message, integer, null);
