@@ -134,6 +134,8 @@ public final class MenuAdapter extends H_2 {
             }
             TypeChecks.e(creditsTag, "tvCreditsTag");
             ViewExtensions.showView(creditsTag);
+        } else {
+            ((PUITextviewTag) contentBinding.content).setVisibility(View.GONE);
         }
     }
 
