@@ -65,10 +65,10 @@ public final class CreditCardModel {
     }
 
     /**
-     * The full number and security code appear in this string, so it ends up wherever the object
+     * The number and security code are masked in this string, since it ends up wherever the object
      * is logged.
      */
     public final String toString() {
-        return "PaymentCard(number=" + this.number + ", expiration=" + this.expiration + ", securityCode=" + this.securityCode + ", name=" + this.name + ")";
+        return "PaymentCard(number=****, expiration=" + this.expiration + ", securityCode=***, name=" + this.name + ")";
     }
 }
