@@ -38,12 +38,12 @@ public final class RowViewHolder extends i0_2 {
         this.binding.tvSecondaryText.setText((CharSequence) startTimeInLocalTimezone);
         this.binding.tvPrimaryText.setText((CharSequence) startCity);
         Context context1 = this.binding.clRoot.getContext();
-        // getDrawable returns a new drawable per call, so tinting it here does not touch the copy
-        // fetched again below.
+        // getDrawable returns a new drawable per call and it is mutated before tinting, so tinting
+        // it here does not touch the copy fetched again below.
         Object object1 = context1.getDrawable(2131166016);
         if (object1 != null) {
             Integer integerOrNull = startColor;
-            ((Drawable) object1).setTint(integerOrNull != null ? integerOrNull.intValue() : context1.getColor(2131034921));
+            ((Drawable) object1).mutate().setTint(integerOrNull != null ? integerOrNull.intValue() : context1.getColor(2131034921));
         }
         ((ImageView) this.binding.secondaryView).setImageDrawable(((Drawable) object1));
         this.binding.tvLabelText.setText((CharSequence) endTimeInLocalTimezone);
@@ -53,7 +53,7 @@ public final class RowViewHolder extends i0_2 {
         if (object1 != null) {
             // Both row icons are tinted with startColor; endColor is used only for the title text.
             Integer integerOrNull = startColor;
-            ((Drawable) object1).setTint(integerOrNull != null ? integerOrNull.intValue() : context1.getColor(2131034921));
+            ((Drawable) object1).mutate().setTint(integerOrNull != null ? integerOrNull.intValue() : context1.getColor(2131034921));
         }
         this.binding.ivIcon.setImageDrawable(((Drawable) object1));
         // INVISIBLE rather than GONE keeps the dotted line's space, so row layout stays aligned.

@@ -24,6 +24,6 @@ public final class PUIButtonIconPrimary extends TintedImageView {
   
   public final void setIconTint(int color) {
     // Takes a color resource id, not a color value.
-    this.getDrawable().setTint(this.getContext().getColor(color));
+    this.getDrawable().mutate().setTint(this.getContext().getColor(color));
   }
 }
