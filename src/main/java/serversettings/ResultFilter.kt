@@ -45,8 +45,9 @@ class ResultFilter : Filter {
                 val query = charSequence.toString()
                 val adapter = this.owner as ServerListAdapter
                 // An empty query shows every server by sharing the full list itself, not a copy.
+                val filtered: Any?
                 if (query.length == 0) {
-                    adapter.filteredItems = adapter.items
+                    filtered = adapter.items
                 } else {
                     val matches = ArrayList<AppConfig>()
                     for (server in adapter.items as ArrayList<AppConfig>) {
@@ -59,11 +60,11 @@ class ResultFilter : Filter {
                             matches.add(server)
                         }
                     }
-                    adapter.filteredItems = matches
+                    filtered = matches
                 }
                 val results = FilterResults()
                 // Count is not set here, so it stays at its default of 0 even when servers match.
-                results.values = adapter.filteredItems
+                results.values = filtered
                 return results
             }
             1 -> {
