@@ -232,6 +232,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                             map.put("validation_code", validationCode);
                                                             ApiClient.sendRequest(requestManager, HttpMethod.POST, "signup", null, map, false,
                                                                     new ResponseHandler(13, responseHandler), new JsonErrorCallback(errorHandler, 10), 100);
+                                                        } else {
+                                                            progressDialog.dismiss();
+                                                            controller.resetCaptcha(null);
                                                         }
                                                         return;
                                                     }

@@ -88,9 +88,11 @@ public final class LoginFormClickListener implements View.OnClickListener {
                   DispatchedCallback onError = new DispatchedCallback(dialog, 15, form);
                   ApiClient api = (ApiClient)session.apiClient.get();
                   // If the API client is no longer referenced, no login call is made and the
-                  // progress dialog is left showing.
+                  // progress dialog is dismissed.
                   if (api != null) {
                      api.login(session.clientId, email, password, new TokenCallback(session, onSuccess, onError, 0), new JsonErrorCallback(onError, 0));
+                  } else {
+                     dialog.dismiss();
                   }
                   return;
                }
