@@ -31,15 +31,15 @@ public final class TimeoutSource implements Source {
     }
 
     /**
-     * Reads up to 8192 bytes into sink and copies them into the buffered sink. Returns the number of bytes read, or -1 if source is exhausted.
+     * Reads up to byteCount bytes into sink and copies them into the buffered sink. Returns the number of bytes read, or -1 if source is exhausted.
      */
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
         runtime.TypeChecks.f(sink, "sink");
         long bytesRead;
         try {
-            // byteCount is ignored; each read asks for at most 8192 bytes.
-            bytesRead = source.read(sink, 8192L);
+            // Each read asks for at most byteCount bytes.
+            bytesRead = source.read(sink, byteCount);
         } catch (IOException e) {
             // The closed flag makes abort run at most once, even across repeated failures or a
             // later close.
