@@ -72,6 +72,7 @@ class ServiceInfoFragment : BaseFragment() {
     val contactItems: ArrayList<ContactItem> = ArrayList()
     lateinit var mServiceInformationItemList: ArrayList<ServiceInfoListItem>
     lateinit var mLegalTermsList: ArrayList<LegalTermsListItem>
+    private var legalTermsDividerAdded = false
 
     /** The analytics page, as the contact button's click tracking reads it. */
     val screenName: String get() = analyticsPage
@@ -103,6 +104,7 @@ class ServiceInfoFragment : BaseFragment() {
         // The binding outlives no view; every binding!! below assumes onStart runs only while a
         // view exists.
         this.binding = null
+        legalTermsDividerAdded = false
     }
 
     override fun onStart() {
@@ -367,9 +369,12 @@ class ServiceInfoFragment : BaseFragment() {
                         .getDrawable(R.drawable.uicore_utility_divider_settings)
                 )
             )
-        // onStart runs on every return to the screen, and each run adds one more divider
-        // decoration to this list.
-        binding!!.recyclerViewLegalTerms.g(dividerItemDecoration)
+        // onStart runs on every return to the screen, so the divider decoration is added only
+        // once per view.
+        if (!legalTermsDividerAdded) {
+            binding!!.recyclerViewLegalTerms.g(dividerItemDecoration)
+            legalTermsDividerAdded = true
+        }
         binding!!.recyclerViewLegalTerms.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding!!.recyclerViewLegalTerms.adapter =
