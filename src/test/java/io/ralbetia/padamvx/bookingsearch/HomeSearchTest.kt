@@ -256,6 +256,13 @@ class HomeSearchTest {
             texts(main.window.decorView))
         address(main, R.id.tvSearchOrigin, "Part", 1)
         address(main, R.id.tvSearchOrigin, "Bell", 1)
+        // The time is picked again, so the card that comes first does not hang on the clock.
+        val date = tap(main, R.id.tvSearchDate, SearchDateTimePickerActivity::class.java)
+        pick(date, LocalDate.now().plusDays(1))
+        date.findViewById<NumberPicker>(R.id.nbPickerHours)!!.value = 9
+        date.findViewById<NumberPicker>(R.id.nbPickerMinutes)!!.value = 30
+        date.findViewById<NumberPicker>(R.id.nbPickerAMPM)!!.value = 0
+        date.findViewById<View>(R.id.btnDateValidate)!!.performClick()
         assertEquals(listOf("Bellecour", "Part-Dieu", "Book"), cards(search(main))[0].filter { !it.endsWith("M") })
     }
 
