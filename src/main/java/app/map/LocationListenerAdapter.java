@@ -39,8 +39,5 @@ public final class LocationListenerAdapter implements LocationListener {
     public final void onStatusChanged(String provider, int status, Bundle extras) {
         TypeChecks.checkNotNullParameter(provider, "provider");
         // The extras bundle may be null; this callback takes no other action.
-        if (extras != null) {
-            TypeChecks.checkNotNullParameter(extras, "extras");
-        }
     }
 }
