@@ -344,7 +344,6 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 if (URLUtil.isValidUrl(url)) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(context.packageManager) != null) {
-                        intent.data = Uri.parse(url)
                         context.startActivity(intent)
                     }
                 } else Toast.makeText(context, "L'url n'est pas valide !", Toast.LENGTH_SHORT).show()
@@ -357,7 +356,6 @@ class BookingRatingViewHolder(val target: Any?, val kind: Int, val extra: Any?) 
                 if (URLUtil.isValidUrl(url)) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(context.packageManager) != null) {
-                        intent.data = Uri.parse(url)
                         context.startActivity(intent)
                     }
                 } else Toast.makeText(context, "L'url n'est pas valide !", Toast.LENGTH_SHORT).show()
