@@ -76,7 +76,6 @@ import c0.e_2;
 import focus.FocusStateImpl;
 
 import app.model.CustomerProfile;
-import app.model.EmergencyContact;
 import model.PriceBreakdownItem;
 import app.model.Promotion;
 import app.model.Ride;
@@ -286,16 +285,10 @@ public final class DialogCallback extends Lambda implements Function1 {
                 EditUserContactActivity editUserContactActivity = (EditUserContactActivity) this.owner;
                 // Only contacts flagged isNotifyContact start out selected; the rest are still
                 // shown but unchecked.
-                ArrayList notifyContacts = new ArrayList();
-                for (Object contact : contacts) {
-                    if (((EmergencyContact) contact).isNotifyContact()) {
-                        notifyContacts.add(contact);
-                    }
-                }
                 // A separate copy of all contacts is handed to the activity so later edits never
                 // touch the list passed in here.
-                ArrayList selectedContacts = new ArrayList(contacts);
-                editUserContactActivity.setItems(selectedContacts);
+                ArrayList shownContacts = new ArrayList(contacts);
+                editUserContactActivity.setItems(shownContacts);
                 editUserContactActivity.setupRecyclerView();
                 editUserContactActivity.updateNotifyButton();
                 return Unit.INSTANCE;
