@@ -142,9 +142,7 @@ public final class DebugSettingsActivity extends BaseActivity {
         if (selected) {
             ((PUITextviewSelectable) viewBinding.secondaryView).setSelected(false);
 
-            PUITextviewSelectable velbeBexCard = payRideOption;
-
-            velbeBexCard.setSelected(true);
+            payRideOption.setSelected(true);
         } else {
             PUITextviewSelectable freeRideCard = (PUITextviewSelectable) viewBinding.secondaryView;
 
@@ -157,10 +155,8 @@ public final class DebugSettingsActivity extends BaseActivity {
 
         freeRideCard.setOnClickListener(new DebugOptionClickListener(this, 0));
 
-        freeRideCard = payRideOption;
-
         // The pay ride card gets action 2.
-        freeRideCard.setOnClickListener(new DebugOptionClickListener(this, 2));
+        payRideOption.setOnClickListener(new DebugOptionClickListener(this, 2));
     }
 
     /**
