@@ -558,8 +558,7 @@ fun buildRequestBody(method: HttpMethod, contentType: ContentType, param: Map<St
                         postfix = "",
                         separator = "&"
                     )
-                    // Keys and values are URL-encoded, and spaces in them are written as +.
-                    bodyString = bodyString.replace(" ", "+")
+                    // Keys and values are URL-encoded, which writes spaces as +.
                     body = bodyString
                 }
                 return body

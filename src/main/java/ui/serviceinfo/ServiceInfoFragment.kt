@@ -72,7 +72,6 @@ class ServiceInfoFragment : BaseFragment() {
     val contactItems: ArrayList<ContactItem> = ArrayList()
     lateinit var mServiceInformationItemList: ArrayList<ServiceInfoListItem>
     lateinit var mLegalTermsList: ArrayList<LegalTermsListItem>
-    private var legalTermsDividerAdded = false
 
     /** The analytics page, as the contact button's click tracking reads it. */
     val screenName: String get() = analyticsPage
@@ -104,7 +103,6 @@ class ServiceInfoFragment : BaseFragment() {
         // The binding outlives no view; every binding!! below assumes onStart runs only while a
         // view exists.
         this.binding = null
-        legalTermsDividerAdded = false
     }
 
     override fun onStart() {
@@ -371,9 +369,8 @@ class ServiceInfoFragment : BaseFragment() {
             )
         // onStart runs on every return to the screen, so the divider decoration is added only
         // once per view.
-        if (!legalTermsDividerAdded) {
+        if (binding!!.recyclerViewLegalTerms.itemDecorationCount == 0) {
             binding!!.recyclerViewLegalTerms.g(dividerItemDecoration)
-            legalTermsDividerAdded = true
         }
         binding!!.recyclerViewLegalTerms.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
