@@ -231,15 +231,12 @@ public final class RequirementsRepository implements MessageListener {
         for (StopListener listener : listeners) {
             this.subscribers.getClass();
             Intrinsics.checkNotNullParameter(listener, "subscriber");
-            Object stored = null;
-            for (Object candidate : this.subscribers.listeners) {
-                if (((WeakReference) candidate).get() == listener) {
-                    stored = candidate;
+            Iterator storedIterator = this.subscribers.listeners.iterator();
+            while (storedIterator.hasNext()) {
+                if (((WeakReference) storedIterator.next()).get() == listener) {
+                    storedIterator.remove();
                     break;
                 }
-            }
-            if (stored != null) {
-                this.subscribers.listeners.remove(stored);
             }
         }
     }
