@@ -1,15 +1,17 @@
 // Stand-in for hbb20's CountryCodePicker, on android.widget.LinearLayout: the selected country's
-// calling code (France's until set) and the phone number typed in the carrier number field it is
-// given (held here while it has none); a full number splits into a known calling code and the
-// rest. d() says whether the full number is valid (E.164: a '+', then 8 to 15 digits not starting
-// with 0), and I0 hears of changes of that validity, the last one told in B0, through the carrier
-// field's watcher (the app's TextChangeWatcher of kind 11, where the shrinker merged hbb20's).
+// calling code (France's until set), which it shows ("+33"), and the phone number typed in the
+// carrier number field it is given (held here while it has none); a full number splits into a
+// known calling code and the rest. d() says whether the full number is valid (E.164: a '+', then
+// 8 to 15 digits not starting with 0), and I0 hears of changes of that validity, the last one told
+// in B0, through the carrier field's watcher (the app's TextChangeWatcher of kind 11, where the
+// shrinker merged hbb20's).
 package com.hbb20;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.listeners.TextChangeWatcher;
 
@@ -27,9 +29,13 @@ public class CountryCodePicker extends LinearLayout {
     private String selectedCode = "33";
     private String carrierNumber = "";
     private EditText carrierNumberEditText;
+    private final TextView codeView;
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        codeView = new TextView(context);
+        codeView.setText("+" + selectedCode);
+        addView(codeView);
     }
 
     public void registerCarrierNumberEditText(EditText editText) {
@@ -46,6 +52,7 @@ public class CountryCodePicker extends LinearLayout {
         for (String code : CODES) {
             if (digits.startsWith(code)) {
                 selectedCode = code;
+                codeView.setText("+" + selectedCode);
                 digits = digits.substring(code.length());
                 break;
             }
