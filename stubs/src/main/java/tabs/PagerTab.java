@@ -1,7 +1,10 @@
 // Stand-in for Material's TabLayout.Tab: one tab of a TabLayout, shown as a text view of that
-// layout; its position is its index among the layout's tabs.
+// layout, 48dp high, its text dark while it is the selected one and grey otherwise; its position
+// is its index among the layout's tabs.
 package tabs;
 
+import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,6 +17,9 @@ public final class PagerTab {
     public PagerTab(TabLayout parent) {
         this.parent = parent;
         this.view = new TextView(parent.getContext());
+        view.setGravity(Gravity.CENTER);
+        view.setMinHeight(Math.round(48 * parent.getResources().getDisplayMetrics().density));
+        view.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFF1B3A6B, 0xFF757575}));
         view.setOnClickListener(v -> parent.l(this, true));
     }
 
