@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app on a phone of 360 by 740 dp, from the launcher by touch: each control a screen shows has
- * a size and lies on the screen (or in a list or page that scrolls), and a touch at its middle
- * reaches it.
+ * a size, a word if it is a button, and lies on the screen (or in a list or page that scrolls), and
+ * a touch at its middle reaches it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,7 @@ class ScreenWalkTest {
     private fun check(screen: Activity, root: View = screen.window.decorView) {
         fun walk(view: View, scrolls: Boolean) {
             if (view.visibility != View.VISIBLE) return
-            if (view.hasOnClickListeners() || view is EditText) {
+            if (view.isClickable || view.hasOnClickListeners() || view is EditText) {
                 val (x, y) = place(view).let { it[0] to it[1] }
                 val name = "${screen.javaClass.simpleName}: ${view.javaClass.simpleName} ${if (view.id > 0) view.resources.getResourceEntryName(view.id) else ""}"
                 assertTrue("$name is 0 px", view.width > 0 && view.height > 0)
@@ -158,5 +158,13 @@ class ScreenWalkTest {
         val ride = next(main)
         assertEquals(RideDetailsActivity::class.java, ride.javaClass)
         assertTrue(ride.find<View>(R.id.map_frame_activity).height > 0)
+
+        // The wallet's cards, each with its default toggle.
+        touch(main, toolbarButton(main))
+        touch(main, "Wallet")
+        touch(main, "My cards")
+        val cards = next(main)
+        val toggle = cards.find<View>(R.id.check_default_payment_method)
+        assertTrue(toggle.isShown && toggle.width > 0 && toggle.height > 0)
     }
 }
