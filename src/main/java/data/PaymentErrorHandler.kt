@@ -1,6 +1,7 @@
 package data
 
 import app.shared.helpers.DialogUtils
+import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
 
 /**
@@ -10,6 +11,6 @@ import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity
 class PaymentErrorHandler(val kind: Int, val activity: VelbeBexActivity) : (Any?, Any?) -> Unit {
     override fun invoke(error: Any?, code: Any?) {
         activity.loadingDialog?.dismiss()
-        DialogUtils.showErrorDialog(activity, error.toString(), null, null, null, null, 0)
+        DialogUtils.showErrorDialog(activity, error.toString(), null, activity.getString(R.string.generic_error_message), null, null, 0)
     }
 }

@@ -3,6 +3,7 @@ package errors
 import android.app.Dialog
 import android.content.Context
 import app.shared.helpers.DialogUtils
+import io.ralbetia.padamvx.R
 import login.LoginCodeViewHolder
 
 /**
@@ -18,6 +19,6 @@ class CancelErrorHandler(
     override fun invoke(error: Any?, code: Any?) {
         dialog.dismiss()
         val context = form.context as Context
-        DialogUtils.showErrorDialog(context, error.toString(), null, null, null, null, 0)
+        DialogUtils.showErrorDialog(context, error.toString(), null, context.getString(R.string.generic_error_message), null, null, 0)
     }
 }
