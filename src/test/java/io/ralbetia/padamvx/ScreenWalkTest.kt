@@ -129,7 +129,7 @@ class ScreenWalkTest {
             val search = next(main)
             search.type(R.id.editTextAutocomplete, place)
             val suggestions = search.find<RecyclerView>(R.id.recyclerSuggestions)
-            for (round in 0 until 10) if (suggestions.childCount < 2) app.settle()
+            repeat(10) { if (suggestions.childCount < 2) app.settle() }
             touch(search, suggestions.getChildAt(1))
         }
         touch(main, R.id.tvSearchRequirements)
