@@ -303,7 +303,8 @@ public final class ContinuationLambda extends Lambda implements Function2 {
                     TypeChecks.throwUninitialized("mBooking");
                     throw null;
                 }
-                // Reloads the current booking; the two ListCallback arguments are ignored.
+                // Reloads the current booking's passengers for its passenger sheet; the two
+                // arguments are ignored.
                 apiClient2.getPassengers(booking2.getId(), new DialogResultCallback((PopupDialog) this.first, 14, (Function1) this.third), new BelleVexResultLambda((PopupDialog) this.first, (BelleVexActivity) this.second, 2));
                 return Unit.INSTANCE;
         }

@@ -381,19 +381,17 @@ class ResponseHandler(
                         arrayList.add(CardSource(jsonObject2))
                     }
                     receipt.payments = arrayList
-                    try {
-                        // The balance is only read inside the credit_cards branch, so a null or
-                        // failed "credit_cards" also leaves amount unset even if "credit_balance"
-                        // is present.
-                        if (receipt.extras.isNull("credit_balance") != z) {
-                            d = jsonObject.getDouble("credit_balance")
-                        }
-                    } catch (e22: JSONException) {
-                        receipt.tags.put("credit_balance", e22.toString())
+                }
+                try {
+                    // The balance is read whether or not "credit_cards" is there.
+                    if (receipt.extras.isNull("credit_balance") != z) {
+                        d = jsonObject.getDouble("credit_balance")
                     }
-                    if (d != null) {
-                        receipt.amount = d
-                    }
+                } catch (e22: JSONException) {
+                    receipt.tags.put("credit_balance", e22.toString())
+                }
+                if (d != null) {
+                    receipt.amount = d
                 }
             }
         } catch (e3: JSONException) {

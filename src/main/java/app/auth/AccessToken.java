@@ -3,15 +3,18 @@ package app.auth;
 import java.util.Date;
 
 public final class AccessToken {
-    public final boolean expired;
+    private final Date exp;
     public final String token;
 
     public AccessToken(long ttl, String token, String tokenType) {
         this.token = token;
         Date gen = new Date();
         // ttl is in seconds (the token response's expires_in), so 3600 gives an expiry an hour later.
-        Date exp = new Date(gen.getTime() + ttl * 1000);
-        // Evaluated once, when the token is created
-        expired = new Date().after(exp);
+        exp = new Date(gen.getTime() + ttl * 1000);
+    }
+
+    // Evaluated on each read, so a token kept past its lifetime reads as expired
+    public boolean getExpired() {
+        return new Date().after(exp);
     }
 }

@@ -75,6 +75,8 @@ public final class ProfileCreator implements Parcelable.Creator<UserProfile> {
                 TypeChecks.checkNotNullExpressionValue(timezone, "getTimeZone(...)");
                 user.setTimeZone(timezone);
             }
+            user.setTermsAcceptanceMessage(parcel.readString());
+            user.setOptInMarketMessage(parcel.readString());
 
             return user;
         } catch (Throwable throwable) {

@@ -45,7 +45,7 @@ class UserProfile() : JsonModel, Parcelable {
 
     /**
      * The reading side must follow this exact order. timezoneId comes after the error pairs,
-     * whose number is written before them.
+     * whose number is written before them, then the terms and marketing messages.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
@@ -62,6 +62,8 @@ class UserProfile() : JsonModel, Parcelable {
                 writeString(error.value)
             }
             writeString(timezoneId)
+            writeString(termsAcceptanceMessage)
+            writeString(optInMarketMessage)
         }
     }
 

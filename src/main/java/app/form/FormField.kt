@@ -20,6 +20,7 @@ class FormField() : JsonModel {
     open var readable: Boolean = false
     open var writable: Boolean = false
     open var required: Boolean = false
+    open var options: ArrayList<FieldOption> = ArrayList()
 
     /**
      * Also holds the source object, so JSON returns exactly what was parsed rather than a rebuilt
@@ -158,8 +159,8 @@ class FormField() : JsonModel {
         run {
             var value: org.json.JSONArray? = null
             try {
-                // A missing or null "options" leaves value null, and parseOptions then does
-                // nothing.
+                // A missing or null "options" leaves value null, and parseOptions then gives
+                // null, keeping the empty default.
                 if (!this.json!!.isNull("options")) {
                     val cls: Class<*> = org.json.JSONArray::class.java
                     value = when {
@@ -180,7 +181,7 @@ class FormField() : JsonModel {
                 // Called from finally, so an exception thrown inside parseOptions replaces any
                 // JSONException caught above and leaves the constructor through its @Throws
                 // clause.
-                parseOptions(value)
+                options = parseOptions(value) ?: options
             }
         }
     }
@@ -195,11 +196,12 @@ class FormField() : JsonModel {
         @JvmField
         val CREATOR = FormFieldCreator()
 
-        // Parses every entry of the array into a FieldOption; the resulting list is not kept.
+        // Parses every entry of the array into a FieldOption and gives the list, or null without
+        // an array.
         @JvmStatic
         @Throws(org.json.JSONException::class)
-        fun parseOptions(value: org.json.JSONArray?) {
-            value?.let {
+        fun parseOptions(value: org.json.JSONArray?): ArrayList<FieldOption>? {
+            return value?.let {
                 val options = ArrayList<FieldOption>()
                 val length = it.length()
                 // An empty array gives length 0, so the range 0..-1 is empty and the loop body
@@ -283,10 +285,9 @@ class FormField() : JsonModel {
                             option.sourceVersion = value ?: option.sourceVersion
                         }
                     }
-                    // Options are gathered only into this local list, which is dropped when the
-                    // method returns.
                     options.add(option)
                 }
+                options
             }
         }
     }

@@ -113,9 +113,8 @@ class CustomerEvent : JsonModel {
                 event.urlButtonLink = parcel.readString();
                 event.image = parcel.readString();
 
-                // Errors are written with no count, so they must stay the last data in the parcel:
-                // this loop reads key and value pairs until nothing is left.
-                while (parcel.dataAvail() > 0) {
+                // Errors come as their count, then key and value pairs.
+                for (i in 0 until parcel.readInt()) {
                     val key = parcel.readString();
                     val desc = parcel.readString();
                     event.errors[key.toString()] = desc.toString();
@@ -144,8 +143,9 @@ class CustomerEvent : JsonModel {
         parcel.writeString(this.urlButtonLink);
         parcel.writeString(this.image);
 
-        // Each error goes out as a key string then a value string, matching the pair reads at the
-        // end of createFromParcel.
+        // The error count goes first, then each error as a key string then a value string, matching
+        // the reads at the end of createFromParcel.
+        parcel.writeInt(this.errors.size);
         for(error in this.errors) {
             parcel.writeString(error.key);
             parcel.writeString(error.value);

@@ -38,8 +38,8 @@ class CustomerProfile(
             // When "id" is null or not an int, this falls back to getId(), which still holds -1,
             // and records any parse error under "id".
             id = parsedId ?: getId()
-            // "id" holds either the numeric profile id or a uuid string
-            when(val rawId = json.get("id")) {
+            // "id" holds either the numeric profile id or a uuid string, or is absent
+            when(val rawId = json.opt("id")) {
                 is Int -> customerProfileId = rawId
                 is String -> uuid = rawId
             }
@@ -101,8 +101,8 @@ class CustomerProfile(
                 else json.getBoolean("is_customer")
             } catch (e: JSONException) {errors["is_customer"] = e.toString(); null} == true
         } catch (e: JSONException) {
-            // This catch only sees JSONExceptions not handled per field, such as a missing "id",
-            // or a missing "nb_units" raised from parseRequirements.
+            // This catch only sees JSONExceptions not handled per field, such as a missing
+            // "nb_units" raised from parseRequirements.
             errors[e.toString()] = e.printStackTrace().toString()
         }
     }
@@ -132,8 +132,16 @@ class CustomerProfile(
         return map
     }
 
-    /** toMap as a JSON object, the form a search sends a passenger without a profile in. */
-    fun toJson(): JSONObject = JSONObject(toMap() as Map<*, *>)
+    /**
+     * toMap as a JSON object, the form a search sends a passenger without a profile in; its
+     * requirements become JSON objects too.
+     */
+    fun toJson(): JSONObject {
+        val json = JSONObject(toMap() as Map<*, *>)
+        val requirements = json.getJSONArray("requirements")
+        for (i in 0 until requirements.length()) requirements.put(i, JSONObject(requirements.get(i) as Map<*, *>))
+        return json
+    }
 
     override fun getJson() = this.json
 
@@ -167,10 +175,8 @@ class CustomerProfile(
 
     companion object CREATOR : Parcelable.Creator<CustomerProfile> {
         override fun createFromParcel(parcel: Parcel): CustomerProfile {
-            // The profile is rebuilt by re-parsing the JSON string alone, which writeToParcel
-            // writes first; this means the restored fields come from that JSON, not from current
-            // property values.
-            return CustomerProfile(JSONObject(parcel.readString()))
+            // ProfileCreator reads every value writeToParcel writes, in its order.
+            return ProfileCreator().createFromParcel(parcel) as CustomerProfile
         }
 
         override fun newArray(size: Int): Array<CustomerProfile?> {
@@ -179,7 +185,7 @@ class CustomerProfile(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The JSON string has to stay the first value written, because createFromParcel reads it
+        // The JSON string has to stay the first value written, because ProfileCreator reads it
         // back first.
         parcel.writeString(json.toString())
         parcel.writeInt(id)

@@ -16,4 +16,13 @@ class DriverLocation(private val json: JSONObject) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(json.toString())
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DriverLocation> {
+            override fun createFromParcel(parcel: Parcel) = DriverLocation(JSONObject(parcel.readString()!!))
+
+            override fun newArray(size: Int) = arrayOfNulls<DriverLocation>(size)
+        }
+    }
 }

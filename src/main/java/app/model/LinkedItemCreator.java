@@ -32,17 +32,14 @@ public final class LinkedItemCreator implements Parcelable.Creator<BookingInfo> 
       if (place != null) {
         item.destination = place;
       }
-      // The map count is read only when extras is already non-empty, so for an empty map no count
-      // int is consumed.
-      if (!item.extras.isEmpty()) {
-        final int mapSize = parcel.readInt();
-        for (int i = 0; i < mapSize; i++) {
-          String key = parcel.readString();
-          if (key != null) {
-            String mapValue = parcel.readString();
-            if (mapValue != null) {
-              item.extras.put(key, mapValue);
-            }
+      // Count-prefixed map; entries with a null key or value are skipped.
+      final int mapSize = parcel.readInt();
+      for (int i = 0; i < mapSize; i++) {
+        String key = parcel.readString();
+        if (key != null) {
+          String mapValue = parcel.readString();
+          if (mapValue != null) {
+            item.extras.put(key, mapValue);
           }
         }
       }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.JsonModel;
 
 /**
- * Two Place and Node pairs; each pair's resolved value is chosen once, in the constructor.
+ * Two Place and Node pairs; each pair's resolved value is chosen once its place and link are set.
  */
 public final class PairedItem implements JsonModel {
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads in PairedItem.writeToParcel order: json, position, primaryLink, primary, secondaryLink,
  * secondary, then extras.
@@ -46,7 +48,10 @@ public final class PairedItemCreator implements Parcelable.Creator<PairedItem> {
           }
         }
       }
-      // primaryValue and secondaryValue keep the values the constructor picked.
+      // The values are picked again from the links and places just read: a place is used only
+      // when it is set and differs from its link's address.
+      item.primaryValue = item.primary != null && !Intrinsics.areEqual(item.primaryLink.position.getAddress(), item.primary.getAddress()) ? item.primary : item.primaryLink;
+      item.secondaryValue = item.secondary != null && !Intrinsics.areEqual(item.secondaryLink.position.getAddress(), item.secondary.getAddress()) ? item.secondary : item.secondaryLink;
       return item;
     } catch (JSONException e) {
       // Rethrows JSONException unchecked.

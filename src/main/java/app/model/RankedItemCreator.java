@@ -9,24 +9,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Rebuilds a RankedItem in order: json, position, rank, label, then a count-prefixed string map.
+ * Rebuilds an ApiResponse in order: json, id, code, message, then a count-prefixed string map.
  */
-public final class RankedItemCreator implements Parcelable.Creator<RankedItem> {
+public final class RankedItemCreator implements Parcelable.Creator<ApiResponse> {
   @NonNull
   @Override
-  public final RankedItem createFromParcel(@NonNull Parcel parcel) {
+  public final ApiResponse createFromParcel(@NonNull Parcel parcel) {
     try {
-      RankedItem item = new RankedItem();
+      ApiResponse item = new ApiResponse();
       String charSeq = parcel.readString();
       // A null string leaves the constructor default unchanged.
       if (charSeq != null) {
-        item.json = new JSONObject(charSeq);
+        item.setJson(new JSONObject(charSeq));
       }
-      item.position = parcel.readInt();
-      item.rank = parcel.readInt();
+      item.id = parcel.readInt();
+      item.setCode(parcel.readInt());
       charSeq = parcel.readString();
       if (charSeq != null) {
-        item.label = charSeq;
+        item.setMessage(charSeq);
       }
       // Each counted entry is key then value; entries with a null side are dropped but still
       // counted.
@@ -36,7 +36,7 @@ public final class RankedItemCreator implements Parcelable.Creator<RankedItem> {
         if (key != null) {
           String mapValue = parcel.readString();
           if (mapValue != null) {
-            item.extras.put(key, mapValue);
+            item.errors.put(key, mapValue);
           }
         }
       }
@@ -49,8 +49,8 @@ public final class RankedItemCreator implements Parcelable.Creator<RankedItem> {
 
   @NonNull
   @Override
-  public final RankedItem[] newArray(int size) {
-    return new RankedItem[size];
+  public final ApiResponse[] newArray(int size) {
+    return new ApiResponse[size];
   }
 
   // Rethrows a checked exception without declaring it.

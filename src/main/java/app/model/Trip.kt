@@ -371,8 +371,8 @@ class Trip : JsonModel {
         dest.writeInt(tripDuration)
         dest.writeParcelable(driverLocation, flags)
         dest.writeParcelable(busProfile, flags)
-        // Extras are written last as alternating key and value strings. No count precedes them, so
-        // a reader has to stop at the end of the parcel data.
+        // Extras are written last as their count, then alternating key and value strings.
+        dest.writeInt(extras.size)
         for ((key, value) in extras) {
             dest.writeString(key)
             dest.writeString(value)

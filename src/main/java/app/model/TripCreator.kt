@@ -22,27 +22,21 @@ open class TripCreator : Parcelable.Creator<Trip> {
         // The cast throws if the parcel holds null at this position, so the writer must always
         // supply a date here.
         obj.initialPickupTime = parcel.readSerializable() as Date
-        // On a freshly built Trip this text is checked before anything assigns it, so whether the
-        // string and date are read depends on the field's default value.
-        if(obj.referencePickupTimeText != null)
-            obj.referencePickupTimeText = parcel.readString()
-        if(obj.referencePickupTimeText != null)
-            obj.referencePickupTime = parcel.readSerializable() as Date
+        // The reference pickup text and date are written even when null.
+        obj.referencePickupTimeText = parcel.readString()
+        obj.referencePickupTime = parcel.readSerializable() as Date?
 
-        obj.proposedPickupTime = parcel.readSerializable() as Date
+        // The writer puts the proposed pickup date twice.
+        obj.proposedPickupTime = parcel.readSerializable() as Date?
 
-        obj.proposedPickupTime = parcel.readSerializable() as Date
+        obj.proposedPickupTime = parcel.readSerializable() as Date?
 
         obj.pickupWalkingTime = parcel.readInt()
         obj.dropoffWalkingTime = parcel.readInt()
-        // Read only when the field is already non-null on the new object, with the same
-        // consequence for the stream position.
-        if(obj.pickupTimeText != null)
-            obj.pickupTimeText = parcel.readString()
+        obj.pickupTimeText = parcel.readString()
         obj.pickupTime = parcel.readSerializable() as Date
         parcel.readParcelable<Node>(Node::class.java.classLoader)?.let { obj.pickupNode = it }
-        if(obj.dropoffTimeText != null)
-            obj.dropoffTimeText = parcel.readString()
+        obj.dropoffTimeText = parcel.readString()
         obj.dropoffTime = parcel.readSerializable() as Date
         parcel.readParcelable<Node>(Node::class.java.classLoader)?.let { obj.dropoffNode = it }
         obj.dropoffRemainingTime = parcel.readInt()
@@ -53,10 +47,8 @@ open class TripCreator : Parcelable.Creator<Trip> {
         obj.tripMap = parcel.createTypedArrayList(Node.CREATOR) as ArrayList<Node>?
         parcel.readString()?.let { obj.userMessage = it }
         obj.tripDuration = parcel.readInt()
+        obj.driverLocation = parcel.readParcelable<DriverLocation>(DriverLocation::class.java.classLoader)
         obj.busProfile    = parcel.readParcelable<Vehicle>(Vehicle::class.java.classLoader)
-        // driverLocation is not read from the parcel
-        if(obj.driverLocation != null)
-            obj.driverLocation = obj.driverLocation
 
         // Extras are stored as a count followed by key/value string pairs; a pair with a null key
         // or value is skipped but its strings are still consumed.

@@ -167,16 +167,20 @@ class UserProfile() : CurrentUser,JsonModel {
         parcel.writeString(email)
         parcel.writeString(phoneNumber)
         parcel.writeInt(accountId)
-        parcel.writeString(territoryKey)
         // Booleans are stored as one byte, 1 for true and 0 for false.
         parcel.writeByte((if (phoneValidated) 1 else 0).toByte())
         parcel.writeByte((if ( optInMarket) 1 else 0).toByte())
+        parcel.writeString(territoryKey)
+        parcel.writeParcelable(lastReservation, flags)
+        parcel.writeParcelable(favorites, flags)
         parcel.writeTypedList(emergencyContacts)
-        // Each entry is written as a key followed by its value, with no count before the entries.
+        // Each map is written as its entry count, then each key followed by its value as text.
+        parcel.writeInt(extras.size)
         for ((key, value) in extras) {
             parcel.writeString(key)
-            parcel.writeValue(value)
+            parcel.writeString(value?.toString())
         }
+        parcel.writeInt(errors.size)
         for ((key, value) in errors){
             parcel.writeString(key)
             parcel.writeString(value)

@@ -111,8 +111,9 @@ public final class InstitutionPickerSheetLambda extends Lambda implements Functi
                 Object value = ComposeIcons.containsGroup(slotWriter.groups, anchorIndex)
                         ? slotWriter.slots[slotWriter.dataIndex(slotWriter.groupIndex(slotWriter.groups, anchorIndex))]
                         : null;
-                // The applier is cleared before the value is inserted at capturedKey.
-                applier.clear();
+                // The applier goes back up from the node it was filling before the value is
+                // inserted at capturedKey.
+                applier.up();
                 applier.insert(this.capturedKey, value);
                 return Unit.INSTANCE;
             }

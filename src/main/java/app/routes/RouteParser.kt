@@ -100,9 +100,6 @@ class RouteParser(
                                     )
                                 )
                             }
-                            // Called once per step with the growing list, so listeners see partial
-                            // results repeatedly.
-                            onSuccess.invoke(points)
                             k++
                         }
                         a2++
@@ -111,6 +108,8 @@ class RouteParser(
                     an++
                 }
             }
+            // Called once, with the points of every step.
+            onSuccess.invoke(points)
 
         } catch (jex: JSONException) {
             onFailure.invoke(jex.toString())

@@ -2,6 +2,7 @@ package app.api
 
 import app.model.Booking
 import app.model.BookingInfo
+import app.model.Receipt
 import app.model.Ride
 import app.reservation.ReservationResponseParser
 import backend.TestBackend
@@ -73,6 +74,13 @@ class ResponseHandlerTest {
     fun aShortCreditRowEndsInZero() {
         val (rows) = handle(6, JSONObject("""{"message":"","credit_matrix":[[1.5]]}"""))
         assertArrayEquals(doubleArrayOf(1.5, 0.0), (rows as List<*>).single() as DoubleArray, 0.0)
+    }
+
+    @Test
+    fun aWalletWithoutCardsKeepsItsCreditBalance() {
+        val (receipt, message) = handle(9, JSONObject("""{"message":"Done","wallet":{"id":3,"credit_balance":12.5}}"""))
+        assertEquals(12.5, (receipt as Receipt).amount, 0.0)
+        assertEquals("Done", message)
     }
 
     @Test

@@ -7,9 +7,13 @@ import org.junit.Test;
 
 public class AccessTokenTest {
     @Test
-    public void tokenIsExpiredOnlyWhenItsTtlHadPassedAtCreation() {
+    public void tokenIsExpiredOnceItsTtlHasPassed() throws InterruptedException {
         AccessToken token = new AccessToken(3600, "abc", "Bearer");
-        assertFalse(token.expired);
-        assertTrue(new AccessToken(-1000, "abc", "Bearer").expired);
+        assertFalse(token.getExpired());
+        assertTrue(new AccessToken(-1000, "abc", "Bearer").getExpired());
+        AccessToken kept = new AccessToken(1, "abc", "Bearer");
+        assertFalse(kept.getExpired());
+        Thread.sleep(1100);
+        assertTrue(kept.getExpired());
     }
 }

@@ -133,7 +133,8 @@ public class ContactModelTest {
     public void theAppSettingsSurviveAParcelWithTheUsersProfile() throws Exception {
         SyncState settings = new SyncState();
         settings.profile = new UserProfile(new JSONObject(
-                "{\"login_type\":\"email\",\"private_last_name\":\"yes\",\"timezone\":\"Europe/Paris\"}"));
+                "{\"login_type\":\"email\",\"private_last_name\":\"yes\",\"timezone\":\"Europe/Paris\","
+                + "\"terms_acceptance_message\":\"Accept the terms\",\"opt_in_market_message\":\"News?\"}"));
         settings.options = new FeedbackSettings(new JSONObject("{\"rate_driver\":{\"enabled\":true}}"));
         settings.items.add(new app.form.Option(new JSONObject("{\"key\":\"badge\"}")));
 
@@ -142,6 +143,8 @@ public class ContactModelTest {
         assertEquals(LoginType.EMAIL, profile.getLoginType());
         assertTrue(profile.getErrors().containsKey("private_last_name"));
         assertEquals("Europe/Paris", profile.getTimeZone().getID());
+        assertEquals("Accept the terms", profile.getTermsAcceptanceMessage());
+        assertEquals("News?", profile.getOptInMarketMessage());
         assertTrue(copy.options.getDriverRate().isEnabled());
         assertFalse(copy.options.getRideRate().isEnabled());
         assertEquals("badge", ((app.form.Option) copy.items.get(0)).key);

@@ -78,6 +78,15 @@ public class FormModelsTest {
     }
 
     @Test
+    public void aFormFieldKeepsTheOptionsItIsGiven() throws JSONException {
+        FormField field = new FormField(new JSONObject("{\"display_name\":\"Needs\",\"options\":["
+                + "{\"id\":1,\"display\":\"Wheelchair\",\"key\":\"wheelchair\"},{\"id\":2,\"display\":\"Dog\",\"key\":\"dog\"}]}"));
+        assertEquals(2, field.getOptions().size());
+        assertEquals("Wheelchair", field.getOptions().get(0).sourceName);
+        assertEquals("dog", field.getOptions().get(1).sourceVersion);
+    }
+
+    @Test
     public void aSnapshotKeepsItsDefaultsForNullStrings() {
         Snapshot snapshot = (Snapshot) Snapshot.CREATOR.createFromParcel(parcelOf("{\"step\":2}", null, "Describe",
                 null));

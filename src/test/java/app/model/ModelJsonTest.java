@@ -40,6 +40,16 @@ public class ModelJsonTest {
     }
 
     @Test
+    public void aPassengerWithoutAProfileIsReadWholeAndSentWithItsNeedsAsObjects() throws Exception {
+        CustomerProfile passenger = new CustomerProfile(new JSONObject(
+                "{\"first_name\":\"Léo\",\"last_name\":\"Martin\",\"requirements\":[{\"id\":1,\"nb_units\":2}]}"));
+        assertEquals("Léo Martin", passenger.getFullName());
+        assertEquals(1, passenger.getRequirements().size());
+        JSONObject sent = new JSONObject(passenger.toJson().toString());
+        assertEquals(2, sent.getJSONArray("requirements").getJSONObject(0).getInt("nb_units"));
+    }
+
+    @Test
     public void aFieldOfTheWrongTypeIsRecordedAndTheOthersStillRead() throws Exception {
         CustomerEvent event = new CustomerEvent(new JSONObject("{\"id\":\"x\",\"title\":\"T\",\"image\":null}"));
         assertEquals(-1, event.getId());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Arrays;
@@ -288,5 +290,77 @@ public class ModelParcelTest {
         assertEquals("Gare", backPair.primaryLink.name);
         assertNull(backPair.secondary);
         assertEquals("v", backPair.extras.get("k"));
+        // A place whose address differs from its link's is the pair's value; a missing one leaves the link.
+        assertEquals(backPair.primary, backPair.primaryValue);
+        assertEquals(backPair.secondaryLink, backPair.secondaryValue);
+    }
+
+    @Test
+    public void apiResponseComesBackThroughItsCreator() throws Exception {
+        ApiResponse response = new ApiResponse(new JSONObject("{\"id\":3,\"code\":404,\"message\":\"gone\"}"));
+        response.errors.put("k", "v");
+        ApiResponse back = roundTrip(response, ApiResponse.CREATOR);
+        assertEquals(3, back.getId());
+        assertEquals(404, back.getCode());
+        assertEquals("gone", back.getMessage());
+        assertEquals("v", back.getErrors().get("k"));
+    }
+
+    @Test
+    public void aProfileAndAnEventLeaveTheValuesAfterThemInTheParcel() throws Exception {
+        CustomerProfile profile = new CustomerProfile(new JSONObject(
+                "{\"id\":12,\"first_name\":\"Ann\",\"impairment_types\":[4],\"requirements\":[{\"id\":1,\"nb_units\":2}]}"));
+        profile.setFirstName("Anne");
+        CustomerEvent event = new CustomerEvent(new JSONObject("{\"id\":\"x\",\"title\":\"T\"}"));
+        Parcel parcel = Parcel.obtain();
+        profile.writeToParcel(parcel, 0);
+        event.writeToParcel(parcel, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        CustomerProfile backProfile = CustomerProfile.CREATOR.createFromParcel(parcel);
+        CustomerEvent backEvent = CustomerEvent.CREATOR.createFromParcel(parcel);
+        assertEquals("Anne", backProfile.getFirstName());
+        assertEquals(Arrays.asList(4), backProfile.getImpairmentTypes());
+        assertEquals(1, backProfile.getRequirements().size());
+        assertEquals("T", backEvent.getTitle());
+        assertEquals(event.getErrors(), backEvent.getErrors());
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
+    }
+
+    @Test
+    public void aTripAndAUserProfileComeBackWholeWithTheirMaps() throws Exception {
+        Trip trip = new Trip(new JSONObject("{\"id\":5,\"pickup_time\":\"2024-05-01T10:00:00+02:00\","
+                + "\"pickup_node\":{\"id\":1,\"name\":\"Gare\"},\"driver_location\":{\"latitude\":1},\"refresh_frequency\":\"x\"}"));
+        Trip backTrip = roundTrip(trip, Trip.CREATOR);
+        assertEquals(1714550400000L, backTrip.getPickupTime().getTime());
+        assertEquals("Gare", backTrip.getPickupNode().name);
+        assertEquals(1.0, backTrip.getDriverLocation().getLatitude(), 0.0);
+        assertEquals(trip.getExtras(), backTrip.getExtras());
+
+        UserProfile user = new UserProfile(new JSONObject("{\"id\":5,\"first_name\":\"Ann\",\"customer_id\":\"bad\"}"));
+        user.getExtras().put("badge", "gold");
+        UserProfile backUser = roundTrip(user, UserProfile.CREATOR);
+        assertEquals("Ann", backUser.getFirstName());
+        assertEquals("gold", backUser.getExtras().get("badge"));
+        assertEquals(user.getErrors(), backUser.getErrors());
+    }
+
+    @Test
+    public void bookingInfoReadsItsCountedExtras() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("{}");
+        parcel.writeInt(7);
+        parcel.writeParcelable(new Place("Home", "1 rue", 1.0, 2.0), 0);
+        parcel.writeParcelable(null, 0);
+        parcel.writeInt(1);
+        parcel.writeString("k");
+        parcel.writeString("v");
+        parcel.setDataPosition(0);
+        BookingInfo info = new LinkedItemCreator().createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(7, info.id);
+        assertEquals("1 rue", info.origin.getAddress());
+        assertEquals("v", info.extras.get("k"));
     }
 }

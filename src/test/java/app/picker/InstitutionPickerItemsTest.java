@@ -102,7 +102,8 @@ public class InstitutionPickerItemsTest {
         composer.emitText("old");
         runtime.NodeApplier applier = (runtime.NodeApplier) composer.applier;
         new InstitutionPickerSheetLambda(new app.core.Anchor(1), 0, 1).invoke(applier, writer, manager);
-        assertEquals(1, applier.root.children.size());
+        // The nodes already there stay.
+        assertEquals(2, applier.root.children.size());
         assertEquals("row", applier.root.children.get(0).value);
 
         app.core.RememberObserver first = new app.core.RememberObserver() { };

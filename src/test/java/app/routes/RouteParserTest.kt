@@ -23,11 +23,11 @@ class RouteParserTest {
         val seen = mutableListOf<Int>()
         val owner = ResponseHolder(WeakReference(Any()))
         RouteParser(json, response("_p~iF~ps|U_ulLnnqC", "_mqNvxq`@"), owner, "https://routes.test/a", points, { seen.add(it.size) }, { throw AssertionError(it) }).run()
-        // Each step starts again from zero, and listeners hear of the list after each step.
+        // Each step starts again from zero, and listeners hear of the list once, whole.
         assertEquals(LatLng(38.5, -120.2), points[0])
         assertEquals(LatLng(40.7, -120.95), points[1])
         assertEquals(LatLng(2.552, -5.503), points[2])
-        assertEquals(listOf(2, 3), seen)
+        assertEquals(listOf(3), seen)
         assertTrue(json.element.has("routes"))
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("https://routes.test/a") })
     }

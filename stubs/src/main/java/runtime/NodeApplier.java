@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's applier of layout nodes: the tree the composer emits into, which it can
-// clear and insert a node in.
+// insert a node in.
 package runtime;
 
 public class NodeApplier {
@@ -9,10 +9,10 @@ public class NodeApplier {
         this.root = root;
     }
 
-    // Added for app.picker.InstitutionPickerSheetLambda: dropping every node, and inserting one at
-    // index.
-    public void clear() {
-        root.children.clear();
+    // Added for app.picker.InstitutionPickerSheetLambda: going back up from the node being filled
+    // to its parent, and inserting a node at index. The stand-in fills its root only, which has no
+    // parent, so going up leaves it there.
+    public void up() {
     }
 
     public void insert(int index, Object node) {

@@ -29,8 +29,8 @@ public final class SentryHooks implements x0_2, TransferFunction, ListenerNotifi
     public static final SentryHooks CONFIGURE = new SentryHooks(0);
     public static final SentryHooks APPLY_SCOPE = new SentryHooks(1);
     public static final SentryHooks CLOCK = new SentryHooks(2);
-    public static final SentryHooks GAMMA_ENCODE = new SentryHooks(3);
-    public static final SentryHooks GAMMA_DECODE = new SentryHooks(4);
+    public static final SentryHooks GAMMA_ENCODE = new SentryHooks(7);
+    public static final SentryHooks GAMMA_DECODE = new SentryHooks(8);
     public final int kind;
 
     public SentryHooks(int kind) {

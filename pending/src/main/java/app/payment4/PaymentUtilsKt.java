@@ -715,7 +715,11 @@ public abstract class PaymentUtilsKt implements Tracked {
         }
         AppInstance appInstance = AppInstance.getInstance();
         appInstance.checkNotDeleted();
-        IterableUtils.consume(appInstance.components.getProvider(AnalyticsComponent.class));
-        Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+        AnalyticsComponent analytics = (AnalyticsComponent) IterableUtils.consume(appInstance.components.getProvider(AnalyticsComponent.class));
+        if (analytics != null) {
+            analytics.logEvent("fcm", event, bundle);
+        } else {
+            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+        }
     }
 }

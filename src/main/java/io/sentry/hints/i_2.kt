@@ -152,6 +152,7 @@ class i_2(@JvmField val l: Int) : h_2, n.v_2, o6.b_2, app.resource.D_2, x4.n_2 {
       var bsbDetails: u0? = null
       var sortCodeDetails: v0_2? = null
       var countryDetails: H0_2? = null
+      var upiDetails: String? = null
       var bankDetails: F0_2? = null
       var extraDetails: N0_2? = null
       // Case numbers come from the enum switch map generated for I0_2
@@ -215,11 +216,8 @@ class i_2(@JvmField val l: Int) : h_2, n.v_2, o6.b_2, app.resource.D_2, x4.n_2 {
           countryDetails = if (nested != null) H0_2(m4.a_2.i0("country", nested)) else null
         }
         9 -> {
-          // Read but not stored
           val nested = json.optJSONObject(type!!.l)
-          if (nested != null) {
-            m4.a_2.i0("vpa", nested)
-          }
+          upiDetails = if (nested != null) m4.a_2.i0("vpa", nested) else null
         }
         10 -> {
           val nested = json.optJSONObject(type!!.l)
@@ -247,7 +245,7 @@ class i_2(@JvmField val l: Int) : h_2, n.v_2, o6.b_2, app.resource.D_2, x4.n_2 {
           bsbDetails,
           sortCodeDetails,
           countryDetails,
-          null,
+          upiDetails,
           bankDetails,
           extraDetails,
       )

@@ -3,13 +3,16 @@ package io.ralbetia.padamvx.rideinfo.bellevex
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.Spinner
+import android.widget.TextView
 import app.alerts.PopupDialog
 import app.booking.book
 import app.booking.texts
@@ -20,14 +23,17 @@ import app.model.Trip
 import io.ralbetia.padamvx.App
 import io.ralbetia.padamvx.AppHarness
 import io.ralbetia.padamvx.R
+import settings.AppSettings
 import io.ralbetia.padamvx.utils.CodeScanner.CodeScannerActivity
 import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity
+import io.ralbetia.padamvx.rideinfo.bellevex.assistancebooking.changebooking.ChangeBookingDateSearchActivity
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,12 +109,11 @@ class BelleVexActivityTest {
         assertEquals(1, search.getJSONObject("reservation_info").getJSONArray("passengers").length())
     }
 
-    @Test
-    fun changingTheRidesDateProposesRidesOnTheDayPickedAndTheOneBookedMovesTheBookingAtItsHour() {
-        // A late hour, which the 12-hour picker (Robolectric's default locale) shows as 11 PM.
+    /** The change screen of a ride booked late tomorrow, with the day after picked. */
+    private fun changeToTheNextDay(): Pair<ChangeBookingDateSearchActivity, Calendar> {
         val ride = open(LocalDate.now(ZoneId.of("Europe/Paris")).plusDays(1).toString() + "T23:41").get()
         ride.findViewById<View>(R.id.ride_panel_small_text_button)!!.performClick()
-        val change = app.follow(ride)
+        val change = app.follow(ride) as ChangeBookingDateSearchActivity
         change.findViewById<ViewGroup>(R.id.blockChangeDate)!!.getChildAt(0).performClick()
         val day = Calendar.getInstance().apply { time = ride.mBooking.pickupDate; add(Calendar.DAY_OF_MONTH, 1) }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -116,6 +121,12 @@ class BelleVexActivityTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         app.settle()
+        return change to day
+    }
+
+    @Test
+    fun changingTheRidesDateProposesRidesOnTheDayPickedAndTheOneBookedMovesTheBookingAtItsHour() {
+        val (change, day) = changeToTheNextDay()
         change.findViewById<View>(R.id.btnChangeBookingValidate)!!.performClick()
         app.settle()
         val propositions = app.follow(change)
@@ -125,6 +136,35 @@ class BelleVexActivityTest {
         val moved = JSONObject(app.backend.call("GET", "customers/1/bookings/${booking.getInt("id")}/", token = app.backend.token()))
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time) + "T23:41", moved.getString("pickup_time").take(16))
         assertTrue(propositions.isFinishing)
+    }
+
+    @Test
+    fun aNewTimeShowsUnderItsOwnLabelAndTheDayPickedStaysAChange() {
+        // The phone is in Lyon, as the ride is.
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        AppSettings.current.formats.timeZone = TimeZone.getDefault()
+        try {
+            val (change) = changeToTheNextDay()
+            val hours = change.findViewById<NumberPicker>(R.id.nbPickerHours)!!
+            fun turn(to: Int) {
+                val from = hours.value
+                hours.value = to
+                shadowOf(hours).onValueChangeListener.onValueChange(hours, from, to)
+            }
+            val booked = hours.value
+            turn(booked % 12 + 1)
+            val pickup = change.changeTimeView.binding.secondaryView as TextView
+            assertEquals(change.getString(R.string.assistance_change_time_pickup_label), pickup.text.toString())
+            assertEquals(View.VISIBLE, pickup.visibility)
+            // Back to the booked hour: the day picked before is still a change to send.
+            turn(booked)
+            assertEquals(Typeface.DEFAULT, pickup.typeface)
+            assertTrue(change.findViewById<View>(R.id.btnChangeBookingValidate)!!.isEnabled)
+        } finally {
+            TimeZone.setDefault(deviceZone)
+            AppSettings.current.formats.timeZone = deviceZone
+        }
     }
 
     @Test

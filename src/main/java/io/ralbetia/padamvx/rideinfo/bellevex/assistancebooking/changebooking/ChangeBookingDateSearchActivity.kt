@@ -182,9 +182,8 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
         timeRestrictionType: TimeRestrictionType,
         date: Date?,
     ) {
-        // This cast requires the listener to pass a java.sql.Date or null. Any other Date subclass
-        // throws ClassCastException.
-        showTimeChange(timeRestrictionType, date as java.sql.Date?)
+        // The picker gives the time it shows as a plain Date.
+        showTimeChange(timeRestrictionType, date)
         updateValidateButton()
     }
 
@@ -192,7 +191,7 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
         timeRestrictionType: TimeRestrictionType,
         date: Date?,
     ) {
-        showTimeChange(timeRestrictionType, date as java.sql.Date?)
+        showTimeChange(timeRestrictionType, date)
         updateValidateButton()
     }
 
@@ -200,7 +199,7 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
         timeRestrictionType: TimeRestrictionType,
         date: Date?,
     ) {
-        showTimeChange(timeRestrictionType, date as java.sql.Date?)
+        showTimeChange(timeRestrictionType, date)
         updateValidateButton()
     }
 
@@ -208,16 +207,17 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
         timeRestrictionType: TimeRestrictionType,
         date: Date?,
     ) {
-        showTimeChange(timeRestrictionType, date as java.sql.Date?)
+        showTimeChange(timeRestrictionType, date)
         updateValidateButton()
     }
 
     private fun showTimeChange(
         timeRestrictionType: TimeRestrictionType,
-        date: java.sql.Date?,
+        date: Date?,
     ) {
         // Both branches compare this string with the booking's own time formatted the same way. A
-        // pick that formats identically counts as no change and resets the time view.
+        // pick that formats identically resets the time view, and is a change only when a day
+        // other than the booking's was picked.
         val strDate = a_2.K(date)
         when (timeRestrictionType) {
             TimeRestrictionType.PICKUP_TIME_RESTRICTION ->
@@ -233,13 +233,13 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
                     (binding.secondaryView as TextView).text =
                         StringFormatter.format(
                             changeTimeView.context.getString(
-                                R.string.assistance_change_time_dropoff_label,
+                                R.string.assistance_change_time_pickup_label,
                             ),
                             a_2.K(date),
                         )
                     (binding.secondaryView as TextView).typeface = Typeface.DEFAULT_BOLD
                 } else {
-                    hasChanges = false
+                    hasChanges = changeDateView.third != null
                     changeTimeView.reset()
                 }
 
@@ -252,13 +252,13 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), TimeSelectionLis
                     (binding.tertiaryView as TextView).text =
                         StringFormatter.format(
                             changeTimeView.context.getString(
-                                R.string.assistance_change_time_pickup_label,
+                                R.string.assistance_change_time_dropoff_label,
                             ),
                             a_2.K(date),
                         )
                     (binding.tertiaryView as TextView).typeface = Typeface.DEFAULT_BOLD
                 } else {
-                    hasChanges = false
+                    hasChanges = changeDateView.third != null
                     changeTimeView.reset()
                 }
 
