@@ -97,8 +97,9 @@ object m_2 {
         defaults: Int,
     ) {
         composer.startRestartGroup(-1)
+        val urlChanged = composer.changed(url)
         var slot = composer.rememberedValue()
-        if (slot === Composer.Empty) {
+        if (urlChanged || slot === Composer.Empty) {
             val hit = fetcher.cached(url)
             slot = mutableStateOf<Any?>(if (hit != null) LoadedImage(hit) else EmptyState.LOADING)
             composer.updateRememberedValue(slot)

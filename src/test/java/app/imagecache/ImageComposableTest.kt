@@ -74,6 +74,9 @@ class ImageComposableTest {
         val again = Composer()
         again.compose(content)
         assertSame(node.bitmap, (again.root.children.single().value as m_2.ImageNode).bitmap)
+        // The same composition given another url drops the old bitmap and fetches the new one.
+        val other = ImageContentLambda(url("/gone.png"), cache, "Logo", null, null, null, null, slot("loading"), slot("failed"), 0, 0)
+        assertEquals(listOf("failed"), composeUntilSettled(composer, other))
     }
 
     @Test

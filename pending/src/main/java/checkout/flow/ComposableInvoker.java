@@ -19,11 +19,11 @@ public final class ComposableInvoker extends Rb.l_2 implements Qb.e_2 {
     public final Object target;
 
     public ComposableInvoker(Object target, Object content, int changedFlags, int mode) {
+        super(2);
         this.mode = mode;
         this.target = target;
         this.content = content;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override // Qb.e_2
